@@ -1,0 +1,16 @@
+package app.editor.events;
+
+import app.view.BaseView;
+
+import java.util.List;
+
+/**
+ * View that receives the size and color lists and the current brush color.
+ */
+public interface SizesListener extends BaseView {
+    void setupSizesAdapter(List sizes);
+
+    void setupColorsAdapter(List colors);
+
+    void brushColorChanged(int color);
+}

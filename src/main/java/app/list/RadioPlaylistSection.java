@@ -1,0 +1,100 @@
+package app.list;
+
+import alarm.MusicPlayer;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valsania.datastruct.RadioInfo;
+import com.valsania.datastruct.RadioRss.RadioPlaylistData;
+
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+
+import app.section.SectionConfig;
+
+/**
+ * Section with at most one row, showing the current playlist entry of one radio.
+ */
+public class RadioPlaylistSection extends Section {
+
+    private RadioInfo radio = null;
+    private SectionListener listener = null;
+    private boolean showAction = false;
+
+    public RadioPlaylistSection(RadioInfo radio, SectionListener listener) {
+        super(SectionConfig.builder().itemLayout(2131558627).build());
+        this.radio = radio;
+        this.listener = listener;
+    }
+
+    @Override
+    public int a() {
+        // Returns 1 only when playlist data exists and its dummy flag is false; otherwise 0.
+        RadioPlaylistData playlistData = radio.playlistData;
+        if (playlistData != null && playlistData.dummy == false) return 1;
+        return 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder p(View view) {
+        return (new PlaylistItemHolder(view));
+    }
+
+    @Override
+    public void M(RecyclerView.ViewHolder holder, final int position) {
+        PlaylistItemHolder itemHolder = (PlaylistItemHolder) holder;
+
+        // Same condition as a(). Without data, or with dummy data, the row is left as it was.
+        if (radio.playlistData == null || radio.playlistData.dummy == true) return;
+
+        //action button
+        if (showAction) {
+            itemHolder.actionButton.setVisibility(View.VISIBLE);
+            // The icon follows player status only while this radio is the streaming item. Statuses
+            // 1 and 4 share an icon, and any other status leaves the icon unchanged.
+            if (MusicPlayer.getUniqueId() == radio.radio_id && MusicPlayer.isStreamPlaybackMode()) {
+                int stat = MusicPlayer.getStatus();
+                if (stat == 2) {
+                    itemHolder.actionButton.setImageResource(2131230915);
+                } else if (stat == 3) {
+                    itemHolder.actionButton.setImageResource(2131230926);
+                } else if (stat == 1) {
+                    itemHolder.actionButton.setImageResource(2131230922);
+                } else if (stat == 4) {
+                    itemHolder.actionButton.setImageResource(2131230922);
+                }
+            } else {
+                itemHolder.actionButton.setImageResource(2131230922);
+            }
+
+        } else
+            itemHolder.actionButton.setVisibility(View.GONE);
+
+        // Set even when the button is hidden. A tap reports onHeaderActionClick, not a per-item
+        // callback.
+        itemHolder.actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (listener != null) {
+                    listener.onHeaderActionClick();
+                }
+            }
+        });
+
+        itemHolder.timeView.setText(radio.playlistData.airTime);
+        itemHolder.titleView.setText(radio.playlistData.airTitle);
+        itemHolder.subtitleView.setText(radio.playlistData.airSubTitle);
+        itemHolder.descView.setText(radio.playlistData.airDesc);
+
+    }
+
+    /**
+     * Takes effect on the next bind; nothing is refreshed here.
+     */
+    public void setShowAction(boolean showAction) {
+        this.showAction = showAction;
+
+    }
+
+}

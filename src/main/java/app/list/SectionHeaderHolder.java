@@ -1,0 +1,18 @@
+package app.list;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class SectionHeaderHolder extends RecyclerView.ViewHolder {
+
+    public final TextView titleView;
+
+    public SectionHeaderHolder(View view) {
+        super(view);
+        // Looked up once per header; the id must exist in the header layout.
+        this.titleView = (TextView) view.findViewById(2131364998);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.network;
+
+import android.content.Context;
+
+/**
+ * Holds the gRPC client services and the server pool.
+ */
+public class ServiceContainer {
+
+    private Context context;
+
+    public ServerPool serverPool;
+    public MessageSyncClient userService;
+    public RadioSyncService radioService;
+    public UserServiceClient settingsService;
+    public BlogService blogService;
+    public AuthClient chatService;
+
+    /**
+     * All clients share one context. The pool's constructor reloads it, and with no entries yet
+     * that only resets its index.
+     */
+    public ServiceContainer(Context context) {
+        this.context = context;
+        this.serverPool = new ServerPool();
+        this.userService = new MessageSyncClient(context);
+        this.radioService = new RadioSyncService(context);
+        this.settingsService = new UserServiceClient(context);
+        this.blogService = new BlogService(context);
+        this.chatService = new AuthClient(context);
+    }
+}

@@ -1,0 +1,19 @@
+package com.valsania.englishradio.sharemgr;
+
+import util.LogUtil;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import app.core.ShareMgr;
+
+public class AlarmReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        LogUtil.logDebug("AlarmReceiver - try to restart Service");
+        // Receives the restart broadcast that AlarmService sends from onDestroy while the alarm is
+        // enabled.
+        ShareMgr.resumePlayback(context, null);
+    }
+}

@@ -1,0 +1,65 @@
+package com.valsania.englishradio.view.Blog;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
+
+import app.data.AppDataManager;
+
+public class MomentListActivity extends BasicBlogActivity
+{
+    @Override
+    public void     onUserLogin()
+    {
+        //do nothing
+    }
+
+    @Override
+    public void        onLikeCountClick()
+    {
+        // Clears badge counter 0, then publishes counter 1 to app badge 1.
+        AppDataManager.getInstance(getApplicationContext()).badgeCounter.reset(0);
+
+        ERApplication.getAppManager().updateBadge(1, AppDataManager.getInstance(getApplicationContext()).badgeCounter.getCount(1));
+
+        super.onLikeCountClick();
+    }
+
+    @Override
+    public void     onUserLogout()
+    {
+        //clear all
+        blogList.clear();
+        refreshAdapter();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        // Set before super.onCreate so the value is already in place during base-class setup.
+        publicFlag = 1;
+        super.onCreate(savedInstanceState);
+
+        //special for moments Page
+        TextView title = findViewById(R.id.title);
+        title.setText( getString(R.string.label_moments));
+    }
+
+    @Override
+    protected void onResume()
+    {
+        super.onResume();
+
+        boolean isChanged = ERApplication.getUserState().isChanged();
+        // When the user state is unchanged, each resume empties the list.
+        if(!isChanged)
+        {
+            //just reset the list
+            blogList.clear();
+            refreshAdapter();
+        }
+    }
+
+}

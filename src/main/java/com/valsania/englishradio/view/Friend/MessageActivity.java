@@ -1,0 +1,243 @@
+package com.valsania.englishradio.view.Friend;
+
+import alarm.BroadcastHelper;
+
+import app.base.PullRefreshActivity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageButton;
+
+import com.valsania.datastruct.UserContact;
+import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.view.ChatActivity;
+import com.valsania.englishradio.view.Login.LoginActivity;
+
+import app.core.ChatManager;
+import app.core.UserSessionManager;
+
+import appdata.AppDataManager;
+
+import chat.MessageListener;
+
+import adapter.MessageAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Conversation list read from the local database. It reloads on USER_MESSAGE_UPDATE and swaps to
+ * the sign-in view on logout.
+ */
+public class MessageActivity extends PullRefreshActivity implements MessageListener {
+
+    protected MessageAdapter adapter;
+    private ArrayList users = new ArrayList();
+    private boolean editing=false;
+    
+    
+	
+	
+	/**
+	 * Toggles edit mode. The flag is copied into every row so each row matches the current mode.
+	 */
+	public void OnClickDelete(View view)  { 
+		Animation animFadeIn = AnimationUtils.loadAnimation(this, 2130772040);
+		
+		
+		if (animFadeIn != null && view != null) {
+			view.startAnimation(animFadeIn);
+		}
+
+		
+		
+		editing=!editing;
+		ImageButton btn = (ImageButton)findViewById(2131362004);
+		if(btn!=null) {
+			if(editing)	btn.setImageResource(2131231130);
+			else btn.setImageResource(2131231128);
+		}
+
+		for(int i=0;i<users.size();i++) {
+			UserInfo user=(UserInfo)users.get(i);
+			user.editing=editing;
+		}
+		refreshAdapter();
+	}
+	public void OnClickLogin(View view) {
+		Intent intent = new Intent(MessageActivity.this, LoginActivity.class);
+		startActivity(intent);
+	}
+	
+	public void openChat(UserInfo user)
+	{
+		if(user==null)return;
+        // user 1 is the assistant account with its own message list
+        if(user.user_id== 1)
+        {
+            AppDataManager.getInstance(getApplicationContext()).counters.setAssistMsgCount(0);
+			
+			BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
+
+					
+            Intent intent=new Intent(MessageActivity.this,AssistMsgListActivity.class);
+            startActivity(intent);
+        }
+        else {
+            Intent intent = new Intent(MessageActivity.this, ChatActivity.class);
+            intent.putExtra("pal_id", user.user_id);
+            startActivity(intent);
+        }
+	}
+	
+	
+	public void refreshAdapter() {
+        if (adapter==null) {
+            adapter = new MessageAdapter(this, users, 2131558622, this);
+            innerListView.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
+        }
+
+    }
+
+	public void reloadUsers()
+    {
+        // Fills `users` in place. The adapter holds this same list, so it must not be replaced.
+        ERApplication.getAppService().database.loadMessageUsers(ERApplication.getUserDataManager().getCurrentUser().user_id,users);
+
+        for(int i=0;i<users.size();i++) {
+			UserInfo user=(UserInfo)users.get(i);
+            UserContact user_contact= ERApplication.getAppService().database.getContact(user.user_id);
+            // custom_desc is overwritten only when a saved contact exists for this user.
+            if(user_contact!=null)
+            {
+                user.custom_desc= user_contact.custom_desc;
+            }
+			// Rows that were just reloaded keep the current edit mode.
+			user.editing=editing;
+		}
+        refreshAdapter();
+    }
+
+    @Override
+    public void onAppBroadcast(Intent intent,String action) {
+
+        if(action.equals("USER_MESSAGE_UPDATE")){
+            reloadUsers();
+        }
+    }
+
+    @Override
+    public void onUserLogin()
+    {
+        messageManager.syncAssistMessages();
+        findViewById(2131363345).setVisibility(View.GONE);
+        setLoadingVisible(false);
+        reloadUsers();
+    }
+    @Override
+    public void onUserLogout()
+    {
+        findViewById(2131363345).setVisibility(View.VISIBLE);
+        setLoadingVisible(true);
+        users.clear();
+        refreshAdapter();
+    }
+
+    @Override
+    public void onItemAction(int index) {
+
+        if(index>=users.size()) return;
+        UserInfo user=(UserInfo)users.get(index);
+        if(user.user_id== 1) {
+            ERApplication.getAppService().database.clearAssistMessages();
+            AppDataManager.getInstance(getApplicationContext()).counters.setAssistMsgCount(0);
+        }
+
+        ERApplication.getAppService().database.deleteMessages(ERApplication.getUserDataManager().getCurrentUser().user_id,user.user_id);
+        messageManager.updateUnreadCount(0);
+        reloadUsers();
+	}
+
+	   @Override
+	   public void onItemClick(int item) {
+	        // Positions outside the list are ignored.
+	        if(item>=0&&item<users.size())
+	        {
+	            UserInfo user = (UserInfo)users.get(item);
+	            openChat(user);
+	
+	        }
+	    }
+
+	    @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        setContentView(2131558502);
+
+            ERApplication.getActivityRegistry().register(this);
+
+	        initListView(2131363403);
+	        // Back must be pressed twice to leave this screen.
+	        this.exitOnDoubleBack=true;
+	    }
+
+	    @Override
+	    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+	        super.onRestoreInstanceState(savedInstanceState);
+
+	        if(adapter!=null)
+	        {
+	            adapter.restoreState(savedInstanceState);
+	        }
+	    }
+
+	    @Override
+	    protected void onResume() {
+	        super.onResume();
+
+            View objSignIn=findViewById(2131363345);
+            View objBottomHeader=findViewById(2131363353);
+            if(userSession.isLoggedIn()) {
+                objSignIn.setVisibility(View.GONE);
+                objBottomHeader.setVisibility(View.VISIBLE);
+                setLoadingVisible(false);
+
+            }
+            else {
+                objSignIn.setVisibility(View.VISIBLE);
+                objBottomHeader.setVisibility(View.GONE);
+
+                setLoadingVisible(true);
+            }
+
+            reloadUsers();
+            // Updates the notification at notificationIdBase + 2 with the current unread count.
+            ERApplication.getAppService().updateNotification(ERApplication.getAppService().notificationIdBase+ 2,AppDataManager.getInstance(getApplicationContext()).counters.getUnreadMsgCount());
+	    }
+
+	    @Override
+	    protected void onSaveInstanceState(Bundle outState) {
+	        super.onSaveInstanceState(outState);
+	        
+	        if(adapter!=null) {
+	        	adapter.saveState(outState);
+	        }
+	        
+	    }
+
+
+
+
+
+	    /**
+	     * These fields are set from outside through MessageActivityBinder. onResume needs
+	     * userSession to be set.
+	     */
+	    UserSessionManager userSession;
+	    ChatManager messageManager;
+}

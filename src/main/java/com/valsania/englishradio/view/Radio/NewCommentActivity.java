@@ -1,0 +1,160 @@
+package com.valsania.englishradio.view.Radio;
+
+import alarm.BroadcastHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.base.BaseActivity;
+import app.core.AppConfig;
+import app.core.ChatManager;
+import app.util.AppUtils;
+import http2.HttpCallback;
+
+import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.ERApplication;
+
+import java.util.HashMap;
+
+import mehdi.sakout.fancybuttons.FancyButton;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Editor that both creates and updates comments. Update mode is chosen by the update_mode extra.
+ */
+public class NewCommentActivity extends BaseActivity {
+    private FancyButton loginButton;
+    private ProgressBar progressBar;
+    private int radioId;
+    private FancyButton sendButton;
+    private int recId = 0;
+    private boolean updateMode = false;
+    private String content = "";
+
+    public void OnClickLogin(View view) {
+        ERApplication.getServiceHub().checkLogin(this);
+    }
+
+    public void OnClickSend(View view) {
+        if (ERApplication.getServiceHub().checkLogin(this)) {
+            EditText editText = (EditText) findViewById(2131362245);
+            editText.setError(null);
+            String comment = editText.getText().toString().trim();
+            if (TextUtils.isEmpty(comment)) {
+                editText.setError(getString(2132017335));
+                return;
+            }
+            // The send button stays disabled until onFinish, so one request is in flight at a
+            // time.
+            this.sendButton.setEnabled(false);
+            this.progressBar.setVisibility(0);
+            int userId = ERApplication.getSettingsManager().getLoginUser().user_id;
+            UserInfo userInfo = ERApplication.getServiceHub().userStore.findUserInfo(userId);
+            // If the store has no entry for the logged-in user, the name is sent as an empty
+            // string.
+            String userName = userInfo != null ? userInfo.nick_nm : "";
+            String baseUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.liveRadioPath;
+            String url = !this.updateMode ? baseUrl + "/new_comment_2.php" : baseUrl + "/comment_update.php";
+            HashMap<String, String> map = new HashMap<>();
+            map.put("user_nm", userName);
+            map.put("radio_id", String.valueOf(this.radioId));
+            map.put("comment", comment);
+            map.put("sys_user_id", String.valueOf(userId));
+            // rec_id is 0 for a new comment. It only carries a real id in update mode.
+            map.put("rec_id", String.valueOf(this.recId));
+            ChatManager.addAuthParams(map);
+            ERApplication.getNetwork().send(url, map, new HttpCallback() {
+                @Override
+                public void onSuccess(int statusCode, String response) {
+                    try {
+                        if (new JSONObject(response).getInt("ret") == 0) {
+                            // The list activity listens for this broadcast and reloads itself. The
+                            // editor closes only when ret is 0.
+                            BroadcastHelper.sendAppBroadcast(new Intent("USER_COMMENT_UPDATE"));
+                            NewCommentActivity.this.finish();
+                        } else {
+                            AppUtils.showToast("");
+                        }
+                    } catch (JSONException e) {
+                    }
+                }
+
+                @Override
+                public void onFailure(int statusCode, Exception e) {
+                    AppUtils.showToast("");
+                    ERApplication.getServerRegistry().reportError();
+                }
+
+                @Override
+                public void onFinish() {
+                    NewCommentActivity.this.progressBar.setVisibility(4);
+                    NewCommentActivity.this.sendButton.setEnabled(true);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onUserLogin() {
+        refreshUserView();
+    }
+
+    @Override
+    public void onUserLogout() {
+        refreshUserView();
+    }
+
+    /**
+     * Called on create and on every login or logout. It swaps the login button for the user's
+     * avatar and nickname, then focuses the comment box.
+     */
+    public void refreshUserView() {
+        ImageView imageView = (ImageView) findViewById(2131363173);
+        if (ERApplication.getSettingsManager().isLoggedIn()) {
+            this.loginButton.setVisibility(4);
+            UserInfo userInfo = ERApplication.getServiceHub().userStore.findUserInfo(ERApplication.getSettingsManager().getLoginUser().user_id);
+            if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
+                ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView);
+            } else {
+                imageView.setImageResource(2131231124);
+            }
+            ((TextView) findViewById(2131364798)).setText(userInfo.nick_nm);
+        } else {
+            this.loginButton.setVisibility(0);
+            imageView.setImageResource(2131231124);
+        }
+        ((EditText) findViewById(2131362245)).requestFocus();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(2131558505);
+        Intent intent = getIntent();
+        this.radioId = intent.getIntExtra("radio_id", 0);
+        this.recId = intent.getIntExtra("rec_id", 0);
+        this.updateMode = intent.getBooleanExtra("update_mode", false);
+        // A null content extra becomes "", so the text box is always given a string.
+        if (this.updateMode) {
+            String stringExtra = intent.getStringExtra("content");
+            this.content = stringExtra;
+            if (stringExtra == null) {
+                this.content = "";
+            }
+            ((EditText) findViewById(2131362245)).setText(this.content);
+        }
+        this.progressBar = (ProgressBar) findViewById(2131364501);
+        // These views must be looked up before refreshUserView, which uses loginButton.
+        this.loginButton = (FancyButton) findViewById(2131362033);
+        this.sendButton = (FancyButton) findViewById(2131362061);
+        refreshUserView();
+    }
+}

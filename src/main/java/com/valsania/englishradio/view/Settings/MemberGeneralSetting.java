@@ -1,0 +1,97 @@
+package com.valsania.englishradio.view.Settings;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.Friend.FriendReqListActivity;
+
+import app.base.BaseActivity;
+import app.core.AppConfig;
+
+/**
+ * General settings. Each switch click writes its AppConfig field and saves at once, with no
+ * confirm step.
+ */
+public class MemberGeneralSetting extends BaseActivity
+{
+    public void OnClickSwitchAvatarOnly(View view) {
+        SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(2131364707);
+        AppConfig.avatarOnly = switchAvatarOnly.isChecked();
+        // Saved on every toggle so the value survives restarts.
+        AppConfig.save(this);
+    }
+
+    public void OnClickSwitchAutoLogin(View view) {
+        SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(2131364706);
+        AppConfig.autoLogin = switchAutoLogin.isChecked();
+        AppConfig.save(this);
+    }
+
+    public void OnClickSwitchLowQuality(View view) {
+        SwitchMaterial switchLowQuality = (SwitchMaterial) findViewById(2131364721);
+        AppConfig.lowQuality = switchLowQuality.isChecked();
+        AppConfig.save(this);
+    }
+
+    public void OnClickSwitchLegacyVideoPlugin(View view) {
+        SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(2131364721);
+        // The switch means "legacy", so it is stored inverted: checked sets newVideoPlugin to
+        // false.
+        AppConfig.newVideoPlugin = !switchLegacyPlugin.isChecked();
+        AppConfig.save(this);
+    }
+
+    public void OnClickViewRequest(View view) {
+
+        // Taps are ignored while logged out.
+        if (!ERApplication.getSettingsManager().isLoggedIn()) return;
+
+        Intent intent = new Intent(this, FriendReqListActivity.class);
+        intent.putExtra("from_flag", true);
+        startActivity(intent);
+    }
+
+    public void OnClickViewLikeMe(View view) {
+
+        UserInfo userInfo = ERApplication.getServiceHub().userCache.getUserInfo(ERApplication.getSettingsManager().getUser().user_id);
+        // member_status 0 blocks the screen and any other value opens it. The cache must hold the
+        // current user.
+        if (userInfo.member_status == 0)
+            return;
+
+        startActivity(new Intent(this, UserLikeMeActivity.class));
+    }
+
+    public void loadSwitchStates() {
+        SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(2131364707);
+        switchAvatarOnly.setChecked(AppConfig.avatarOnly);
+
+        SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(2131364706);
+        switchAutoLogin.setChecked(AppConfig.autoLogin);
+
+        findViewById(2131363361).setVisibility(View.VISIBLE);
+
+        SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(2131364721);
+        // Same inversion as the click handler: a legacy switch reflects !newVideoPlugin.
+        switchLegacyPlugin.setChecked(!AppConfig.newVideoPlugin);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_member_general_setting);
+
+
+        View thisView = findViewById(R.id.MsgToolbar);
+        // The toolbar is optional in the layout.
+        if (thisView != null)
+            thisView.setElevation(6.0f);
+
+        loadSwitchStates();
+    }
+}

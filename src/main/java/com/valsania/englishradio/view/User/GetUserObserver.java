@@ -1,0 +1,48 @@
+package com.valsania.englishradio.view.User;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.valsania.app.grpc.GrpcUserServiceOuterClass;
+import com.valsania.englishradio.ERApplication;
+
+import io.grpc.stub.StreamObserver;
+
+/**
+ * Receives one proxy response and hands it to the main thread, since the task changes views.
+ */
+class GetUserObserver implements StreamObserver<GrpcUserServiceOuterClass.GrpcGetUserResponse> {
+    final UserListActivity activity;
+    final int pageIndex;
+
+    GetUserObserver(UserListActivity activity, int pageIndex) {
+        this.activity = activity;
+        this.pageIndex = pageIndex;
+    }
+
+    public void onResponse(GrpcUserServiceOuterClass.GrpcGetUserResponse response) {
+        new Handler(Looper.getMainLooper()).post(new GetUserResponseTask(this, response));
+    }
+
+    /**
+     * Stops the refresh state, reports the error, then retries the same page over HTTP.
+     */
+    @Override
+    public void onError(Throwable t) {
+        activity.finishRefresh();
+        activity.stopRefresh();
+        activity.grid.N();
+        activity.isRefreshing = false;
+        ERApplication.getProxyManager().proxyService.reportError(t);
+        activity.loadUsersFromServer(pageIndex);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onNext(GrpcUserServiceOuterClass.GrpcGetUserResponse value) {
+        onResponse(value);
+    }
+}

@@ -1,0 +1,39 @@
+package net.zalmetix.iquephoto.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+/**
+ * Fills the ViewHolder's view fields from its item layout and clears them again on unbind.
+ */
+public class ImageAlbumsAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private ImageAlbumsAdapter.ViewHolder target;
+
+  public ImageAlbumsAdapter$ViewHolder_ViewBinding(ImageAlbumsAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // These ids mirror the @BindView annotations on ViewHolder, so change both together.
+    target.title = ViewFinder.findRequiredViewAsType(source, 2131364832, "field 'title'", TextView.class);
+    target.folderImage = ViewFinder.findRequiredViewAsType(source, 2131363194, "field 'folderImage'", ImageView.class);
+    target.progressBar = ViewFinder.findRequiredViewAsType(source, 2131364507, "field 'progressBar'", ProgressBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    // target is cleared before the fields, so a second unbind finds null and throws.
+    ImageAlbumsAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.folderImage = null;
+    target.progressBar = null;
+  }
+}

@@ -1,0 +1,37 @@
+package net.zalmetix.iquephoto.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+/**
+ * Fills title, image and overlaySelected from the item layout and clears them on unbind.
+ */
+public class OverlaysAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private OverlaysAdapter.ViewHolder target;
+
+  public OverlaysAdapter$ViewHolder_ViewBinding(OverlaysAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // These ids mirror the @BindView annotations on ViewHolder, so change both together.
+    target.title = ViewFinder.findRequiredViewAsType(source, 2131364834, "field 'title'", TextView.class);
+    target.image = ViewFinder.findRequiredViewAsType(source, 2131363199, "field 'image'", ImageView.class);
+    target.overlaySelected = ViewFinder.findRequiredViewAsType(source, 2131363200, "field 'overlaySelected'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // target is cleared first, so a second unbind throws instead of running again.
+    OverlaysAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.image = null;
+    target.overlaySelected = null;
+  }
+}

@@ -1,0 +1,36 @@
+package net.zalmetix.iquephoto.adapters;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+/**
+ * Fills title and image from the item layout and clears them again on unbind.
+ */
+public class StickerSetAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private StickerSetAdapter.ViewHolder target;
+
+  public StickerSetAdapter$ViewHolder_ViewBinding(StickerSetAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // These ids mirror the @BindView annotations on ViewHolder, so change both together.
+    target.title = ViewFinder.findRequiredViewAsType(source, 2131364835, "field 'title'", TextView.class);
+    target.image = ViewFinder.findRequiredViewAsType(source, 2131363202, "field 'image'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // target is cleared first, so a second unbind throws instead of clearing again.
+    StickerSetAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.image = null;
+  }
+}

@@ -1,0 +1,64 @@
+package net.zalmetix.iquephoto.ui.activities;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import net.zalmetix.iquephoto.core.ImageEditorView;
+
+import ui.click.c_2;
+
+/**
+ * Binds the editor's views and the undo click to EditorActivity, and clears them again in unbind.
+ */
+public class EditorActivity_ViewBinding implements Unbinder {
+    private EditorActivity target;
+
+    /**
+     * Kept so unbind can detach the click listener from the undo button.
+     */
+    private View undoButtonView;
+
+    public EditorActivity_ViewBinding(EditorActivity target, View source) {
+        this.target = target;
+        target.mToolbar = c_2.c(source, 2131364866, "field 'mToolbar'", Toolbar.class);
+
+        // One view backs both the mUndoButton field and the onClickUndo handler, so it is looked
+        // up once and reused.
+        View viewUndo = c_2.b(source, 2131362120, "field 'mUndoButton' and method 'onClickUndo'");
+
+        target.mUndoButton = c_2.a(viewUndo, 2131362120, "field 'mUndoButton'", Button.class);
+        undoButtonView = viewUndo;
+        viewUndo.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickUndo();
+            }
+        });
+        target.mImageEditorView = c_2.c(source, 2131363193, "field 'mImageEditorView'", ImageEditorView.class);
+
+        target.mFragmentContainer = c_2.c(source, 2131363097, "field 'mFragmentContainer'", FrameLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        EditorActivity target = this.target;
+        // A second unbind fails here, because target is nulled straight after the first one.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mToolbar = null;
+        target.mUndoButton = null;
+        target.mImageEditorView = null;
+        target.mFragmentContainer = null;
+
+        // Removing the listener stops the button from holding on to the activity through the
+        // anonymous handler.
+        undoButtonView.setOnClickListener(null);
+        undoButtonView = null;
+    }
+}

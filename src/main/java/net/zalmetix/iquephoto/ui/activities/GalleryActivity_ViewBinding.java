@@ -1,0 +1,26 @@
+package net.zalmetix.iquephoto.ui.activities;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import ui.click.c_2;
+
+/**
+ * Unlike the editor and preview bindings, this one keeps no reference to its target or to any
+ * bound view.
+ */
+public class GalleryActivity_ViewBinding implements Unbinder {
+
+    public GalleryActivity_ViewBinding(GalleryActivity target, View source) {
+        Toolbar toolbar = c_2.c(source, 2131364867, "field 'mToolbar'", Toolbar.class);
+        throw null;
+    }
+
+    @Override
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

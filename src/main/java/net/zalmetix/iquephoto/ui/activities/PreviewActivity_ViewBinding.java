@@ -1,0 +1,101 @@
+package net.zalmetix.iquephoto.ui.activities;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.isseiaoki.simplecropview.CropImageView;
+
+import ui.click.c_2;
+
+/**
+ * Binds the toolbar, tabs and crop view to PreviewActivity, and wires the four flip and rotate
+ * buttons to its click methods.
+ */
+public class PreviewActivity_ViewBinding implements Unbinder {
+    private PreviewActivity target;
+
+    /**
+     * Each button view is kept in its own field so that unbind can detach that button's listener.
+     */
+    private View flipHorizontalButtonView;
+
+    private View flipVerticalButtonView;
+
+    private View rotateLeftButtonView;
+
+    private View rotateRightButtonView;
+
+    public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
+        this.target = target;
+        target.mToolbar = c_2.c(source, 2131364868, "field 'mToolbar'", Toolbar.class);
+        target.mTabLayout = c_2.c(source, 2131364690, "field 'mTabLayout'", TabLayout.class);
+        target.mCropImageView = c_2.c(source, 2131362183, "field 'mCropImageView'", CropImageView.class);
+
+        // The flip and rotate buttons are bound only to methods, so no target field is assigned
+        // for them.
+        View fliphoriBtnSource = c_2.b(source, 2131362111, "method 'onClickFlipHorizontal'");
+        flipHorizontalButtonView = fliphoriBtnSource;
+        fliphoriBtnSource.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickFlipHorizontal();
+            }
+        });
+
+        View flipVerticalBtnSource = c_2.b(source, 2131362112, "method 'onClickFlipVertical'");
+        flipVerticalButtonView = flipVerticalBtnSource;
+        flipVerticalBtnSource.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickFlipVertical();
+            }
+        });
+
+        View rotateLeftBtnSource = c_2.b(source, 2131362115, "method 'onClickRotateLeft'");
+        rotateLeftButtonView = rotateLeftBtnSource;
+        rotateLeftBtnSource.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickRotateLeft();
+            }
+        });
+
+        View rotateRightBtnSource = c_2.b(source, 2131362116, "method 'onClickRotateRight'");
+        rotateRightButtonView = rotateRightBtnSource;
+        rotateRightBtnSource.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View v) {
+                target.onClickRotateRight();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PreviewActivity target = this.target;
+        // A second unbind fails here, because target is nulled straight after the first one.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        // Nulled before the fields are cleared, so a repeat call is rejected even if clearing
+        // fails partway.
+        this.target = null;
+
+        target.mToolbar = null;
+        target.mTabLayout = null;
+        target.mCropImageView = null;
+
+        // Each listener refers to the activity, so it is removed before the button reference is
+        // dropped.
+        flipHorizontalButtonView.setOnClickListener(null);
+        flipHorizontalButtonView = null;
+        flipVerticalButtonView.setOnClickListener(null);
+        flipVerticalButtonView = null;
+        rotateLeftButtonView.setOnClickListener(null);
+        rotateLeftButtonView = null;
+        rotateRightButtonView.setOnClickListener(null);
+        rotateRightButtonView = null;
+    }
+}

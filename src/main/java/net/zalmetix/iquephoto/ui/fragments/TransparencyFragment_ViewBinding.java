@@ -1,0 +1,65 @@
+package net.zalmetix.iquephoto.ui.fragments;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import net.zalmetix.iquephoto.R;
+
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
+
+/**
+ * Binds the seek bar and value label of a TransparencyFragment and routes the apply and cancel
+ * buttons to its handlers.
+ */
+public class TransparencyFragment_ViewBinding implements Unbinder {
+    private TransparencyFragment target;
+
+    private View applyView;
+    private View cancelView;
+
+    public TransparencyFragment_ViewBinding(TransparencyFragment target, View source) {
+        this.target = target;
+
+        target.mSeekBar = x0.c_2.c(source, R.id.seekBar, "field 'mSeekBar'", DiscreteSeekBar.class);
+        target.mCurrentValueTextView = x0.c_2.c(source, R.id.textView_value, "field 'mCurrentValueTextView'", TextView.class);
+
+        View view;
+        view = x0.c_2.b(source, R.id.button_apply, "method 'onClickApply'");
+        applyView = view;
+        view.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View p0) {
+                target.onClickApply();
+            }
+        });
+        view = x0.c_2.b(source, R.id.button_cancel, "method 'onClickCancel'");
+        cancelView = view;
+        view.setOnClickListener(new x0.b_2() {
+            @Override
+            public void b(View p0) {
+                target.onClickCancel();
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        // Copied to a local because this.target is nulled before the fragment's fields are
+        // cleared.
+        TransparencyFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mSeekBar = null;
+        target.mCurrentValueTextView = null;
+
+        // Detaching the listeners drops their hold on the fragment. Nulling the fields means the
+        // binding keeps no views either.
+        applyView.setOnClickListener(null);
+        applyView = null;
+        cancelView.setOnClickListener(null);
+        cancelView = null;
+    }
+}

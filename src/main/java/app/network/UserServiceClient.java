@@ -3,13 +3,13 @@ package app.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.valsania.app.grpc.GrpcPackage$GrpcKeyValuePair;
-import com.valsania.app.grpc.GrpcPackage$GrpcResponseHeader;
-import com.valsania.app.grpc.GrpcUserServiceOuterClass$GrpcGetUserRequest;
-import com.valsania.app.grpc.GrpcUserServiceOuterClass$GrpcSetUserRequest;
-import com.valsania.app.grpc.GrpcUserServiceOuterClass$GrpcSetUserResponse;
-import com.valsania.app.grpc.GrpcUserServiceOuterClass$GrpcUserInfo;
-import com.valsania.app.grpc.GrpcUserServiceOuterClass$SET_USER_ACT;
+import com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair;
+import com.valsania.app.grpc.GrpcPackage.GrpcResponseHeader;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcGetUserRequest;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcSetUserRequest;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcSetUserResponse;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserInfo;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.SET_USER_ACT;
 import com.valsania.app.grpc.UserServiceGrpc;
 import com.valsania.datastruct.UserInfo;
 import com.valsania.englishradio.ERApplication;
@@ -64,7 +64,7 @@ public class UserServiceClient  extends GrpcClient {
             // the channel since the last call.
             userStub  = UserServiceGrpc.newStub(channel);
 
-            GrpcUserServiceOuterClass$GrpcGetUserRequest.Builder builder = GrpcUserServiceOuterClass$GrpcGetUserRequest.newBuilder();
+            GrpcUserServiceOuterClass.GrpcGetUserRequest.Builder builder = GrpcUserServiceOuterClass.GrpcGetUserRequest.newBuilder();
 
 
             builder.setUser(buildUserHeader());
@@ -73,11 +73,11 @@ public class UserServiceClient  extends GrpcClient {
             // Params follow HashMap iteration order, so their order on the wire is unspecified.
             for (String key : dict.keySet()) {
                 String value = dict.get(key);
-                GrpcPackage$GrpcKeyValuePair pp = GrpcPackage$GrpcKeyValuePair.newBuilder().setKey(key).setValue(value).build();
+                GrpcPackage.GrpcKeyValuePair pp = GrpcPackage.GrpcKeyValuePair.newBuilder().setKey(key).setValue(value).build();
                 builder.addParams(pp);
             }
 
-            GrpcUserServiceOuterClass$GrpcGetUserRequest request = builder.build();
+            GrpcUserServiceOuterClass.GrpcGetUserRequest request = builder.build();
 
              userStub.getUsers(request,observer);
 
@@ -107,7 +107,7 @@ public class UserServiceClient  extends GrpcClient {
             }
             userStub  = UserServiceGrpc.newStub(channel);
 
-            GrpcUserServiceOuterClass$GrpcGetUserRequest.Builder builder = GrpcUserServiceOuterClass$GrpcGetUserRequest.newBuilder();
+            GrpcUserServiceOuterClass.GrpcGetUserRequest.Builder builder = GrpcUserServiceOuterClass.GrpcGetUserRequest.newBuilder();
 
 
             builder.setUser(buildUserHeader());
@@ -116,7 +116,7 @@ public class UserServiceClient  extends GrpcClient {
             for (Long ids : idArray)
                 builder.addIds(ids);
 
-            GrpcUserServiceOuterClass$GrpcGetUserRequest request = builder.build();
+            GrpcUserServiceOuterClass.GrpcGetUserRequest request = builder.build();
 
             userStub.getUsers(request,observer);
 
@@ -134,7 +134,7 @@ public class UserServiceClient  extends GrpcClient {
      * Dict entries go out as extras through syncUserAct. The return value means the same as in
      * getUser.
      */
-    public boolean setUser(GrpcUserServiceOuterClass$SET_USER_ACT act, HashMap<String,String>dict, StreamObserver<GrpcUserServiceOuterClass$GrpcSetUserResponse> observer)
+    public boolean setUser(GrpcUserServiceOuterClass.SET_USER_ACT act, HashMap<String,String>dict, StreamObserver<GrpcUserServiceOuterClass.GrpcSetUserResponse> observer)
     {
         try {
             if (channel==null ){
@@ -144,7 +144,7 @@ public class UserServiceClient  extends GrpcClient {
             }
             userStub  = UserServiceGrpc.newStub(channel);
 
-            GrpcUserServiceOuterClass$GrpcSetUserRequest.Builder builder = GrpcUserServiceOuterClass$GrpcSetUserRequest.newBuilder();
+            GrpcUserServiceOuterClass.GrpcSetUserRequest.Builder builder = GrpcUserServiceOuterClass.GrpcSetUserRequest.newBuilder();
 
 
             builder.setUser(buildUserHeader());
@@ -152,11 +152,11 @@ public class UserServiceClient  extends GrpcClient {
             builder.setAct(act);
             for (String key : dict.keySet()) {
                 String value = dict.get(key);
-                GrpcPackage$GrpcKeyValuePair pp = buildStringPair(key, value);
+                GrpcPackage.GrpcKeyValuePair pp = buildStringPair(key, value);
                 builder.addExtras(pp);
             }
 
-            GrpcUserServiceOuterClass$GrpcSetUserRequest request = builder.build();
+            GrpcUserServiceOuterClass.GrpcSetUserRequest request = builder.build();
 
             userStub.syncUserAct(request,observer);
 
@@ -189,9 +189,9 @@ public class UserServiceClient  extends GrpcClient {
         HashMap<String,String> dict = new HashMap<String, String>();
         dict.put("reset","1");
 
-         ERApplication.getProxyManager().userClient.setUser(GrpcUserServiceOuterClass$SET_USER_ACT.DELETE_LOCATION, dict, new StreamObserver<GrpcUserServiceOuterClass$GrpcSetUserResponse>() {
+         ERApplication.getProxyManager().userClient.setUser(GrpcUserServiceOuterClass.SET_USER_ACT.DELETE_LOCATION, dict, new StreamObserver<GrpcUserServiceOuterClass.GrpcSetUserResponse>() {
             @Override
-            public void onNext(GrpcUserServiceOuterClass$GrpcSetUserResponse resp) {
+            public void onNext(GrpcUserServiceOuterClass.GrpcSetUserResponse resp) {
                 handleResponse(resp);
             }
 
@@ -211,9 +211,9 @@ public class UserServiceClient  extends GrpcClient {
     /**
      * The cached country is cleared only on ST_SUCCESS. Any other code leaves it unchanged.
      */
-    private void handleResponse(GrpcUserServiceOuterClass$GrpcSetUserResponse resp)
+    private void handleResponse(GrpcUserServiceOuterClass.GrpcSetUserResponse resp)
     {
-        if (resp.getResp().getRetCode() == GrpcPackage$GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS)
+        if (resp.getResp().getRetCode() == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS)
         {
             ERApplication.getSettingsManager().getCurrentUser().user_geo_country = "";
         }
@@ -222,7 +222,7 @@ public class UserServiceClient  extends GrpcClient {
      /**
       * Builds a new UserInfo from the gRPC message. The message itself is not modified.
       */
-     public UserInfo toUserInfo(GrpcUserServiceOuterClass$GrpcUserInfo _user)
+     public UserInfo toUserInfo(GrpcUserServiceOuterClass.GrpcUserInfo _user)
      {
          UserInfo user = new UserInfo();
 

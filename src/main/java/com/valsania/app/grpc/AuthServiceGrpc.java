@@ -22,15 +22,15 @@ public abstract class AuthServiceGrpc {
       synchronized (AuthServiceGrpc.class) {
         if ((authActionDescriptor = AuthServiceGrpc.authActionDescriptor) == null) {
           AuthServiceGrpc.authActionDescriptor = authActionDescriptor =
-              MethodDescriptor.<GrpcAuthServiceOuterClass$GrpcAuthRequest, GrpcAuthServiceOuterClass$GrpcAuthResponse>g()
+              MethodDescriptor.<GrpcAuthServiceOuterClass.GrpcAuthRequest, GrpcAuthServiceOuterClass.GrpcAuthResponse>g()
               .f(MethodDescriptor.MethodType.UNARY)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcAuthService", "authAction"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcAuthServiceOuterClass$GrpcAuthRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcAuthServiceOuterClass.GrpcAuthRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcAuthServiceOuterClass$GrpcAuthResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcAuthServiceOuterClass.GrpcAuthResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -62,7 +62,7 @@ public abstract class AuthServiceGrpc {
       super(channel, callOptions);
     }
 
-    public void authAction(GrpcAuthServiceOuterClass$GrpcAuthRequest request,
+    public void authAction(GrpcAuthServiceOuterClass.GrpcAuthRequest request,
         io.grpc.stub.e_2 responseObserver) {
       ClientCalls.c(
           b().h(getAuthActionMethod(), a()), request, responseObserver);

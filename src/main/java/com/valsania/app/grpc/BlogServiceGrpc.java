@@ -19,15 +19,15 @@ public abstract class BlogServiceGrpc {
       synchronized (BlogServiceGrpc.class) {
         if ((getBlogReviewUsersDescriptor = BlogServiceGrpc.getBlogReviewUsersDescriptor) == null) {
           BlogServiceGrpc.getBlogReviewUsersDescriptor = getBlogReviewUsersDescriptor =
-              MethodDescriptor.<GrpcBlogServiceOuterClass$GrpcGetBlogRequest, GrpcBlogServiceOuterClass$GrpcGetBlogResponse>g()
+              MethodDescriptor.<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogResponse>g()
               .f(MethodDescriptor.MethodType.UNARY)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcBlogService", "getBlogReviewUsers"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcBlogServiceOuterClass$GrpcGetBlogRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcBlogServiceOuterClass$GrpcGetBlogResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -50,15 +50,15 @@ public abstract class BlogServiceGrpc {
       synchronized (BlogServiceGrpc.class) {
         if ((getBlogsDescriptor = BlogServiceGrpc.getBlogsDescriptor) == null) {
           BlogServiceGrpc.getBlogsDescriptor = getBlogsDescriptor =
-              MethodDescriptor.<GrpcBlogServiceOuterClass$GrpcGetBlogRequest, GrpcBlogServiceOuterClass$GrpcGetBlogResponse>g()
+              MethodDescriptor.<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogResponse>g()
               .f(MethodDescriptor.MethodType.UNARY)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcBlogService", "getBlogs"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcBlogServiceOuterClass$GrpcGetBlogRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcBlogServiceOuterClass$GrpcGetBlogResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -94,13 +94,13 @@ public abstract class BlogServiceGrpc {
      * Both stub methods take a GrpcGetBlogRequest. The descriptor chosen, not the request type,
      * decides which server method runs.
      */
-    public void getBlogReviewUsers(GrpcBlogServiceOuterClass$GrpcGetBlogRequest request,
+    public void getBlogReviewUsers(GrpcBlogServiceOuterClass.GrpcGetBlogRequest request,
         io.grpc.stub.e_2 responseObserver) {
       ClientCalls.c(
           b().h(getGetBlogReviewUsersMethod(), a()), request, responseObserver);
     }
 
-    public void getBlogs(GrpcBlogServiceOuterClass$GrpcGetBlogRequest request,
+    public void getBlogs(GrpcBlogServiceOuterClass.GrpcGetBlogRequest request,
         io.grpc.stub.e_2 responseObserver) {
       ClientCalls.c(
           b().h(getGetBlogsMethod(), a()), request, responseObserver);

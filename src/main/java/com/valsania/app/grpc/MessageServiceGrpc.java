@@ -21,15 +21,15 @@ public abstract class MessageServiceGrpc {
           // The wire name is "GrpcSendPlainChatMsg", not the Java method name. Renaming
           // sendPlainChatMsg does not change what is called.
           MessageServiceGrpc.sendPlainChatMsgDescriptor = sendPlainChatMsgDescriptor =
-              MethodDescriptor.<GrpcMessageServiceOuterClass$GrpcSendChatMsgRequest, GrpcMessageServiceOuterClass$GrpcSendChatMsgResponse>g()
+              MethodDescriptor.<GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest, GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse>g()
               .f(MethodDescriptor.MethodType.UNARY)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcMessageService", "GrpcSendPlainChatMsg"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcMessageServiceOuterClass$GrpcSendChatMsgRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcMessageServiceOuterClass$GrpcSendChatMsgResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -46,15 +46,15 @@ public abstract class MessageServiceGrpc {
         if ((syncChatMsgDescriptor = MessageServiceGrpc.syncChatMsgDescriptor) == null) {
           // BIDI_STREAMING, unlike the unary send call. Its wire name is "GrpcSyncChatMsg".
           MessageServiceGrpc.syncChatMsgDescriptor = syncChatMsgDescriptor =
-              MethodDescriptor.<GrpcMessageServiceOuterClass$GrpcChatMsgSyncRequest, GrpcMessageServiceOuterClass$GrpcChatMsgSyncResponse>g()
+              MethodDescriptor.<GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest, GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse>g()
               .f(MethodDescriptor.MethodType.BIDI_STREAMING)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcMessageService", "GrpcSyncChatMsg"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcMessageServiceOuterClass$GrpcChatMsgSyncRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcMessageServiceOuterClass$GrpcChatMsgSyncResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -86,7 +86,7 @@ public abstract class MessageServiceGrpc {
       super(channel, callOptions);
     }
 
-    public void sendPlainChatMsg(GrpcMessageServiceOuterClass$GrpcSendChatMsgRequest request,
+    public void sendPlainChatMsg(GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest request,
         io.grpc.stub.e_2 responseObserver) {
       ClientCalls.c(
           b().h(getSendPlainChatMsgMethod(), a()), request, responseObserver);

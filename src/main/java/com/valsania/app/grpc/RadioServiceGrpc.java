@@ -19,15 +19,15 @@ public abstract class RadioServiceGrpc {
       synchronized (RadioServiceGrpc.class) {
         if ((syncRadioDescriptor = RadioServiceGrpc.syncRadioDescriptor) == null) {
           RadioServiceGrpc.syncRadioDescriptor = syncRadioDescriptor =
-              MethodDescriptor.<GrpcRadioServiceOuterClass$GrpcSyncRadioRequest, GrpcRadioServiceOuterClass$GrpcSyncRadioResponse>g()
+              MethodDescriptor.<GrpcRadioServiceOuterClass.GrpcSyncRadioRequest, GrpcRadioServiceOuterClass.GrpcSyncRadioResponse>g()
               .f(MethodDescriptor.MethodType.BIDI_STREAMING)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcRadioService", "GrpcSyncRadio"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcRadioServiceOuterClass$GrpcSyncRadioRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcRadioServiceOuterClass.GrpcSyncRadioRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcRadioServiceOuterClass$GrpcSyncRadioResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcRadioServiceOuterClass.GrpcSyncRadioResponse.getDefaultInstance()))
               .a();
         }
       }

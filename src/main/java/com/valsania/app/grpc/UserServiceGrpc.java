@@ -19,15 +19,15 @@ public abstract class UserServiceGrpc {
       synchronized (UserServiceGrpc.class) {
         if ((getUsersDescriptor = UserServiceGrpc.getUsersDescriptor) == null) {
           UserServiceGrpc.getUsersDescriptor = getUsersDescriptor =
-              MethodDescriptor.<GrpcUserServiceOuterClass$GrpcGetUserRequest, GrpcUserServiceOuterClass$GrpcGetUserResponse>g()
+              MethodDescriptor.<GrpcUserServiceOuterClass.GrpcGetUserRequest, GrpcUserServiceOuterClass.GrpcGetUserResponse>g()
               .f(MethodDescriptor.MethodType.UNARY)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcUserService", "getUsers"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcUserServiceOuterClass$GrpcGetUserRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcGetUserRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcUserServiceOuterClass$GrpcGetUserResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcGetUserResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -48,15 +48,15 @@ public abstract class UserServiceGrpc {
           // UNARY, despite the "sync" name it shares with the streaming chat and radio calls. It
           // takes one GrpcSetUserRequest per call.
           UserServiceGrpc.syncUserActDescriptor = syncUserActDescriptor =
-              MethodDescriptor.<GrpcUserServiceOuterClass$GrpcSetUserRequest, GrpcUserServiceOuterClass$GrpcSetUserResponse>g()
+              MethodDescriptor.<GrpcUserServiceOuterClass.GrpcSetUserRequest, GrpcUserServiceOuterClass.GrpcSetUserResponse>g()
               .f(MethodDescriptor.MethodType.UNARY)
               .b(MethodDescriptor.b(
                   "com.valsania.app.grpc.GrpcUserService", "syncUserAct"))
               .e(true)
               .c(
-                  f4.b_2.b(GrpcUserServiceOuterClass$GrpcSetUserRequest.getDefaultInstance()))
+                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcSetUserRequest.getDefaultInstance()))
               .d(
-                  f4.b_2.b(GrpcUserServiceOuterClass$GrpcSetUserResponse.getDefaultInstance()))
+                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcSetUserResponse.getDefaultInstance()))
               .a();
         }
       }
@@ -88,7 +88,7 @@ public abstract class UserServiceGrpc {
       super(channel, callOptions);
     }
 
-    public void getUsers(GrpcUserServiceOuterClass$GrpcGetUserRequest request,
+    public void getUsers(GrpcUserServiceOuterClass.GrpcGetUserRequest request,
         io.grpc.stub.e_2 responseObserver) {
       ClientCalls.c(
           b().h(getGetUsersMethod(), a()), request, responseObserver);
@@ -97,7 +97,7 @@ public abstract class UserServiceGrpc {
     /**
      * Sends a single request, unlike syncChatMsg and syncRadio, which take no request argument.
      */
-    public void syncUserAct(GrpcUserServiceOuterClass$GrpcSetUserRequest request,
+    public void syncUserAct(GrpcUserServiceOuterClass.GrpcSetUserRequest request,
         io.grpc.stub.e_2 responseObserver) {
       ClientCalls.c(
           b().h(getSyncUserActMethod(), a()), request, responseObserver);

@@ -173,6 +173,34 @@ public enum AUTH_ACT
   }
 }
 
+public interface GrpcAuthRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  com.valsania.app.grpc.GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  com.valsania.app.grpc.GrpcPackage.GrpcAppHeader getApp();
+
+  /**
+   * @return The enum numeric value on the wire for act.
+   */
+  int getActValue();
+
+  /**
+   * @return The act, or UNRECOGNIZED for an unknown wire value.
+   */
+  com.valsania.app.grpc.GrpcAuthServiceOuterClass.AUTH_ACT getAct();
+
+  java.util.List<com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair> getParamsList();
+
+  int getParamsCount();
+
+  com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair getParams(int index);
+}
+
 public static final class GrpcAuthRequest extends
     com.google.protobuf.GeneratedMessageLite<
         GrpcAuthServiceOuterClass.GrpcAuthRequest, GrpcAuthServiceOuterClass.GrpcAuthRequest.Builder> implements
@@ -724,6 +752,52 @@ static void forwardRemoveParams(com.valsania.app.grpc.GrpcAuthServiceOuterClass.
 request.removeParams(index);
 }
 
+}
+
+public interface GrpcAuthResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasResp();
+
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  int getActValue();
+
+  GrpcAuthServiceOuterClass.AUTH_ACT getAct();
+
+  boolean hasUser();
+
+  GrpcUserServiceOuterClass.GrpcUserInfo getUser();
+
+  List<GrpcAuthServiceOuterClass.GrpcServerInfo> getRestSrvsList();
+
+  int getRestSrvsCount();
+
+  GrpcAuthServiceOuterClass.GrpcServerInfo getRestSrvs(int i);
+
+  List<GrpcAuthServiceOuterClass.GrpcServerInfo> getRpcSrvsList();
+
+  int getRpcSrvsCount();
+
+  GrpcAuthServiceOuterClass.GrpcServerInfo getRpcSrvs(int i);
+
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int i);
+
+  List<GrpcPackage.GrpcDictionaryItem> getDatasList();
+
+  int getDatasCount();
+
+  GrpcPackage.GrpcDictionaryItem getDatas(int i);
+
+  List<GrpcUserServiceOuterClass.GrpcUserContact> getContactsList();
+
+  int getContactsCount();
+
+  GrpcUserServiceOuterClass.GrpcUserContact getContacts(int i);
 }
 
 public static final class GrpcAuthResponse extends GeneratedMessageLite<GrpcAuthServiceOuterClass.GrpcAuthResponse, GrpcAuthServiceOuterClass.GrpcAuthResponse.Builder> implements GrpcAuthServiceOuterClass.GrpcAuthResponseOrBuilder {
@@ -1695,6 +1769,10 @@ public static final class GrpcAuthResponse extends GeneratedMessageLite<GrpcAuth
     public static Parser<GrpcAuthServiceOuterClass.GrpcAuthResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
+
+public interface GrpcServerInfoOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
 }
 
 public static final class GrpcServerInfo extends GeneratedMessageLite<GrpcAuthServiceOuterClass.GrpcServerInfo, GrpcAuthServiceOuterClass.GrpcServerInfo.Builder> implements GrpcAuthServiceOuterClass.GrpcServerInfoOrBuilder {

@@ -17,6 +17,32 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public final class GrpcBlogServiceOuterClass {
   private GrpcBlogServiceOuterClass() {}
 
+public interface GrpcBlogCommentOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  long getRecId();
+
+  long getReviewerId();
+
+  long getReplytoId();
+
+  String getContent();
+
+  ByteString getContentBytes();
+
+  int getContentType();
+
+  int getContentSize();
+
+  String getReviewerNicknm();
+
+  ByteString getReviewerNicknmBytes();
+
+  String getReplytoNicknm();
+
+  ByteString getReplytoNicknmBytes();
+}
+
 public static final class GrpcBlogComment extends GeneratedMessageLite<GrpcBlogServiceOuterClass.GrpcBlogComment, GrpcBlogServiceOuterClass.GrpcBlogComment.Builder> implements GrpcBlogServiceOuterClass.GrpcBlogCommentOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 4;
     public static final int CONTENT_SIZE_FIELD_NUMBER = 6;
@@ -451,6 +477,34 @@ public static final class GrpcBlogComment extends GeneratedMessageLite<GrpcBlogS
             return this;
         }
     }
+}
+
+public interface GrpcBlogImageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  int getDispNo();
+
+  String getImageHash();
+
+  ByteString getImageHashBytes();
+
+  String getImageUrl();
+
+  ByteString getImageUrlBytes();
+
+  long getRecId();
+
+  String getThumbHash();
+
+  ByteString getThumbHashBytes();
+
+  String getThumbUrl();
+
+  ByteString getThumbUrlBytes();
+
+  String getUpdateTime();
+
+  ByteString getUpdateTimeBytes();
 }
 
 public static final class GrpcBlogImage extends GeneratedMessageLite<GrpcBlogServiceOuterClass.GrpcBlogImage, GrpcBlogServiceOuterClass.GrpcBlogImage.Builder> implements GrpcBlogServiceOuterClass.GrpcBlogImageOrBuilder {
@@ -985,6 +1039,144 @@ public static final class GrpcBlogImage extends GeneratedMessageLite<GrpcBlogSer
          return this;
       }
    }
+}
+
+public interface GrpcBlogInfoOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  long getBlogId();
+
+  long getUserId();
+
+  String getContent();
+
+  ByteString getContentBytes();
+
+  int getContentType();
+
+  int getContentSize();
+
+  int getPublicFlag();
+
+  int getCommentFlag();
+
+  int getCommentCnt();
+
+  int getViewCnt();
+
+  int getPraiseCnt();
+
+  int getNegativeCnt();
+
+  int getCoins();
+
+  String getCreateDate();
+
+  ByteString getCreateDateBytes();
+
+  String getUpdateTime();
+
+  ByteString getUpdateTimeBytes();
+
+  String getLocation();
+
+  ByteString getLocationBytes();
+
+  String getMemo();
+
+  ByteString getMemoBytes();
+
+  int getAuditLvl();
+
+  List<GrpcBlogServiceOuterClass.GrpcBlogImage> getImagesList();
+
+  int getImagesCount();
+
+  GrpcBlogServiceOuterClass.GrpcBlogImage getImages(int index);
+
+  /**
+   * <pre>
+   * 点赞用户
+   * </pre>
+   */
+  List<GrpcBlogServiceOuterClass.GrpcBlogReview> getLikesList();
+
+  /**
+   * <pre>
+   * 点赞用户
+   * </pre>
+   */
+  int getLikesCount();
+
+  /**
+   * <pre>
+   * 点赞用户
+   * </pre>
+   */
+  GrpcBlogServiceOuterClass.GrpcBlogReview getLikes(int index);
+
+  /**
+   * <pre>
+   * 不喜欢（不赞成）用户
+   * </pre>
+   */
+  List<GrpcBlogServiceOuterClass.GrpcBlogReview> getDislikesList();
+
+  /**
+   * <pre>
+   * 不喜欢（不赞成）用户
+   * </pre>
+   */
+  int getDislikesCount();
+
+  /**
+   * <pre>
+   * 不喜欢（不赞成）用户
+   * </pre>
+   */
+  GrpcBlogServiceOuterClass.GrpcBlogReview getDislikes(int index);
+
+  /**
+   * <pre>
+   * 评论
+   * </pre>
+   */
+  List<GrpcBlogServiceOuterClass.GrpcBlogComment> getCommentsList();
+
+  /**
+   * <pre>
+   * 评论
+   * </pre>
+   */
+  int getCommentsCount();
+
+  /**
+   * <pre>
+   * 评论
+   * </pre>
+   */
+  GrpcBlogServiceOuterClass.GrpcBlogComment getComments(int index);
+
+  /**
+   * <pre>
+   * 扩展参数
+   * </pre>
+   */
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  /**
+   * <pre>
+   * 扩展参数
+   * </pre>
+   */
+  int getExtrasCount();
+
+  /**
+   * <pre>
+   * 扩展参数
+   * </pre>
+   */
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 public static final class GrpcBlogInfo extends
@@ -2929,6 +3121,35 @@ public static final class GrpcBlogInfo extends
     }
 }
 
+public interface GrpcBlogReviewOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * @return The recId.
+   */
+  long getRecId();
+
+  /**
+   * @return The reviewerId.
+   */
+  long getReviewerId();
+
+  /**
+   * @return The review.
+   */
+  int getReview();
+
+  /**
+   * @return The reviewerNicknm.
+   */
+  java.lang.String getReviewerNicknm();
+
+  /**
+   * @return The bytes for reviewerNicknm.
+   */
+  com.google.protobuf.ByteString getReviewerNicknmBytes();
+}
+
 /**
  * Protobuf type {@code GrpcBlogReview}
  */
@@ -3327,6 +3548,60 @@ public static final class GrpcBlogReview extends
   public static com.google.protobuf.Parser<GrpcBlogServiceOuterClass.GrpcBlogReview> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
+
+public interface GrpcBlogSettingsOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * @return The userId.
+   */
+  long getUserId();
+
+  /**
+   * @return The publicFlag.
+   */
+  int getPublicFlag();
+
+  /**
+   * @return The title.
+   */
+  java.lang.String getTitle();
+
+  /**
+   * @return The bytes for title.
+   */
+  com.google.protobuf.ByteString getTitleBytes();
+
+  /**
+   * @return The imageUrl.
+   */
+  java.lang.String getImageUrl();
+
+  /**
+   * @return The bytes for imageUrl.
+   */
+  com.google.protobuf.ByteString getImageUrlBytes();
+
+  /**
+   * @return The imageThumbUrl.
+   */
+  java.lang.String getImageThumbUrl();
+
+  /**
+   * @return The bytes for imageThumbUrl.
+   */
+  com.google.protobuf.ByteString getImageThumbUrlBytes();
+
+  /**
+   * @return The imageUpdateTime.
+   */
+  java.lang.String getImageUpdateTime();
+
+  /**
+   * @return The bytes for imageUpdateTime.
+   */
+  com.google.protobuf.ByteString getImageUpdateTimeBytes();
 }
 
 public static final class GrpcBlogSettings extends
@@ -3932,6 +4207,24 @@ public static final class GrpcBlogSettings extends
   }
 }
 
+public interface GrpcGetBlogRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  GrpcPackage.GrpcAppHeader getApp();
+
+  List<GrpcPackage.GrpcKeyValuePair> getParamsList();
+
+  int getParamsCount();
+
+  GrpcPackage.GrpcKeyValuePair getParams(int i);
+}
+
 public static final class GrpcGetBlogRequest extends GeneratedMessageLite<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogRequest.Builder> implements GrpcBlogServiceOuterClass.GrpcGetBlogRequestOrBuilder {
     public static final int APP_FIELD_NUMBER = 2;
     private static final GrpcBlogServiceOuterClass.GrpcGetBlogRequest DEFAULT_INSTANCE;
@@ -4362,6 +4655,36 @@ public static final class GrpcGetBlogRequest extends GeneratedMessageLite<GrpcBl
     public static Parser<GrpcBlogServiceOuterClass.GrpcGetBlogRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
+
+public interface GrpcGetBlogResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasResp();
+
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  List<GrpcBlogServiceOuterClass.GrpcBlogInfo> getBloglistList();
+
+  int getBloglistCount();
+
+  GrpcBlogServiceOuterClass.GrpcBlogInfo getBloglist(int i);
+
+  List<GrpcPackage.GrpcKeyValuePair> getUserlistList();
+
+  int getUserlistCount();
+
+  GrpcPackage.GrpcKeyValuePair getUserlist(int i);
+
+  List<GrpcPackage.GrpcKeyValuePair> getParamsList();
+
+  int getParamsCount();
+
+  GrpcPackage.GrpcKeyValuePair getParams(int i);
+
+  boolean hasSettings();
+
+  GrpcBlogServiceOuterClass.GrpcBlogSettings getSettings();
 }
 
 public static final class GrpcGetBlogResponse extends GeneratedMessageLite<GrpcBlogServiceOuterClass.GrpcGetBlogResponse, GrpcBlogServiceOuterClass.GrpcGetBlogResponse.Builder> implements GrpcBlogServiceOuterClass.GrpcGetBlogResponseOrBuilder {

@@ -93,6 +93,130 @@ public enum CHATMSG_CONTENT_TYPE
     }
 }
 
+public interface GrpcAssistMsgOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>int64 rec_id = 1;</code>
+   * @return The recId.
+   */
+  long getRecId();
+
+  /**
+   * <code>int64 user_id = 2;</code>
+   * @return The userId.
+   */
+  long getUserId();
+
+  /**
+   * <code>string action = 3;</code>
+   * @return The action.
+   */
+  String getAction();
+
+  /**
+   * <code>string action = 3;</code>
+   * @return The bytes for action.
+   */
+  ByteString getActionBytes();
+
+  /**
+   * <code>string content = 4;</code>
+   * @return The content.
+   */
+  String getContent();
+
+  /**
+   * <code>string content = 4;</code>
+   * @return The bytes for content.
+   */
+  ByteString getContentBytes();
+
+  /**
+   * <code>string content_url = 5;</code>
+   * @return The contentUrl.
+   */
+  String getContentUrl();
+
+  /**
+   * <code>string content_url = 5;</code>
+   * @return The bytes for contentUrl.
+   */
+  ByteString getContentUrlBytes();
+
+  /**
+   * <code>string param1 = 6;</code>
+   * @return The param1.
+   */
+  String getParam1();
+
+  /**
+   * <code>string param1 = 6;</code>
+   * @return The bytes for param1.
+   */
+  ByteString getParam1Bytes();
+
+  /**
+   * <code>string param2 = 7;</code>
+   * @return The param2.
+   */
+  String getParam2();
+
+  /**
+   * <code>string param2 = 7;</code>
+   * @return The bytes for param2.
+   */
+  ByteString getParam2Bytes();
+
+  /**
+   * <code>string param3 = 8;</code>
+   * @return The param3.
+   */
+  String getParam3();
+
+  /**
+   * <code>string param3 = 8;</code>
+   * @return The bytes for param3.
+   */
+  ByteString getParam3Bytes();
+
+  /**
+   * <code>string param4 = 9;</code>
+   * @return The param4.
+   */
+  String getParam4();
+
+  /**
+   * <code>string param4 = 9;</code>
+   * @return The bytes for param4.
+   */
+  ByteString getParam4Bytes();
+
+  /**
+   * <code>string param5 = 10;</code>
+   * @return The param5.
+   */
+  String getParam5();
+
+  /**
+   * <code>string param5 = 10;</code>
+   * @return The bytes for param5.
+   */
+  ByteString getParam5Bytes();
+
+  /**
+   * <code>string create_date = 11;</code>
+   * @return The createDate.
+   */
+  String getCreateDate();
+
+  /**
+   * <code>string create_date = 11;</code>
+   * @return The bytes for createDate.
+   */
+  ByteString getCreateDateBytes();
+}
+
 public static final class GrpcAssistMsg extends
         GeneratedMessageLite<GrpcMessageServiceOuterClass.GrpcAssistMsg, GrpcMessageServiceOuterClass.GrpcAssistMsg.Builder> implements
         GrpcMessageServiceOuterClass.GrpcAssistMsgOrBuilder {
@@ -1194,6 +1318,72 @@ public static final class GrpcAssistMsg extends
   }
 }
 
+public interface GrpcChatMsgOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  long getRecId();
+
+  long getUserId();
+
+  String getReceiverId();
+
+  com.google.protobuf.ByteString getReceiverIdBytes();
+
+  int getContentType();
+
+  String getContent();
+
+  com.google.protobuf.ByteString getContentBytes();
+
+  int getContentSize();
+
+  int getContentLen();
+
+  String getUniqId();
+
+  com.google.protobuf.ByteString getUniqIdBytes();
+
+  int getReadFlg();
+
+  String getCreateDate();
+
+  com.google.protobuf.ByteString getCreateDateBytes();
+
+  int getSystemFlag();
+
+  long getParentId();
+
+  String getNickNm();
+
+  com.google.protobuf.ByteString getNickNmBytes();
+
+  int getNoticeFlg();
+
+  String getParam1();
+
+  com.google.protobuf.ByteString getParam1Bytes();
+
+  String getParam2();
+
+  com.google.protobuf.ByteString getParam2Bytes();
+
+  String getParam3();
+
+  com.google.protobuf.ByteString getParam3Bytes();
+
+  String getParam4();
+
+  com.google.protobuf.ByteString getParam4Bytes();
+
+  String getParam5();
+
+  com.google.protobuf.ByteString getParam5Bytes();
+
+  String getParam6();
+
+  com.google.protobuf.ByteString getParam6Bytes();
+}
+
 public static final class GrpcChatMsg extends
         GeneratedMessageLite<GrpcMessageServiceOuterClass.GrpcChatMsg, GrpcMessageServiceOuterClass.GrpcChatMsg.Builder> implements
         GrpcMessageServiceOuterClass.GrpcChatMsgOrBuilder {
@@ -2254,6 +2444,42 @@ public static final class GrpcChatMsg extends
     }
 }
 
+public interface GrpcChatMsgSyncRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  GrpcPackage.GrpcAppHeader getApp();
+
+  int getActValue();
+
+  GrpcMessageServiceOuterClass.SYNC_ACT getAct();
+
+  long getParam1();
+
+  java.lang.String getParam2();
+
+  com.google.protobuf.ByteString getParam2Bytes();
+
+  java.lang.String getParam3();
+
+  com.google.protobuf.ByteString getParam3Bytes();
+
+  java.lang.String getParam4();
+
+  com.google.protobuf.ByteString getParam4Bytes();
+
+  java.util.List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
+}
+
 public static final class GrpcChatMsgSyncRequest extends
         com.google.protobuf.GeneratedMessageLite<
                 GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest, GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.Builder> implements
@@ -2912,6 +3138,125 @@ public static final class GrpcChatMsgSyncRequest extends
   public static com.google.protobuf.Parser<GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
+
+public interface GrpcChatMsgSyncResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>GrpcResponseHeader resp = 1;</code>
+   */
+  boolean hasResp();
+
+  /**
+   * <code>GrpcResponseHeader resp = 1;</code>
+   */
+  com.valsania.app.grpc.GrpcPackage.GrpcResponseHeader getResp();
+
+  /**
+   * <code>SYNC_ACT act = 2;</code>
+   */
+  int getActValue();
+
+  /**
+   * <code>SYNC_ACT act = 2;</code>
+   */
+  com.valsania.app.grpc.GrpcMessageServiceOuterClass.SYNC_ACT getAct();
+
+  /**
+   * <code>repeated GrpcChatMsg msglist = 3;</code>
+   */
+  java.util.List<com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsg> getMsglistList();
+
+  /**
+   * <code>repeated GrpcChatMsg msglist = 3;</code>
+   */
+  int getMsglistCount();
+
+  /**
+   * <code>repeated GrpcChatMsg msglist = 3;</code>
+   */
+  com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsg getMsglist(int index);
+
+  /**
+   * <code>repeated GrpcAssistMsg assistmsgs = 4;</code>
+   */
+  java.util.List<com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcAssistMsg> getAssistmsgsList();
+
+  /**
+   * <code>repeated GrpcAssistMsg assistmsgs = 4;</code>
+   */
+  int getAssistmsgsCount();
+
+  /**
+   * <code>repeated GrpcAssistMsg assistmsgs = 4;</code>
+   */
+  com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcAssistMsg getAssistmsgs(int index);
+
+  /**
+   * <code>repeated GrpcUserInfo userlist = 5;</code>
+   */
+  java.util.List<com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserInfo> getUserlistList();
+
+  /**
+   * <code>repeated GrpcUserInfo userlist = 5;</code>
+   */
+  int getUserlistCount();
+
+  /**
+   * <code>repeated GrpcUserInfo userlist = 5;</code>
+   */
+  com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserInfo getUserlist(int index);
+
+  /**
+   * <code>int64 param1 = 6;</code>
+   */
+  long getParam1();
+
+  /**
+   * <code>string param2 = 7;</code>
+   */
+  java.lang.String getParam2();
+
+  /**
+   * <code>string param2 = 7;</code>
+   */
+  com.google.protobuf.ByteString getParam2Bytes();
+
+  /**
+   * <code>string param3 = 8;</code>
+   */
+  java.lang.String getParam3();
+
+  /**
+   * <code>string param3 = 8;</code>
+   */
+  com.google.protobuf.ByteString getParam3Bytes();
+
+  /**
+   * <code>string param4 = 9;</code>
+   */
+  java.lang.String getParam4();
+
+  /**
+   * <code>string param4 = 9;</code>
+   */
+  com.google.protobuf.ByteString getParam4Bytes();
+
+  /**
+   * <code>repeated GrpcKeyValuePair extras = 10;</code>
+   */
+  java.util.List<com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  /**
+   * <code>repeated GrpcKeyValuePair extras = 10;</code>
+   */
+  int getExtrasCount();
+
+  /**
+   * <code>repeated GrpcKeyValuePair extras = 10;</code>
+   */
+  com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 /**
@@ -4352,6 +4697,42 @@ public static final class GrpcChatMsgSyncResponse extends
   }
 }
 
+public interface GrpcSendChatMsgRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  GrpcPackage.GrpcAppHeader getApp();
+
+  String getReceiverId();
+
+  ByteString getReceiverIdBytes();
+
+  int getContentType();
+
+  String getContent();
+
+  ByteString getContentBytes();
+
+  String getUniqId();
+
+  ByteString getUniqIdBytes();
+
+  int getTargetValue();
+
+  GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest.MSG_TARGET getTarget();
+
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
+}
+
 public static final class GrpcSendChatMsgRequest extends GeneratedMessageLite<GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest, GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest.Builder> implements GrpcMessageServiceOuterClass.GrpcSendChatMsgRequestOrBuilder {
     public static final int APP_FIELD_NUMBER = 2;
     public static final int CONTENT_FIELD_NUMBER = 5;
@@ -5043,6 +5424,24 @@ public static final class GrpcSendChatMsgRequest extends GeneratedMessageLite<Gr
     public static Parser<GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
+
+public interface GrpcSendChatMsgResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasResp();
+
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  boolean hasMsg();
+
+  GrpcMessageServiceOuterClass.GrpcChatMsg getMsg();
+
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 public static final class GrpcSendChatMsgResponse

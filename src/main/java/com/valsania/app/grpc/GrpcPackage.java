@@ -16,6 +16,28 @@ import java.util.List;
 public final class GrpcPackage {
   private GrpcPackage() {}
 
+public interface GrpcAppHeaderOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  String getAppId();
+
+  ByteString getAppIdBytes();
+
+  String getVersion();
+
+  ByteString getVersionBytes();
+
+  String getLang();
+
+  ByteString getLangBytes();
+
+  int getOs();
+
+  String getAppKey();
+
+  ByteString getAppKeyBytes();
+}
+
 public static final class GrpcAppHeader extends GeneratedMessageLite<GrpcPackage.GrpcAppHeader, GrpcPackage.GrpcAppHeader.Builder> implements GrpcPackage.GrpcAppHeaderOrBuilder {
     public static final int APP_ID_FIELD_NUMBER = 1;
     public static final int APP_KEY_FIELD_NUMBER = 5;
@@ -385,6 +407,20 @@ public static final class GrpcAppHeader extends GeneratedMessageLite<GrpcPackage
     }
 }
 
+public interface GrpcDictionaryItemOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  String getKey();
+
+  ByteString getKeyBytes();
+
+  List<GrpcPackage.GrpcKeyValuePair> getValuesList();
+
+  int getValuesCount();
+
+  GrpcPackage.GrpcKeyValuePair getValues(int index);
+}
+
 public static final class GrpcDictionaryItem extends GeneratedMessageLite<GrpcPackage.GrpcDictionaryItem, GrpcPackage.GrpcDictionaryItem.Builder> implements GrpcPackage.GrpcDictionaryItemOrBuilder {
     private static final GrpcPackage.GrpcDictionaryItem DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
@@ -692,6 +728,18 @@ public static final class GrpcDictionaryItem extends GeneratedMessageLite<GrpcPa
     }
 }
 
+public interface GrpcKeyValuePairOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  String getKey();
+
+  ByteString getKeyBytes();
+
+  String getValue();
+
+  ByteString getValueBytes();
+}
+
 public static final class GrpcKeyValuePair extends GeneratedMessageLite<GrpcPackage.GrpcKeyValuePair, GrpcPackage.GrpcKeyValuePair.Builder> implements GrpcPackage.GrpcKeyValuePairOrBuilder {
     private static final GrpcPackage.GrpcKeyValuePair DEFAULT_INSTANCE;
     public static final int KEY_FIELD_NUMBER = 1;
@@ -918,6 +966,22 @@ public static final class GrpcKeyValuePair extends GeneratedMessageLite<GrpcPack
             return this;
         }
     }
+}
+
+public interface GrpcResponseHeaderOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  int getRetCodeValue();
+
+  GrpcPackage.GrpcResponseHeader.RESPONSE_CODE getRetCode();
+
+  String getMessage();
+
+  ByteString getMessageBytes();
+
+  int getResTypeValue();
+
+  GrpcPackage.GrpcResponseHeader.RESPONSE_TYPE getResType();
 }
 
 public static final class GrpcResponseHeader extends GeneratedMessageLite<GrpcPackage.GrpcResponseHeader, GrpcPackage.GrpcResponseHeader.Builder> implements GrpcPackage.GrpcResponseHeaderOrBuilder {
@@ -1358,6 +1422,26 @@ public static final class GrpcResponseHeader extends GeneratedMessageLite<GrpcPa
             return this;
         }
     }
+}
+
+public interface GrpcUserHeaderOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  long getUserId();
+
+  String getSessionKey();
+
+  ByteString getSessionKeyBytes();
+
+  String getDevId();
+
+  ByteString getDevIdBytes();
+
+  long getSeqNo();
+
+  String getSecKey();
+
+  ByteString getSecKeyBytes();
 }
 
 public static final class GrpcUserHeader extends GeneratedMessageLite<GrpcPackage.GrpcUserHeader, GrpcPackage.GrpcUserHeader.Builder> implements GrpcPackage.GrpcUserHeaderOrBuilder {

@@ -16,6 +16,30 @@ import java.util.List;
 public final class GrpcRadioServiceOuterClass {
   private GrpcRadioServiceOuterClass() {}
 
+public interface GrpcRadioCommentOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  long getRecId();
+
+  long getUserId();
+
+  String getUserNm();
+
+  ByteString getUserNmBytes();
+
+  String getComment();
+
+  ByteString getCommentBytes();
+
+  String getCommentUserSign();
+
+  ByteString getCommentUserSignBytes();
+
+  String getUpdateTime();
+
+  ByteString getUpdateTimeBytes();
+}
+
 public static final class GrpcRadioComment extends GeneratedMessageLite<GrpcRadioServiceOuterClass.GrpcRadioComment, GrpcRadioServiceOuterClass.GrpcRadioComment.Builder> implements GrpcRadioServiceOuterClass.GrpcRadioCommentOrBuilder {
     public static final int COMMENT_FIELD_NUMBER = 4;
     public static final int COMMENT_USER_SIGN_FIELD_NUMBER = 5;
@@ -485,6 +509,67 @@ public static final class GrpcRadioComment extends GeneratedMessageLite<GrpcRadi
     public static Parser<GrpcRadioServiceOuterClass.GrpcRadioComment> parser() {
         return getDefaultInstance().getParserForType();
     }
+}
+
+public interface GrpcRadioExtraInfoOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <pre>
+   *配置ID
+   * </pre>
+   *
+   * @return The enum numeric value on the wire for confId.
+   */
+  int getConfIdValue();
+
+  /**
+   * <pre>
+   *配置ID
+   * </pre>
+   *
+   * @return The confId.
+   */
+  GrpcRadioServiceOuterClass.RADIO_CONF_TYPE getConfId();
+
+  /**
+   * <pre>
+   *网址
+   * </pre>
+   *
+   * @return The url.
+   */
+  String getUrl();
+
+  /**
+   * <pre>
+   *网址
+   * </pre>
+   *
+   * @return The bytes for url.
+   */
+  ByteString getUrlBytes();
+
+  /**
+   * <pre>
+   *附加信息
+   * </pre>
+   */
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  /**
+   * <pre>
+   *附加信息
+   * </pre>
+   */
+  int getExtrasCount();
+
+  /**
+   * <pre>
+   *附加信息
+   * </pre>
+   */
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 /**
@@ -1155,6 +1240,210 @@ public static final class GrpcRadioExtraInfo extends
     public static com.google.protobuf.Parser<GrpcRadioServiceOuterClass.GrpcRadioExtraInfo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
+
+public interface GrpcRadioInfoOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>uint64 radioId = 1;</code>
+   */
+  long getRadioId();
+
+  /**
+   * <code>string title = 2;</code>
+   */
+  String getTitle();
+
+  /**
+   * <code>string title = 2;</code>
+   */
+  com.google.protobuf.ByteString getTitleBytes();
+
+  /**
+   * <code>string program = 3;</code>
+   */
+  String getProgram();
+
+  /**
+   * <code>string program = 3;</code>
+   */
+  com.google.protobuf.ByteString getProgramBytes();
+
+  /**
+   * <code>string lang = 4;</code>
+   */
+  String getLang();
+
+  /**
+   * <code>string lang = 4;</code>
+   */
+  com.google.protobuf.ByteString getLangBytes();
+
+  /**
+   * <code>string country = 5;</code>
+   */
+  String getCountry();
+
+  /**
+   * <code>string country = 5;</code>
+   */
+  com.google.protobuf.ByteString getCountryBytes();
+
+  /**
+   * <code>string genre = 6;</code>
+   */
+  String getGenre();
+
+  /**
+   * <code>string genre = 6;</code>
+   */
+  com.google.protobuf.ByteString getGenreBytes();
+
+  /**
+   * <code>string url = 7;</code>
+   */
+  String getUrl();
+
+  /**
+   * <code>string url = 7;</code>
+   */
+  com.google.protobuf.ByteString getUrlBytes();
+
+  /**
+   * <code>string format = 8;</code>
+   */
+  String getFormat();
+
+  /**
+   * <code>string format = 8;</code>
+   */
+  com.google.protobuf.ByteString getFormatBytes();
+
+  /**
+   * <code>int32 cid = 9;</code>
+   */
+  int getCid();
+
+  /**
+   * <code>int32 sid = 10;</code>
+   */
+  int getSid();
+
+  /**
+   * <code>int32 rateCnt = 11;</code>
+   */
+  int getRateCnt();
+
+  /**
+   * <code>string avgRate = 12;</code>
+   */
+  String getAvgRate();
+
+  /**
+   * <code>string avgRate = 12;</code>
+   */
+  com.google.protobuf.ByteString getAvgRateBytes();
+
+  /**
+   * <code>string imageUrl = 13;</code>
+   */
+  String getImageUrl();
+
+  /**
+   * <code>string imageUrl = 13;</code>
+   */
+  com.google.protobuf.ByteString getImageUrlBytes();
+
+  /**
+   * <code>string imageHash = 14;</code>
+   */
+  String getImageHash();
+
+  /**
+   * <code>string imageHash = 14;</code>
+   */
+  com.google.protobuf.ByteString getImageHashBytes();
+
+  /**
+   * <code>string iconUrl = 15;</code>
+   */
+  String getIconUrl();
+
+  /**
+   * <code>string iconUrl = 15;</code>
+   */
+  com.google.protobuf.ByteString getIconUrlBytes();
+
+  /**
+   * <code>string iconHash = 16;</code>
+   */
+  String getIconHash();
+
+  /**
+   * <code>string iconHash = 16;</code>
+   */
+  com.google.protobuf.ByteString getIconHashBytes();
+
+  /**
+   * <code>int32 nFlag = 17;</code>
+   */
+  int getNFlag();
+
+  /**
+   * <code>int32 hFlag = 18;</code>
+   */
+  int getHFlag();
+
+  /**
+   * <code>string updateTime = 19;</code>
+   */
+  String getUpdateTime();
+
+  /**
+   * <code>string updateTime = 19;</code>
+   */
+  com.google.protobuf.ByteString getUpdateTimeBytes();
+
+  /**
+   * <code>int32 commentCnt = 20;</code>
+   */
+  int getCommentCnt();
+
+  /**
+   * <code>int32 userRating = 21;</code>
+   */
+  int getUserRating();
+
+  /**
+   * <code>int32 viewTmplId = 22;</code>
+   */
+  int getViewTmplId();
+
+  /**
+   * <code>int32 podcastFlag = 23;</code>
+   */
+  int getPodcastFlag();
+
+  /**
+   * <code>int32 podcastTmpl = 24;</code>
+   */
+  int getPodcastTmpl();
+
+  /**
+   * <code>repeated .GrpcRadioExtraInfo extras = 25;</code>
+   */
+  java.util.List<GrpcRadioServiceOuterClass.GrpcRadioExtraInfo> getExtrasList();
+
+  /**
+   * <code>repeated .GrpcRadioExtraInfo extras = 25;</code>
+   */
+  int getExtrasCount();
+
+  /**
+   * <code>repeated .GrpcRadioExtraInfo extras = 25;</code>
+   */
+  GrpcRadioServiceOuterClass.GrpcRadioExtraInfo getExtras(int index);
 }
 
 public static final class GrpcRadioInfo extends
@@ -3476,6 +3765,148 @@ public static final class GrpcRadioInfo extends
     }
 }
 
+public interface GrpcRadioPlaylistOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>uint64 radio_id = 1;</code>
+   * @return The radioId.
+   */
+  long getRadioId();
+
+  /**
+   * <code>string air_time = 2;</code>
+   * @return The airTime.
+   */
+  String getAirTime();
+
+  /**
+   * <code>string air_time = 2;</code>
+   * @return The bytes for airTime.
+   */
+  ByteString getAirTimeBytes();
+
+  /**
+   * <code>string air_title = 3;</code>
+   * @return The airTitle.
+   */
+  String getAirTitle();
+
+  /**
+   * <code>string air_title = 3;</code>
+   * @return The bytes for airTitle.
+   */
+  ByteString getAirTitleBytes();
+
+  /**
+   * <code>string air_subtitle = 4;</code>
+   * @return The airSubtitle.
+   */
+  String getAirSubtitle();
+
+  /**
+   * <code>string air_subtitle = 4;</code>
+   * @return The bytes for airSubtitle.
+   */
+  ByteString getAirSubtitleBytes();
+
+  /**
+   * <code>string air_desc = 5;</code>
+   * @return The airDesc.
+   */
+  String getAirDesc();
+
+  /**
+   * <code>string air_desc = 5;</code>
+   * @return The bytes for airDesc.
+   */
+  ByteString getAirDescBytes();
+
+  /**
+   * <code>string image_url = 6;</code>
+   * @return The imageUrl.
+   */
+  String getImageUrl();
+
+  /**
+   * <code>string image_url = 6;</code>
+   * @return The bytes for imageUrl.
+   */
+  ByteString getImageUrlBytes();
+
+  /**
+   * <code>string image_hash = 7;</code>
+   * @return The imageHash.
+   */
+  String getImageHash();
+
+  /**
+   * <code>string image_hash = 7;</code>
+   * @return The bytes for imageHash.
+   */
+  ByteString getImageHashBytes();
+
+  /**
+   * <code>string song_nm = 8;</code>
+   * @return The songNm.
+   */
+  String getSongNm();
+
+  /**
+   * <code>string song_nm = 8;</code>
+   * @return The bytes for songNm.
+   */
+  ByteString getSongNmBytes();
+
+  /**
+   * <code>string artist = 9;</code>
+   * @return The artist.
+   */
+  String getArtist();
+
+  /**
+   * <code>string artist = 9;</code>
+   * @return The bytes for artist.
+   */
+  ByteString getArtistBytes();
+
+  /**
+   * <code>string album = 10;</code>
+   * @return The album.
+   */
+  String getAlbum();
+
+  /**
+   * <code>string album = 10;</code>
+   * @return The bytes for album.
+   */
+  ByteString getAlbumBytes();
+
+  /**
+   * <code>string memo = 11;</code>
+   * @return The memo.
+   */
+  String getMemo();
+
+  /**
+   * <code>string memo = 11;</code>
+   * @return The bytes for memo.
+   */
+  ByteString getMemoBytes();
+
+  /**
+   * <code>uint32 refresh_secs = 12;</code>
+   * @return The refreshSecs.
+   */
+  int getRefreshSecs();
+
+  /**
+   * <code>bool dummy = 13;</code>
+   * @return The dummy.
+   */
+  boolean getDummy();
+}
+
 public static final class GrpcRadioPlaylist extends
         GeneratedMessageLite<GrpcRadioServiceOuterClass.GrpcRadioPlaylist, GrpcRadioServiceOuterClass.GrpcRadioPlaylist.Builder> implements
         GrpcRadioServiceOuterClass.GrpcRadioPlaylistOrBuilder {
@@ -4794,6 +5225,20 @@ public static final class GrpcRadioPlaylist extends
     }
 }
 
+public interface GrpcRadioRssOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  String getImageUrl();
+
+  ByteString getImageUrlBytes();
+
+  long getRssId();
+
+  String getRssNm();
+
+  ByteString getRssNmBytes();
+}
+
 public static final class GrpcRadioRss extends GeneratedMessageLite<GrpcRadioServiceOuterClass.GrpcRadioRss, GrpcRadioServiceOuterClass.GrpcRadioRss.Builder> implements GrpcRadioServiceOuterClass.GrpcRadioRssOrBuilder {
 
     public static final int IMAGE_URL_FIELD_NUMBER = 3;
@@ -5047,6 +5492,12 @@ public static final class GrpcRadioRss extends GeneratedMessageLite<GrpcRadioSer
         rssNm_ = getDefaultInstance().getRssNm();
     }
 
+    private void setRssNmBytes(
+            ByteString value) {
+        checkByteStringIsUtf8(value);
+        rssNm_ = value.toStringUtf8();
+    }
+
     public static GrpcRadioServiceOuterClass.GrpcRadioRss.Builder newBuilder() {
         return (GrpcRadioServiceOuterClass.GrpcRadioRss.Builder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -5128,6 +5579,156 @@ public static final class GrpcRadioRss extends GeneratedMessageLite<GrpcRadioSer
     public static com.google.protobuf.Parser<GrpcRadioServiceOuterClass.GrpcRadioRss> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
+
+public interface GrpcRssPodcastOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>int64 recId = 1;</code>
+   * @return The recId.
+   */
+  long getRecId();
+
+  /**
+   * <code>string title = 2;</code>
+   * @return The title.
+   */
+  String getTitle();
+
+  /**
+   * <code>string title = 2;</code>
+   * @return The bytes for title.
+   */
+  ByteString getTitleBytes();
+
+  /**
+   * <pre>
+   * description
+   * </pre>
+   *
+   * <code>string desc = 3;</code>
+   * @return The desc.
+   */
+  String getDesc();
+
+  /**
+   * <pre>
+   * description
+   * </pre>
+   *
+   * <code>string desc = 3;</code>
+   * @return The bytes for desc.
+   */
+  ByteString getDescBytes();
+
+  /**
+   * <pre>
+   * content url
+   * </pre>
+   *
+   * <code>string url = 4;</code>
+   * @return The url.
+   */
+  String getUrl();
+
+  /**
+   * <pre>
+   * content url
+   * </pre>
+   *
+   * <code>string url = 4;</code>
+   * @return The bytes for url.
+   */
+  ByteString getUrlBytes();
+
+  /**
+   * <code>string reportDate = 5;</code>
+   * @return The reportDate.
+   */
+  String getReportDate();
+
+  /**
+   * <code>string reportDate = 5;</code>
+   * @return The bytes for reportDate.
+   */
+  ByteString getReportDateBytes();
+
+  /**
+   * <pre>
+   * product id
+   * </pre>
+   *
+   * <code>int64 productId = 6;</code>
+   * @return The productId.
+   */
+  long getProductId();
+
+  /**
+   * <pre>
+   * content url of product if any
+   * </pre>
+   *
+   * <code>string productContentUrl = 7;</code>
+   * @return The productContentUrl.
+   */
+  String getProductContentUrl();
+
+  /**
+   * <pre>
+   * content url of product if any
+   * </pre>
+   *
+   * <code>string productContentUrl = 7;</code>
+   * @return The bytes for productContentUrl.
+   */
+  ByteString getProductContentUrlBytes();
+
+  /**
+   * <pre>
+   * template id to view product details
+   * </pre>
+   *
+   * <code>int32 productViewTmplId = 8;</code>
+   * @return The productViewTmplId.
+   */
+  int getProductViewTmplId();
+
+  /**
+   * <pre>
+   * format
+   * </pre>
+   *
+   * <code>string format = 9;</code>
+   * @return The format.
+   */
+  String getFormat();
+
+  /**
+   * <pre>
+   * format
+   * </pre>
+   *
+   * <code>string format = 9;</code>
+   * @return The bytes for format.
+   */
+  ByteString getFormatBytes();
+
+  /**
+   * <code>int32 productFlag = 10;</code>
+   * @return The productFlag.
+   */
+  int getProductFlag();
+
+  /**
+   * <pre>
+   * rssId
+   * </pre>
+   *
+   * <code>int64 rssId = 11;</code>
+   * @return The rssId.
+   */
+  long getRssId();
 }
 
 /**
@@ -6394,6 +6995,34 @@ public static final class GrpcRssPodcast extends
 	    }
 }
 
+public interface GrpcSyncRadioRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  GrpcPackage.GrpcAppHeader getApp();
+
+  int getActValue();
+
+  GrpcRadioServiceOuterClass.RADIO_SYNC_ACT getAct();
+
+  java.util.List<Long> getRadioIdList();
+
+  int getRadioIdCount();
+
+  long getRadioId(int index);
+
+  java.util.List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
+}
+
 public static final class GrpcSyncRadioRequest extends
     GeneratedMessageLite<
         GrpcRadioServiceOuterClass.GrpcSyncRadioRequest, GrpcRadioServiceOuterClass.GrpcSyncRadioRequest.Builder> implements
@@ -6940,6 +7569,60 @@ public static final class GrpcSyncRadioRequest extends
   public static com.google.protobuf.Parser<GrpcRadioServiceOuterClass.GrpcSyncRadioRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
+
+public interface GrpcSyncRadioResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  GrpcRadioServiceOuterClass.RADIO_SYNC_ACT getAct();
+
+  int getActValue();
+
+  GrpcRadioServiceOuterClass.GrpcRadioComment getComments(int index);
+
+  int getCommentsCount();
+
+  List<GrpcRadioServiceOuterClass.GrpcRadioComment> getCommentsList();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
+
+  int getExtrasCount();
+
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  GrpcRadioServiceOuterClass.GrpcRadioPlaylist getPlaylists(int index);
+
+  int getPlaylistsCount();
+
+  List<GrpcRadioServiceOuterClass.GrpcRadioPlaylist> getPlaylistsList();
+
+  GrpcRadioServiceOuterClass.GrpcRssPodcast getPodcasts(int index);
+
+  int getPodcastsCount();
+
+  List<GrpcRadioServiceOuterClass.GrpcRssPodcast> getPodcastsList();
+
+  GrpcRadioServiceOuterClass.GrpcRadioInfo getRadiolist(int index);
+
+  int getRadiolistCount();
+
+  List<GrpcRadioServiceOuterClass.GrpcRadioInfo> getRadiolistList();
+
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  GrpcRadioServiceOuterClass.GrpcRadioRss getRss(int index);
+
+  int getRssCount();
+
+  List<GrpcRadioServiceOuterClass.GrpcRadioRss> getRssList();
+
+  GrpcPackage.GrpcKeyValuePair getUsers(int index);
+
+  int getUsersCount();
+
+  List<GrpcPackage.GrpcKeyValuePair> getUsersList();
+
+  boolean hasResp();
 }
 
 public static final class GrpcSyncRadioResponse extends GeneratedMessageLite<GrpcRadioServiceOuterClass.GrpcSyncRadioResponse, GrpcRadioServiceOuterClass.GrpcSyncRadioResponse.Builder> implements GrpcRadioServiceOuterClass.GrpcSyncRadioResponseOrBuilder {

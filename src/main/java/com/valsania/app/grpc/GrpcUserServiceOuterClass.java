@@ -16,6 +16,32 @@ import java.util.List;
 public final class GrpcUserServiceOuterClass {
   private GrpcUserServiceOuterClass() {}
 
+public interface GrpcGetUserRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  GrpcPackage.GrpcAppHeader getApp();
+
+  int getAct();
+
+  java.util.List<java.lang.Long> getIdsList();
+
+  int getIdsCount();
+
+  long getIds(int index);
+
+  java.util.List<GrpcPackage.GrpcKeyValuePair> getParamsList();
+
+  int getParamsCount();
+
+  GrpcPackage.GrpcKeyValuePair getParams(int index);
+}
+
 public static final class GrpcGetUserRequest extends
     com.google.protobuf.GeneratedMessageLite<
         GrpcUserServiceOuterClass.GrpcGetUserRequest, GrpcUserServiceOuterClass.GrpcGetUserRequest.Builder> implements
@@ -531,6 +557,88 @@ public static final class GrpcGetUserRequest extends
   public static com.google.protobuf.Parser<GrpcUserServiceOuterClass.GrpcGetUserRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
+
+public interface GrpcGetUserResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <pre>
+   * 响应报文头部
+   * </pre>
+   *
+   * <code>.GrpcResponseHeader resp = 1;</code>
+   */
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  /**
+   * <pre>
+   * 响应报文头部
+   * </pre>
+   *
+   * <code>.GrpcResponseHeader resp = 1;</code>
+   */
+  boolean hasResp();
+
+  /**
+   * <code>uint32 act = 2;</code>
+   * @return The act.
+   */
+  int getAct();
+
+  /**
+   * <pre>
+   * 用户信息
+   * </pre>
+   *
+   * <code>repeated .GrpcUserInfo userlist = 3;</code>
+   */
+  java.util.List<GrpcUserServiceOuterClass.GrpcUserInfo> getUserlistList();
+
+  /**
+   * <pre>
+   * 用户信息
+   * </pre>
+   *
+   * <code>repeated .GrpcUserInfo userlist = 3;</code>
+   */
+  int getUserlistCount();
+
+  /**
+   * <pre>
+   * 用户信息
+   * </pre>
+   *
+   * <code>repeated .GrpcUserInfo userlist = 3;</code>
+   */
+  GrpcUserServiceOuterClass.GrpcUserInfo getUserlist(int index);
+
+  /**
+   * <pre>
+   * 返回参数
+   * </pre>
+   *
+   * <code>repeated .GrpcKeyValuePair params = 4;</code>
+   */
+  java.util.List<GrpcPackage.GrpcKeyValuePair> getParamsList();
+
+  /**
+   * <pre>
+   * 返回参数
+   * </pre>
+   *
+   * <code>repeated .GrpcKeyValuePair params = 4;</code>
+   */
+  int getParamsCount();
+
+  /**
+   * <pre>
+   * 返回参数
+   * </pre>
+   *
+   * <code>repeated .GrpcKeyValuePair params = 4;</code>
+   */
+  GrpcPackage.GrpcKeyValuePair getParams(int index);
 }
 
 /**
@@ -1499,6 +1607,65 @@ public static final class GrpcGetUserResponse extends
     }
   }
 
+public interface GrpcSetUserRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <code>.GrpcUserHeader user = 1;</code>
+   */
+  boolean hasUser();
+
+  /**
+   * <code>.GrpcUserHeader user = 1;</code>
+   */
+  GrpcPackage.GrpcUserHeader getUser();
+
+  /**
+   * <code>.GrpcAppHeader app = 2;</code>
+   */
+  boolean hasApp();
+
+  /**
+   * <code>.GrpcAppHeader app = 2;</code>
+   */
+  GrpcPackage.GrpcAppHeader getApp();
+
+  /**
+   * <pre>
+   * SET_USER_ACT
+   * </pre>
+   *
+   * <code>.SET_USER_ACT act = 3;</code>
+   * @return The enum numeric value on the wire for act.
+   */
+  int getActValue();
+
+  /**
+   * <pre>
+   * SET_USER_ACT
+   * </pre>
+   *
+   * <code>.SET_USER_ACT act = 3;</code>
+   * @return The act.
+   */
+  GrpcUserServiceOuterClass.SET_USER_ACT getAct();
+
+  /**
+   * <code>repeated .GrpcKeyValuePair extras = 4;</code>
+   */
+  java.util.List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  /**
+   * <code>repeated .GrpcKeyValuePair extras = 4;</code>
+   */
+  int getExtrasCount();
+
+  /**
+   * <code>repeated .GrpcKeyValuePair extras = 4;</code>
+   */
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
+}
+
 /**
  * Protobuf type {@code GrpcSetUserRequest}
  */
@@ -2187,6 +2354,24 @@ public static final class GrpcSetUserRequest extends
   }
 }
 
+public interface GrpcSetUserResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasResp();
+
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  int getActValue();
+
+  GrpcUserServiceOuterClass.SET_USER_ACT getAct();
+
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int i);
+}
+
 public static final class GrpcSetUserResponse extends GeneratedMessageLite<GrpcUserServiceOuterClass.GrpcSetUserResponse, GrpcUserServiceOuterClass.GrpcSetUserResponse.Builder> implements GrpcUserServiceOuterClass.GrpcSetUserResponseOrBuilder {
     public static final int ACT_FIELD_NUMBER = 2;
     public static final int EXTRAS_FIELD_NUMBER = 3;
@@ -2552,6 +2737,10 @@ public static final class GrpcSetUserResponse extends GeneratedMessageLite<GrpcU
     public static Parser<GrpcUserServiceOuterClass.GrpcSetUserResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
+}
+
+public interface GrpcSyncBlacklistReqeustOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
 }
 
 /**
@@ -3004,6 +3193,140 @@ public static final class GrpcSyncBlacklistReqeust extends
             return this;
         }
     }
+}
+
+public interface GrpcSyncBlacklistResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <pre>
+   *  回应表头
+   * </pre>
+   *
+   * <code>.GrpcResponseHeader resp = 1;</code>
+   */
+  boolean hasResp();
+
+  /**
+   * <pre>
+   *  回应表头
+   * </pre>
+   *
+   * <code>.GrpcResponseHeader resp = 1;</code>
+   */
+  GrpcPackage.GrpcResponseHeader getResp();
+
+  /**
+   * <pre>
+   *  操作
+   * </pre>
+   *
+   * <code>.BLACKLIST_ACT act = 2;</code>
+   * @return The enum numeric value on the wire for act.
+   */
+  int getActValue();
+
+  /**
+   * <pre>
+   *  操作
+   * </pre>
+   *
+   * <code>.BLACKLIST_ACT act = 2;</code>
+   * @return The act.
+   */
+  GrpcUserServiceOuterClass.BLACKLIST_ACT getAct();
+
+  /**
+   * <pre>
+   *  加入列表
+   * </pre>
+   *
+   * <code>repeated int64 addlist = 3;</code>
+   * @return A list containing the addlist.
+   */
+  List<Long> getAddlistList();
+
+  /**
+   * <pre>
+   *  加入列表
+   * </pre>
+   *
+   * <code>repeated int64 addlist = 3;</code>
+   * @return The count of addlist.
+   */
+  int getAddlistCount();
+
+  /**
+   * <pre>
+   *  加入列表
+   * </pre>
+   *
+   * <code>repeated int64 addlist = 3;</code>
+   * @param index The index of the element to return.
+   * @return The addlist at the given index.
+   */
+  long getAddlist(int index);
+
+  /**
+   * <code>repeated int64 dellist = 4;</code>
+   * @return A list containing the dellist.
+   */
+  List<Long> getDellistList();
+
+  /**
+   * <code>repeated int64 dellist = 4;</code>
+   * @return The count of dellist.
+   */
+  int getDellistCount();
+
+  /**
+   * <code>repeated int64 dellist = 4;</code>
+   * @param index The index of the element to return.
+   * @return The dellist at the given index.
+   */
+  long getDellist(int index);
+
+  /**
+   * <code>repeated .GrpcKeyValuePair users = 5;</code>
+   */
+  List<GrpcPackage.GrpcKeyValuePair> getUsersList();
+
+  /**
+   * <code>repeated .GrpcKeyValuePair users = 5;</code>
+   */
+  int getUsersCount();
+
+  /**
+   * <code>repeated .GrpcKeyValuePair users = 5;</code>
+   */
+  GrpcPackage.GrpcKeyValuePair getUsers(int index);
+
+  /**
+   * <pre>
+   *  扩充资料
+   * </pre>
+   *
+   * <code>repeated .GrpcKeyValuePair extras = 6;</code>
+   */
+  List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  /**
+   * <pre>
+   *  扩充资料
+   * </pre>
+   *
+   * <code>repeated .GrpcKeyValuePair extras = 6;</code>
+   */
+  int getExtrasCount();
+
+  /**
+   * <pre>
+   *  扩充资料
+   * </pre>
+   *
+   * <code>repeated .GrpcKeyValuePair extras = 6;</code>
+   */
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 /**
@@ -4269,6 +4592,10 @@ public static final class GrpcSyncBlacklistResponse extends
   }
 }
 
+public interface GrpcUserContactOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}
+
 public static final class GrpcUserContact extends GeneratedMessageLite<GrpcUserServiceOuterClass.GrpcUserContact, GrpcUserServiceOuterClass.GrpcUserContact.Builder> implements GrpcUserServiceOuterClass.GrpcUserContactOrBuilder {
     public static final int CUSTOM_DESC_FIELD_NUMBER = 6;
     private static final GrpcUserServiceOuterClass.GrpcUserContact DEFAULT_INSTANCE;
@@ -4603,6 +4930,28 @@ public static final class GrpcUserContact extends GeneratedMessageLite<GrpcUserS
         DEFAULT_INSTANCE = defaultInstance;
         GeneratedMessageLite.registerDefaultInstance(GrpcUserServiceOuterClass.GrpcUserContact.class, defaultInstance);
     }
+}
+
+public interface GrpcUserContactRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  boolean hasUser();
+
+  GrpcPackage.GrpcUserHeader getUser();
+
+  boolean hasApp();
+
+  GrpcPackage.GrpcAppHeader getApp();
+
+  int getActValue();
+
+  GrpcUserServiceOuterClass.USER_CONTACT_ACT getAct();
+
+  java.util.List<GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  int getExtrasCount();
+
+  GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 public static final class GrpcUserContactRequest extends
@@ -5071,6 +5420,84 @@ public static final class GrpcUserContactRequest extends
   public static com.google.protobuf.Parser<GrpcUserServiceOuterClass.GrpcUserContactRequest> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
+}
+
+public interface GrpcUserContactResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  /**
+   * <pre>
+   * response header
+   * </pre>
+   */
+  boolean hasResp();
+
+  /**
+   * <pre>
+   * response header
+   * </pre>
+   */
+  com.valsania.app.grpc.GrpcPackage.GrpcResponseHeader getResp();
+
+  /**
+   * <pre>
+   * actions
+   * </pre>
+   *
+   * @return The enum numeric value on the wire for act.
+   */
+  int getActValue();
+
+  /**
+   * <pre>
+   * actions
+   * </pre>
+   *
+   * @return The act.
+   */
+  com.valsania.app.grpc.GrpcUserServiceOuterClass.USER_CONTACT_ACT getAct();
+
+  /**
+   * <pre>
+   * contacts array
+   * </pre>
+   */
+  java.util.List<com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserContact> getContactsList();
+
+  /**
+   * <pre>
+   * contacts array
+   * </pre>
+   */
+  int getContactsCount();
+
+  /**
+   * <pre>
+   * contacts array
+   * </pre>
+   */
+  com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserContact getContacts(int index);
+
+  /**
+   * <pre>
+   * extra fields
+   * </pre>
+   */
+  java.util.List<com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair> getExtrasList();
+
+  /**
+   * <pre>
+   * extra fields
+   * </pre>
+   */
+  int getExtrasCount();
+
+  /**
+   * <pre>
+   * extra fields
+   * </pre>
+   */
+  com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair getExtras(int index);
 }
 
 /**
@@ -5960,6 +6387,114 @@ public static final class GrpcUserContactResponse extends
       return this;
     }
   }
+}
+
+public interface GrpcUserInfoOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+  long getUserId();
+
+  String getNickNm();
+
+  com.google.protobuf.ByteString getNickNmBytes();
+
+  String getUserSign();
+
+  com.google.protobuf.ByteString getUserSignBytes();
+
+  String getProfession();
+
+  com.google.protobuf.ByteString getProfessionBytes();
+
+  String getInterest();
+
+  com.google.protobuf.ByteString getInterestBytes();
+
+  String getUserMemo();
+
+  com.google.protobuf.ByteString getUserMemoBytes();
+
+  int getBirthDay();
+
+  int getBirthMonth();
+
+  int getBirthYear();
+
+  int getGender();
+
+  int getInterestGender();
+
+  long getImageId();
+
+  String getImageUrl();
+
+  com.google.protobuf.ByteString getImageUrlBytes();
+
+  String getImageThumbUrl();
+
+  com.google.protobuf.ByteString getImageThumbUrlBytes();
+
+  String getImageUpdateTime();
+
+  com.google.protobuf.ByteString getImageUpdateTimeBytes();
+
+  String getArea();
+
+  com.google.protobuf.ByteString getAreaBytes();
+
+  int getPraiseCnt();
+
+  int getNegativeCnt();
+
+  int getViewCnt();
+
+  int getBlacklistCnt();
+
+  int getFollowerCnt();
+
+  int getAlbumCnt();
+
+  int getAlbumImageCnt();
+
+  boolean getVip();
+
+  long getActivityLevel();
+
+  int getMomentCnt();
+
+  int getBlogCnt();
+
+  String getVoiceMemo();
+
+  com.google.protobuf.ByteString getVoiceMemoBytes();
+
+  long getUpdateTime();
+
+  boolean getLangexOn();
+
+  String getLangexUpdateTime();
+
+  com.google.protobuf.ByteString getLangexUpdateTimeBytes();
+
+  String getTimezone();
+
+  com.google.protobuf.ByteString getTimezoneBytes();
+
+  String getCountryCode();
+
+  com.google.protobuf.ByteString getCountryCodeBytes();
+
+  int getDistance();
+
+  int getDtDay();
+
+  int getDtHour();
+
+  int getDtMins();
+
+  String getConstellation();
+
+  com.google.protobuf.ByteString getConstellationBytes();
 }
 
 public static final class GrpcUserInfo extends
@@ -7997,6 +8532,136 @@ public enum USER_CONTACT_ACT
   private final int value;
 
   private USER_CONTACT_ACT(int value) {
+    this.value = value;
+  }
+}
+
+/**
+ * Protobuf enum {@code BLACKLIST_ACT}
+ * <p>Numbers 1 to 5 follow the "act" codes the app sends to blacklist.php (1 list, 2 block,
+ * 3 unblock, 4 own list sync, 5 pal list sync); 0 is the proto3 default, a plain sync.
+ */
+public enum BLACKLIST_ACT
+    implements com.google.protobuf.Internal.EnumLite {
+  /**
+   * <code>BLACKLIST_SYNC = 0;</code>
+   */
+  BLACKLIST_SYNC(0),
+  /**
+   * <code>BLACKLIST_LIST = 1;</code>
+   */
+  BLACKLIST_LIST(1),
+  /**
+   * <code>BLACKLIST_ADD = 2;</code>
+   */
+  BLACKLIST_ADD(2),
+  /**
+   * <code>BLACKLIST_DEL = 3;</code>
+   */
+  BLACKLIST_DEL(3),
+  /**
+   * <code>BLACKLIST_SYNC_USER = 4;</code>
+   */
+  BLACKLIST_SYNC_USER(4),
+  /**
+   * <code>BLACKLIST_SYNC_PAL = 5;</code>
+   */
+  BLACKLIST_SYNC_PAL(5),
+  UNRECOGNIZED(-1),
+  ;
+
+  /**
+   * <code>BLACKLIST_SYNC = 0;</code>
+   */
+  public static final int BLACKLIST_SYNC_VALUE = 0;
+  /**
+   * <code>BLACKLIST_LIST = 1;</code>
+   */
+  public static final int BLACKLIST_LIST_VALUE = 1;
+  /**
+   * <code>BLACKLIST_ADD = 2;</code>
+   */
+  public static final int BLACKLIST_ADD_VALUE = 2;
+  /**
+   * <code>BLACKLIST_DEL = 3;</code>
+   */
+  public static final int BLACKLIST_DEL_VALUE = 3;
+  /**
+   * <code>BLACKLIST_SYNC_USER = 4;</code>
+   */
+  public static final int BLACKLIST_SYNC_USER_VALUE = 4;
+  /**
+   * <code>BLACKLIST_SYNC_PAL = 5;</code>
+   */
+  public static final int BLACKLIST_SYNC_PAL_VALUE = 5;
+
+
+  @java.lang.Override
+  public final int getNumber() {
+    if (this == UNRECOGNIZED) {
+      throw new java.lang.IllegalArgumentException(
+          "Can't get the number of an unknown enum value.");
+    }
+    return value;
+  }
+
+  /**
+   * @param value The numeric wire value of the corresponding enum entry.
+   * @return The enum associated with the given numeric wire value.
+   * @deprecated Use {@link #forNumber(int)} instead.
+   */
+  @java.lang.Deprecated
+  public static GrpcUserServiceOuterClass.BLACKLIST_ACT valueOf(int value) {
+    return forNumber(value);
+  }
+
+  /**
+   * @param value The numeric wire value of the corresponding enum entry.
+   * @return The enum associated with the given numeric wire value.
+   */
+  public static GrpcUserServiceOuterClass.BLACKLIST_ACT forNumber(int value) {
+    switch (value) {
+      case 0: return BLACKLIST_SYNC;
+      case 1: return BLACKLIST_LIST;
+      case 2: return BLACKLIST_ADD;
+      case 3: return BLACKLIST_DEL;
+      case 4: return BLACKLIST_SYNC_USER;
+      case 5: return BLACKLIST_SYNC_PAL;
+      default: return null;
+    }
+  }
+
+  public static com.google.protobuf.Internal.EnumLiteMap<GrpcUserServiceOuterClass.BLACKLIST_ACT>
+      internalGetValueMap() {
+    return internalValueMap;
+  }
+  private static final com.google.protobuf.Internal.EnumLiteMap<
+      GrpcUserServiceOuterClass.BLACKLIST_ACT> internalValueMap =
+        new com.google.protobuf.Internal.EnumLiteMap<GrpcUserServiceOuterClass.BLACKLIST_ACT>() {
+          @java.lang.Override
+          public GrpcUserServiceOuterClass.BLACKLIST_ACT findValueByNumber(int number) {
+            return GrpcUserServiceOuterClass.BLACKLIST_ACT.forNumber(number);
+          }
+        };
+
+  public static com.google.protobuf.Internal.EnumVerifier
+      internalGetVerifier() {
+    return BlacklistActVerifier.INSTANCE;
+  }
+
+  private static final class BlacklistActVerifier implements
+       com.google.protobuf.Internal.EnumVerifier {
+          static final com.google.protobuf.Internal.EnumVerifier
+              INSTANCE = new BlacklistActVerifier();
+          @java.lang.Override
+          public boolean isInRange(int number) {
+            return GrpcUserServiceOuterClass.BLACKLIST_ACT.forNumber(number) != null;
+          }
+        };
+
+  private final int value;
+
+  private BLACKLIST_ACT(int value) {
     this.value = value;
   }
 }

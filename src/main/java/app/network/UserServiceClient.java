@@ -10,6 +10,8 @@ import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcSetUserRequest;
 import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcSetUserResponse;
 import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserInfo;
 import com.valsania.app.grpc.GrpcUserServiceOuterClass.SET_USER_ACT;
+import com.valsania.app.grpc.GrpcPackage;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass;
 import com.valsania.app.grpc.UserServiceGrpc;
 import com.valsania.datastruct.UserInfo;
 import com.valsania.englishradio.ERApplication;

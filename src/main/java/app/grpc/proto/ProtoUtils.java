@@ -151,7 +151,8 @@ public abstract class ProtoUtils {
       try {
         return parseFrom(cis);
       } catch (InvalidProtocolBufferException ipbe) {
-        throw Status.t.r("Invalid protobuf byte sequence").withCause(ipbe).d();
+        throw Status.INTERNAL.withDescription("Invalid protobuf byte sequence")
+            .withCause(ipbe).asRuntimeException();
       }
     }
 

@@ -3,6 +3,8 @@ package com.valsania.app.grpc;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
+import app.grpc.proto.ProtoUtils;
+
 /**
  * Holds the descriptor and the stub for the unary "authAction" call of GrpcAuthService.
  */
@@ -22,16 +24,16 @@ public abstract class AuthServiceGrpc {
       synchronized (AuthServiceGrpc.class) {
         if ((authActionDescriptor = AuthServiceGrpc.authActionDescriptor) == null) {
           AuthServiceGrpc.authActionDescriptor = authActionDescriptor =
-              MethodDescriptor.<GrpcAuthServiceOuterClass.GrpcAuthRequest, GrpcAuthServiceOuterClass.GrpcAuthResponse>g()
-              .f(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcAuthServiceOuterClass.GrpcAuthRequest, GrpcAuthServiceOuterClass.GrpcAuthResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcAuthService", "authAction"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcAuthServiceOuterClass.GrpcAuthRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcAuthServiceOuterClass.GrpcAuthResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcAuthServiceOuterClass.GrpcAuthRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcAuthServiceOuterClass.GrpcAuthResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -41,13 +43,13 @@ public abstract class AuthServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static AuthServiceStub newStub(io.grpc.d_2 channel) {
-    return (AuthServiceStub) io.grpc.stub.a_2.c(
-        new io.grpc.stub.b_2.a_2() {
+  public static AuthServiceStub newStub(io.grpc.Channel channel) {
+    return (AuthServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<AuthServiceStub>() {
           @Override
-          public AuthServiceStub a(
-              io.grpc.d_2 channel,
-              io.grpc.c_2 callOptions) {
+          public AuthServiceStub newStub(
+              io.grpc.Channel channel,
+              io.grpc.CallOptions callOptions) {
             return new AuthServiceStub(channel, callOptions);
           }
         }, channel);
@@ -56,16 +58,22 @@ public abstract class AuthServiceGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service AuthService.
    */
-  public static final class AuthServiceStub extends io.grpc.stub.a_2 {
+  public static final class AuthServiceStub extends io.grpc.stub.AbstractAsyncStub<AuthServiceStub> {
     private AuthServiceStub(
-        io.grpc.d_2 channel, io.grpc.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
+    @java.lang.Override
+    protected AuthServiceStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new AuthServiceStub(channel, callOptions);
+    }
+
     public void authAction(GrpcAuthServiceOuterClass.GrpcAuthRequest request,
-        io.grpc.stub.e_2 responseObserver) {
-      ClientCalls.c(
-          b().h(getAuthActionMethod(), a()), request, responseObserver);
+        io.grpc.stub.StreamObserver<GrpcAuthServiceOuterClass.GrpcAuthResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getAuthActionMethod(), getCallOptions()), request, responseObserver);
     }
   }
 

@@ -3,6 +3,8 @@ package com.valsania.app.grpc;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
+import app.grpc.proto.ProtoUtils;
+
 public abstract class BlogServiceGrpc {
 
   /**
@@ -19,16 +21,16 @@ public abstract class BlogServiceGrpc {
       synchronized (BlogServiceGrpc.class) {
         if ((getBlogReviewUsersDescriptor = BlogServiceGrpc.getBlogReviewUsersDescriptor) == null) {
           BlogServiceGrpc.getBlogReviewUsersDescriptor = getBlogReviewUsersDescriptor =
-              MethodDescriptor.<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogResponse>g()
-              .f(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcBlogService", "getBlogReviewUsers"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcBlogServiceOuterClass.GrpcGetBlogRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcBlogServiceOuterClass.GrpcGetBlogResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -50,16 +52,16 @@ public abstract class BlogServiceGrpc {
       synchronized (BlogServiceGrpc.class) {
         if ((getBlogsDescriptor = BlogServiceGrpc.getBlogsDescriptor) == null) {
           BlogServiceGrpc.getBlogsDescriptor = getBlogsDescriptor =
-              MethodDescriptor.<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogResponse>g()
-              .f(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcBlogServiceOuterClass.GrpcGetBlogRequest, GrpcBlogServiceOuterClass.GrpcGetBlogResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcBlogService", "getBlogs"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcBlogServiceOuterClass.GrpcGetBlogResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcBlogServiceOuterClass.GrpcGetBlogRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcBlogServiceOuterClass.GrpcGetBlogResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -69,13 +71,13 @@ public abstract class BlogServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static BlogServiceStub newStub(io.grpc.d_2 channel) {
-    return (BlogServiceStub) io.grpc.stub.a_2.c(
-        new io.grpc.stub.b_2.a_2() {
+  public static BlogServiceStub newStub(io.grpc.Channel channel) {
+    return (BlogServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<BlogServiceStub>() {
           @Override
-          public BlogServiceStub a(
-              io.grpc.d_2 channel,
-              io.grpc.c_2 callOptions) {
+          public BlogServiceStub newStub(
+              io.grpc.Channel channel,
+              io.grpc.CallOptions callOptions) {
             return new BlogServiceStub(channel, callOptions);
           }
         }, channel);
@@ -84,10 +86,16 @@ public abstract class BlogServiceGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service BlogService.
    */
-  public static final class BlogServiceStub extends io.grpc.stub.a_2 {
+  public static final class BlogServiceStub extends io.grpc.stub.AbstractAsyncStub<BlogServiceStub> {
     private BlogServiceStub(
-        io.grpc.d_2 channel, io.grpc.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    protected BlogServiceStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new BlogServiceStub(channel, callOptions);
     }
 
     /**
@@ -95,15 +103,15 @@ public abstract class BlogServiceGrpc {
      * decides which server method runs.
      */
     public void getBlogReviewUsers(GrpcBlogServiceOuterClass.GrpcGetBlogRequest request,
-        io.grpc.stub.e_2 responseObserver) {
-      ClientCalls.c(
-          b().h(getGetBlogReviewUsersMethod(), a()), request, responseObserver);
+        io.grpc.stub.StreamObserver<GrpcBlogServiceOuterClass.GrpcGetBlogResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetBlogReviewUsersMethod(), getCallOptions()), request, responseObserver);
     }
 
     public void getBlogs(GrpcBlogServiceOuterClass.GrpcGetBlogRequest request,
-        io.grpc.stub.e_2 responseObserver) {
-      ClientCalls.c(
-          b().h(getGetBlogsMethod(), a()), request, responseObserver);
+        io.grpc.stub.StreamObserver<GrpcBlogServiceOuterClass.GrpcGetBlogResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetBlogsMethod(), getCallOptions()), request, responseObserver);
     }
   }
 

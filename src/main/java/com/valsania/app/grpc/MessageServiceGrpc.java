@@ -3,6 +3,8 @@ package com.valsania.app.grpc;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
+import app.grpc.proto.ProtoUtils;
+
 public abstract class MessageServiceGrpc {
 
   /**
@@ -21,16 +23,16 @@ public abstract class MessageServiceGrpc {
           // The wire name is "GrpcSendPlainChatMsg", not the Java method name. Renaming
           // sendPlainChatMsg does not change what is called.
           MessageServiceGrpc.sendPlainChatMsgDescriptor = sendPlainChatMsgDescriptor =
-              MethodDescriptor.<GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest, GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse>g()
-              .f(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest, GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcMessageService", "GrpcSendPlainChatMsg"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -46,16 +48,16 @@ public abstract class MessageServiceGrpc {
         if ((syncChatMsgDescriptor = MessageServiceGrpc.syncChatMsgDescriptor) == null) {
           // BIDI_STREAMING, unlike the unary send call. Its wire name is "GrpcSyncChatMsg".
           MessageServiceGrpc.syncChatMsgDescriptor = syncChatMsgDescriptor =
-              MethodDescriptor.<GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest, GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse>g()
-              .f(MethodDescriptor.MethodType.BIDI_STREAMING)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest, GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcMessageService", "GrpcSyncChatMsg"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -65,13 +67,13 @@ public abstract class MessageServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static MessageServiceStub newStub(io.grpc.d_2 channel) {
-    return (MessageServiceStub) io.grpc.stub.a_2.c(
-        new io.grpc.stub.b_2.a_2() {
+  public static MessageServiceStub newStub(io.grpc.Channel channel) {
+    return (MessageServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<MessageServiceStub>() {
           @Override
-          public MessageServiceStub a(
-              io.grpc.d_2 channel,
-              io.grpc.c_2 callOptions) {
+          public MessageServiceStub newStub(
+              io.grpc.Channel channel,
+              io.grpc.CallOptions callOptions) {
             return new MessageServiceStub(channel, callOptions);
           }
         }, channel);
@@ -80,26 +82,32 @@ public abstract class MessageServiceGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service MessageService.
    */
-  public static final class MessageServiceStub extends io.grpc.stub.a_2 {
+  public static final class MessageServiceStub extends io.grpc.stub.AbstractAsyncStub<MessageServiceStub> {
     private MessageServiceStub(
-        io.grpc.d_2 channel, io.grpc.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
+    @java.lang.Override
+    protected MessageServiceStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new MessageServiceStub(channel, callOptions);
+    }
+
     public void sendPlainChatMsg(GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest request,
-        io.grpc.stub.e_2 responseObserver) {
-      ClientCalls.c(
-          b().h(getSendPlainChatMsgMethod(), a()), request, responseObserver);
+        io.grpc.stub.StreamObserver<GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSendPlainChatMsgMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
      * Takes no request argument, unlike sendPlainChatMsg. It returns the result of the call
      * because the descriptor is BIDI_STREAMING.
      */
-    public io.grpc.stub.e_2 syncChatMsg(
-        io.grpc.stub.e_2 responseObserver) {
-      return ClientCalls.a(
-          b().h(getSyncChatMsgMethod(), a()), responseObserver);
+    public io.grpc.stub.StreamObserver<GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest> syncChatMsg(
+        io.grpc.stub.StreamObserver<GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse> responseObserver) {
+      return ClientCalls.asyncBidiStreamingCall(
+          getChannel().newCall(getSyncChatMsgMethod(), getCallOptions()), responseObserver);
     }
   }
 

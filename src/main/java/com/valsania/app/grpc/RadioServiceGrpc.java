@@ -3,6 +3,8 @@ package com.valsania.app.grpc;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
+import app.grpc.proto.ProtoUtils;
+
 public abstract class RadioServiceGrpc {
 
   /**
@@ -19,16 +21,16 @@ public abstract class RadioServiceGrpc {
       synchronized (RadioServiceGrpc.class) {
         if ((syncRadioDescriptor = RadioServiceGrpc.syncRadioDescriptor) == null) {
           RadioServiceGrpc.syncRadioDescriptor = syncRadioDescriptor =
-              MethodDescriptor.<GrpcRadioServiceOuterClass.GrpcSyncRadioRequest, GrpcRadioServiceOuterClass.GrpcSyncRadioResponse>g()
-              .f(MethodDescriptor.MethodType.BIDI_STREAMING)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcRadioServiceOuterClass.GrpcSyncRadioRequest, GrpcRadioServiceOuterClass.GrpcSyncRadioResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcRadioService", "GrpcSyncRadio"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcRadioServiceOuterClass.GrpcSyncRadioRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcRadioServiceOuterClass.GrpcSyncRadioResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcRadioServiceOuterClass.GrpcSyncRadioRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcRadioServiceOuterClass.GrpcSyncRadioResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -38,13 +40,13 @@ public abstract class RadioServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static RadioServiceStub newStub(io.grpc.d_2 channel) {
-    return (RadioServiceStub) io.grpc.stub.a_2.c(
-        new io.grpc.stub.b_2.a_2() {
+  public static RadioServiceStub newStub(io.grpc.Channel channel) {
+    return (RadioServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<RadioServiceStub>() {
           @Override
-          public RadioServiceStub a(
-              io.grpc.d_2 channel,
-              io.grpc.c_2 callOptions) {
+          public RadioServiceStub newStub(
+              io.grpc.Channel channel,
+              io.grpc.CallOptions callOptions) {
             return new RadioServiceStub(channel, callOptions);
           }
         }, channel);
@@ -53,20 +55,26 @@ public abstract class RadioServiceGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service RadioService.
    */
-  public static final class RadioServiceStub extends io.grpc.stub.a_2 {
+  public static final class RadioServiceStub extends io.grpc.stub.AbstractAsyncStub<RadioServiceStub> {
     private RadioServiceStub(
-        io.grpc.d_2 channel, io.grpc.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
+    }
+
+    @java.lang.Override
+    protected RadioServiceStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new RadioServiceStub(channel, callOptions);
     }
 
     /**
      * Takes no request argument and returns the result of the call, since the descriptor is
      * BIDI_STREAMING.
      */
-    public io.grpc.stub.e_2 syncRadio(
-        io.grpc.stub.e_2 responseObserver) {
-      return ClientCalls.a(
-          b().h(getSyncRadioMethod(), a()), responseObserver);
+    public io.grpc.stub.StreamObserver<GrpcRadioServiceOuterClass.GrpcSyncRadioRequest> syncRadio(
+        io.grpc.stub.StreamObserver<GrpcRadioServiceOuterClass.GrpcSyncRadioResponse> responseObserver) {
+      return ClientCalls.asyncBidiStreamingCall(
+          getChannel().newCall(getSyncRadioMethod(), getCallOptions()), responseObserver);
     }
   }
 

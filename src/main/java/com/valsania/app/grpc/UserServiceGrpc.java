@@ -3,6 +3,8 @@ package com.valsania.app.grpc;
 import io.grpc.MethodDescriptor;
 import io.grpc.stub.ClientCalls;
 
+import app.grpc.proto.ProtoUtils;
+
 public abstract class UserServiceGrpc {
 
   /**
@@ -19,16 +21,16 @@ public abstract class UserServiceGrpc {
       synchronized (UserServiceGrpc.class) {
         if ((getUsersDescriptor = UserServiceGrpc.getUsersDescriptor) == null) {
           UserServiceGrpc.getUsersDescriptor = getUsersDescriptor =
-              MethodDescriptor.<GrpcUserServiceOuterClass.GrpcGetUserRequest, GrpcUserServiceOuterClass.GrpcGetUserResponse>g()
-              .f(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcUserServiceOuterClass.GrpcGetUserRequest, GrpcUserServiceOuterClass.GrpcGetUserResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcUserService", "getUsers"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcGetUserRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcGetUserResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcUserServiceOuterClass.GrpcGetUserRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcUserServiceOuterClass.GrpcGetUserResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -48,16 +50,16 @@ public abstract class UserServiceGrpc {
           // UNARY, despite the "sync" name it shares with the streaming chat and radio calls. It
           // takes one GrpcSetUserRequest per call.
           UserServiceGrpc.syncUserActDescriptor = syncUserActDescriptor =
-              MethodDescriptor.<GrpcUserServiceOuterClass.GrpcSetUserRequest, GrpcUserServiceOuterClass.GrpcSetUserResponse>g()
-              .f(MethodDescriptor.MethodType.UNARY)
-              .b(MethodDescriptor.b(
+              MethodDescriptor.<GrpcUserServiceOuterClass.GrpcSetUserRequest, GrpcUserServiceOuterClass.GrpcSetUserResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "com.valsania.app.grpc.GrpcUserService", "syncUserAct"))
-              .e(true)
-              .c(
-                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcSetUserRequest.getDefaultInstance()))
-              .d(
-                  f4.b_2.b(GrpcUserServiceOuterClass.GrpcSetUserResponse.getDefaultInstance()))
-              .a();
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(
+                  ProtoUtils.marshaller(GrpcUserServiceOuterClass.GrpcSetUserRequest.getDefaultInstance()))
+              .setResponseMarshaller(
+                  ProtoUtils.marshaller(GrpcUserServiceOuterClass.GrpcSetUserResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -67,13 +69,13 @@ public abstract class UserServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static UserServiceStub newStub(io.grpc.d_2 channel) {
-    return (UserServiceStub) io.grpc.stub.a_2.c(
-        new io.grpc.stub.b_2.a_2() {
+  public static UserServiceStub newStub(io.grpc.Channel channel) {
+    return (UserServiceStub) io.grpc.stub.AbstractAsyncStub.newStub(
+        new io.grpc.stub.AbstractStub.StubFactory<UserServiceStub>() {
           @Override
-          public UserServiceStub a(
-              io.grpc.d_2 channel,
-              io.grpc.c_2 callOptions) {
+          public UserServiceStub newStub(
+              io.grpc.Channel channel,
+              io.grpc.CallOptions callOptions) {
             return new UserServiceStub(channel, callOptions);
           }
         }, channel);
@@ -82,25 +84,31 @@ public abstract class UserServiceGrpc {
   /**
    * A stub to allow clients to do asynchronous rpc calls to service UserService.
    */
-  public static final class UserServiceStub extends io.grpc.stub.a_2 {
+  public static final class UserServiceStub extends io.grpc.stub.AbstractAsyncStub<UserServiceStub> {
     private UserServiceStub(
-        io.grpc.d_2 channel, io.grpc.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
+    @java.lang.Override
+    protected UserServiceStub build(
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
+      return new UserServiceStub(channel, callOptions);
+    }
+
     public void getUsers(GrpcUserServiceOuterClass.GrpcGetUserRequest request,
-        io.grpc.stub.e_2 responseObserver) {
-      ClientCalls.c(
-          b().h(getGetUsersMethod(), a()), request, responseObserver);
+        io.grpc.stub.StreamObserver<GrpcUserServiceOuterClass.GrpcGetUserResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getGetUsersMethod(), getCallOptions()), request, responseObserver);
     }
 
     /**
      * Sends a single request, unlike syncChatMsg and syncRadio, which take no request argument.
      */
     public void syncUserAct(GrpcUserServiceOuterClass.GrpcSetUserRequest request,
-        io.grpc.stub.e_2 responseObserver) {
-      ClientCalls.c(
-          b().h(getSyncUserActMethod(), a()), request, responseObserver);
+        io.grpc.stub.StreamObserver<GrpcUserServiceOuterClass.GrpcSetUserResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getSyncUserActMethod(), getCallOptions()), request, responseObserver);
     }
   }
 

@@ -3,7 +3,7 @@ package alarm;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.util.AppStrings;
+import com.valsania.englishradio.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -95,22 +95,22 @@ public abstract class DateUtil {
         seg = seg / 1000;
 
         if (seg <= 120) { // dois minutos
-            return context.getResources().getString(AppStrings.justNow);
+            return context.getResources().getString(R.string.justNow);
         } else if (seg < 3600) { // uma hora
             int min = (int) (seg / 60); // converte segundos para min
-            return String.format(context.getString(AppStrings.minutesAgo), min);
+            return String.format(context.getString(R.string.minutesAgo), min);
         } else if (seg < 86400) { // um dia
             int hr = (int) (seg / (3600)); // converte segundos a Hr
-            return String.format(context.getString(AppStrings.hoursAgo), hr);
+            return String.format(context.getString(R.string.hoursAgo), hr);
         } else if (seg < 2678400) { // um mes
             int day = (int) (seg / (86400)); // converte em dias
-            return String.format(context.getString(AppStrings.daysAgo), day);
+            return String.format(context.getString(R.string.daysAgo), day);
         } else if (seg < 31536000) { // um ano
             int month = (int) (seg / (2592000)); // converte em meses
-            return String.format(context.getString(AppStrings.monthsAgo), month);
+            return String.format(context.getString(R.string.monthsAgo), month);
         } else {
             int year = (int) (seg / (31536000));
-            return String.format(context.getString(AppStrings.yearsAgo), year);
+            return String.format(context.getString(R.string.yearsAgo), year);
         }
     }
 }

@@ -610,7 +610,7 @@ public class GroupManager {
 			    	    		    	group.group_id = groupdata.group_id;
 			    	    				group.user_id = session.user_id;
 			    	    				group.disp_no = 1;
-			    	    				group.nick_nm = AppUtils.optDecodedString(objGroup, "a1");
+			    	    				group.nick_nm = AppUtils.optBase64String(objGroup, "a1");
 			    	    				group.enable_notify = AppUtils.optInt(objGroup, "a2");
 			    	    				group.removed = AppUtils.optInt(objGroup, "a3");
 			    	    				group.remove_sync_flag = 0;
@@ -618,7 +618,7 @@ public class GroupManager {
 			    	    				ERApplication.getServiceHub().dbHelper.saveUserGroup(group);
 			    	    				GroupManager.this.groups.add(group);
 			    	    		    }else{
-			    	    		    	group.nick_nm = AppUtils.optDecodedString(objGroup, "a1");
+			    	    		    	group.nick_nm = AppUtils.optBase64String(objGroup, "a1");
 				    	    			group.enable_notify = AppUtils.optInt(objGroup, "a2");
 			    	    				group.removed = AppUtils.optInt(objGroup, "a3");
 			    	    				group.remove_sync_flag = 0;

@@ -51,7 +51,7 @@ public class NoticeTask extends ThrottledTask {
                 try {
                     JSONObject jsonObject = new JSONObject(responseBody);
                     noticeId = AppUtils.optInt(jsonObject, "n_id");
-                    String msg = AppUtils.optDecodedString(jsonObject, "msg");
+                    String msg = AppUtils.optBase64String(jsonObject, "msg");
 
                     if(TextUtils.isEmpty(msg)==false)
                         AppUtils.showConfirmDialog(context, context.getString(R.string.dlg_title_info), msg);

@@ -21,6 +21,7 @@ import android.widget.ImageButton;
 import android.widget.Toast;
 
 import callback.ActionCallback;
+import com.valsania.englishradio.R;
 import com.valsania.sharelibrary.sharemgr.EncryptMgr;
 import dialog.AlertDialogBuilder;
 import options.DialogOptions;
@@ -77,7 +78,7 @@ public abstract class AppUtils {
 
 	public static void startViewAnimation(Activity activity, int promptId) {
 		Animation myFadeInAnimation = AnimationUtils.loadAnimation(activity,
-				AnimRes.blink);
+				R.anim.blink);
 
 		myFadeInAnimation.setInterpolator(new LinearInterpolator());
 		ImageButton imButton = (ImageButton) activity.findViewById(promptId);
@@ -99,7 +100,7 @@ public abstract class AppUtils {
 
 	public static void showAlertDialog(Context context, String message) {
 		if (TextUtils.isEmpty(message)) {
-			Toast.makeText(context, context.getText(StringIds.emptyMessage),
+			Toast.makeText(context, context.getText(R.string.emptyMessage),
 					Toast.LENGTH_LONG).show();
 			return;
 		}
@@ -117,12 +118,12 @@ public abstract class AppUtils {
 		}
 
 		AlertDialog alertDialog = new AlertDialog.Builder(context).setIcon(
-				AppConstants.dialogIcon).create();
+				R.drawable.dialog_icon).create();
 		alertDialog.setTitle(context.getResources().getString(
-				StringIds.dialogTitle));
+				R.string.dialogTitle));
 		alertDialog.setMessage(message);
 		alertDialog.setButton(
-				context.getResources().getString(StringIds.okButton),
+				context.getResources().getString(R.string.okButton),
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 
@@ -138,7 +139,7 @@ public abstract class AppUtils {
 	public static void showToast(String message) {
 		if (TextUtils.isEmpty(message)) {
 			String emptyMessage = appContext.getResources().getString(
-					StringIds.emptyMessage);
+					R.string.emptyMessage);
 			Toast.makeText(appContext, emptyMessage, Toast.LENGTH_LONG).show();
 			return;
 		}
@@ -166,7 +167,7 @@ public abstract class AppUtils {
 
 		final AlertDialogBuilder dlg = new AlertDialogBuilder(ctx);
 		dlg.buttonCount(1).title(title).content(message)
-				.buttonText(ctx.getString(StringIds.okButton))
+				.buttonText(ctx.getString(R.string.okButton))
 				.options(new DialogOptions()).style(new DialogStyle()).show();
 
 		// The single button's callback only closes the dialog.
@@ -632,57 +633,57 @@ public abstract class AppUtils {
 		}
 
 		// A wholeStars value of 5 matches no branch and keeps this default.
-		int resId = AppConstants.star5_0;
+		int resId = R.drawable.star5_0;
 
 		if (wholeStars == 0) {
 			if (decimalStars == 0.0) {
-				resId = AppConstants.star0_0;
+				resId = R.drawable.star0_0;
 			} else if (decimalStars == 0.25) {
-				resId = AppConstants.star0_25;
+				resId = R.drawable.star0_25;
 			} else if (decimalStars == 0.50) {
-				resId = AppConstants.star0_50;
+				resId = R.drawable.star0_50;
 			} else {
-				resId = AppConstants.star0_75;
+				resId = R.drawable.star0_75;
 			}
 		} else if (wholeStars == 1) {
 			if (decimalStars == 0.0) {
-				resId = AppConstants.star1_0;
+				resId = R.drawable.star1_0;
 			} else if (decimalStars == 0.25) {
-				resId = AppConstants.star1_25;
+				resId = R.drawable.star1_25;
 			} else if (decimalStars == 0.50) {
-				resId = AppConstants.star1_50;
+				resId = R.drawable.star1_50;
 			} else {
-				resId = AppConstants.star1_75;
+				resId = R.drawable.star1_75;
 			}
 		} else if (wholeStars == 2) {
 			if (decimalStars == 0.0) {
-				resId = AppConstants.star2_0;
+				resId = R.drawable.star2_0;
 			} else if (decimalStars == 0.25) {
-				resId = AppConstants.star2_25;
+				resId = R.drawable.star2_25;
 			} else if (decimalStars == 0.50) {
-				resId = AppConstants.star2_50;
+				resId = R.drawable.star2_50;
 			} else {
-				resId = AppConstants.star2_75;
+				resId = R.drawable.star2_75;
 			}
 		} else if (wholeStars == 3) {
 			if (decimalStars == 0.0) {
-				resId = AppConstants.star3_0;
+				resId = R.drawable.star3_0;
 			} else if (decimalStars == 0.25) {
-				resId = AppConstants.star3_25;
+				resId = R.drawable.star3_25;
 			} else if (decimalStars == 0.50) {
-				resId = AppConstants.star3_50;
+				resId = R.drawable.star3_50;
 			} else {
-				resId = AppConstants.star3_75;
+				resId = R.drawable.star3_75;
 			}
 		} else if (wholeStars == 4) {
 			if (decimalStars == 0.0) {
-				resId = AppConstants.star4_0;
+				resId = R.drawable.star4_0;
 			} else if (decimalStars == 0.25) {
-				resId = AppConstants.star4_25;
+				resId = R.drawable.star4_25;
 			} else if (decimalStars == 0.50) {
-				resId = AppConstants.star4_50;
+				resId = R.drawable.star4_50;
 			} else {
-				resId = AppConstants.star4_75;
+				resId = R.drawable.star4_75;
 			}
 		}
 		return resId;

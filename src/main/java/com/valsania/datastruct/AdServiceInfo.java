@@ -88,27 +88,27 @@ public class AdServiceInfo {
      * their values.
      */
     public void load_fromJSON(JSONObject j_obj) {
-        ad_provider = AppUtils.getJsonInt(j_obj, "st");
-        ad_type = AppUtils.getJsonInt(j_obj, "at");
-        display_time = AppUtils.getJsonInt(j_obj, "tm");
-        ad_size_type = AppUtils.getJsonInt(j_obj, "sz_type");
-        ad_size_width = AppUtils.getJsonInt(j_obj, "sz_w");
-        ad_size_height = AppUtils.getJsonInt(j_obj, "sz_h");
-        ad_unit_id = AppUtils.getJsonString(j_obj, "ad_unit_id");
-        ad_app_id = AppUtils.getJsonString(j_obj, "ad_app_id");
-        max_disp_cnt = AppUtils.getJsonInt(j_obj, "m_dc");
-        max_cache_cnt = AppUtils.getJsonInt(j_obj, "m_cc");
+        ad_provider = AppUtils.optInt(j_obj, "st");
+        ad_type = AppUtils.optInt(j_obj, "at");
+        display_time = AppUtils.optInt(j_obj, "tm");
+        ad_size_type = AppUtils.optInt(j_obj, "sz_type");
+        ad_size_width = AppUtils.optInt(j_obj, "sz_w");
+        ad_size_height = AppUtils.optInt(j_obj, "sz_h");
+        ad_unit_id = AppUtils.optString(j_obj, "ad_unit_id");
+        ad_app_id = AppUtils.optString(j_obj, "ad_app_id");
+        max_disp_cnt = AppUtils.optInt(j_obj, "m_dc");
+        max_cache_cnt = AppUtils.optInt(j_obj, "m_cc");
         // A zero m_cc becomes 1. Negative values are kept as they are.
         if (max_cache_cnt==0)
             max_cache_cnt=1;
 
-        priority = AppUtils.getJsonInt(j_obj, "p");
-        int isbak_int= AppUtils.getJsonInt(j_obj, "bak");
+        priority = AppUtils.optInt(j_obj, "p");
+        int isbak_int= AppUtils.optInt(j_obj, "bak");
         // Only exactly 1 sets bakcup_only. Any other value gives false.
         bakcup_only=(isbak_int==1);
-        update_time = AppUtils.getJsonString(j_obj, "utm");
-        tmpl = AppUtils.getJsonInt(j_obj,"tmpl");
-        ec = AppUtils.getJsonString(j_obj,"ec");
+        update_time = AppUtils.optString(j_obj, "utm");
+        tmpl = AppUtils.optInt(j_obj,"tmpl");
+        ec = AppUtils.optString(j_obj,"ec");
 
         // The list is replaced, not added to, so a reload drops earlier exclusions. "A,,B" gives
         // [A, B]. Spaces are not trimmed, so "A, B" gives "A" and " B".

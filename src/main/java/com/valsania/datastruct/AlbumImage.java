@@ -32,44 +32,44 @@ public class AlbumImage {
      * user_id is not read here and keeps its previous value.
      */
     public void read_fromCursor(Cursor cursor) {
-        image_id = AppUtils.getCursorInt(cursor,"image_id");
-        image_url = AppUtils.getCursorString(cursor, "image_url");
-        image_thumb_url = AppUtils.getCursorString(cursor, "image_thumb_url");
-        desc = AppUtils.getCursorString(cursor, "desc");
+        image_id = AppUtils.getIntColumn(cursor,"image_id");
+        image_url = AppUtils.getStringColumn(cursor, "image_url");
+        image_thumb_url = AppUtils.getStringColumn(cursor, "image_thumb_url");
+        desc = AppUtils.getStringColumn(cursor, "desc");
         // desc is saved through encodeString and read back through decodeString. Both paths must
         // keep this pairing.
-        desc = AppUtils.decodeString(desc);
+        desc = AppUtils.base64Decode(desc);
 
-        public_flag = AppUtils.getCursorInt(cursor, "public_flag");
-        album_id = AppUtils.getCursorInt(cursor, "album_id");
+        public_flag = AppUtils.getIntColumn(cursor, "public_flag");
+        album_id = AppUtils.getIntColumn(cursor, "album_id");
 
-        disp_no= AppUtils.getCursorInt(cursor, "disp_no");
-        praise_cnt = AppUtils.getCursorInt(cursor, "praise_cnt");
-        negative_cnt = AppUtils.getCursorInt(cursor, "negative_cnt");
-        comment_cnt = AppUtils.getCursorInt(cursor, "comment_cnt");
-        view_cnt = AppUtils.getCursorInt(cursor, "view_cnt");
-        update_time = AppUtils.getCursorString(cursor, "update_time");
+        disp_no= AppUtils.getIntColumn(cursor, "disp_no");
+        praise_cnt = AppUtils.getIntColumn(cursor, "praise_cnt");
+        negative_cnt = AppUtils.getIntColumn(cursor, "negative_cnt");
+        comment_cnt = AppUtils.getIntColumn(cursor, "comment_cnt");
+        view_cnt = AppUtils.getIntColumn(cursor, "view_cnt");
+        update_time = AppUtils.getStringColumn(cursor, "update_time");
     }
 
     /**
      * user_id is not set from JSON. The caller must set it before save, or 0 is stored.
      */
     public void read_fromJSON(JSONObject j_obj) {
-        image_id = AppUtils.getJsonInt(j_obj, "image_id");
-        image_url = AppUtils.getJsonString(j_obj, "image_url");
-        image_thumb_url = AppUtils.getJsonString(j_obj, "image_thumb_url");
+        image_id = AppUtils.optInt(j_obj, "image_id");
+        image_url = AppUtils.optString(j_obj, "image_url");
+        image_thumb_url = AppUtils.optString(j_obj, "image_thumb_url");
         // The JSON key is image_desc, but the column is desc.
-        desc = AppUtils.getJsonString(j_obj, "image_desc");
-        desc = AppUtils.decodeString(desc);
-        public_flag = AppUtils.getJsonInt(j_obj, "public_flag");
-        album_id = AppUtils.getJsonInt(j_obj, "album_id");
+        desc = AppUtils.optString(j_obj, "image_desc");
+        desc = AppUtils.base64Decode(desc);
+        public_flag = AppUtils.optInt(j_obj, "public_flag");
+        album_id = AppUtils.optInt(j_obj, "album_id");
 
-        disp_no = AppUtils.getJsonInt(j_obj, "disp_no");
-        praise_cnt = AppUtils.getJsonInt(j_obj, "praise_cnt");
-        negative_cnt = AppUtils.getJsonInt(j_obj, "negative_cnt");
-        comment_cnt = AppUtils.getJsonInt(j_obj, "comment_cnt");
-        view_cnt = AppUtils.getJsonInt(j_obj, "view_cnt");
-        update_time = AppUtils.getJsonString(j_obj, "update_time");
+        disp_no = AppUtils.optInt(j_obj, "disp_no");
+        praise_cnt = AppUtils.optInt(j_obj, "praise_cnt");
+        negative_cnt = AppUtils.optInt(j_obj, "negative_cnt");
+        comment_cnt = AppUtils.optInt(j_obj, "comment_cnt");
+        view_cnt = AppUtils.optInt(j_obj, "view_cnt");
+        update_time = AppUtils.optString(j_obj, "update_time");
     }
 
     /**
@@ -83,7 +83,7 @@ public class AlbumImage {
         contentValues.put("image_thumb_url",image_thumb_url);
         contentValues.put("album_id",Integer.valueOf(album_id));
         contentValues.put("public_flag",Integer.valueOf(public_flag));
-        contentValues.put("desc",AppUtils.encodeString(desc));
+        contentValues.put("desc",AppUtils.base64Encode(desc));
 
         contentValues.put("disp_no",Integer.valueOf(disp_no));
         contentValues.put("praise_cnt",Integer.valueOf(praise_cnt));

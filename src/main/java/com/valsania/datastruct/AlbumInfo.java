@@ -25,20 +25,20 @@ public class AlbumInfo {
 
     public ArrayList<AlbumImage> image_list=new ArrayList<>();
     public void read_fromJSON(JSONObject j_obj) {
-        album_id = AppUtils.getJsonInt(j_obj, "album_id");
-        album_nm = AppUtils.getJsonString(j_obj, "album_nm");
+        album_id = AppUtils.optInt(j_obj, "album_id");
+        album_nm = AppUtils.optString(j_obj, "album_nm");
         // The name and description arrive encoded and are decoded here.
-        album_nm = AppUtils.decodeString(album_nm);
-        album_desc = AppUtils.getJsonString(j_obj, "album_desc");
-        album_desc = AppUtils.decodeString(album_desc);
-        public_flag = AppUtils.getJsonInt(j_obj, "public_flag");
-        update_time = AppUtils.getJsonString(j_obj, "update_time");
+        album_nm = AppUtils.base64Decode(album_nm);
+        album_desc = AppUtils.optString(j_obj, "album_desc");
+        album_desc = AppUtils.base64Decode(album_desc);
+        public_flag = AppUtils.optInt(j_obj, "public_flag");
+        update_time = AppUtils.optString(j_obj, "update_time");
         // image_url takes the thumbnail URL from key image_thumb_url.
-        image_url = AppUtils.getJsonString(j_obj, "image_thumb_url");
+        image_url = AppUtils.optString(j_obj, "image_thumb_url");
 
-        image_cnt = AppUtils.getJsonInt(j_obj, "image_cnt");
-        comment_cnt = AppUtils.getJsonInt(j_obj, "comment_cnt");
+        image_cnt = AppUtils.optInt(j_obj, "image_cnt");
+        comment_cnt = AppUtils.optInt(j_obj, "comment_cnt");
 
-        disp_no = AppUtils.getJsonInt(j_obj, "disp_no");
+        disp_no = AppUtils.optInt(j_obj, "disp_no");
     }
 }

@@ -33,30 +33,30 @@ public class AssistMsg {
     public String get_updatetime(Context context)
     {
         String res="";
-        res= DateUtil.formatTime(context,DateUtil.convertTimeZone(update_time,"Australia/Sydney"));
+        res= DateUtil.getRelativeTime(context,DateUtil.convertTimeZone(update_time,"Australia/Sydney"));
 
         return res;
     }
 
     public void read_fromJSON(Context context, JSONObject j_msg) {
-        rec_id=AppUtils.getJsonLong(j_msg,"rec_id");
+        rec_id=AppUtils.optLong(j_msg,"rec_id");
         // user_id comes from the signed-in user, not from the JSON, so a current user must exist.
         user_id= ERApplication.getUserSession().getCurrentUser().user_id;
 
-        content=AppUtils.getJsonText(j_msg,"content");
-        content_url=AppUtils.getJsonText(j_msg,"content_url");
-        action=AppUtils.getJsonString(j_msg, "action");
+        content=AppUtils.optBase64String(j_msg,"content");
+        content_url=AppUtils.optBase64String(j_msg,"content_url");
+        action=AppUtils.optString(j_msg, "action");
 
-        param1=AppUtils.getJsonString(j_msg,"param1");
-        param2=AppUtils.getJsonString(j_msg,"param2");
-        param3=AppUtils.getJsonString(j_msg,"param3");
-        param4=AppUtils.getJsonString(j_msg,"param4");
-        param5=AppUtils.getJsonString(j_msg,"param5");
+        param1=AppUtils.optString(j_msg,"param1");
+        param2=AppUtils.optString(j_msg,"param2");
+        param3=AppUtils.optString(j_msg,"param3");
+        param4=AppUtils.optString(j_msg,"param4");
+        param5=AppUtils.optString(j_msg,"param5");
 
         // The JSON key new_flag fills unread_flag.
-        unread_flag = AppUtils.getJsonInt(j_msg, "new_flag");
+        unread_flag = AppUtils.optInt(j_msg, "new_flag");
 
         // The JSON key create_date fills update_time.
-        update_time = AppUtils.getJsonString(j_msg, "create_date");
+        update_time = AppUtils.optString(j_msg, "create_date");
     }
 }

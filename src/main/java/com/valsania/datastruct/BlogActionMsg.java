@@ -44,38 +44,38 @@ public class BlogActionMsg {
      * context is used only to format the time.
      */
     public void read_fromJSON(Context context, JSONObject j_msg) {
-        rec_id=AppUtils.getJsonInt(j_msg,"rec_id");
-        blog_id=AppUtils.getJsonLong(j_msg,"blog_id");
-        user_id=AppUtils.getJsonInt(j_msg,"user_id");
+        rec_id=AppUtils.optInt(j_msg,"rec_id");
+        blog_id=AppUtils.optLong(j_msg,"blog_id");
+        user_id=AppUtils.optInt(j_msg,"user_id");
 
-        blog_content=AppUtils.getJsonText(j_msg, "blog_content");
-        blog_content_type=AppUtils.getJsonInt(j_msg, "blog_content_type");
-        blog_content_size=AppUtils.getJsonInt(j_msg, "blog_content_size");
-        blog_image_thumb_url=AppUtils.getJsonString(j_msg, "blog_image_thumb_url");
+        blog_content=AppUtils.optBase64String(j_msg, "blog_content");
+        blog_content_type=AppUtils.optInt(j_msg, "blog_content_type");
+        blog_content_size=AppUtils.optInt(j_msg, "blog_content_size");
+        blog_image_thumb_url=AppUtils.optString(j_msg, "blog_image_thumb_url");
 
-        review=AppUtils.getJsonInt(j_msg, "review");
-        update_time=AppUtils.getJsonString(j_msg, "update_time");
+        review=AppUtils.optInt(j_msg, "review");
+        update_time=AppUtils.optString(j_msg, "update_time");
 
 
         // The JSON key content holds the comment. The blog's own text comes from blog_content.
-        comment=AppUtils.getJsonText(j_msg,"content");
-        content_type=AppUtils.getJsonInt(j_msg,"content_type");
-        content_size=AppUtils.getJsonInt(j_msg,"content_size");
-        reviewer_id=AppUtils.getJsonInt(j_msg,"reviewer_id");
-        reviewer_nicknm=AppUtils.getJsonText(j_msg,"reviewer_nick_nm");
-        reviewer_sex=AppUtils.getJsonInt(j_msg,"reviewer_sex");
-        reviewer_member_status=AppUtils.getJsonInt(j_msg,"reviewer_member_status");
-        reviewer_image_thumb_url=AppUtils.getJsonString(j_msg,"reviewer_image_thumb_url");
+        comment=AppUtils.optBase64String(j_msg,"content");
+        content_type=AppUtils.optInt(j_msg,"content_type");
+        content_size=AppUtils.optInt(j_msg,"content_size");
+        reviewer_id=AppUtils.optInt(j_msg,"reviewer_id");
+        reviewer_nicknm=AppUtils.optBase64String(j_msg,"reviewer_nick_nm");
+        reviewer_sex=AppUtils.optInt(j_msg,"reviewer_sex");
+        reviewer_member_status=AppUtils.optInt(j_msg,"reviewer_member_status");
+        reviewer_image_thumb_url=AppUtils.optString(j_msg,"reviewer_image_thumb_url");
 
-        reply_user_id=AppUtils.getJsonInt(j_msg,"reply_user_id");
-        reply_user_nicknm=AppUtils.getJsonText(j_msg,"reply_user_nick_nm");
-        reply_user_sex=AppUtils.getJsonInt(j_msg,"reply_user_sex");
-        reply_user_member_status=AppUtils.getJsonInt(j_msg, "reply_user_member_status");
-        reply_user_image_thumb_url=AppUtils.getJsonString(j_msg,"reply_user_image_thumb_url");
+        reply_user_id=AppUtils.optInt(j_msg,"reply_user_id");
+        reply_user_nicknm=AppUtils.optBase64String(j_msg,"reply_user_nick_nm");
+        reply_user_sex=AppUtils.optInt(j_msg,"reply_user_sex");
+        reply_user_member_status=AppUtils.optInt(j_msg, "reply_user_member_status");
+        reply_user_image_thumb_url=AppUtils.optString(j_msg,"reply_user_image_thumb_url");
 
         // update_time ends as formatted display text, not the raw server value, so it must not be
         // parsed again as a timestamp.
         update_time= DateUtil.convertTimeZone(update_time,"Australia/Sydney");
-        update_time=DateUtil.formatTime(context,update_time);
+        update_time=DateUtil.getRelativeTime(context,update_time);
     }
 }

@@ -30,19 +30,19 @@ public class BlogComment {
      * build_spannableString.
      */
     public void read_fromJSON(JSONObject j_obj) {
-        rec_id= AppUtils.getJsonLong(j_obj,"a");
-        reviewer_id=AppUtils.getJsonInt(j_obj, "c");
-        reviewer_nicknm=AppUtils.getJsonText(j_obj, "h");
+        rec_id= AppUtils.optLong(j_obj,"a");
+        reviewer_id=AppUtils.optInt(j_obj, "c");
+        reviewer_nicknm=AppUtils.optBase64String(j_obj, "h");
         // Trimming matters because the span ends below use these trimmed lengths.
         reviewer_nicknm=reviewer_nicknm.trim();
 
-        replyto_id=AppUtils.getJsonInt(j_obj, "d");
-        replyto_nicknm=AppUtils.getJsonText(j_obj, "i");
+        replyto_id=AppUtils.optInt(j_obj, "d");
+        replyto_nicknm=AppUtils.optBase64String(j_obj, "i");
         replyto_nicknm=replyto_nicknm.trim();
 
-        comment= AppUtils.getJsonText(j_obj,"e");
-        content_type= AppUtils.getJsonInt(j_obj,"f");
-        content_size= AppUtils.getJsonInt(j_obj,"g");
+        comment= AppUtils.optBase64String(j_obj,"e");
+        content_type= AppUtils.optInt(j_obj,"f");
+        content_size= AppUtils.optInt(j_obj,"g");
 
     }
 

@@ -11,8 +11,8 @@ public class BlogImage {
 
     public void read_fromJSON(JSONObject j_obj) {
         // Keys b13, b14 and b15 hold the id, the full URL and the thumbnail URL.
-        image_id = AppUtils.getJsonLong(j_obj, "b13");
-        image_url = AppUtils.getJsonString(j_obj, "b14");
-        image_thumb_url = AppUtils.getJsonString(j_obj, "b15");
+        image_id = AppUtils.optLong(j_obj, "b13");
+        image_url = AppUtils.optString(j_obj, "b14");
+        image_thumb_url = AppUtils.optString(j_obj, "b15");
     }
 }

@@ -341,7 +341,7 @@ public class BlogInfo implements VisibilityAware {
         user_id = AppUtils.optInt(jobj, "a");
         rec_id = AppUtils.optInt(jobj, "b1");
 
-        content = AppUtils.optDecodedString(jobj, "b2");
+        content = AppUtils.optBase64String(jobj, "b2");
         content_type = AppUtils.optInt(jobj, "b3");
         content_size = AppUtils.optInt(jobj, "b4");
         public_flag = AppUtils.optInt(jobj, "b5");
@@ -351,8 +351,8 @@ public class BlogInfo implements VisibilityAware {
 
         create_date = AppUtils.optString(jobj, "b11");
         update_time = AppUtils.optString(jobj,"b12");
-        location = AppUtils.optDecodedString(jobj, "b20");
-        memo = AppUtils.optDecodedString(jobj, "b21");
+        location = AppUtils.optBase64String(jobj, "b20");
+        memo = AppUtils.optBase64String(jobj, "b21");
         coins = AppUtils.optInt(jobj,"b22");
         audit_lvl = AppUtils.optInt(jobj,"b23");
 

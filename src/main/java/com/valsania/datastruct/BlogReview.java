@@ -16,7 +16,7 @@ public class BlogReview {
         rec_id = AppUtils.optLong(jobj, "a");
         reviewer_id = AppUtils.optInt(jobj, "c");
         review =  AppUtils.optInt(jobj, "d");
-        nick_nm = AppUtils.optDecodedString(jobj,"e");
+        nick_nm = AppUtils.optBase64String(jobj,"e");
         // Trimmed, so a whitespace-only nick counts as empty in BlogInfo's review strings.
         nick_nm = nick_nm.trim();
     }

@@ -33,7 +33,7 @@ public class BlogSetting {
     public void read_fromJSON(JSONObject jobj){
 
 
-        blog_title = AppUtils.optDecodedString(jobj, "blog_title");
+        blog_title = AppUtils.optBase64String(jobj, "blog_title");
         image_url = AppUtils.optString(jobj, "image_url");
         image_thumb_url = AppUtils.optString(jobj, "image_thumb_url");
     }

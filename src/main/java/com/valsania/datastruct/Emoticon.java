@@ -2,7 +2,7 @@ package com.valsania.datastruct;
 
 import app.util.AppUtils;
 
-import pl.droidsonroids.gif.b_2;
+import pl.droidsonroids.gif.GifDrawable;
 
 public class Emoticon {
 	public int cid;
@@ -28,14 +28,14 @@ public class Emoticon {
     /**
      * Null until init_gifData builds it from img_data.
      */
-    public b_2 gifData=null;
+    public GifDrawable gifData=null;
 
     // gif
 	public void init_gifData(){
         gifData = null;
 		try {
 			if (img_data != null) {
-                gifData = new b_2(img_data);
+                gifData = new GifDrawable(img_data);
 			}
 		}catch(Exception e){
 			AppUtils.logException(e);
@@ -45,6 +45,6 @@ public class Emoticon {
 	}
 
 	public void free_gifData(){
-		gifData.e();
+		gifData.recycle();
 	}
 }

@@ -36,8 +36,8 @@ public class GiftItem {
         msg_slot = AppUtils.optInt(jobj, "f");
 		rec_id = AppUtils.optLong(jobj,"n");
 		sender_id = AppUtils.optInt(jobj, "o");
-		sender_nm = AppUtils.optDecodedString(jobj,"p");
-		message = AppUtils.optDecodedString(jobj,"q");
+		sender_nm = AppUtils.optBase64String(jobj,"p");
+		message = AppUtils.optBase64String(jobj,"q");
 		send_date = AppUtils.optString(jobj,"r");
 	
 		if (!TextUtils.isEmpty(send_date)){

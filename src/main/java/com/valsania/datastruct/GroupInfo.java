@@ -214,13 +214,13 @@ public class GroupInfo {
     	}
     	
     	if(jomsg.has("b"))
-    		group_nm=AppUtils.optDecodedString(jomsg, "b");
+    		group_nm=AppUtils.optBase64String(jomsg, "b");
     	
     	if(jomsg.has("c"))
-    		group_desc=AppUtils.optDecodedString(jomsg, "c");
+    		group_desc=AppUtils.optBase64String(jomsg, "c");
     	
     	if(jomsg.has("d"))
-    		notice=AppUtils.optDecodedString(jomsg, "d");
+    		notice=AppUtils.optBase64String(jomsg, "d");
     	
     	if(jomsg.has("e"))
     		notice_time=AppUtils.optString(jomsg, "e");

@@ -18,7 +18,7 @@ public class GroupMember {
     public void load_fromJSON(JSONObject jomsg, boolean load_userdata)
     {
         user_id=AppUtils.optInt(jomsg, "a");
-        nick_nm=AppUtils.optDecodedString(jomsg, "a1");
+        nick_nm=AppUtils.optBase64String(jomsg, "a1");
         
         if(load_userdata)
         {

@@ -48,8 +48,8 @@ public class GroupRequest {
     	status=AppUtils.optInt(jomsg, "f");
     	req_type=AppUtils.optInt(jomsg, "g");
     	
-    	group_nm=AppUtils.optDecodedString(jomsg, "h");
-    	group_desc=AppUtils.optDecodedString(jomsg, "i");
+    	group_nm=AppUtils.optBase64String(jomsg, "h");
+    	group_desc=AppUtils.optBase64String(jomsg, "i");
 
 		if(load_userdata)
 		{

@@ -64,7 +64,7 @@ public class LangExUserData {
         lang_lvl_nm=get_langlevel_nm(ctx,lang_lvl);
         voice_url=AppUtils.optString(obj,"d");
         voice_memo_sec=AppUtils.optInt(obj,"e");
-        memo=AppUtils.optDecodedString(obj,"f");
+        memo=AppUtils.optBase64String(obj,"f");
 
         lang_nm=AppUtils.optString(obj,"g");
     }

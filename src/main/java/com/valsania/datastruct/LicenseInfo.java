@@ -22,6 +22,6 @@ public class LicenseInfo {
     public void load_fromJSON(JSONObject jomsg)
     {
         version=AppUtils.optString(jomsg,"version");
-        content=AppUtils.optDecodedString(jomsg,"content");
+        content=AppUtils.optBase64String(jomsg,"content");
     }
 }

@@ -1,7 +1,7 @@
 package com.valsania.datastruct;
 
-import links.LinkMatch;
-import links.LinkScanner;
+import org.nibor.autolink.LinkExtractor;
+import org.nibor.autolink.LinkSpan;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -17,11 +17,11 @@ public class StringHelper {
 	public ArrayList<String> extractLinks(String text)
 	{
 		ArrayList<String> links = new ArrayList<String>();
-		LinkScanner  linkScanner = LinkScanner.builder()
+		LinkExtractor  linkScanner = LinkExtractor.builder()
 	        .linkTypes(   EnumSet.of(LinkType.URL)   )   // limit to URLs
 	        .build();
-		Iterable<LinkMatch> iterable = linkScanner.extract(text);
-		for ( LinkMatch span : iterable )
+		Iterable<LinkSpan> iterable = linkScanner.extractLinks(text);
+		for ( LinkSpan span : iterable )
 		{
 			span.getType();
 			span.getBeginIndex();

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import android.content.Context;
 
@@ -40,7 +40,7 @@ public class UserBlacklist {
             String jsonText = new String(object.getData());
             return gson.fromJson(jsonText, UserBlacklist.class);
         } catch (Exception e) {
-            LogUtil.logException(e);
+            AppUtils.logException(e);
         }
         return null;
     }

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import android.content.Context;
 
@@ -137,7 +137,7 @@ public class UserConfigData implements KeyValuePersistentInterface {
 			String jsonText = new String(object.getData());
 			return gson.fromJson(jsonText, UserConfigData.class);
 		} catch (Exception e) {
-			LogUtil.logException(e);
+			AppUtils.logException(e);
 		}
 		return null;
 	}
@@ -240,10 +240,10 @@ public class UserConfigData implements KeyValuePersistentInterface {
 
 		// Debug logging only; the result is already decided.
 		DateFormat dateFormat = new SimpleDateFormat("EEEE, MMMM d, yyyy 'at' h:mm a");
-		LogUtil.logDebug("dnd_from=" + dateFormat.format(cal_dnd_from.getTime()));
-		LogUtil.logDebug("dnd_to=" + dateFormat.format(cal_dnd_to.getTime()));
-		LogUtil.logDebug("now=" + dateFormat.format(cal_now.getTime()));
-		LogUtil.logDebug("dnd=" + String.valueOf(in_dnd_time));
+		AppUtils.logDebug("dnd_from=" + dateFormat.format(cal_dnd_from.getTime()));
+		AppUtils.logDebug("dnd_to=" + dateFormat.format(cal_dnd_to.getTime()));
+		AppUtils.logDebug("now=" + dateFormat.format(cal_now.getTime()));
+		AppUtils.logDebug("dnd=" + String.valueOf(in_dnd_time));
 		return in_dnd_time;
 	}
 }

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import org.json.JSONObject;
 
@@ -25,9 +25,9 @@ public class UserImageHistory {
 	 */
 	public void load_fromJSON(JSONObject jsonData)
 	{
-		image_id = LogUtil.optInt(jsonData,"image_id");
-		image_url =  LogUtil.optString(jsonData,"image_url");
-		image_thumb_url =  LogUtil.optString(jsonData,"image_thumb_url");
-		update_time = LogUtil.optString(jsonData,"update_time");
+		image_id = AppUtils.optInt(jsonData,"image_id");
+		image_url =  AppUtils.optString(jsonData,"image_url");
+		image_thumb_url =  AppUtils.optString(jsonData,"image_thumb_url");
+		update_time = AppUtils.optString(jsonData,"update_time");
 	}
 }

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -119,7 +119,7 @@ public class UserInfo {
 	 * leaving all current values untouched.
 	 */
 	public void load_fromJSON(JSONObject jsonData) {
-		int id = LogUtil.optInt(jsonData, "a");
+		int id = AppUtils.optInt(jsonData, "a");
 		if (id == 0)
 			return;
 		user_id = id;
@@ -127,96 +127,96 @@ public class UserInfo {
 		// Most fields change only when their key is present, so a partial payload updates this
 		// object in place.
 		if (jsonData.has("A"))
-			dt_days = LogUtil.optInt(jsonData, "A");
+			dt_days = AppUtils.optInt(jsonData, "A");
 		if (jsonData.has("B"))
-			dt_hours = LogUtil.optInt(jsonData, "B");
+			dt_hours = AppUtils.optInt(jsonData, "B");
 		if (jsonData.has("C"))
-			dt_minutes = LogUtil.optInt(jsonData, "C");
+			dt_minutes = AppUtils.optInt(jsonData, "C");
 		// Must follow the three offset fields, because last_online is derived from them.
 		updateLastOnline();
 
 		// These text fields arrive base64-encoded; the image URLs below are read as plain strings.
 		if (jsonData.has("b"))
-			nick_nm = LogUtil.base64Decode(LogUtil.optString(jsonData, "b"));
+			nick_nm = AppUtils.base64Decode(AppUtils.optString(jsonData, "b"));
 		if (jsonData.has("c"))
-			user_sign = LogUtil.base64Decode(LogUtil.optString(jsonData, "c"));
+			user_sign = AppUtils.base64Decode(AppUtils.optString(jsonData, "c"));
 		if (jsonData.has("p"))
-			area = LogUtil.base64Decode(LogUtil.optString(jsonData, "p"));
+			area = AppUtils.base64Decode(AppUtils.optString(jsonData, "p"));
 		if (jsonData.has("d"))
-			profession = LogUtil.base64Decode(LogUtil.optString(jsonData, "d"));
+			profession = AppUtils.base64Decode(AppUtils.optString(jsonData, "d"));
 		if (jsonData.has("e"))
-			interest = LogUtil.base64Decode(LogUtil.optString(jsonData, "e"));
+			interest = AppUtils.base64Decode(AppUtils.optString(jsonData, "e"));
 		if (jsonData.has("f"))
-			user_memo = LogUtil.base64Decode(LogUtil.optString(jsonData, "f"));
+			user_memo = AppUtils.base64Decode(AppUtils.optString(jsonData, "f"));
 		if (jsonData.has("l"))
-			img_id = LogUtil.optInt(jsonData, "l");
+			img_id = AppUtils.optInt(jsonData, "l");
 		if (jsonData.has("n"))
-			image_thumb_url = LogUtil.optString(jsonData, "n");
+			image_thumb_url = AppUtils.optString(jsonData, "n");
 		if (jsonData.has("m"))
-			image_url = LogUtil.optString(jsonData, "m");
+			image_url = AppUtils.optString(jsonData, "m");
 
 		if (jsonData.has("i"))
-			birth_year = LogUtil.optInt(jsonData, "i");
+			birth_year = AppUtils.optInt(jsonData, "i");
 		if (jsonData.has("i"))
-			birth_month = LogUtil.optInt(jsonData, "h");
+			birth_month = AppUtils.optInt(jsonData, "h");
 		if (jsonData.has("i"))
-			birth_day = LogUtil.optInt(jsonData, "g");
+			birth_day = AppUtils.optInt(jsonData, "g");
 
 		if (jsonData.has("j"))
-			sex = LogUtil.optInt(jsonData, "j");
+			sex = AppUtils.optInt(jsonData, "j");
 		if (jsonData.has("k"))
-			interest_sex = LogUtil.optInt(jsonData, "k");
+			interest_sex = AppUtils.optInt(jsonData, "k");
 
 		if (jsonData.has("q"))
-			praise_cnt = LogUtil.optInt(jsonData, "q");
+			praise_cnt = AppUtils.optInt(jsonData, "q");
 		if (jsonData.has("r"))
-			negative_cnt = LogUtil.optInt(jsonData, "r");
+			negative_cnt = AppUtils.optInt(jsonData, "r");
 		if (jsonData.has("s"))
-			view_cnt = LogUtil.optInt(jsonData, "s");
+			view_cnt = AppUtils.optInt(jsonData, "s");
 
 		if (jsonData.has("x"))
-			member_status = LogUtil.optInt(jsonData, "x");
+			member_status = AppUtils.optInt(jsonData, "x");
 
 		if (jsonData.has("y"))
-			activity_level = LogUtil.optInt(jsonData, "y");
+			activity_level = AppUtils.optInt(jsonData, "y");
 
 		if (jsonData.has("v"))
-			album_cnt = LogUtil.optInt(jsonData, "v");
+			album_cnt = AppUtils.optInt(jsonData, "v");
 		if (jsonData.has("w"))
-			album_image_cnt = LogUtil.optInt(jsonData, "w");
+			album_image_cnt = AppUtils.optInt(jsonData, "w");
 
 		if (jsonData.has("z"))
-			moment_cnt = LogUtil.optInt(jsonData, "z");
+			moment_cnt = AppUtils.optInt(jsonData, "z");
 
 		if (jsonData.has("E"))
-			public_blog_cnt = LogUtil.optInt(jsonData, "E");
+			public_blog_cnt = AppUtils.optInt(jsonData, "E");
 
 		if (jsonData.has("D"))
-			dist = LogUtil.optDouble(jsonData, "D");
+			dist = AppUtils.optDouble(jsonData, "D");
 		// Distances above 0 and up to 2 are raised to 2, e.g. 0.4 becomes 2. Values of 0 and
 		// values over 2 pass through unchanged.
 		if (dist > 0 && dist <= 2)
 			dist = 2;
 
 		if (jsonData.has("G"))
-			update_time = LogUtil.optString(jsonData, "G");
+			update_time = AppUtils.optString(jsonData, "G");
 
 		if (jsonData.has("L"))
-			constellation = LogUtil.optString(jsonData, "L");
+			constellation = AppUtils.optString(jsonData, "L");
 
 		if (jsonData.has("F"))
-			voice_memo = LogUtil.optString(jsonData, "F");
+			voice_memo = AppUtils.optString(jsonData, "F");
 
 		if (jsonData.has("t"))
-			blacklist_cnt = LogUtil.optInt(jsonData, "t");
+			blacklist_cnt = AppUtils.optInt(jsonData, "t");
 
 		// These keys are read even when absent, so a payload without them still overwrites the
 		// language exchange, timezone and country values.
-		langex_on = LogUtil.optInt(jsonData, "M") == 1;
-		langex_update_time = LogUtil.optString(jsonData, "N");
+		langex_on = AppUtils.optInt(jsonData, "M") == 1;
+		langex_update_time = AppUtils.optString(jsonData, "N");
 
-		timezone = LogUtil.optString(jsonData, "O");
-		cc = LogUtil.optString(jsonData, "cc");
+		timezone = AppUtils.optString(jsonData, "O");
+		cc = AppUtils.optString(jsonData, "cc");
 		// An empty or null country code is stored as "unknown", so cc is never empty after a load.
 		if (TextUtils.isEmpty(cc)) {
 			cc = "unknown";
@@ -239,7 +239,7 @@ public class UserInfo {
 			String jsonText = new String(object.getData());
 			return gson.fromJson(jsonText, UserInfo.class);
 		} catch (Exception e) {
-			LogUtil.logException(e);
+			AppUtils.logException(e);
 		}
 		return null;
 	}
@@ -275,7 +275,7 @@ public class UserInfo {
 	public static String getPrimaryKeyByID(int user_id) {
 		// The key is the MD5 hex of "user_info_<id>", unlike the plain-text keys used for config
 		// and session data.
-		return LogUtil.md5Hex("user_info_" + user_id);
+		return AppUtils.md5Hex("user_info_" + user_id);
 	}
 
 	public String getPrimaryKey() {
@@ -285,7 +285,7 @@ public class UserInfo {
 	//////////////////// non-static functions
 
 	public void updateLastOnline() {
-		last_online = LogUtil.formatAge(dt_days, dt_hours, dt_minutes);
+		last_online = AppUtils.formatAge(dt_days, dt_hours, dt_minutes);
 	}
 
 	public void deleteImage(long img_id) {

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public class UserSessionData implements KeyValuePersistentInterface {
 			String jsonText = new String(object.getData());
 			return gson.fromJson(jsonText, UserSessionData.class);
 		} catch (Exception e) {
-			LogUtil.logException(e);
+			AppUtils.logException(e);
 		}
 		return null;
 	}

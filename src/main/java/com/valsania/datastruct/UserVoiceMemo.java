@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import org.json.JSONObject;
 
@@ -25,13 +25,13 @@ public class UserVoiceMemo {
 	 * playStatus is left untouched by loading.
 	 */
 	public void load_fromJSON(JSONObject jsonData) {
-		rec_id = LogUtil.optLong(jsonData, "rec_id");
-		file_url = LogUtil.optString(jsonData, "file_url");
-		file_size = LogUtil.optLong(jsonData, "file_size");
-		secs = LogUtil.optInt(jsonData, "secs");
-		update_time = LogUtil.optString(jsonData, "update_time");
+		rec_id = AppUtils.optLong(jsonData, "rec_id");
+		file_url = AppUtils.optString(jsonData, "file_url");
+		file_size = AppUtils.optLong(jsonData, "file_size");
+		secs = AppUtils.optInt(jsonData, "secs");
+		update_time = AppUtils.optString(jsonData, "update_time");
 		// selected is true for records not flagged deleted, e.g. deleted 0 gives true and 1 gives
 		// false.
-		selected = LogUtil.optInt(jsonData, "deleted") == 0;
+		selected = AppUtils.optInt(jsonData, "deleted") == 0;
 	}
 }

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import android.text.TextUtils;
 
@@ -24,7 +24,7 @@ public class VersionInfo {
 	}
 
 	public void load_fromJSON(JSONObject jsonData) {
-		version_str = LogUtil.optString(jsonData, "version");
+		version_str = AppUtils.optString(jsonData, "version");
 		if(!TextUtils.isEmpty(version_str)) {
 			// Only plain decimals parse: "2.5" gives 2.5f, while "2.5.1" fails and leaves version
 			// at its prior value.
@@ -34,11 +34,11 @@ public class VersionInfo {
 
 			}
 		}
-		whatsnew = LogUtil.optString(jsonData, "whatsnew");
-		cancel_msg = LogUtil.optString(jsonData, "cancel_msg");
-		splash_url = LogUtil.optString(jsonData, "splash_url");
+		whatsnew = AppUtils.optString(jsonData, "whatsnew");
+		cancel_msg = AppUtils.optString(jsonData, "cancel_msg");
+		splash_url = AppUtils.optString(jsonData, "splash_url");
 		// Only an exact 1 marks this version deprecated.
-		deprecated = LogUtil.optInt(jsonData, "deprecated") == 1;
-		about_desc = LogUtil.optString(jsonData, "about_desc");
+		deprecated = AppUtils.optInt(jsonData, "deprecated") == 1;
+		about_desc = AppUtils.optString(jsonData, "about_desc");
 	}
 }

@@ -1,6 +1,6 @@
 package com.valsania.datastruct;
 
-import util.DelayedTask;
+import app.network.DelayedTask;
 
 /**
  * Shared constants. The permission request codes below must stay distinct, because a permission

@@ -65,7 +65,7 @@ public abstract class BasicCacheObject {
 		
 		String tmpS=new String( in_data );
 		
-		byte[] b1=AppUtils.deriveKey2( key );
+		String b1=AppUtils.deriveKey2( key );
 		String out_s=EncryptMgr.encryptString( b1, tmpS );
 		return out_s.getBytes();	
 	}
@@ -79,7 +79,7 @@ public abstract class BasicCacheObject {
 						
 		String tmpS=new String( in_data );
 		
-		byte[] b1=AppUtils.deriveKey2( key );
+		String b1=AppUtils.deriveKey2( key );
 		String out_s=EncryptMgr.decryptString( b1, tmpS );
 		return out_s.getBytes();
 	}

@@ -54,8 +54,8 @@ public class RssPodcast {
 	public void load_fromJSON( JSONObject obj )
 	{
 		podcast_id=AppUtils.optLong(obj, "a");
-		podTitle=AppUtils.optDecodedString(obj, "b");
-		podDesc=AppUtils.optDecodedString(obj, "c");
+		podTitle=AppUtils.optBase64String(obj, "b");
+		podDesc=AppUtils.optBase64String(obj, "c");
 		mp3_url=AppUtils.optString(obj, "d");
 		reportDate=AppUtils.optString(obj, "e");
 		rss_id=AppUtils.optLong(obj, "f");

@@ -133,7 +133,7 @@ public class EmojiTextGridView extends GridView {
 	                        	{
 	                        		EmojiText emojiText=new EmojiText();
 	                        		emojiText.emoji_id=emojiId;
-	                        		emojiText.emoji_content=AppUtils.optDecodedString(rec,"content");
+	                        		emojiText.emoji_content=AppUtils.optBase64String(rec,"content");
 	                        		emojiText.emoji_hash=AppUtils.optString(rec, "hash");
 	                        		emojiText.ref_cnt=AppUtils.optInt(rec, "ref_cnt");
 					                        		

@@ -236,10 +236,10 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
         					if(!containsComment(rec_id)) {
             					Comment c = new Comment();
             					c.rec_id = rec_id;
-            					c.content = AppUtils.optDecodedString(e, "comment");
-            					c.user_sign = AppUtils.optDecodedString(e, "comment_user_sign");
+            					c.content = AppUtils.optBase64String(e, "comment");
+            					c.user_sign = AppUtils.optBase64String(e, "comment_user_sign");
             					c.update_time = AppUtils.optString(e, "update_time");
-            					c.user_nm = AppUtils.optDecodedString(e, "nick_nm");
+            					c.user_nm = AppUtils.optBase64String(e, "nick_nm");
             					int user_id = AppUtils.optInt(e, "user_id");
             					// Without a positive user_id the new Comment keeps whatever user
             					// it starts with.

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import org.cryptonode.jncryptor.AES256JNCryptor;
 import org.cryptonode.jncryptor.CryptorException;
 
-import codec.decryptBytes;
+import crypto.CryptoUtils;
 
 public class EncryptMgr
 {
@@ -49,7 +49,7 @@ public class EncryptMgr
 
     public static boolean verifyBytes( byte[] content)
     {
-        final boolean retval = decryptBytes.isValid( content);
+        final boolean retval = CryptoUtils.isValid( content);
         return retval;
     }
 
@@ -83,7 +83,7 @@ public class EncryptMgr
     {
         final AES256JNCryptor encryptor = new AES256JNCryptor();
         try {
-            final byte[] ba = encryptor.encryptData( content, deriveKey().toCharArray());
+            final byte[] ba = encryptor.decryptData( content, deriveKey().toCharArray());
             return ba;
         }
         catch( CryptorException ex)

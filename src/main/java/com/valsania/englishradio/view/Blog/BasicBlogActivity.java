@@ -1608,7 +1608,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         BlogInfo bi = (BlogInfo) this.blogList.get(position);
         OpenGraphResult openGraphResult = bi.openGraphResult;
         if (openGraphResult != null) {
-            String url = openGraphResult.e();
+            String url = openGraphResult.getUrl();
             if (url != null) {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 startActivity(intent);

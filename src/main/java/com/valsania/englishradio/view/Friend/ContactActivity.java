@@ -363,7 +363,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
                         // The text stored is the one the server returns, not the one typed.
                         // reloadContacts copies custom_desc onto UserInfo, so both fields are set
                         // to keep them equal.
-                        findContact.custom_desc = AppUtils.optDecodedString(jSONObject, "custom_desc");
+                        findContact.custom_desc = AppUtils.optBase64String(jSONObject, "custom_desc");
                         findContact.data.custom_desc = findContact.custom_desc;
                         ContactActivity.this.updateView();
                         Toast.makeText(ContactActivity.this.getApplicationContext(), String.format("%s", ContactActivity.this.getString(R.string.product_des_save)), 1).show();

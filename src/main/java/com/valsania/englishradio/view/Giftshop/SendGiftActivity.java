@@ -148,7 +148,7 @@ public class SendGiftActivity extends BaseActivity
 		    	
 		    	try {
 					JSONObject jsonObjectResult = new JSONObject(content);
-					int nRetcode = AppUtils.getJsonInt(jsonObjectResult, "ret");
+					int nRetcode = AppUtils.optInt(jsonObjectResult, "ret");
 			
 					// On success the local points are replaced by the server's "a" value. The
 					// screen then closes, and the broadcast makes gift lists reload.
@@ -157,7 +157,7 @@ public class SendGiftActivity extends BaseActivity
 						// OK
 						
 						// update coin point
-						userConfigData.points = AppUtils.getJsonInt(jsonObjectResult, "a");
+						userConfigData.points = AppUtils.optInt(jsonObjectResult, "a");
 						
 						// close this screen
 						Toast.makeText(SendGiftActivity.this, getString( R.string.bkg5),Toast.LENGTH_SHORT ).show();
@@ -170,7 +170,7 @@ public class SendGiftActivity extends BaseActivity
 					}
 					else
 					{
-						String strErrorMsg = AppUtils.getJsonString(jsonObjectResult, "message");
+						String strErrorMsg = AppUtils.optString(jsonObjectResult, "message");
 						AppUtils.showError( strErrorMsg);
 					}
 				} catch (Exception e) {
@@ -228,20 +228,20 @@ public class SendGiftActivity extends BaseActivity
 		    	
 		    	try {
 					JSONObject jsonObjectResult = new JSONObject(content);
-					int nRetcode = AppUtils.getJsonInt(jsonObjectResult, "ret");
+					int nRetcode = AppUtils.optInt(jsonObjectResult, "ret");
 					
 					if (nRetcode==0)
 					{
 						// The returned count feeds the data key built in sendGift, so it is
 						// assigned before that call.
-						giftCount = AppUtils.getJsonInt(jsonObjectResult, "a");
+						giftCount = AppUtils.optInt(jsonObjectResult, "a");
 						
 						// 送新禮物
 						sendGift();
 					}
 					else
 					{
-						String strErrorMsg = AppUtils.getJsonText(jsonObjectResult, "message");
+						String strErrorMsg = AppUtils.optBase64String(jsonObjectResult, "message");
 						AppUtils.showError( strErrorMsg);
 						
 	

@@ -150,7 +150,7 @@ public class UserGiftListActivity extends BaseActivity
 							}
 							
 							// 是否最後一頁?
-							 int bEOF = AppUtils.getJsonInt(jsonObjectResult, "b");
+							 int bEOF = AppUtils.optInt(jsonObjectResult, "b");
 							 if (bEOF!=1)
 								 UserGiftListActivity.this.page ++;
 							 

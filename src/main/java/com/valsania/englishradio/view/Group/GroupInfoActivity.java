@@ -117,7 +117,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         if ( AppUtils.optInt(jso, "a")==groupId ){
                             UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
                             if(consumable!=null){
-                                consumable.nick_nm = AppUtils.optDecodedString(jso, "b");
+                                consumable.nick_nm = AppUtils.optBase64String(jso, "b");
 
                                 ERApplication.getAppManager().database.updateUserGroupField(groupId, "nick_nm", AppUtils.base64Encode(consumable.nick_nm));
                             }
@@ -1059,11 +1059,11 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             // edit leaves the others as they are. Text fields arrive encoded and
                             // are decoded here.
                             if (jso.has("b"))
-                                groupInfo.group_nm = AppUtils.optDecodedString(jso, "b");
+                                groupInfo.group_nm = AppUtils.optBase64String(jso, "b");
                             if (jso.has("c"))
-                                groupInfo.group_desc = AppUtils.optDecodedString(jso, "c");
+                                groupInfo.group_desc = AppUtils.optBase64String(jso, "c");
                             if (jso.has("d"))
-                                groupInfo.notice = AppUtils.optDecodedString(jso, "d");
+                                groupInfo.notice = AppUtils.optBase64String(jso, "d");
 
                             if(jso.has("e"))
                                 groupInfo.notice_time = AppUtils.optString(jso, "e");

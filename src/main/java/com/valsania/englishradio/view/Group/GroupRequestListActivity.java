@@ -69,7 +69,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 	if(ret==0){
                 		// The row to remove is looked up by the rec_id the server echoes back, not
                 		// by the id that was sent.
-                		long recId= AppUtils.getJsonLong(jobj, "rec_id");
+                		long recId= AppUtils.optLong(jobj, "rec_id");
                 		GroupRequest request=findRequestById(recId);
                 		if(request!=null){
                 			// Only req_type 1 requests are passed on to the shared group request
@@ -82,12 +82,12 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		refreshList();
                 	}
                 	else{
-                		String error= AppUtils.getJsonString(jobj, "message");
+                		String error= AppUtils.optString(jobj, "message");
                 		// For ret 6 the message is shown, but the row is still removed as on
                 		// success, so it is not offered again.
                 		if(ret==6){
                 			AppUtils.showToast(error);
-                			long recId= AppUtils.getJsonLong(jobj, "rec_id");
+                			long recId= AppUtils.optLong(jobj, "rec_id");
                     		GroupRequest request=findRequestById(recId);
                     		if(request!=null){
                     			if(request.req_type==1){
@@ -104,7 +104,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		else{
                 			// If there is no "message" text, the "error" field is shown instead.
                 			if( AppUtils.isEmpty(error)){
-                				error= AppUtils.getJsonString(jobj, "error");
+                				error= AppUtils.optString(jobj, "error");
                 			}
                 			AppUtils.showToast(error);
                 		}
@@ -159,7 +159,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 	JSONObject jobj=new JSONObject(result);
                 	int ret=jobj.getInt("ret");
                 	if(ret==0){
-                		long recId= AppUtils.getJsonLong(jobj, "rec_id");
+                		long recId= AppUtils.optLong(jobj, "rec_id");
                 		// A positive rec_id in the reply removes that one row. Otherwise every row
                 		// is cleared, which matches the clear-all call that sends rec_id 0.
                 		if(recId>0){
@@ -428,7 +428,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		for(int i=0;i<arrGroup.length();i++)
                 		{				
                 			JSONObject jo = (JSONObject)arrGroup.getJSONObject(i);
-                			int groupId= AppUtils.getJsonInt(jo, "a");
+                			int groupId= AppUtils.optInt(jo, "a");
                 			
                 			GroupInfo data=ERApplication.getDataCenter().groupStore.getGroup(groupId);
                 			if(data==null){
@@ -455,7 +455,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
     					// A "c" of 0 means more pages follow. The page number only advances then,
     					// so a load-more after the last page fetches the same page again and its
     					// rows are dropped as duplicates.
-    					int isEnd=AppUtils.getJsonInt(jobj, "c");
+    					int isEnd=AppUtils.optInt(jobj, "c");
     					if(isEnd==0){
             				page+=1;
     					}

@@ -1622,9 +1622,9 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                     radioInfo = ERApplication.getServiceHub().getRadioById(radioId);
                 }
                 if (radioInfo != null) {
-                    radioInfo.podcast_flag = AppUtils.getJsonInt(json, "podcast");
-                    radioInfo.comment_cnt = AppUtils.getJsonInt(json, "comment_cnt");
-                    radioInfo.schedule_url = AppUtils.getJsonString(json, "schedule_url");
+                    radioInfo.podcast_flag = AppUtils.optInt(json, "podcast");
+                    radioInfo.comment_cnt = AppUtils.optInt(json, "comment_cnt");
+                    radioInfo.schedule_url = AppUtils.optString(json, "schedule_url");
                     // Podcast flag 2 hides the podcast view; flag 0 means requestRssIfStale never
                     // asks for RSS.
                     if (radioInfo.podcast_flag == 2) {

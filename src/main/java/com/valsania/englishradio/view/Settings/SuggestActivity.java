@@ -269,7 +269,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         }
         SysMessage msg = new SysMessage();
         msg.rec_id = rec_id;
-        msg.content = AppUtils.optDecodedString(item, "suggest");
+        msg.content = AppUtils.optBase64String(item, "suggest");
         msg.content_url = AppUtils.optString(item, "content_url");
         msg.content_url = AppUtils.base64Decode(msg.content_url);
         msg.date = AppUtils.optString(item, "update_time");

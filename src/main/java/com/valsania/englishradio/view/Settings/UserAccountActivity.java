@@ -533,7 +533,7 @@ public class UserAccountActivity extends ImagePickerActivity {
 
                         userInfo.save(UserAccountActivity.this.getApplicationContext());
 
-                        String message = AppUtils.optDecodedString(json, "message");
+                        String message = AppUtils.optBase64String(json, "message");
                         if (!TextUtils.isEmpty(message))
                             AppUtils.showToast(message);
 

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Called when the dialog button it is bound to is pressed.
+ */
+public interface ActionCallback {
+    void onAction();
+}

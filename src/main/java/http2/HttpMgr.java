@@ -77,7 +77,7 @@ public class HttpMgr extends BaseNetMgr {
             client = new OkHttpClient.Builder().H(30, TimeUnit.SECONDS).build();
         }
         DeviceInfo2 deviceInfo = ERApplication.getServiceHub().deviceInfo;
-        userAgent = "Android " + deviceInfo.osVersion + " " + deviceInfo.deviceId + " key:" + AppUtils.deriveKey1(deviceInfo.deviceId);
+        userAgent = "Android " + deviceInfo.osVersion + " " + deviceInfo.devId + " key:" + AppUtils.deriveKey1(deviceInfo.devId);
     }
 
     /**

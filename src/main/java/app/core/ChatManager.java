@@ -260,9 +260,9 @@ public class ChatManager {
         final String pushId = ERApplication.getServiceHub().deviceInfo.pushId;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
         String url = baseUrl + "/" + AppConfig.apiDir + "/login.php";
-        String passwordHash = AppUtils.hashHex(this.password + seed);
-        String key = AppUtils.hashHex(this.userName + passwordHash);
-        String seedHash = AppUtils.hashHex(String.valueOf(seed));
+        String passwordHash = AppUtils.deriveKey2(this.password + seed);
+        String key = AppUtils.deriveKey2(this.userName + passwordHash);
+        String seedHash = AppUtils.deriveKey2(String.valueOf(seed));
         String timeZoneId = TimeZone.getDefault().getID();
         HashMap map = new HashMap();
         map.put("uid", this.userName);
@@ -385,7 +385,7 @@ public class ChatManager {
                         ChatManager.this.handleLoginSeed(seed);
                         return;
                     }
-                    String message = AppUtils.optMessage(object, "message");
+                    String message = AppUtils.optBase64String(object, "message");
                     ChatManager.this.showErrorMessage(ChatManager.this.context, message);
                     BroadcastHelper.sendAppBroadcast(new Intent("USER_LOGIN_FAIL"));
                     ChatManager.this.loginInProgress = false;
@@ -484,7 +484,7 @@ public class ChatManager {
                         String fileUrl = AppUtils.optString(object, "b");
                         msg.content = fileUrl;
                         String cacheName = FfmpegHelper.getVideoCacheName(fileUrl);
-                        ERApplication.getServiceHub().fileCache.saveFile(cacheName, msg.data);
+                        ERApplication.getServiceHub().fileCache.writeBytesNamed(cacheName, msg.data);
                         msg.data = null;
                         ChatManager.this.onGroupSendSuccess(msg);
                     } else if (ret == 2) {
@@ -531,7 +531,7 @@ public class ChatManager {
                         String fileUrl = AppUtils.optString(object, "file_url");
                         msg.srv_rec_id = AppUtils.optLong(object, "rec_id");
                         String cacheName = FfmpegHelper.getVideoCacheName(fileUrl);
-                        ERApplication.getServiceHub().fileCache.saveFile(cacheName, msg.data);
+                        ERApplication.getServiceHub().fileCache.writeBytesNamed(cacheName, msg.data);
                         msg.data = null;
                         msg.content = fileUrl;
                         msg.send_flg = 1;
@@ -617,7 +617,7 @@ public class ChatManager {
     }
 
     public void sendPrivateImage(final ChatMsg msg) {
-        byte[] imageData = ERApplication.getServiceHub().fileCache.readFile(msg.image_file);
+        byte[] imageData = ERApplication.getServiceHub().fileCache.readBytesNamed(msg.image_file);
         if (imageData == null) {
             ToastHelper.makeToast(this.context, "failed to read image data").show();
             this.handleSendFailure(msg, -1, "");
@@ -754,7 +754,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.apiDir + "/del_chathistory.php";
         HashMap map = new HashMap();
         map.put("pal_id", String.valueOf(palId));
-        map.put("pal_key", AppUtils.hashHex(String.format("%d%d%s", Integer.valueOf(session.user_id), Integer.valueOf(palId), session.user_session_key)));
+        map.put("pal_key", AppUtils.deriveKey2(String.format("%d%d%s", Integer.valueOf(session.user_id), Integer.valueOf(palId), session.user_session_key)));
         map.put("logoff", logoff ? "1" : "0");
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
@@ -827,7 +827,7 @@ public class ChatManager {
                         msg.send_flg = 1;
                         if (msg.content_type == 4) {
                             String cacheName = FfmpegHelper.getVideoCacheName(fileUrl);
-                            ERApplication.getServiceHub().fileCache.saveFile(cacheName, msg.data);
+                            ERApplication.getServiceHub().fileCache.writeBytesNamed(cacheName, msg.data);
                             msg.data = null;
                         }
 
@@ -1085,7 +1085,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.apiDir + "/syncblog.php";
         HashMap map = new HashMap();
         map.put("user_id", String.valueOf(userId));
-        map.put("key", publicFlag == 1 ? getSession().user_session_key : AppUtils.hashValue(ERApplication.getServiceHub().deviceInfo.devId));
+        map.put("key", publicFlag == 1 ? getSession().user_session_key : AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         map.put("public_flag", String.valueOf(publicFlag));
         map.put("act", "1");
         addAuthParams(map);
@@ -1233,7 +1233,7 @@ public class ChatManager {
             minutes = 0;
         }
 
-        String dataKey = AppUtils.hashValue(String.valueOf(minutes));
+        String dataKey = AppUtils.deriveKey1(String.valueOf(minutes));
         map.put("mins", String.valueOf(minutes));
         map.put("data_key", dataKey);
         addAuthParams(map);
@@ -1396,7 +1396,7 @@ public class ChatManager {
     }
 
     public void sendChatroomImage(final ChatMsg msg, int roomId) {
-        byte[] imageData = ERApplication.getServiceHub().fileCache.readFile(msg.image_file);
+        byte[] imageData = ERApplication.getServiceHub().fileCache.readBytesNamed(msg.image_file);
         if (imageData == null) {
             ToastHelper.makeToast(this.context, "failed to read image data").show();
             msg.send_flg = -1;
@@ -1411,7 +1411,7 @@ public class ChatManager {
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("act", "4");
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.hashHex(ERApplication.getServiceHub().deviceInfo.devId))));
+        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
         map.put("uniq_id", msg.uniq_id);
         addAuthParams(map);
         ERApplication.getNetwork().upload(this.context, url, map, imageData, ".jpg", new HttpCallback() {
@@ -1452,7 +1452,7 @@ public class ChatManager {
 
     public String getHashKey() {
         if (this.hashKey.equals("")) {
-            this.hashKey = AppUtils.hashHex("");
+            this.hashKey = AppUtils.deriveKey2("");
         }
 
         return this.hashKey;
@@ -1490,7 +1490,7 @@ public class ChatManager {
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
-                AppUtils.hashHex(String.format("%s%s", ERApplication.getServiceHub().deviceInfo.devId, msg.content)))));
+                AppUtils.deriveKey2(String.format("%s%s", ERApplication.getServiceHub().deviceInfo.devId, msg.content)))));
         map.put("uniq_id", msg.uniq_id);
         map.put("content", msg.content);
         addAuthParams(map);
@@ -2723,7 +2723,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.apiDir + "/login.php";
         HashMap map = new HashMap();
         map.put("uid", ERApplication.getSettingsManager().getUserInfo().user_nm);
-        map.put("rs", AppUtils.hashHex(String.format("%s%s", session.session_id, session.user_session_key)));
+        map.put("rs", AppUtils.deriveKey2(String.format("%s%s", session.session_id, session.user_session_key)));
         map.put("pid", pushId);
         map.put("tz", timeZoneId);
         map.put("ios_version", ERApplication.getServiceHub().deviceInfo.osVersion);
@@ -2834,7 +2834,7 @@ public class ChatManager {
         map.put("room_id", String.valueOf(roomId));
         map.put("content", content);
         map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
-                AppUtils.hashHex(String.format("%s%s", ERApplication.getServiceHub().deviceInfo.devId, content)))));
+                AppUtils.deriveKey2(String.format("%s%s", ERApplication.getServiceHub().deviceInfo.devId, content)))));
         map.put("uniq_id", msg.uniq_id);
         addAuthParams(map);
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
@@ -2905,7 +2905,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.hashHex(ERApplication.getServiceHub().deviceInfo.devId))));
+        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
         map.put("act", "17");
         map.put("secs", String.valueOf(msg.content_len));
         map.put("uniq_id", msg.uniq_id);
@@ -2928,7 +2928,7 @@ public class ChatManager {
                         msg.srv_rec_id = AppUtils.optLong(object, "rec_id");
                         String fileUrl = AppUtils.optString(object, "file_url");
                         String cacheName = FfmpegHelper.getVideoCacheName(fileUrl);
-                        ERApplication.getServiceHub().fileCache.saveFile(cacheName, msg.data);
+                        ERApplication.getServiceHub().fileCache.writeBytesNamed(cacheName, msg.data);
                         msg.data = null;
                         msg.content = fileUrl;
                         msg.send_flg = 1;
@@ -2965,7 +2965,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.hashHex(ERApplication.getServiceHub().deviceInfo.devId))));
+        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
         map.put("act", "5");
         map.put("secs", String.valueOf(msg.content_len));
         map.put("uniq_id", msg.uniq_id);
@@ -3121,8 +3121,8 @@ public class ChatManager {
         String devId = hub.deviceInfo.devId;
         String userIdText = String.valueOf(userId);
         String seqNoText = String.valueOf(hub.chatManager.seqNo);
-        map.put("req_key", AppUtils.hashRequest(String.format("%s%s%s%s%s%s%s", appId, appVersion, AppConfig.language, devId, "2", userIdText, seqNoText)));
-        map.put("sec_key", AppUtils.secKey(hub.deviceInfo.devId, hub.chatManager.seqNo));
+        map.put("req_key", AppUtils.deriveKey3(String.format("%s%s%s%s%s%s%s", appId, appVersion, AppConfig.language, devId, "2", userIdText, seqNoText)));
+        map.put("sec_key", AppUtils.deriveKey4(hub.deviceInfo.devId, hub.chatManager.seqNo));
         AppUtils.encodeMapValues(map, true);
     }
 
@@ -3132,7 +3132,7 @@ public class ChatManager {
         map.put("rec_id", String.valueOf(recId));
         map.put("history", history ? "1" : "0");
         map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
-                AppUtils.hashHex(String.format("%s%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(recId))))));
+                AppUtils.deriveKey2(String.format("%s%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(recId))))));
         addAuthParams(map);
         return map;
     }
@@ -3294,7 +3294,7 @@ public class ChatManager {
         map.put("group_id", String.valueOf(msg.group_id));
         map.put("uniq_id", msg.uniq_id);
         addAuthParams(map);
-        byte[] imageData = ERApplication.getServiceHub().fileCache.readFile(msg.image_file);
+        byte[] imageData = ERApplication.getServiceHub().fileCache.readBytesNamed(msg.image_file);
         ERApplication.getNetwork().upload(this.context, url, map, imageData, ".jpg", new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception error) {
@@ -3350,7 +3350,7 @@ public class ChatManager {
                         if (msg.content_type == 4) {
                             String fileUrl = AppUtils.optString(object, "b");
                             String cacheName = FfmpegHelper.getVideoCacheName(fileUrl);
-                            ERApplication.getServiceHub().fileCache.saveFile(cacheName, msg.data);
+                            ERApplication.getServiceHub().fileCache.writeBytesNamed(cacheName, msg.data);
                             msg.data = null;
                             msg.content = fileUrl;
                         }

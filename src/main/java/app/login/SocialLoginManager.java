@@ -190,7 +190,7 @@ public class SocialLoginManager {
     }
 
     public void syncUserToServer(OAuthUserInfo userInfo) {
-        final String deviceId = ERApplication.getServiceHub().deviceInfo.deviceId;
+        final String deviceId = ERApplication.getServiceHub().deviceInfo.devId;
 
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
 

@@ -137,7 +137,7 @@ public abstract class GrpcClient {
 
         // 2 is the OS type sent to the server
         String key = String.format(Locale.US, "%s%s%s%s%d%s",
-                ERApplication.getServiceHub().deviceInfo.deviceId,
+                ERApplication.getServiceHub().deviceInfo.devId,
                 appInfo.configKey,
                 appInfo.appVersion,
                                         AppConfig.language,
@@ -145,7 +145,7 @@ public abstract class GrpcClient {
                 appInfo.appHash);
 
         // The 2 in this key and setOs(2) below must change together.
-        key = AppUtils.makeAppKey(key);
+        key = AppUtils.deriveKey3(key);
 
         return GrpcPackage.GrpcAppHeader.newBuilder()
                 .setAppId(appInfo.configKey)
@@ -207,7 +207,7 @@ public abstract class GrpcClient {
     {
         long userId = getUserSession().user_id;
         String sessionKey = getUserSession().user_session_key;
-        String devId = ERApplication.getServiceHub().deviceInfo.deviceId;
+        String devId = ERApplication.getServiceHub().deviceInfo.devId;
         long seqNo = this.seqNo;
         this.seqNo = seqNo + 1;
 
@@ -217,7 +217,7 @@ public abstract class GrpcClient {
                 devId,
                 seqNo);
 
-        key = AppUtils.makeSecKey(key);
+        key = AppUtils.deriveKey3(key);
 
 
         return GrpcPackage.GrpcUserHeader.newBuilder()

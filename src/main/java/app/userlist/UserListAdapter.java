@@ -131,7 +131,7 @@ public class UserListAdapter extends ArrayAdapter {
             }
 
             if (null != holder.avatarView ) {
-                if (AppUtils.isEmpty(pinfo.image_thumb_url)) {
+                if (AppUtils.isEmptyString(pinfo.image_thumb_url)) {
                     // Without a thumbnail URL a bundled image is shown, and user_id 1 has its own.
                     if( 1 ==  pinfo.user_id ) {
                         holder.avatarView.setImageResource(R.drawable.hichit_avatar);

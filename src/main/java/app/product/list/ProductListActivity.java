@@ -258,7 +258,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
             map.put("ext_app_flag", this.appInstalled?"1":"0");
         }
         map.put("product_id", String.valueOf(productId));
-        map.put("os", ERApplication.getServiceHub().deviceInfo.osName);
+        map.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         map.put("os_type", "2");
         map.put("hash", ERApplication.getServiceHub().appInfo.hash);
     }

@@ -576,7 +576,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 }
             } else if(content_type == 4){
                 // play the cached video if it was already downloaded
-                File cacheVideo = ERApplication.getAppContext().fileHelper.getCacheFile(FfmpegHelper.getVideoCacheName(msg.content));
+                File cacheVideo = ERApplication.getAppContext().fileHelper.resolveFile(FfmpegHelper.getVideoCacheName(msg.content));
                 if (cacheVideo.exists()) {
                     FfmpegHelper.playVideo(this, cacheVideo.getAbsolutePath());
                     clearMessageFlag(msg);
@@ -875,7 +875,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     public void playAudioData(final String uniq_id, byte[] audio_data, String ext)
     {
         try {
-            File cacheFileName = ERApplication.getAppContext().fileHelper.getCacheFile("play." + ext);
+            File cacheFileName = ERApplication.getAppContext().fileHelper.resolveFile("play." + ext);
             if(cacheFileName.exists()){
                 cacheFileName.delete();
             }

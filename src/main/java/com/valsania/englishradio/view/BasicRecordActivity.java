@@ -209,8 +209,8 @@ public class BasicRecordActivity extends ImagePickerActivity {
 		onSecondTick();
 
 		try {
-			rawFile = ERApplication.getInstance().fileHelper.getFile("temp.raw");
-			mp3File = ERApplication.getInstance().fileHelper.getFile("voice.mp3");
+			rawFile = ERApplication.getInstance().fileHelper.resolveFile("temp.raw");
+			mp3File = ERApplication.getInstance().fileHelper.resolveFile("voice.mp3");
 			
 			recorder.startRecording();
 			writeRawAudio(rawFile);
@@ -485,8 +485,8 @@ public class BasicRecordActivity extends ImagePickerActivity {
 		// requestPermissionAndRecord, because the raw file carries no format.
 		initEncoder(1, 16000, 128, 1, 2);
 		
-  		rawFile = ERApplication.getInstance().fileHelper.getFile("temp.raw");
-		mp3File = ERApplication.getInstance().fileHelper.getFile("voice.mp3");
+  		rawFile = ERApplication.getInstance().fileHelper.resolveFile("temp.raw");
+		mp3File = ERApplication.getInstance().fileHelper.resolveFile("voice.mp3");
 		// Removes a leftover mp3 so an old recording is not taken for a new one.
 		ERApplication.getInstance().fileHelper.deleteFile(mp3File);
 		

@@ -777,7 +777,7 @@ public class ChatAdapter extends BaseAdapter {
                     holder.getThumbnailView().setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(msg.thumbnail_file)) {
                         try {
-                            String absolutePath = ERApplication.getServiceHub().fileManager.getLocalFile(msg.thumbnail_file).getAbsolutePath();
+                            String absolutePath = ERApplication.getServiceHub().fileManager.resolveFile(msg.thumbnail_file).getAbsolutePath();
                             ERApplication.getServiceHub().imageLoader.displayImage("file://" + absolutePath, holder.getThumbnailView());
                         } catch (Exception e) {
                             AppUtils.logException(e);
@@ -938,7 +938,7 @@ public class ChatAdapter extends BaseAdapter {
             }
             else {
                 // Unknown content types are only logged.
-                AppUtils.log("unsupported format of msg");
+                AppUtils.logDebug("unsupported format of msg");
             }
 
         }catch(Exception e){

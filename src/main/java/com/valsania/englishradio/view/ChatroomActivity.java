@@ -318,9 +318,9 @@ public class ChatroomActivity extends BaseActivity {
             HashMap<String, String> params = new HashMap<String, String>();
             // "%s%d" with 0 yields the device id followed by "0", the same input enterChatroom
             // passes to deriveKey2.
-            params.put("key", AppUtils.deriveKey2(String.format("%s%d", ERApplication.getServiceHub().deviceInfo.deviceId, 0)));
+            params.put("key", AppUtils.deriveKey2(String.format("%s%d", ERApplication.getServiceHub().deviceInfo.devId, 0)));
             params.put("act", String.valueOf(0));
-            params.put("os", ERApplication.getServiceHub().deviceInfo.osName);
+            params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
             ChatManager.addAuthParams(params);
 
             ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {
@@ -412,7 +412,7 @@ public class ChatroomActivity extends BaseActivity {
             HashMap<String, String> params = new HashMap<>();
             params.put("product_id", String.valueOf (product.productId));
             params.put("rate", String.valueOf (rate));
-            params.put("os", ERApplication.getServiceHub().deviceInfo.osName);
+            params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
             ChatManager.addAuthParams(params);
 
             ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {

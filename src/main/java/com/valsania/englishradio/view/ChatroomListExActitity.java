@@ -161,9 +161,9 @@ public class ChatroomListExActitity extends PullRefreshActivity {
         String url = ERApplication.getServerRegistry().getServerUrl() + "/"+ AppConfig.radioPath+"/chatroom.php?room_id="+roomId;
 
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("key", AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.deviceId + "0"));
+        params.put("key", AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId + "0"));
         params.put("act", String.valueOf(0));
-        params.put("os", ERApplication.getServiceHub().deviceInfo.osName);
+        params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {

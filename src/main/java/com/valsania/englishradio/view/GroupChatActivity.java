@@ -88,13 +88,13 @@ public class GroupChatActivity extends BaseChatActivity {
 	 */
 	private void showImageMessage(ChatMsg msg,boolean showViewer) {
 		if (!TextUtils.isEmpty(msg.thumbnail_file) && !TextUtils.isEmpty(msg.image_file)) {
-			File imageFile = ERApplication.getServiceHub().fileCache.getFile(msg.image_file);
+			File imageFile = ERApplication.getServiceHub().fileCache.resolveFile(msg.image_file);
 			//check if image file exists
 			boolean bExist = imageFile.exists();
 			
 			if (bExist) {
 				//check if need to re-create thumbnail
-				File thumbnailFile = ERApplication.getServiceHub().fileCache.getFile(msg.thumbnail_file);
+				File thumbnailFile = ERApplication.getServiceHub().fileCache.resolveFile(msg.thumbnail_file);
 				boolean bThumbnailFile_Exist = thumbnailFile.exists();
 				if (!bThumbnailFile_Exist) {
 					bThumbnailFile_Exist = AppUtils.compressImage(imageFile, thumbnailFile, 256, 256);	
@@ -346,15 +346,15 @@ public class GroupChatActivity extends BaseChatActivity {
 			String image_filename = msg.uniq_id + ".jpg";
 			
 			//save image to local cache
-			File imageFile = ERApplication.getServiceHub().fileCache.getFile(image_filename);
-			ERApplication.getServiceHub().fileCache.writeFile(image_data,imageFile);
+			File imageFile = ERApplication.getServiceHub().fileCache.resolveFile(image_filename);
+			ERApplication.getServiceHub().fileCache.writeBytes(image_data,imageFile);
 			msg.image_file = image_filename;
 			
 			//make thumbnail
 			
 			String thumb_filename = msg.uniq_id + "_s.jpg";
 			
-			File thumbFile = ERApplication.getServiceHub().fileCache.getFile(thumb_filename);
+			File thumbFile = ERApplication.getServiceHub().fileCache.resolveFile(thumb_filename);
 			msg.thumbnail_file = thumb_filename;
 			
 		// The result is ignored. A missing thumbnail is rebuilt by showImageMessage when opened.
@@ -437,7 +437,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  	  	msg.file_hash = AppUtils.md5OfFile(file);
 	  	  	
 	  	  	//load video data
-	  	  	msg.data = ERApplication.getServiceHub().fileCache.readFile(file);
+	  	  	msg.data = ERApplication.getServiceHub().fileCache.readBytes(file);
 	  	  	
 	  	  	msg.create_date = AppUtils.currentDateTime();
 	  	  	
@@ -460,7 +460,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		 //send
 	  		byte[] src;
 				try {
-					src = ERApplication.getServiceHub().fileCache.readFile(voiceFile);
+					src = ERApplication.getServiceHub().fileCache.readBytes(voiceFile);
 						
 					// If the voice file cannot be read, a toast is shown and nothing is saved or
 					// sent.
@@ -783,14 +783,14 @@ public class GroupChatActivity extends BaseChatActivity {
 			String path = msg.uniq_id;
 			path+=".jpg";
 			
-			ERApplication.getServiceHub().fileCache.saveFile(path, data);	
-			File imageFile = ERApplication.getServiceHub().fileCache.getFile(path);
+			ERApplication.getServiceHub().fileCache.writeBytesNamed(path, data);	
+			File imageFile = ERApplication.getServiceHub().fileCache.resolveFile(path);
 			//preview image
 			msg.image_file = path;
 			
 			String strPath_s = msg.uniq_id + "_s.jpg";
 			msg.thumbnail_file = strPath_s;
-			File thumbFile = ERApplication.getServiceHub().fileCache.getFile(strPath_s);
+			File thumbFile = ERApplication.getServiceHub().fileCache.resolveFile(strPath_s);
 			AppUtils.compressImage(imageFile, thumbFile, 256, 256);
 			
 			if (msg.flag) {
@@ -830,7 +830,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		} else if (msg.content_type==4) {
 			// video
 			String video_path = FfmpegHelper.getVideoCacheName(msg.content);
-			ERApplication.getServiceHub().fileCache.saveFile(video_path,data);
+			ERApplication.getServiceHub().fileCache.writeBytesNamed(video_path,data);
 		}
 		
 			

@@ -220,13 +220,13 @@ public class MpegCompressActivity extends BaseActivity {
 
         String appId = ERApplication.getServiceHub().appInfo.appId;
         String appVer = ERApplication.getServiceHub().appInfo.version;
-        String devId = ERApplication.getServiceHub().deviceInfo.deviceId;
+        String devId = ERApplication.getServiceHub().deviceInfo.devId;
         String userId = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
         String timeText = String.valueOf(timeStamp);
         String osType = "2";
 
         String s = String.format("%s%s%s%s%s%s%s", appId, appVer, AppConfig.language, devId, "2", userId, timeText);
-        String hash = AppUtils.computeHash(s);
+        String hash = AppUtils.deriveKey3(s);
 
 
         String url = String.format("%s/android/plugin/download.php?b=1&user_id=%s&key=%s"
@@ -236,7 +236,7 @@ public class MpegCompressActivity extends BaseActivity {
                 , AppUtils.base64Encode(ERApplication.getSettingsManager().getCurrentUser().user_session_key).trim()
                 , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appId).trim()
                 , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.version).trim()
-                , AppUtils.base64Encode(ERApplication.getServiceHub().deviceInfo.deviceId).trim()
+                , AppUtils.base64Encode(ERApplication.getServiceHub().deviceInfo.devId).trim()
                 , AppUtils.base64Encode(AppConfig.language).trim()
                 , AppUtils.base64Encode(osType).trim()
                 , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appHash).trim()
@@ -269,7 +269,7 @@ public class MpegCompressActivity extends BaseActivity {
             loadThumbnail(sourceFile);
 
 
-            File file = ERApplication.getServiceHub().fileManager.getFile("upload.mp4");
+            File file = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
             if (file.exists())
                 file.delete();
 
@@ -365,7 +365,7 @@ public class MpegCompressActivity extends BaseActivity {
                     statusText.setText(getString(R.string.msg_comversing_upload_video));
 
                 // delete output file
-                fileUpload = ERApplication.getServiceHub().fileManager.getFile("upload.mp4");
+                fileUpload = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
                 if (fileUpload.exists())
                     fileUpload.delete();
 

@@ -58,7 +58,7 @@ public class NewCommentActivity extends BaseActivity {
 
 
         Map<String,String> params2 = new HashMap<>();
-        params2.put("uid", ERApplication.getServiceHub().deviceInfo.deviceId);
+        params2.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
         params2.put("user_nm", userName);
         params2.put("product_id", ERApplication.getServiceHub().appInfo.appId);
         params2.put("comment", s);
@@ -66,7 +66,7 @@ public class NewCommentActivity extends BaseActivity {
         params2.put("app_id", ERApplication.getServiceHub().appInfo.appId);
         params2.put("v", ERApplication.getServiceHub().appInfo.version);
         params2.put("lang", AppConfig.language);
-        params2.put("os", ERApplication.getServiceHub().deviceInfo.os);
+        params2.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
 
 
         AppUtils.encodeMapValues(params2,true);

@@ -1201,13 +1201,13 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             @Override
             public void onSuccess(byte[] result) {
                 String fileName = AppUtils.md5Hex(urlVoiceFile) + fileExt;
-                ERApplication.getDataManager().fileCache.store(fileName, result);
+                ERApplication.getDataManager().fileCache.writeBytesNamed(fileName, result);
                 // Plays only if this URL is still the one requested. Tapping a downloading item
                 // clears playingUrl, and starting another item sets a different URL. Otherwise the
                 // item just returns to idle, with the file already cached.
                 if (BasicBlogActivity.this.playingUrl.equals(urlVoiceFile) && playAfterDownload) {
                     BasicBlogActivity.this.updatePlayStatus(blogId, commentId, 3);
-                    BasicBlogActivity.this.playAudioFile(ERApplication.getDataManager().fileCache.resolve(fileName), blogId, commentId);
+                    BasicBlogActivity.this.playAudioFile(ERApplication.getDataManager().fileCache.resolveFile(fileName), blogId, commentId);
                 } else {
                     BasicBlogActivity.this.updatePlayStatus(blogId, commentId, 1);
                 }
@@ -1494,7 +1494,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // download still finishes and caches the file.
             if (blog.playstatus == 1) {
                 String fileName = buildAudioFileName(blog.content);
-                File file = ERApplication.getDataManager().fileCache.resolve(fileName);
+                File file = ERApplication.getDataManager().fileCache.resolveFile(fileName);
                 if (file.exists()) {
                     playAudioFile(file, blog.rec_id, 0L);
                     return;
@@ -1662,7 +1662,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         // reset here because stopAudioPlayback resets only blog rows.
         if (comment.playstatus == 1) {
             String fileName = buildAudioFileName(comment.comment);
-            File file = ERApplication.getDataManager().fileCache.resolve(fileName);
+            File file = ERApplication.getDataManager().fileCache.resolveFile(fileName);
             if (file.exists()) {
                 playAudioFile(file, blog.rec_id, rec_id);
                 return;
@@ -1745,7 +1745,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         HashMap params = new HashMap<>();
         // The moment feed (publicFlag 1) sends the session key. The blog feed sends a key derived
         // from the device id.
-        params.put("key", this.publicFlag == 1 ? getSessionData().user_session_key : AppUtils.deriveKey1(ERApplication.getDataManager().deviceInfo.deviceId));
+        params.put("key", this.publicFlag == 1 ? getSessionData().user_session_key : AppUtils.deriveKey1(ERApplication.getDataManager().deviceInfo.devId));
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("refresh", this.needRefresh ? "1" : "0");
         if (this.channelIndex == 2) {
@@ -2078,7 +2078,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             UserInfo u = ERApplication.getDataManager().db.loadUserInfo(getSessionData().user_id);
             comment.reviewer_id = getSessionData().user_id;
             comment.reviewer_nicknm = u.nick_nm;
-            comment.comment = AppUtils.normalizeText(content);
+            comment.comment = AppUtils.base64Decode(content);
             comment.content_type = 2;
             comment.content_size = secs;
             bi.add_comment(comment, this, this);
@@ -2548,7 +2548,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         }
         String url = blog.content;
         String vFile = FfmpegHelper.getVideoCacheName(url);
-        final File file = ERApplication.getDataManager().fileCache.resolve(vFile);
+        final File file = ERApplication.getDataManager().fileCache.resolveFile(vFile);
 
         // Only a missing cache file is downloaded. The downloading flag drives the row's state,
         // and a finished download runs the prefetch again for visible rows.

@@ -493,8 +493,8 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                 // The same name as getAudioFileName (the MD5 hex of the URL plus the extension,
                 // e.g. 32 hex characters + ".mp3"), so a later click finds this cached file.
                 String fileName = AppUtils.md5Hex(voiceUrl) + fileExt;
-                File fileAudio = ERApplication.getServiceHub().fileManager.getFile(fileName);
-                ERApplication.getServiceHub().fileManager.writeFile(body, fileAudio);
+                File fileAudio = ERApplication.getServiceHub().fileManager.resolveFile(fileName);
+                ERApplication.getServiceHub().fileManager.writeBytes(body, fileAudio);
 
                 // Playback starts only if this download was not cancelled or replaced by another
                 // one; otherwise the row just returns to stopped.
@@ -549,7 +549,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             long recId = commentId;
             if (playstatus == 1) {  //stopped to playing
                 String fileName = getAudioFileName(bc.comment);
-                File fileAudio = ERApplication.getServiceHub().fileManager.getFile(fileName);
+                File fileAudio = ERApplication.getServiceHub().fileManager.resolveFile(fileName);
                 // A cached file plays at once; otherwise the row shows downloading until
                 // downloadAudio finishes.
                 if (fileAudio.exists()) //if exists, play it

@@ -116,7 +116,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
     public void OnClickUpload(View view) {
         // Reads the clip back from mp3File on disk rather than using the in-memory mp3Data field.
         // If the read fails, the method shows a toast and sends nothing.
-        byte[] mp3Data = ERApplication.getServices().fileHelper.readFile(mp3File);
+        byte[] mp3Data = ERApplication.getServices().fileHelper.readBytes(mp3File);
         if (mp3Data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;

@@ -88,7 +88,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         String destName = FfmpegHelper.getVideoCacheName(file_url);
                         AppUtils.logDebug("remote url="+file_url);
                         AppUtils.logDebug("upload.mp4 rename to " + destName);
-                        File newPath = ERApplication.getAppManager().fileCache.getFile(destName);
+                        File newPath = ERApplication.getAppManager().fileCache.resolveFile(destName);
                         // Moves the recording into the file cache under the name FfmpegHelper
                         // derives from the returned URL.
                         fd.renameTo(newPath);
@@ -203,7 +203,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         final String file_url = AppUtils.optString(jObj,"file_url");
 
                         String destName = FfmpegHelper.getVideoCacheName(file_url);
-                        File newPath = ERApplication.getAppManager().fileCache.getFile(destName);
+                        File newPath = ERApplication.getAppManager().fileCache.resolveFile(destName);
                         // Same cache move as in checkAndUpload, so both success paths leave the
                         // file in the same place.
                         fd.renameTo(newPath);

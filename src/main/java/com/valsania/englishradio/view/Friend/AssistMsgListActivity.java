@@ -410,7 +410,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                     url, paramName, ERApplication.getAppCore().appInfo.appId,
                     AppConfig.langCode,
                     ERApplication.getAppCore().appInfo.version,
-                    ERApplication.getAppCore().deviceInfo.deviceId,
+                    ERApplication.getAppCore().deviceInfo.devId,
                     ERApplication.getUserManager().getCurrentUser().user_id,
                     ERApplication.getUserManager().getCurrentUser().user_session_key);
         }

@@ -354,7 +354,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
                     JSONObject jSONObject = new JSONObject(str3);
                     // A non-zero ret leaves the local data unchanged.
                     if (jSONObject.getInt("ret") != 0) {
-                        AppUtils.logError("");
+                        AppUtils.logDebug("");
                         return;
                     }
                     UserContact findContact = ERApplication.getServiceHub().contactStore.findContact(i);
@@ -375,7 +375,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
 
             @Override
             public void onFailure(int i2, Exception exc) {
-                AppUtils.logError("");
+                AppUtils.logDebug("");
                 ERApplication.getNetwork().reportFailure();
             }
 

@@ -127,7 +127,7 @@ public class SendGiftActivity extends BaseActivity
 		final UserConfigData userConfigData = ERApplication.getUserManager().getUserConfig();
  		// The four values are joined with no separator before hashing. For example, user 12, count
  		// 3, item 45 and pal 6 give "123456".
- 		String strDataKey = AppUtils.hashString(String.format("%d%d%d%d",ERApplication.getUserManager().getUserInfo().user_id,giftCount,itemId,palId));
+ 		String strDataKey = AppUtils.deriveKey3(String.format("%d%d%d%d",ERApplication.getUserManager().getUserInfo().user_id,giftCount,itemId,palId));
 		 
 		// link for server
 		final String strReqURL =   ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.radioPath + "/set_gift.php";
@@ -171,10 +171,10 @@ public class SendGiftActivity extends BaseActivity
 					else
 					{
 						String strErrorMsg = AppUtils.optString(jsonObjectResult, "message");
-						AppUtils.showError( strErrorMsg);
+						AppUtils.showToast( strErrorMsg);
 					}
 				} catch (Exception e) {
-					AppUtils.showError( "");
+					AppUtils.showToast( "");
 				}
 		    	
 		    }
@@ -183,7 +183,7 @@ public class SendGiftActivity extends BaseActivity
 		 
 		    	// The send button and progress bar are restored here so the user can try again
 		    	// after a network failure.
-		    	AppUtils.showError( "");
+		    	AppUtils.showToast( "");
 		    	if (sendButton!=null)
 		    		sendButton.setEnabled(true);
 				if (sendProgress!=null)
@@ -242,7 +242,7 @@ public class SendGiftActivity extends BaseActivity
 					else
 					{
 						String strErrorMsg = AppUtils.optBase64String(jsonObjectResult, "message");
-						AppUtils.showError( strErrorMsg);
+						AppUtils.showToast( strErrorMsg);
 						
 	
 						// The button is re-enabled only on a server error, so the user can retry.
@@ -254,14 +254,14 @@ public class SendGiftActivity extends BaseActivity
 					
 			 
 				} catch (Exception e) {
-					AppUtils.showError( "");
+					AppUtils.showToast( "");
 				}
 		    	
 		    }
 		    @Override
 		    public void onFailure(int statusCode, Exception error) { 
 		    	 
-		    	AppUtils.showError( "");
+		    	AppUtils.showToast( "");
 		    	if (sendButton!=null)
 		    		sendButton.setEnabled(true);
 				if (sendProgress!=null)
@@ -396,7 +396,7 @@ public class SendGiftActivity extends BaseActivity
 		// 用網頁介紹VIP金幣方案
 		String baseurl = ERApplication.getServerConfig().getServerUrl(); 
 		String strAppID =  ERApplication.getAppManager().appInfo.appId;
-		String uid = ERApplication.getAppManager().deviceInfo.uid;
+		String uid = ERApplication.getAppManager().deviceInfo.devId;
 		String appver = ERApplication.getAppManager().appInfo.version ;
 		Integer user_id = ERApplication.getUserManager().getUserInfo().user_id;
 		String key = ERApplication.getUserManager().getUserInfo().user_session_key;

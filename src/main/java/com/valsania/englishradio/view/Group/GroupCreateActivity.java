@@ -364,7 +364,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
     {
         String app_address = ERApplication.getServerConfig().getServerUrl();
         String app_id = ERApplication.getCore().appInfo.appId;
-        String uid = ERApplication.getCore().deviceInfo.uid;
+        String uid = ERApplication.getCore().deviceInfo.devId;
         String app_version = ERApplication.getCore().appInfo.appVersion;
         Integer user_id = ERApplication.getUserData().getCurrentUser().user_id;
         String session_key = ERApplication.getUserData().getCurrentUser().user_session_key;

@@ -103,7 +103,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 						}
                 		else{
                 			// If there is no "message" text, the "error" field is shown instead.
-                			if( AppUtils.isEmpty(error)){
+                			if( AppUtils.isEmptyString(error)){
                 				error= AppUtils.optString(jobj, "error");
                 			}
                 			AppUtils.showToast(error);

@@ -411,7 +411,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     public void OnClickIncognitoModeDesc(View view){
     	String baseUrl=ERApplication.getServerRegistry().getBaseUrl();
     	String app_id=ERApplication.getServiceHub().appInfo.appId;
-    	String uid=ERApplication.getServiceHub().deviceInfo.deviceId;
+    	String uid=ERApplication.getServiceHub().deviceInfo.devId;
     	String v=ERApplication.getServiceHub().appInfo.appVersion;
     	Integer user_id=userSession.getSession().user_id;
         String user_session_key= userSession.getSession().user_session_key;

@@ -102,7 +102,7 @@ public class EmailVerifyActivity extends BaseActivity {
         String szURL=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/checkmailaddr.php";
         HashMap<String, String> output=new HashMap<String, String>();
         output.put("addr", szAddr);
-        output.put("key", AppUtils.makeAddressKey(szAddr));
+        output.put("key", AppUtils.deriveKey1(szAddr));
         ChatManager.addAuthParams(output);
         ERApplication.getNetwork().sendRequest(szURL,output,new HttpCallback() {
             @Override

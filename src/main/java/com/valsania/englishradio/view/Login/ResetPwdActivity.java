@@ -40,7 +40,7 @@ public class ResetPwdActivity extends Activity {
             String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/resetpwd_mail.php";
             HashMap<String, String> params = new HashMap<>();
             params.put("user_nm", userName);
-            params.put("key", AppUtils.deriveKey(userName));
+            params.put("key", AppUtils.deriveKey1(userName));
             ChatManager.addAuthParams(params);
             ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
                 @Override
@@ -105,7 +105,7 @@ public class ResetPwdActivity extends Activity {
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/resetpwd.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("user_nm", userName);
-        params.put("key", AppUtils.md5Hex(String.format("%s%s", AppUtils.deriveKey(userName), code)));
+        params.put("key", AppUtils.md5Hex(String.format("%s%s", AppUtils.deriveKey1(userName), code)));
         params.put("newpwd", AppUtils.md5Hex(newPwd));
         params.put("code", code);
 

@@ -144,7 +144,7 @@ public class SignupActivity extends BaseActivity {
 													uinfo!=null?uinfo.getEmailLowerCase():"" ,
 															uinfo!=null?uinfo.getPhone():"",
 										uinfo!=null?uinfo.getPhotoUrl():"");
-			String key=AppUtils.deriveDataKey(key_data);						
+			String key=AppUtils.deriveKey1(key_data);						
 			HashMap<String, String> params=new HashMap();		
 			
 

@@ -101,7 +101,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 
 		String key_data=String.format("%d%s%s%s%s%s%s%s",userid,uinfo.getProvider(),uinfo.accessToken,uinfo.getUserId(),uinfo.getDisplayName(),uinfo.getEmailLowerCase(),
 				uinfo.getPhone(), uinfo.getPhotoUrl());
-		String key=AppUtils.deriveKey(key_data);
+		String key=AppUtils.deriveKey1(key_data);
 								
 		HashMap<String, String> params=new HashMap();			
 

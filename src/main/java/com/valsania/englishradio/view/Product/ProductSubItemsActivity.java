@@ -113,7 +113,7 @@ public class ProductSubItemsActivity extends ProductListActivity {
         params.put("product_id",String.valueOf(currentProduct.productId));
         params.put("rate",String.valueOf(rate));
 
-        params.put("os", ERApplication.getServiceHub().deviceInfo.osName);
+        params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback(){

@@ -547,7 +547,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 		progressBar.setVisibility(View.VISIBLE);
 		final String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.liveRadioPath+"/get_radiocategory.php";
 		java.util.HashMap<String,String> params=new java.util.HashMap<String,String>();
-		params.put("key",AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.secret));
+		params.put("key",AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
 		params.put("pg",String.valueOf(pageNo));
 		params.put("target_page_id",String.valueOf(navigateInfo.target_page_id));
 		params.put("cid",navigateInfo.cid);

@@ -1546,7 +1546,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         HashMap<String, String> params = new HashMap<>();
         
         params.put("radio_id", String.valueOf(info.radio_id));
-        params.put("key", AppUtils.deriveKey(ERApplication.getServiceHub().deviceInfo.deviceId));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         RequestSigner.sign(params);
         ERApplication.getNetwork().request(url, params, new HttpCallback() {
             @Override
@@ -1853,7 +1853,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         if (appendParams) {
             String appId = ERApplication.getServiceHub().appInfo.appId;
             String version = ERApplication.getServiceHub().appInfo.version;
-            String deviceId = ERApplication.getServiceHub().deviceInfo.deviceId;
+            String deviceId = ERApplication.getServiceHub().deviceInfo.devId;
             Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
             String userSessionKey = ERApplication.getSettingsManager().getUserInfo().user_session_key;
             // Start a query string when the url has none yet

@@ -63,7 +63,7 @@ public class HelpSettingActivity extends BaseActivity {
 	{
 		String base_url = ERApplication.getServerRegistry().getBaseUrl();
 		String appId = ERApplication.getServiceHub().appInfo.appId;		
-		String uid = ERApplication.getServiceHub().deviceInfo.uid;
+		String uid = ERApplication.getServiceHub().deviceInfo.devId;
 		String appVer=ERApplication.getServiceHub().appInfo.version;
 		
 		Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;

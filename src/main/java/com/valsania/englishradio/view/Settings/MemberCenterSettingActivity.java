@@ -73,7 +73,7 @@ public class MemberCenterSettingActivity extends BaseActivity
                 ERApplication.getServerRegistry().getServerUrl(),
                 ERApplication.getServiceHub().appInfo.appId,
                 AppConfig.lang,
-                ERApplication.getServiceHub().deviceInfo.uid,
+                ERApplication.getServiceHub().deviceInfo.devId,
                 ERApplication.getServiceHub().appInfo.versionName,
                 userManager.getUser().user_id,
                 userManager.getUser().user_session_key);
@@ -91,7 +91,7 @@ public class MemberCenterSettingActivity extends BaseActivity
                 ERApplication.getServerRegistry().getServerUrl(),
                 ERApplication.getServiceHub().appInfo.appId,
                 AppConfig.lang,
-                ERApplication.getServiceHub().deviceInfo.uid,
+                ERApplication.getServiceHub().deviceInfo.devId,
                 ERApplication.getServiceHub().appInfo.versionName,
                 userManager.getUser().user_id,
                 userManager.getUser().user_session_key);

@@ -107,7 +107,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
     public void OnClickFAQ(View view) {
         // Locale.US keeps the %d user_id in ASCII digits whatever the device locale is. The
         // session key goes in the query string.
-        String url = String.format(Locale.US, "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2", ERApplication.getServerConfig().getBaseUrl(), ERApplication.getAppData().appInfo.appId, AppConfig.language, ERApplication.getAppData().deviceInfo.uid, ERApplication.getAppData().appInfo.version, ERApplication.getUserManager().getCurrentUser().user_id, ERApplication.getUserManager().getCurrentUser().user_session_key);
+        String url = String.format(Locale.US, "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2", ERApplication.getServerConfig().getBaseUrl(), ERApplication.getAppData().appInfo.appId, AppConfig.language, ERApplication.getAppData().deviceInfo.devId, ERApplication.getAppData().appInfo.version, ERApplication.getUserManager().getCurrentUser().user_id, ERApplication.getUserManager().getCurrentUser().user_session_key);
         Intent intent = new Intent(this, WebBrowserActivity.class);
         intent.putExtra("url", url);
         startActivity(intent);
@@ -131,8 +131,8 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         String url = ERApplication.getServerConfig().getBaseUrl() + "/" + path;
         HashMap<String, String> params = new HashMap<>();
         params.put("suggest", suggest);
-        params.put("device", ERApplication.getAppData().deviceInfo.device);
-        params.put("os", ERApplication.getAppData().deviceInfo.os);
+        params.put("device", ERApplication.getAppData().deviceInfo.deviceName);
+        params.put("os", ERApplication.getAppData().deviceInfo.osVersion);
         ChatManager.addAuthParams(params);
         ERApplication.getHttpClient().post(url, params, new HttpCallback() {
             @Override
@@ -205,7 +205,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         this.progressBar.setVisibility(0);
         String url = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/get_suggestion.php";
         HashMap<String, String> params = new HashMap<>();
-        String key = AppUtils.deriveKey1(ERApplication.getAppData().deviceInfo.uid);
+        String key = AppUtils.deriveKey1(ERApplication.getAppData().deviceInfo.devId);
         params.put("key", key);
         params.put("pg", String.valueOf(pg));
         ChatManager.addAuthParams(params);
@@ -345,8 +345,8 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         Toast.makeText(this, getString(R.string.STR_UPLOAD_BACKGROUND), 1).show();
         // Worked example: uid "abc", user_id 42 and recID 7 give keyData "abc427". The values are
         // joined with no separator.
-        String keyData = String.format("%s%d%d", ERApplication.getAppData().deviceInfo.uid, Integer.valueOf(ERApplication.getUserManager().getCurrentUser().user_id), Integer.valueOf(recID));
-        String data_key = AppUtils.md5OfFile(keyData);
+        String keyData = String.format("%s%d%d", ERApplication.getAppData().deviceInfo.devId, Integer.valueOf(ERApplication.getUserManager().getCurrentUser().user_id), Integer.valueOf(recID));
+        String data_key = AppUtils.md5Hex(keyData);
         String url = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("act", String.valueOf(19));

@@ -147,7 +147,7 @@ public class SysMsgActivity extends PullRefreshActivity {
                     if (!TextUtils.isEmpty(item.content_url)) {
                         String url = item.content_url;
                         String app_id = ERApplication.getAppData().appInfo.appId;
-                        String deviceID = ERApplication.getAppData().deviceInfo.uid;
+                        String deviceID = ERApplication.getAppData().deviceInfo.devId;
                         String appVer = ERApplication.getAppData().appInfo.version;
                         // The query is appended with '?', so content_url is expected to carry no
                         // query of its own.

@@ -173,7 +173,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 			// ".mp3". downloadMemo builds the same name, so a downloaded file is found on the next
 			// play.
 			String pathname=url_hash+ext;
-			File file=ERApplication.getAppData().fileCache.getFile(pathname);
+			File file=ERApplication.getAppData().fileCache.resolveFile(pathname);
 			if(file.exists()){
 				memo.playStatus=3;
 				playFile(file);
@@ -375,8 +375,8 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 				String url_hash=AppUtils.md5Hex(memo.file_url);
 				
 				String pathname=url_hash+ext;
-				File file=ERApplication.getAppData().fileCache.getFile(pathname);
-				ERApplication.getAppData().fileCache.writeFile(data, file);
+				File file=ERApplication.getAppData().fileCache.resolveFile(pathname);
+				ERApplication.getAppData().fileCache.writeBytes(data, file);
 				
 				// Plays only if the row is still downloading. stopPlayback sets every row to 1, so
 				// a download that finishes after a stop is cached but not played.

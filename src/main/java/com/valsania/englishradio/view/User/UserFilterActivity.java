@@ -89,7 +89,7 @@ public class UserFilterActivity extends BaseActivity
     public void OnClickVIP(View v) {
         String sURL = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", ERApplication.getServerConfig().getBaseUrl(),
                 ERApplication.getGlobals().appInfo.appId,AppConfig.language,
-                ERApplication.getGlobals().deviceInfo.uid,ERApplication.getGlobals().appInfo.version,ERApplication.getAccount().getSession().user_id,ERApplication.getAccount().getSession().user_session_key);
+                ERApplication.getGlobals().deviceInfo.devId,ERApplication.getGlobals().appInfo.version,ERApplication.getAccount().getSession().user_id,ERApplication.getAccount().getSession().user_session_key);
         Intent in = new Intent(UserFilterActivity.this,  WebBrowserActivity.class);
         in.putExtra("url",sURL);
         startActivity(in);

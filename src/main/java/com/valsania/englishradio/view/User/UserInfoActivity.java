@@ -851,7 +851,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
                 uniqueUserFileName = uniqueUserFileName + fmt;
 
-                File file = ERApplication.getInstance().fileManager.getFile(uniqueUserFileName);
+                File file = ERApplication.getInstance().fileManager.resolveFile(uniqueUserFileName);
                 if (file.exists()) {
                     playFile(file);
                 } else {
@@ -1223,7 +1223,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
             uniqueUserFileName=uniqueUserFileName+fmt;
 
-            File file = ERApplication.getInstance().fileManager.getFile(uniqueUserFileName);
+            File file = ERApplication.getInstance().fileManager.resolveFile(uniqueUserFileName);
             if (file.exists()) {
                 playLangExFile(file, item);
             } else {
@@ -1750,8 +1750,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(url);
                 uniqueUserFileName=uniqueUserFileName+fmt;
 
-                File file = ERApplication.getInstance().fileManager.getFile(uniqueUserFileName);
-                ERApplication.getInstance().fileManager.writeFile(fileData,file);
+                File file = ERApplication.getInstance().fileManager.resolveFile(uniqueUserFileName);
+                ERApplication.getInstance().fileManager.writeBytes(fileData,file);
                 // langExMode is read when the download ends, not when it started, so switching
                 // tabs during a download changes which branch runs.
                 if (!langExMode)

@@ -163,7 +163,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		
 	    String host = ERApplication.getServerRegistry().getBaseUrl();
 		String app_id = ERApplication.getServiceHub().appInfo.appId;
-		String device_id = ERApplication.getServiceHub().deviceInfo.uid;
+		String device_id = ERApplication.getServiceHub().deviceInfo.devId;
 		String ver = ERApplication.getServiceHub().appInfo.appVersion;
     	Integer _user_id= ERApplication.getSettingsManager().getUserData().user_id;
     	String _key =  ERApplication.getSettingsManager().getUserData().user_session_key;

@@ -79,8 +79,8 @@ public class AudioUploader {
                     if (resCode == 0) {
                         String remoteUrl = AppUtils.optString(root, "file_url");
                         String fileName = FfmpegHelper.getVideoCacheName(remoteUrl);
-                        AppUtils.LogDebug("remote url=" + remoteUrl);
-                        AppUtils.LogDebug("upload.mp4 rename to " + fileName);
+                        AppUtils.logDebug("remote url=" + remoteUrl);
+                        AppUtils.logDebug("upload.mp4 rename to " + fileName);
                         File localPath = ERApplication.getServiceHub().fileStorage.getFile(fileName);
                         file.renameTo(localPath);
                         listener.onUploadSucceeded();

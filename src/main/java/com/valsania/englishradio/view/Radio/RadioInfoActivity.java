@@ -1546,7 +1546,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         HashMap<String, String> params = new HashMap<>();
         
         params.put("radio_id", String.valueOf(info.radio_id));
-        params.put("key", AppUtils.deriveKey(ERApplication.getServiceHub().deviceInfo.deviceId));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         RequestSigner.sign(params);
         ERApplication.getNetwork().request(url, params, new HttpCallback() {
             @Override
@@ -1622,9 +1622,9 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                     radioInfo = ERApplication.getServiceHub().getRadioById(radioId);
                 }
                 if (radioInfo != null) {
-                    radioInfo.podcast_flag = AppUtils.getJsonInt(json, "podcast");
-                    radioInfo.comment_cnt = AppUtils.getJsonInt(json, "comment_cnt");
-                    radioInfo.schedule_url = AppUtils.getJsonString(json, "schedule_url");
+                    radioInfo.podcast_flag = AppUtils.optInt(json, "podcast");
+                    radioInfo.comment_cnt = AppUtils.optInt(json, "comment_cnt");
+                    radioInfo.schedule_url = AppUtils.optString(json, "schedule_url");
                     // Podcast flag 2 hides the podcast view; flag 0 means requestRssIfStale never
                     // asks for RSS.
                     if (radioInfo.podcast_flag == 2) {
@@ -1853,7 +1853,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         if (appendParams) {
             String appId = ERApplication.getServiceHub().appInfo.appId;
             String version = ERApplication.getServiceHub().appInfo.version;
-            String deviceId = ERApplication.getServiceHub().deviceInfo.deviceId;
+            String deviceId = ERApplication.getServiceHub().deviceInfo.devId;
             Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
             String userSessionKey = ERApplication.getSettingsManager().getUserInfo().user_session_key;
             // Start a query string when the url has none yet

@@ -136,7 +136,7 @@ public class ServerManager {
     public ServerManager(Context context) {
         // The mapping loads first so that the default base URL is remapped too.
         loadHostMapping(context);
-        setBaseUrl("https://jp02.api.example");
+        setBaseUrl(System.getProperty("englishradio.server", "https://jp02.api.example"));
     }
 
     public void chooseRandomServer() {

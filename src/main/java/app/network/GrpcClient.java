@@ -174,7 +174,8 @@ public abstract class GrpcClient {
     {
         try {
             OkHttpChannelBuilder builder = OkHttpChannelBuilder.forAddress(host, port);
-            if (!isPlainText) {
+            // a plain-http englishradio.server (a server on this machine) serves gRPC in plain text as well
+            if (!isPlainText && !String.valueOf(System.getProperty("englishradio.server")).startsWith("http:")) {
                 SSLContext sslContext = createSslContext(this.context);
                 if (sslContext == null) {
                     return null;

@@ -1,0 +1,119 @@
+// Replacement for the app's backend server: the HTTP (JSON *.php) server on 127.0.0.1, started in-process
+// by tests or alone from main().
+package com.valsania.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's backend on this machine. {@link #start(int)} binds 127.0.0.1 (port 0 = a free port); point the
+ * app at {@link #baseUrl()} with the system property {@code englishradio.server}.
+ */
+public class StubServer {
+    /** The system property the app reads for its base URL (app.core.ServerManager). */
+    public static final String SETTING = "englishradio.server";
+
+    public final Store store = new Store();
+    private final AccountApi api = new AccountApi(store, this);
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    private HttpServer http;
+
+    public static StubServer start(int port) throws IOException {
+        StubServer server = new StubServer();
+        server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.http.createContext("/", server::serve);
+        server.http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stubserver-http");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.http.start();
+        return server;
+    }
+
+    public String host() {
+        return "127.0.0.1";
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return "http://" + host() + ":" + port();
+    }
+
+    /** Port of the gRPC services, or 0 when they are not running. */
+    public int grpcPort() {
+        return 0;
+    }
+
+    /** Sets the release version.php announces (version as a decimal string, e.g. "2.5"). */
+    public void publishVersion(String version, String whatsNew, boolean deprecated) {
+        synchronized (store) {
+            store.release.clear();
+            store.release.put("version", version);
+            store.release.put("whatsnew", whatsNew);
+            store.release.put("deprecated", deprecated ? 1 : 0);
+        }
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            if (path.startsWith("/files/")) {
+                StoredFile file = store.findFile(path.substring(7));
+                if (file == null) {
+                    exchange.sendResponseHeaders(404, -1);
+                } else {
+                    exchange.getResponseHeaders().set("Content-Type", file.contentType);
+                    exchange.sendResponseHeaders(200, file.data.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(file.data);
+                    }
+                }
+                return;
+            }
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            String serverUrl = host == null ? baseUrl() : "http://" + host;
+            Map<String, Object> reply;
+            try {
+                reply = api.handle(path.substring(path.lastIndexOf('/') + 1), new ApiRequest(exchange, serverUrl));
+            } catch (RuntimeException e) {
+                reply = new LinkedHashMap<>();
+                reply.put("ret", 1);
+                reply.put("error", String.valueOf(e));
+            }
+            byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** Runs the server alone: optional argument = HTTP port (default 0, a free port). */
+    public static void main(String[] args) throws Exception {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("stubserver: HTTP " + server.baseUrl());
+        System.out.println("stubserver: point the app at it with -D" + SETTING + "=" + server.baseUrl());
+        Thread.currentThread().join();
+    }
+}

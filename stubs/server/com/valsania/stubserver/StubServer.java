@@ -1,5 +1,5 @@
-// Replacement for the app's backend server: the HTTP (JSON *.php) server on 127.0.0.1, started in-process
-// by tests or alone from main().
+// Replacement for the app's backend server: the HTTP (JSON *.php) server and the gRPC services on 127.0.0.1,
+// started in-process by tests or alone from main().
 package com.valsania.stubserver;
 
 import com.google.gson.Gson;
@@ -27,6 +27,7 @@ public class StubServer {
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
+    private final GrpcBackend grpc = new GrpcBackend(store, this);
 
     public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer();
@@ -38,6 +39,7 @@ public class StubServer {
             return t;
         }));
         server.http.start();
+        server.grpc.start(0);
         return server;
     }
 
@@ -53,9 +55,9 @@ public class StubServer {
         return "http://" + host() + ":" + port();
     }
 
-    /** Port of the gRPC services, or 0 when they are not running. */
+    /** Port of the gRPC services (plain text, on {@link #host()}). */
     public int grpcPort() {
-        return 0;
+        return grpc.port();
     }
 
     /** Sets the release version.php announces (version as a decimal string, e.g. "2.5"). */
@@ -69,6 +71,7 @@ public class StubServer {
     }
 
     public void stop() {
+        grpc.stop();
         http.stop(0);
     }
 
@@ -112,7 +115,7 @@ public class StubServer {
     /** Runs the server alone: optional argument = HTTP port (default 0, a free port). */
     public static void main(String[] args) throws Exception {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stubserver: HTTP " + server.baseUrl());
+        System.out.println("stubserver: HTTP " + server.baseUrl() + ", gRPC " + server.host() + ":" + server.grpcPort());
         System.out.println("stubserver: point the app at it with -D" + SETTING + "=" + server.baseUrl());
         Thread.currentThread().join();
     }

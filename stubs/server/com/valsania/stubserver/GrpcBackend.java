@@ -1,0 +1,487 @@
+// Replacement for the app's backend server: the five gRPC services (GrpcAuthService, GrpcUserService,
+// GrpcMessageService, GrpcRadioService, GrpcBlogService) in plain text on 127.0.0.1, built on the app's
+// generated classes in com.valsania.app.grpc.
+package com.valsania.stubserver;
+
+import com.valsania.app.grpc.AuthServiceGrpc;
+import com.valsania.app.grpc.BlogServiceGrpc;
+import com.valsania.app.grpc.GrpcAuthServiceOuterClass.AUTH_ACT;
+import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcAuthRequest;
+import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcAuthResponse;
+import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcServerInfo;
+import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogRequest;
+import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogResponse;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsg;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcSendChatMsgRequest;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcSendChatMsgResponse;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.SYNC_ACT;
+import com.valsania.app.grpc.GrpcPackage.GrpcKeyValuePair;
+import com.valsania.app.grpc.GrpcPackage.GrpcResponseHeader;
+import com.valsania.app.grpc.GrpcPackage.GrpcResponseHeader.RESPONSE_CODE;
+import com.valsania.app.grpc.GrpcPackage.GrpcResponseHeader.RESPONSE_TYPE;
+import com.valsania.app.grpc.GrpcPackage.GrpcUserHeader;
+import com.valsania.app.grpc.GrpcRadioServiceOuterClass.GrpcRadioPlaylist;
+import com.valsania.app.grpc.GrpcRadioServiceOuterClass.GrpcSyncRadioRequest;
+import com.valsania.app.grpc.GrpcRadioServiceOuterClass.GrpcSyncRadioResponse;
+import com.valsania.app.grpc.GrpcRadioServiceOuterClass.RADIO_SYNC_ACT;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcGetUserRequest;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcGetUserResponse;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcSetUserRequest;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcSetUserResponse;
+import com.valsania.app.grpc.GrpcUserServiceOuterClass.GrpcUserInfo;
+import com.valsania.app.grpc.MessageServiceGrpc;
+import com.valsania.app.grpc.RadioServiceGrpc;
+import com.valsania.app.grpc.UserServiceGrpc;
+
+import io.grpc.InsecureServerCredentials;
+import io.grpc.MethodDescriptor;
+import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.okhttp.OkHttpServerBuilder;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The gRPC side of the replacement server. State is the shared {@link Store} plus chat messages and playlists. */
+public class GrpcBackend {
+    private static final int PAGE_SIZE = 20;
+    private static final int MSG_BATCH = 50;
+
+    private final Store store;
+    private final StubServer http;
+    private Server server;
+    private long nextRecId = 1;
+    /** Private chat messages, in rec_id order. */
+    private final List<GrpcChatMsg> messages = new ArrayList<>();
+    /** Open GrpcSyncChatMsg streams per user id. */
+    private final Map<Integer, List<StreamObserver<GrpcChatMsgSyncResponse>>> chatStreams = new HashMap<>();
+    /** Radio ids each user follows on GrpcSyncRadio. */
+    private final Map<Integer, Set<Long>> playlists = new HashMap<>();
+    /** Radio visits reported with ACT_RADIO_VISIT, per radio id. */
+    public final Map<Long, Integer> radioVisits = new HashMap<>();
+
+    public GrpcBackend(Store store, StubServer http) {
+        this.store = store;
+        this.http = http;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static <Q, R> MethodDescriptor<Q, R> method(MethodDescriptor descriptor) {
+        return (MethodDescriptor<Q, R>) descriptor;
+    }
+
+    public void start(int port) throws IOException {
+        ServerServiceDefinition auth = ServerServiceDefinition.builder("com.valsania.app.grpc.GrpcAuthService")
+                .addMethod(GrpcBackend.<GrpcAuthRequest, GrpcAuthResponse>method(AuthServiceGrpc.getAuthActionMethod()),
+                        ServerCalls.asyncUnaryCall(this::authAction))
+                .build();
+        ServerServiceDefinition user = ServerServiceDefinition.builder("com.valsania.app.grpc.GrpcUserService")
+                .addMethod(GrpcBackend.<GrpcGetUserRequest, GrpcGetUserResponse>method(UserServiceGrpc.getGetUsersMethod()),
+                        ServerCalls.asyncUnaryCall(this::getUsers))
+                .addMethod(GrpcBackend.<GrpcSetUserRequest, GrpcSetUserResponse>method(UserServiceGrpc.getSyncUserActMethod()),
+                        ServerCalls.asyncUnaryCall(this::syncUserAct))
+                .build();
+        ServerServiceDefinition message = ServerServiceDefinition.builder("com.valsania.app.grpc.GrpcMessageService")
+                .addMethod(GrpcBackend.<GrpcSendChatMsgRequest, GrpcSendChatMsgResponse>method(MessageServiceGrpc.getSendPlainChatMsgMethod()),
+                        ServerCalls.asyncUnaryCall(this::sendPlainChatMsg))
+                .addMethod(GrpcBackend.<GrpcChatMsgSyncRequest, GrpcChatMsgSyncResponse>method(MessageServiceGrpc.getSyncChatMsgMethod()),
+                        ServerCalls.asyncBidiStreamingCall(this::syncChatMsg))
+                .build();
+        ServerServiceDefinition radio = ServerServiceDefinition.builder("com.valsania.app.grpc.GrpcRadioService")
+                .addMethod(GrpcBackend.<GrpcSyncRadioRequest, GrpcSyncRadioResponse>method(RadioServiceGrpc.getSyncRadioMethod()),
+                        ServerCalls.asyncBidiStreamingCall(this::syncRadio))
+                .build();
+        ServerServiceDefinition blog = ServerServiceDefinition.builder("com.valsania.app.grpc.GrpcBlogService")
+                .addMethod(GrpcBackend.<GrpcGetBlogRequest, GrpcGetBlogResponse>method(BlogServiceGrpc.getGetBlogsMethod()),
+                        ServerCalls.asyncUnaryCall(this::getBlogs))
+                .addMethod(GrpcBackend.<GrpcGetBlogRequest, GrpcGetBlogResponse>method(BlogServiceGrpc.getGetBlogReviewUsersMethod()),
+                        ServerCalls.asyncUnaryCall(this::getBlogs))
+                .build();
+        server = OkHttpServerBuilder.forPort(new InetSocketAddress(http.host(), port), InsecureServerCredentials.create())
+                .addService(auth).addService(user).addService(message).addService(radio).addService(blog)
+                .build().start();
+    }
+
+    public int port() {
+        return server == null ? 0 : server.getPort();
+    }
+
+    public void stop() {
+        if (server != null) {
+            server.shutdownNow();
+        }
+    }
+
+    private static GrpcResponseHeader header(RESPONSE_CODE code, String message) {
+        return GrpcResponseHeader.newBuilder().setRetCode(code).setMessage(message).setResType(RESPONSE_TYPE.REPLY).build();
+    }
+
+    private static final GrpcResponseHeader SUCCESS = header(RESPONSE_CODE.ST_SUCCESS, "");
+    private static final GrpcResponseHeader SESSION_INVALID = header(RESPONSE_CODE.ST_ERR_SESSION, "session invalid");
+
+    private static GrpcKeyValuePair pair(String key, Object value) {
+        return GrpcKeyValuePair.newBuilder().setKey(key).setValue(String.valueOf(value)).build();
+    }
+
+    private static Map<String, String> map(List<GrpcKeyValuePair> pairs) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (GrpcKeyValuePair pair : pairs) {
+            map.put(pair.getKey(), pair.getValue());
+        }
+        return map;
+    }
+
+    private Account session(GrpcUserHeader user) {
+        return store.session(user.getUserId(), user.getSessionKey());
+    }
+
+    private static int toInt(String text) {
+        try {
+            return Integer.parseInt(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static double toDouble(String text) {
+        try {
+            return Double.parseDouble(text == null ? "" : text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    // ---- GrpcAuthService ----
+
+    private void authAction(GrpcAuthRequest request, StreamObserver<GrpcAuthResponse> observer) {
+        Map<String, String> params = map(request.getParamsList());
+        GrpcAuthResponse.Builder reply = GrpcAuthResponse.newBuilder().setAct(request.getAct());
+        if (request.getAct() == AUTH_ACT.SEED) {
+            String name = params.get("unm");
+            if (name == null || name.trim().isEmpty()) {
+                reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "unm missing"));
+            } else {
+                reply.setResp(SUCCESS).addExtras(pair("a", store.newSeed(name)));
+            }
+        } else if (request.getAct() == AUTH_ACT.DEVICE_LOGIN) {
+            Map<String, String> device = new LinkedHashMap<>();
+            device.put("dev", params.get("dev"));
+            device.put("osv", params.get("osv"));
+            device.put("pid", params.get("pid"));
+            device.put("tz", params.get("tz"));
+            store.putDevice(request.getUser().getDevId(), device);
+            // the HTTP server (host:port, as the client builds "http://" + host) and this gRPC server
+            reply.setResp(SUCCESS)
+                    .addRestSrvs(GrpcServerInfo.newBuilder().setHost(http.host() + ":" + http.port()).setPort(http.port()).setSsl(false))
+                    .addRpcSrvs(GrpcServerInfo.newBuilder().setHost(http.host()).setPort(port()).setSsl(false));
+        } else {
+            reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
+        }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+    }
+
+    // ---- GrpcUserService ----
+
+    private GrpcUserInfo userInfo(Account a, Account viewer) {
+        GrpcUserInfo.Builder b = GrpcUserInfo.newBuilder()
+                .setUserId(a.userId).setNickNm(a.nickName)
+                .setUserSign(AccountApi.b64(a.userSign)).setProfession(AccountApi.b64(a.profession))
+                .setInterest(AccountApi.b64(a.interest)).setUserMemo(AccountApi.b64(a.userMemo))
+                .setArea(AccountApi.b64(a.area))
+                .setBirthDay(a.birthDay).setBirthMonth(a.birthMonth).setBirthYear(a.birthYear)
+                .setGender(a.sex).setInterestGender(a.interestSex)
+                .setImageId(a.imageId).setImageUrl(a.imageUrl).setImageThumbUrl(a.imageThumbUrl)
+                .setImageUpdateTime(a.imageUpdateTime)
+                .setVip(a.memberStatus == 1).setVoiceMemo(a.voiceMemo).setUpdateTime(a.updateTime)
+                .setLangexOn(a.setting("langex_on") == 1).setTimezone(a.timezone).setCountryCode(a.countryCode);
+        if (viewer != null && viewer.hasPosition && a.hasPosition) {
+            b.setDistance((int) Math.round(distanceKm(viewer, a)));
+        }
+        return b.build();
+    }
+
+    private static double distanceKm(Account from, Account to) {
+        double dLat = Math.toRadians(to.lat - from.lat);
+        double dLon = Math.toRadians(to.lon - from.lon);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(from.lat))
+                * Math.cos(Math.toRadians(to.lat)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
+    }
+
+    private void getUsers(GrpcGetUserRequest request, StreamObserver<GrpcGetUserResponse> observer) {
+        Account viewer = session(request.getUser());
+        Map<String, String> params = map(request.getParamsList());
+        GrpcGetUserResponse.Builder reply = GrpcGetUserResponse.newBuilder().setAct(request.getAct()).setResp(SUCCESS);
+        synchronized (store) {
+            if (request.getIdsCount() > 0) {
+                for (Long id : request.getIdsList()) {
+                    Account a = store.users.get(id.intValue());
+                    if (a != null) {
+                        reply.addUserlist(userInfo(a, viewer));
+                    }
+                }
+            } else {
+                // act 0 all users (newest first), 1 popular (most contacts first), 2 nearby (nearest first)
+                int sex = toInt(params.get("sex"));
+                boolean withImage = "1".equals(params.get("if"));
+                boolean excludeSelf = !"1".equals(params.get("es"));
+                if (viewer != null && params.containsKey("lat")) {
+                    viewer.lat = toDouble(params.get("lat"));
+                    viewer.lon = toDouble(params.get("lon"));
+                    viewer.hasPosition = true;
+                }
+                List<Account> list = new ArrayList<>();
+                for (Account a : store.users.values()) {
+                    if ((sex == 0 || a.sex == sex) && (!withImage || a.imageId > 0)
+                            && !(excludeSelf && viewer != null && a.userId == viewer.userId)
+                            && (request.getAct() != 2 || (a.hasPosition && viewer != null && viewer.hasPosition))) {
+                        list.add(a);
+                    }
+                }
+                if (request.getAct() == 2) {
+                    list.sort(Comparator.comparingDouble(a -> distanceKm(viewer, a)));
+                } else if (request.getAct() == 1) {
+                    list.sort(Comparator.comparingInt((Account a) -> a.contacts.size()).reversed());
+                } else {
+                    list.sort(Comparator.comparingLong((Account a) -> a.updateTime).reversed());
+                }
+                int page = Math.max(1, toInt(params.get("pg")));
+                for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
+                    reply.addUserlist(userInfo(list.get(i), viewer));
+                }
+                reply.addParams(pair("pg", page));
+                reply.addParams(pair("eof", page * PAGE_SIZE >= list.size() ? 1 : 0));
+            }
+        }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+    }
+
+    private void syncUserAct(GrpcSetUserRequest request, StreamObserver<GrpcSetUserResponse> observer) {
+        GrpcSetUserResponse.Builder reply = GrpcSetUserResponse.newBuilder().setAct(request.getAct());
+        Account a = session(request.getUser());
+        Map<String, String> extras = map(request.getExtrasList());
+        if (a == null) {
+            reply.setResp(SESSION_INVALID);
+        } else {
+            synchronized (store) {
+                reply.setResp(SUCCESS);
+                switch (request.getAct()) {
+                    case UPDATE_ACTIVE:
+                        a.active = "1".equals(extras.get("a"));
+                        a.lastOnline = Store.now();
+                        break;
+                    case UPDATE_POS:
+                        a.lon = toDouble(extras.get("lon"));
+                        a.lat = toDouble(extras.get("lat"));
+                        a.hasPosition = true;
+                        reply.addExtras(pair("a", a.countryCode));
+                        break;
+                    case UPDATE_PUSH_ID:
+                        a.pushId = extras.containsKey("p") ? extras.get("p") : "";
+                        break;
+                    case DELETE_LOCATION:
+                        a.hasPosition = false;
+                        break;
+                    case USER_KEEP_ALIVE:
+                        a.lastOnline = Store.now();
+                        break;
+                    default:
+                        reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
+                }
+            }
+        }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+    }
+
+    // ---- GrpcMessageService ----
+
+    private void sendPlainChatMsg(GrpcSendChatMsgRequest request, StreamObserver<GrpcSendChatMsgResponse> observer) {
+        GrpcSendChatMsgResponse.Builder reply = GrpcSendChatMsgResponse.newBuilder();
+        Account sender = session(request.getUser());
+        Account receiver = store.get(toInt(request.getReceiverId()));
+        GrpcChatMsg msg = null;
+        if (sender == null) {
+            reply.setResp(SESSION_INVALID);
+        } else if (request.getTarget() != GrpcSendChatMsgRequest.MSG_TARGET.CONTACT) {
+            reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "only CONTACT messages are served by this server"));
+        } else if (receiver == null) {
+            reply.setResp(header(RESPONSE_CODE.ST_ERR_NOTFOUND, "no such user"));
+        } else {
+            synchronized (this) {
+                msg = GrpcChatMsg.newBuilder().setRecId(nextRecId++).setUserId(sender.userId)
+                        .setReceiverId(String.valueOf(receiver.userId)).setContentType(request.getContentType())
+                        .setContent(request.getContent()).setContentLen(request.getContent().length())
+                        .setUniqId(request.getUniqId()).setCreateDate(Store.now()).build();
+                messages.add(msg);
+            }
+            reply.setResp(SUCCESS).setMsg(msg);
+        }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+        if (msg != null) {
+            push(receiver.userId, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.CHAT_MESSAGE)
+                    .addMsglist(msg).build());
+        }
+    }
+
+    private void push(int userId, GrpcChatMsgSyncResponse response) {
+        List<StreamObserver<GrpcChatMsgSyncResponse>> streams;
+        synchronized (this) {
+            streams = chatStreams.get(userId);
+            streams = streams == null ? new ArrayList<>() : new ArrayList<>(streams);
+        }
+        for (StreamObserver<GrpcChatMsgSyncResponse> stream : streams) {
+            try {
+                synchronized (stream) {
+                    stream.onNext(response);
+                }
+            } catch (RuntimeException e) {
+                // the stream has gone; it is dropped when it ends
+            }
+        }
+    }
+
+    private StreamObserver<GrpcChatMsgSyncRequest> syncChatMsg(StreamObserver<GrpcChatMsgSyncResponse> out) {
+        return new StreamObserver<GrpcChatMsgSyncRequest>() {
+            int userId;
+
+            @Override
+            public void onNext(GrpcChatMsgSyncRequest request) {
+                Account a = session(request.getUser());
+                GrpcChatMsgSyncResponse.Builder reply = GrpcChatMsgSyncResponse.newBuilder().setAct(request.getAct());
+                if (a == null) {
+                    reply.setResp(SESSION_INVALID);
+                } else {
+                    if (userId != a.userId) {
+                        synchronized (GrpcBackend.this) {
+                            chatStreams.computeIfAbsent(a.userId, k -> new CopyOnWriteArrayList<>()).add(out);
+                        }
+                        userId = a.userId;
+                    }
+                    reply.setResp(SUCCESS);
+                    if (request.getAct() == SYNC_ACT.CHAT_MESSAGE) {
+                        synchronized (GrpcBackend.this) {
+                            for (GrpcChatMsg msg : messages) {
+                                if (msg.getRecId() > request.getParam1() && msg.getReceiverId().equals(String.valueOf(a.userId))
+                                        && reply.getMsglistCount() < MSG_BATCH) {
+                                    reply.addMsglist(msg);
+                                }
+                            }
+                        }
+                    } else if (request.getAct() == SYNC_ACT.TYPING_INDICATOR) {
+                        // handed on to the pal, from this user
+                        push((int) request.getParam1(), GrpcChatMsgSyncResponse.newBuilder()
+                                .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
+                                .setAct(SYNC_ACT.TYPING_INDICATOR).setParam1(a.userId).setParam2(request.getParam2()).build());
+                    } else if (request.getAct() != SYNC_ACT.KEEP_ALIVE) {
+                        reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
+                    }
+                }
+                synchronized (out) {
+                    out.onNext(reply.build());
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                remove();
+            }
+
+            @Override
+            public void onCompleted() {
+                remove();
+                synchronized (out) {
+                    out.onCompleted();
+                }
+            }
+
+            private void remove() {
+                synchronized (GrpcBackend.this) {
+                    List<StreamObserver<GrpcChatMsgSyncResponse>> streams = chatStreams.get(userId);
+                    if (streams != null) {
+                        streams.remove(out);
+                    }
+                }
+            }
+        };
+    }
+
+    // ---- GrpcRadioService ----
+
+    private StreamObserver<GrpcSyncRadioRequest> syncRadio(StreamObserver<GrpcSyncRadioResponse> out) {
+        return new StreamObserver<GrpcSyncRadioRequest>() {
+            @Override
+            public void onNext(GrpcSyncRadioRequest request) {
+                GrpcSyncRadioResponse.Builder reply = GrpcSyncRadioResponse.newBuilder().setAct(request.getAct()).setResp(SUCCESS);
+                Account a = session(request.getUser());
+                // guests follow radios under user id 0
+                int userId = a == null ? 0 : a.userId;
+                synchronized (GrpcBackend.this) {
+                    Set<Long> followed = playlists.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+                    if (request.getAct() == RADIO_SYNC_ACT.ACT_PLAYLIST_ADD) {
+                        followed.addAll(request.getRadioIdList());
+                        // no programme data is held for any radio: the followed list comes back without entries
+                    } else if (request.getAct() == RADIO_SYNC_ACT.ACT_PLAYLIST_DEL) {
+                        for (Long id : request.getRadioIdList()) {
+                            if (followed.remove(id)) {
+                                reply.addPlaylists(GrpcRadioPlaylist.newBuilder().setRadioId(id));
+                            }
+                        }
+                    } else if (request.getAct() == RADIO_SYNC_ACT.ACT_RADIO_VISIT) {
+                        for (Long id : request.getRadioIdList()) {
+                            radioVisits.merge(id, 1, Integer::sum);
+                        }
+                    } else {
+                        reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
+                    }
+                }
+                synchronized (out) {
+                    out.onNext(reply.build());
+                }
+            }
+
+            @Override
+            public void onError(Throwable t) {
+            }
+
+            @Override
+            public void onCompleted() {
+                synchronized (out) {
+                    out.onCompleted();
+                }
+            }
+        };
+    }
+
+    // ---- GrpcBlogService ----
+
+    /** getBlogs and getBlogReviewUsers: this server holds no blog posts yet, so every page is the last, empty one. */
+    private void getBlogs(GrpcGetBlogRequest request, StreamObserver<GrpcGetBlogResponse> observer) {
+        Map<String, String> params = map(request.getParamsList());
+        GrpcGetBlogResponse.Builder reply = GrpcGetBlogResponse.newBuilder();
+        if ("1".equals(params.get("pf")) && session(request.getUser()) == null) {
+            reply.setResp(SESSION_INVALID);
+        } else {
+            reply.setResp(SUCCESS).addParams(pair("pg", Math.max(1, toInt(params.get("pg")))))
+                    .addParams(pair("eof", 1)).addParams(pair("total", 0));
+        }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+    }
+}

@@ -43,6 +43,13 @@ public class StubServer {
         return server;
     }
 
+    /** Starts on a free port and points the app at it (sets {@link #SETTING} before the app creates ServerManager). */
+    public static StubServer startForApp() throws IOException {
+        StubServer server = start(0);
+        System.setProperty(SETTING, server.baseUrl());
+        return server;
+    }
+
     public String host() {
         return "127.0.0.1";
     }

@@ -175,7 +175,9 @@ public abstract class GrpcClient {
         try {
             OkHttpChannelBuilder builder = OkHttpChannelBuilder.forAddress(host, port);
             // a plain-http englishradio.server (a server on this machine) serves gRPC in plain text as well
-            if (!isPlainText && !String.valueOf(System.getProperty("englishradio.server")).startsWith("http:")) {
+            if (String.valueOf(System.getProperty("englishradio.server")).startsWith("http:")) {
+                builder.usePlaintext();
+            } else if (!isPlainText) {
                 SSLContext sslContext = createSslContext(this.context);
                 if (sslContext == null) {
                     return null;

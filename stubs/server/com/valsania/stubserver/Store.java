@@ -1,7 +1,6 @@
 // Replacement for the app's backend server: the in-memory state (accounts, sessions, seeds, files, devices).
 package com.valsania.stubserver;
 
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
@@ -54,17 +53,9 @@ public class Store {
         }
     }
 
-    /**
-     * The client's password hash ({@code AppUtils.hashHex}): the app's own method when it is on the class
-     * path, otherwise MD5 hex.
-     */
+    /** The client's password hash: AppUtils.deriveKey2, which is MD5 hex in src/main/jni/sharelib. */
     public static String hashHex(String text) {
-        try {
-            Method method = Class.forName("app.util.AppUtils").getMethod("hashHex", String.class);
-            return (String) method.invoke(null, text);
-        } catch (Throwable e) {
-            return md5Hex(text);
-        }
+        return md5Hex(text);
     }
 
     /** Server time, yyyy-MM-dd HH:mm:ss in Australia/Sydney as the client expects. */

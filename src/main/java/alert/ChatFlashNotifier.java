@@ -38,18 +38,18 @@ public class ChatFlashNotifier {
         Flashbar.Builder builder;
         builder = new Flashbar.Builder(activity);
 
-        builder.v0(Flashbar.Gravity.TOP)
-                .z0(title)
-                .x0(message)
-                .f()
-                .e(5000L)
-                .y0(ContextCompat.getColor(activity, 2131100582))
-                .a(2131099722)
+        builder.gravity(Flashbar.Gravity.TOP)
+                .title(title)
+                .message(message)
+                .enableSwipeToDismiss()
+                .duration(5000L)
+                .titleColor(ContextCompat.getColor(activity, 2131100582))
+                .backgroundColorRes(2131099722)
 
-                .w0(new Flashbar.f_2()
+                .listenBarTaps(new Flashbar.OnTapListener()
                 {
                     @Override
-                    public void a(Flashbar flashbar)
+                    public void onTap(Flashbar flashbar)
                     {
                         // palId is final so the anonymous listener can capture it. It is sent as
                         // the int extra "pal_id".
@@ -57,31 +57,31 @@ public class ChatFlashNotifier {
                         msgIntent.putExtra("pal_id", palId);
                         activity.startActivity(msgIntent);
 
-                        flashbar.c();
+                        flashbar.dismiss();
                     }
                 })
-                .b(new Flashbar.d_2() {
+                .barDismissListener(new Flashbar.OnBarDismissListener() {
                     @Override
-                    public void a(Flashbar flashbar, boolean gestureDrag) {
+                    public void onDismissing(Flashbar flashbar, boolean gestureDrag) {
 
                     }
 
                     @Override
-                    public void b(Flashbar flashbar, float progress) {
+                    public void onDismissProgress(Flashbar flashbar, float progress) {
 
                     }
 
                     @Override
-                    public void c(Flashbar flashbar, Flashbar.DismissEvent event) {
+                    public void onDismissed(Flashbar flashbar, Flashbar.DismissEvent event) {
 
                     }
-                }).c()
-                .f();
+                }).build()
+                .show();
     }
 
     /**
      * Same chain as showChatFlashbar, but it opens GroupChatActivity with "group_id" and passes a
-     * different resource id to a().
+     * different colour resource to backgroundColorRes().
      */
     public void showGroupFlashbar(final Activity activity, String title, String message, final int  groupId) {
 
@@ -91,44 +91,44 @@ public class ChatFlashNotifier {
             builder = new Flashbar.Builder(activity);
 
 
-        builder.v0(Flashbar.Gravity.TOP)
-                .z0(title)
-                .x0(message)
-                .f()
-                .e(5000L)
-                .y0(ContextCompat.getColor(activity, 2131100582))
-                .a(2131100607)
+        builder.gravity(Flashbar.Gravity.TOP)
+                .title(title)
+                .message(message)
+                .enableSwipeToDismiss()
+                .duration(5000L)
+                .titleColor(ContextCompat.getColor(activity, 2131100582))
+                .backgroundColorRes(2131100607)
 
-                .w0(new Flashbar.f_2()
+                .listenBarTaps(new Flashbar.OnTapListener()
                 {
                     @Override
-                    public void a(Flashbar flashbar)
+                    public void onTap(Flashbar flashbar)
                     {
                         // groupId is captured by the listener, so it must stay final.
                         Intent msgIntent = new Intent(activity, GroupChatActivity.class);
                         msgIntent.putExtra("group_id", groupId);
                         activity.startActivity(msgIntent);
 
-                        flashbar.c();
+                        flashbar.dismiss();
                     }
                 })
-                .b(new Flashbar.d_2() {
+                .barDismissListener(new Flashbar.OnBarDismissListener() {
                     @Override
-                    public void a(Flashbar flashbar, boolean gestureDrag) {
+                    public void onDismissing(Flashbar flashbar, boolean gestureDrag) {
 
                     }
 
                     @Override
-                    public void b(Flashbar flashbar, float progress) {
+                    public void onDismissProgress(Flashbar flashbar, float progress) {
 
                     }
 
                     @Override
-                    public void c(Flashbar flashbar, Flashbar.DismissEvent event) {
+                    public void onDismissed(Flashbar flashbar, Flashbar.DismissEvent event) {
 
                     }
-                }).c()
-                .f();
+                }).build()
+                .show();
     }
 
 

@@ -14,7 +14,7 @@ import com.valsania.englishradio.ERApplication;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
-import app.section.SectionConfig;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 import app.text.HtmlUtils;
 
 /**
@@ -30,7 +30,7 @@ public class PodcastSection extends Section {
     private int displayMode = 0;
 
     public PodcastSection(Context context, int viewType, RssSection section, int displayMode, SectionListener listener) {
-        super(SectionConfig.builder().itemLayout(2131558629).headerLayout(2131558628).build());
+        super(SectionParameters.builder().itemResourceId(2131558629).headerResourceId(2131558628).build());
         this.context = context;
         this.viewType = viewType;
         this.section = section;
@@ -39,7 +39,7 @@ public class PodcastSection extends Section {
     }
 
     @Override
-    public void K(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         try {
             // A header bind failure is printed, and the header keeps its previous text.
             SectionHeaderHolder headerHolder = (SectionHeaderHolder) holder;
@@ -51,23 +51,23 @@ public class PodcastSection extends Section {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // Returns the number of podcasts in the section.
         return section.podcastList.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder m(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new SectionHeaderHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new AppViewHolder(view);
     }
 
     @Override
-    public void M(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final AppViewHolder itemHolder = (AppViewHolder) holder;
         RssPodcast po = section.podcastList.get(position);
 

@@ -11,7 +11,7 @@ import com.valsania.datastruct.RadioRss.RadioPlaylistData;
 
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
 
-import app.section.SectionConfig;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 /**
  * Section with at most one row, showing the current playlist entry of one radio.
@@ -23,13 +23,13 @@ public class RadioPlaylistSection extends Section {
     private boolean showAction = false;
 
     public RadioPlaylistSection(RadioInfo radio, SectionListener listener) {
-        super(SectionConfig.builder().itemLayout(2131558627).build());
+        super(SectionParameters.builder().itemResourceId(2131558627).build());
         this.radio = radio;
         this.listener = listener;
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // Returns 1 only when playlist data exists and its dummy flag is false; otherwise 0.
         RadioPlaylistData playlistData = radio.playlistData;
         if (playlistData != null && playlistData.dummy == false) return 1;
@@ -37,15 +37,15 @@ public class RadioPlaylistSection extends Section {
     }
 
     @Override
-    public RecyclerView.ViewHolder p(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return (new PlaylistItemHolder(view));
     }
 
     @Override
-    public void M(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         PlaylistItemHolder itemHolder = (PlaylistItemHolder) holder;
 
-        // Same condition as a(). Without data, or with dummy data, the row is left as it was.
+        // Same condition as getContentItemsTotal(). Without data, or with dummy data, the row is left as it was.
         if (radio.playlistData == null || radio.playlistData.dummy == true) return;
 
         //action button

@@ -184,7 +184,7 @@ public class ChatAdapter extends BaseAdapter {
                     // the emoticon branch sets a new one, so other kinds of message never keep a
                     // drawable from a row they no longer show.
                     if (holder.getGifDrawable()!=null){
-                        holder.getGifDrawable().e();
+                        holder.getGifDrawable().recycle();
                         holder.setGifDrawable(null);   //clear the gif object as release
                     }
                 }

@@ -21,7 +21,7 @@ import android.widget.ToggleButton;
 
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
-import com.vincent.videocompressor.g_2;
+import com.vincent.videocompressor.VideoCompress;
 
 import alert.FfmpegHelper;
 import alert.MediaThumbnailer;
@@ -64,7 +64,7 @@ public class VideoCompressActivity extends Activity {
     protected int outputBitrate;
     protected long outputSize;
     protected int outputDuration;
-    protected g_2.a_2 progressListener;
+    protected VideoCompress.CompressListener progressListener;
     protected boolean lowQuality = false;
 
     /**
@@ -84,7 +84,7 @@ public class VideoCompressActivity extends Activity {
     private void createProgressListener(){
         // Each callback catches and logs its own exceptions, so a UI error never propagates out of
         // the callback.
-        progressListener = new g_2.a_2() {
+        progressListener = new VideoCompress.CompressListener() {
             @Override
             public void onStart() {
                 try {
@@ -100,7 +100,7 @@ public class VideoCompressActivity extends Activity {
             }
 
             @Override
-            public void a(float percent) {
+            public void onProgress(float percent) {
                 try {
                     int v = Math.round(percent);
                     progressBar.setProgress(v);
@@ -111,7 +111,7 @@ public class VideoCompressActivity extends Activity {
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 // Output metadata must be read before updateInfo, which displays and checks those
                 // fields. The thumbnail is decoded off the UI thread.
                 try {
@@ -129,7 +129,7 @@ public class VideoCompressActivity extends Activity {
             }
 
             @Override
-            public void c() {
+            public void onFail() {
                 // Resets the UI, which disables OK again, so a failed run cannot be returned as a
                 // result.
                 try {
@@ -175,10 +175,10 @@ public class VideoCompressActivity extends Activity {
         }
     }
     private void compressLowQuality(Uri src, String output){
-        g_2.a(getApplicationContext(), src, output, 7, progressListener);
+        VideoCompress.compress(getApplicationContext(), src, output, 7, progressListener);
     }
     private void compressHighQuality(Uri src, String output){
-        g_2.a(getApplicationContext(), src, output, 8, progressListener);
+        VideoCompress.compress(getApplicationContext(), src, output, 8, progressListener);
     }
     private void showSizeWarning(){
         // Converts the byte limit to whole megabytes, e.g. 10485760 shows as 10.

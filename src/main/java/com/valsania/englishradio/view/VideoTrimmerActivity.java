@@ -24,7 +24,7 @@ import com.valsania.englishradio.R;
 
 import alert.MediaThumbnailer;
 import app.core.MediaTrimTask;
-import trimmer.RangeChangeListener;
+import com.ahmedbadereldin.videotrimmer.customVideoViews.OnRangeSeekBarChangeListener;
 import trimmer.TrimStartListener;
 
 import java.io.File;
@@ -277,14 +277,14 @@ public class VideoTrimmerActivity extends AppCompatActivity implements View.OnCl
 		if (durationSecs >= maxSecs) {
 			startSecs = 0;
 			endSecs = maxSecs;
-			rangeSeekBar.q(0,startSecs*100/durationSecs);
-			rangeSeekBar.q(1,endSecs*100/durationSecs);
+			rangeSeekBar.setThumbValue(0,startSecs*100/durationSecs);
+			rangeSeekBar.setThumbValue(1,endSecs*100/durationSecs);
 		} else {
 			startSecs = 0;
 			endSecs = durationSecs;
 		}
 		selectedSecs = durationSecs;
-		rangeSeekBar.i();
+		rangeSeekBar.initMaxWidth();
 		progressSeekBar.setMax(maxSecs * 1000);
 		videoView.seekTo(startSecs * 1000);
 		String startStr = "" + startSecs;
@@ -426,18 +426,18 @@ public class VideoTrimmerActivity extends AppCompatActivity implements View.OnCl
 		videoView.setOnPreparedListener(player -> onVideoPrepared(player));
 		videoView.setOnCompletionListener(player -> onPlaybackCompleted(player));
 
-		rangeSeekBar.a(new RangeChangeListener() {
+		rangeSeekBar.addOnRangeSeekBarListener(new OnRangeSeekBarChangeListener() {
 
 			@Override
-			public void onRangeMove(CustomRangeSeekBar customRangeSeekBar, int index, float val) {
+			public void onCreate(CustomRangeSeekBar customRangeSeekBar, int index, float val) {
 			}
 			@Override
-			public void onRangeChanged(CustomRangeSeekBar customRangeSeekBar, int index, float val) {
+			public void onSeek(CustomRangeSeekBar customRangeSeekBar, int index, float val) {
 				applyRangeChange(index,val);
 			}
 
 			@Override
-			public void onRangeTouchDown(CustomRangeSeekBar rangeSeekBar, int index, float val) {
+			public void onSeekStart(CustomRangeSeekBar rangeSeekBar, int index, float val) {
 				// Playback stops while a handle is dragged, so the preview always restarts from
 				// the new start.
 				if (videoView != null) {
@@ -451,7 +451,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements View.OnCl
 			}
 
 			@Override
-			public void onRangeTouchUp(CustomRangeSeekBar rangeSeekBar, int index,float val) {
+			public void onSeekStop(CustomRangeSeekBar rangeSeekBar, int index,float val) {
 				onRangeTouchEnd();
 			}
 

@@ -925,11 +925,11 @@ public class BlogListAdapter extends ArrayAdapter{
                         handleVideoTap(view);
                     });
 
-                    // In the shown callbacks, b hides the thumbnail and play button before calling
-                    // t on the player, while d, f and g show them again.
-                    holder.videoPlayer.o(new MediaPlayerWrapper.f_2() {
+                    // Once prepared, the thumbnail and play button are hidden before start() is
+                    // called on the player; completion, stop and error show them again.
+                    holder.videoPlayer.addMediaPlayerListener(new MediaPlayerWrapper.MainThreadMediaPlayerListener() {
                         @Override
-                        public void b() {
+                        public void onVideoPreparedMainThread() {
                             if (newHolder.imgVideoThumb != null)
                                 newHolder.imgVideoThumb.setVisibility(View.GONE);
 
@@ -938,7 +938,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                             try {
                                 if (newHolder.videoPlayer!=null)
-                                    newHolder.videoPlayer.t();
+                                    newHolder.videoPlayer.start();
 
                             } catch (Exception e) {
                                 AppUtils.logException(e);
@@ -946,11 +946,11 @@ public class BlogListAdapter extends ArrayAdapter{
                         }
 
                         @Override
-                        public void c(int width, int height) {
+                        public void onVideoSizeChangedMainThread(int width, int height) {
                         }
 
                         @Override
-                        public void d() {
+                        public void onVideoCompletionMainThread() {
                             if (newHolder.imgVideoThumb != null)
                                 newHolder.imgVideoThumb.setVisibility(View.VISIBLE);
 
@@ -959,7 +959,7 @@ public class BlogListAdapter extends ArrayAdapter{
                         }
 
                         @Override
-                        public void f() {
+                        public void onVideoStoppedMainThread() {
                             if (newHolder.imgVideoThumb != null)
                                 newHolder.imgVideoThumb.setVisibility(View.VISIBLE);
 
@@ -968,7 +968,7 @@ public class BlogListAdapter extends ArrayAdapter{
                         }
 
                         @Override
-                        public void g(int what, int extra) {
+                        public void onErrorMainThread(int what, int extra) {
                             if (newHolder.imgVideoThumb != null)
                                 newHolder.imgVideoThumb.setVisibility(View.VISIBLE);
 
@@ -977,7 +977,7 @@ public class BlogListAdapter extends ArrayAdapter{
                         }
 
                         @Override
-                        public void k(int percent) {
+                        public void onBufferingUpdateMainThread(int percent) {
                         }
                     });
                 }

@@ -472,7 +472,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         cropImageView.setFixedAspectRatio(true);
         cropImageView.setGuidelines(0);
         // Crop is a fixed-ratio rectangle with guidelines off.
-        cropImageView.e(1, 1);
+        cropImageView.setAspectRatio(1, 1);
 
         saveButton = (FancyButton)this.findViewById(R.id.fancyButtonSave);
 

@@ -169,13 +169,13 @@ public class AlarmSettingActivity extends BaseActivity {
     }
 
     private void setAllDays(boolean flag){
-        dayPicker.d(1, flag);
-        dayPicker.d(2, flag);
-        dayPicker.d(3, flag);
-        dayPicker.d(4, flag);
-        dayPicker.d(5, flag);
-        dayPicker.d(6, flag);
-        dayPicker.d(0, flag);
+        dayPicker.setDaySelected(1, flag);
+        dayPicker.setDaySelected(2, flag);
+        dayPicker.setDaySelected(3, flag);
+        dayPicker.setDaySelected(4, flag);
+        dayPicker.setDaySelected(5, flag);
+        dayPicker.setDaySelected(6, flag);
+        dayPicker.setDaySelected(0, flag);
     }
 
 
@@ -220,25 +220,25 @@ public class AlarmSettingActivity extends BaseActivity {
                     // Uses the same bit-to-day mapping as OnClickSave: bits 1 to 32 map to days 1
                     // to 6, and 64 maps to day 0.
                     if (alarm.isDayEnabled(1)) {
-                        dayPicker.d(1, true);
+                        dayPicker.setDaySelected(1, true);
                     }
                     if (alarm.isDayEnabled(2)) {
-                        dayPicker.d(2, true);
+                        dayPicker.setDaySelected(2, true);
                     }
                     if (alarm.isDayEnabled(4)) {
-                        dayPicker.d(3, true);
+                        dayPicker.setDaySelected(3, true);
                     }
                     if (alarm.isDayEnabled(8)) {
-                        dayPicker.d(4, true);
+                        dayPicker.setDaySelected(4, true);
                     }
                     if (alarm.isDayEnabled(16)) {
-                        dayPicker.d(5, true);
+                        dayPicker.setDaySelected(5, true);
                     }
                     if (alarm.isDayEnabled(32)) {
-                        dayPicker.d(6, true);
+                        dayPicker.setDaySelected(6, true);
                     }
                     if (alarm.isDayEnabled(64)) {
-                        dayPicker.d(0, true);
+                        dayPicker.setDaySelected(0, true);
                     }
                 }
             }

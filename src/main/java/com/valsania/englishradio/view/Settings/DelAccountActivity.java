@@ -333,10 +333,10 @@ public class DelAccountActivity extends BaseActivity  {
 		reason = this.getResources().getString(R.string.label_del_reason_opt1);
 		
 		PickerView pickerView = (PickerView) this.findViewById(R.id.pickerView);			
-		 pickerView.x(pickerItems , new PickerView.f_2()
+		 pickerView.setItems(pickerItems , new PickerView.OnItemSelectedListener()
 			{
 			    @Override
-			    public void a(PickerView.h_2 newSelectedItem)
+			    public void onItemSelected(PickerView.PickerItem newSelectedItem)
 			    {
 			    	onReasonSelected((CustomPickerItem) newSelectedItem);
 			    }

@@ -53,9 +53,9 @@ public class SleepSettingActivity extends Activity {
             this.items.add(new CustomPickerItem(minutes, String.format(getResources().getString(R.string.text_n_minutes), Integer.valueOf(minutes))));
         }
         PickerView pickerView = (PickerView) findViewById(R.id.picker_view);
-        pickerView.x(this.items, new PickerView.f_2() {
+        pickerView.setItems(this.items, new PickerView.OnItemSelectedListener() {
             @Override
-            public void a(PickerView.h_2 item) {
+            public void onItemSelected(PickerView.PickerItem item) {
                 CustomPickerItem customPickerItem = (CustomPickerItem) item;
                 // The chosen duration changes only through this picker callback.
                 SleepSettingActivity.this.selectedMinutes = customPickerItem.getItemID();

@@ -106,9 +106,9 @@ public class ReportUserActivity extends ImagePickerActivity {
         reason = getResources().getString(R.string.report_reason_1);
 
         PickerView pvReason = findViewById(R.id.picker_reason);
-        pvReason.x(pickerItems, new PickerView.f_2() {
+        pvReason.setItems(pickerItems, new PickerView.OnItemSelectedListener() {
             @Override
-            public void a(PickerView.h_2 item) {
+            public void onItemSelected(PickerView.PickerItem item) {
                 onReasonSelected( (CustomPickerItem) item );
             }
             public void onReasonSelected(CustomPickerItem obj)

@@ -72,7 +72,7 @@ public class UserPageActivity extends BaseActivity {
                 new NavigationTabBar.Model.Builder(
                         null,
                         activeColor
-                ).g(this.getString(R.string.user_page_tab_nearby))
+                ).title(this.getString(R.string.user_page_tab_nearby))
                         .build()
         );
 
@@ -80,7 +80,7 @@ public class UserPageActivity extends BaseActivity {
                 new NavigationTabBar.Model.Builder(
                         null,
                         activeColor
-                ).g(this.getString(R.string.user_page_tab_userlist))
+                ).title(this.getString(R.string.user_page_tab_userlist))
 
                         .build()
         );
@@ -88,7 +88,7 @@ public class UserPageActivity extends BaseActivity {
                 new NavigationTabBar.Model.Builder(
                         null,
                         activeColor
-                ).g(this.getString(R.string.user_page_tab_langex))
+                ).title(this.getString(R.string.user_page_tab_langex))
 
                         .build()
         );
@@ -111,11 +111,11 @@ public class UserPageActivity extends BaseActivity {
 
         navigationTabBar.setOnTabBarSelectedIndexListener(new NavigationTabBar.OnTabBarSelectedIndexListener() {
 
-            public void a(NavigationTabBar.Model model, int index) {
+            public void onStartTabSelected(NavigationTabBar.Model model, int index) {
 
             }
 
-            public void b(NavigationTabBar.Model model, int index) {
+            public void onEndTabSelected(NavigationTabBar.Model model, int index) {
 
             }
         });

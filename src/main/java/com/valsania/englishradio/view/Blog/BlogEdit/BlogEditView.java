@@ -35,7 +35,7 @@ import java.util.UUID;
  * Post editor with a nine-photo grid. The items list holds one slot per grid position, in grid
  * order.
  */
-public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayout.a_2 {
+public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayout.Delegate {
 	private ActivityResultLauncher pickMediaLauncher;
 	private MediaThumbnailer fileCopier;
 	private BGASortableNinePhotoLayout photoLayout;
@@ -100,7 +100,7 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 		}
 
 		if (!paths.isEmpty()) {
-			photoLayout.b0(paths);
+			photoLayout.addMoreData(paths);
 		}
 	}
 
@@ -215,18 +215,18 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 	}
 
 	@Override
-	public void a(BGASortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
+	public void onNinePhotoItemExchanged(BGASortableNinePhotoLayout sortableNinePhotoLayout, int i, int i1, ArrayList<String> arrayList) {
 		// not sortable
 	}
 
 	@Override
-	public void b(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
+	public void onClickAddNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, ArrayList<String> arrayList) {
 		// Add
 		launchPicker();
 	}
 
 	@Override
-	public void c(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+	public void onClickNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
 		AppCompatActivity activity = getActivity();
 		if (activity == null) {
 			return;
@@ -248,9 +248,9 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 	}
 
 	@Override
-	public void d(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
+	public void onClickDeleteNinePhotoItem(BGASortableNinePhotoLayout sortableNinePhotoLayout, View view, int i, String s, ArrayList<String> arrayList) {
 		// delete
-		photoLayout.h0(i);
+		photoLayout.removeItem(i);
 		// The grid entry and the slot at the same index are removed together, then a fresh empty
 		// slot is appended. This keeps nine slots, with the remaining ones still in grid order.
 		items.remove(i);

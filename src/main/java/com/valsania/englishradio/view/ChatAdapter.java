@@ -1121,7 +1121,7 @@ public class ChatAdapter extends BaseAdapter {
                 linkPreview.setTag(null);
 
             if (gifDrawable!=null) {
-                gifDrawable.e();
+                gifDrawable.recycle();
             }
             gifDrawable = null;
 

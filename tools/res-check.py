@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Checks the R names that src/main/java uses against the R.java aapt made.
 
-Run after `mvn -q generate-sources`:  python3 tools/res-check.py [--all] [--exclude-file FILE]
+Run after `mvn -q generate-sources`:  python3 tools/res-check.py [--exclude-file tools/res-check-exclude.txt]
 Lists every R.<type>.<name> (app R, not android.R or a library's R) and every numeric id
 (0x7f......, 21........ in the code) that has no entry in
 target/generated-sources/r/com/valsania/englishradio/R.java, and prints the count of

@@ -531,9 +531,9 @@ public class MusicPlayer {
                 // message handler
                 ImageItem item = new ImageItem();
                 item.title = title;
-                item.album = album;
-                item.artist = artist;
-                item.image = image;
+                item.url = album;
+                item.text = artist;
+                item.thumbnail = image;
                 lockScreenHandler.sendMessage(lockScreenHandler.obtainMessage(0, item));
             }
         } catch (Exception e) {

@@ -100,9 +100,8 @@ public class ImageLoader2 extends ImageLoaderHelper {
         if (view == null)
             return;
 
-        // The animation comes from this literal resource id, resolved through the constructor's
-        // context.
-        Animation animation = AnimationUtils.loadAnimation(context2, 2130772040);
+        // The animation is resolved through the constructor's context.
+        Animation animation = AnimationUtils.loadAnimation(context2, com.valsania.englishradio.R.anim.image_fade_in);
         if (animation != null) {
             view.startAnimation(animation);
         }

@@ -1,5 +1,7 @@
 package views;
 
+import com.valsania.englishradio.R;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;

@@ -3,7 +3,7 @@ package com.valsania.sharelibrary.controls;
 import views.PullToRefreshHeader;
 import views.StateView;
 
-import com.valsania.sharelibrary.R;
+import com.valsania.englishradio.R;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -166,7 +166,7 @@ public class LockScreenService extends Service implements
         // The alarm layout is chosen only while an alarm is set and enabled. Otherwise the
         // standard layout is used.
         int templateLayoutId = LayoutIds.standardLayout;
-        AlarmSettings alarmSettings = MusicPlayer.alarmSettings;
+        AlarmSettings alarmSettings = MusicPlayer.playbackListener;
         if (alarmSettings != null && alarmSettings.enabled) templateLayoutId = LayoutIds.alarmLayout;
 
         RemoteViews remoteView = new RemoteViews(context.getPackageName(), templateLayoutId);
@@ -240,11 +240,11 @@ public class LockScreenService extends Service implements
         // Ongoing, so the user cannot swipe the notification away while the service runs.
         notification.flags |= Notification.FLAG_ONGOING_EVENT;
 
-        AlarmSettings currentAlarm = MusicPlayer.alarmSettings;
+        AlarmSettings currentAlarm = MusicPlayer.playbackListener;
         if (currentAlarm != null && currentAlarm.enabled) {
             AppUtils.logDebug("init alarm view");
             String timeDisplay = String.format(getApplicationContext()
-                    .getString(StringIds.alarmFormat), MusicPlayer.alarmSettings.getTimeDisplay());
+                    .getString(StringIds.alarmFormat), MusicPlayer.playbackListener.getDisplayText());
             notification.contentView.setViewVisibility(ViewIds.alarmIcon, android.view.View.VISIBLE);
             notification.contentView.setTextViewText(ViewIds.alarmText, timeDisplay);
         }

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.animation.BaseViewAnimator;
 
-import effect.DialogStyle;
+import style.DialogStyle;
 
 /**
  * Base for scrolling edit panels. It reports the end of the show and hide animations to the

@@ -1,0 +1,34 @@
+package download;
+
+import java.util.ArrayList;
+
+/**
+ * Play queue handed to MusicPlayer.trackSource. setUniqueId marks the entry now playing and
+ * getEntry moves on to the one after it; after the last entry, or once cancelled, there is none.
+ */
+public class DownloadTask {
+    public final ArrayList<DownloadEntry> entries = new ArrayList<>();
+    private int current = -1;
+
+    public synchronized void setUniqueId(long uniqueId) {
+        for (int i = 0; i < entries.size(); i++) {
+            if (entries.get(i).uniqueId == uniqueId) {
+                current = i;
+                return;
+            }
+        }
+    }
+
+    public synchronized DownloadEntry getEntry() {
+        if (current + 1 >= entries.size()) {
+            return null;
+        }
+        current++;
+        return entries.get(current);
+    }
+
+    public synchronized void cancel() {
+        entries.clear();
+        current = -1;
+    }
+}

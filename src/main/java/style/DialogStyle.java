@@ -6,13 +6,14 @@ import android.view.View;
 import app.animation.BaseViewAnimator;
 
 /**
- * Exit animation of dialogs and panels: the view slides down by its height while fading out.
+ * Exit animation: slides the view down by its own height while fading it out. The view stays
+ * visible; callers hide it when the animation ends.
  */
 public class DialogStyle extends BaseViewAnimator {
     @Override
-    public void applyAnimation(View view) {
-        ObjectAnimator slide = ObjectAnimator.ofFloat(view, "translationY", 0, view.getHeight());
-        ObjectAnimator fade = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f);
-        animatorSet.playTogether(slide, fade);
+    public void applyAnimation(View target) {
+        animatorSet.playTogether(
+                ObjectAnimator.ofFloat(target, "alpha", 1f, 0f),
+                ObjectAnimator.ofFloat(target, "translationY", 0f, target.getHeight()));
     }
 }

@@ -42,6 +42,7 @@ public class AlarmSettings {
      */
     public AlarmSettings(Context context) {
         this.context = context;
+        Paper.init(context);
         load();
     }
 

@@ -399,7 +399,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     private void handleOauthResult() {
         if (this.userSession.isLoggedIn()) {
             handleOauthLogin();
-        } else if (AppConfig.loginEnabled) {
+        } else if (AppConfig.enableAutoLogin) {
             ToastHelper.makeAlertToast(getApplicationContext(), getString(2132018114), Toast.LENGTH_LONG, true).show();
         } else {
             ToastHelper.makeAlertToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG, true).show();
@@ -415,8 +415,8 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
 
         AppUtils.logDebug("MainActivity onResume");
         if (!this.initialized) {
-            if (AppConfig.startupRadioId > 0) {
-                ERApplication.getServiceHub().playStartup(AppConfig.startupRadioId);
+            if (AppConfig.lastPlayRadioId > 0) {
+                ERApplication.getServiceHub().playStartup(AppConfig.lastPlayRadioId);
             }
             this.initialized = true;
         }
@@ -503,7 +503,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             bioAuthReady = BioAuthPrefs.isBioAuthEnabled(getApplicationContext(), ub.user_nm);
         }
         AppConfig.loadPreferences(getApplicationContext());
-        if (AppConfig.loginEnabled && !this.userSession.getSession().user_logout && this.userSession.getSession().user_id > 0 && !this.userSession.loggedIn && !this.loginDialogShown) {
+        if (AppConfig.enableAutoLogin && !this.userSession.getSession().user_logout && this.userSession.getSession().user_id > 0 && !this.userSession.loggedIn && !this.loginDialogShown) {
             if (!bioAuthReady || !BioAuthPrefs.isBioAuthAvailable(getApplicationContext())) {
                 if (!this.homeController.tryAutoLogin()) {
                     serviceManager.runAllIfDue();

@@ -207,11 +207,11 @@ public class FfmpegHelper {
                 catch(Exception e)
                 {
                     AppUtils.logException(e);
-                    mediainfo.secs =  AppConfig.defaultDurationSecs + 1; // unknown duration, set a value > defaultDurationSecs
+                    mediainfo.secs =  AppConfig.videoMaxSecs + 1; // unknown duration, set a value > defaultDurationSecs
                 }
             }
             else
-                mediainfo.secs =  AppConfig.defaultDurationSecs + 1;
+                mediainfo.secs =  AppConfig.videoMaxSecs + 1;
 
 
             return mediainfo;

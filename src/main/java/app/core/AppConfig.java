@@ -108,6 +108,48 @@ public class AppConfig extends AdSlot {
     public static boolean cacheInitialized = false;
     public static boolean disableGpsDistance = false;
 
+    // Refresh and poll intervals in seconds; the login and contact responses replace them
+    // (ChatManager, keys tm_*).
+    public static int foregroundMsgInterval = 5;
+    public static int chatroomSyncInterval = 40;
+    public static int contactReloadInterval = 300;
+    public static int nearbyReloadInterval = 60;
+    public static int momentReloadInterval = 300;
+    public static int blogReloadInterval = 300;
+    public static int albumReloadInterval = 60;
+    public static int msgCenterSyncInterval = 60;
+
+    // Video limits from the server config: bytes, seconds and the longer side in pixels.
+    public static boolean videoQualityEnabled = false;
+    public static int videoMaxSize = 10 * 1024 * 1024;
+    public static int videoMaxSecs = 60;
+    public static int videoMaxWidth = 640;
+    public static boolean useVideoTrimmer = false;
+    public static boolean USE_MPEG_COMPRESS = true;
+
+    // Server word lists: "sa" (a: country codes, b: lowercase chat keywords) and "sb" (1: high,
+    // 2: low audit keywords for posts).
+    public static ArrayList<String> saPrimaryList = new ArrayList<>();
+    public static ArrayList<String> saSecondaryList = new ArrayList<>();
+    public static ArrayList<String> sbPrimaryList = new ArrayList<>();
+    public static ArrayList<String> sbSecondaryList = new ArrayList<>();
+
+    public static boolean loginOptionEnabled = false;
+    public static boolean chatroomEnabled = true;
+    public static boolean huaweiEnabled = false;
+    public static boolean showPrivacySetting = true;
+    public static boolean showListenerCount = true;
+
+    // Sleep timer: ShareMgr counts autoSleepSeconds down once a second while it is enabled.
+    public static boolean autoSleepEnabled = false;
+    public static int autoSleepSeconds = 0;
+
+    public static String reminderHour = "";
+    public static String reminderMinute = "";
+    public static int tabIconRes0 = 0;
+    public static int tabIconRes1 = 0;
+    public static int tabIconRes2 = 0;
+
     /**
      * Only the exact densityDpi values listed are matched. Anything between them, such as 420,
      * returns "Unknown". 213 is labelled TV.

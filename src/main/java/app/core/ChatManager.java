@@ -4,7 +4,7 @@ import alarm.AppInfo;
 import alarm.BroadcastHelper;
 import alarm.DateUtil;
 import alarm.MusicPlayer;
-import alarm.VibrationHelper;
+import alarm.DeviceInfo2;
 import alert.FfmpegHelper;
 import app.network.ServerEntry;
 import app.util.AppUtils;
@@ -83,7 +83,7 @@ public class ChatManager {
 
     public void checkVersion() {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.commonDir + "/version.php";
+        String url = baseUrl + "/" + AppConfig.liveRadioPath + "/version.php";
         HashMap map = new HashMap();
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
@@ -259,7 +259,7 @@ public class ChatManager {
     private void loginAfterSeed(int seed) {
         final String pushId = ERApplication.getServiceHub().deviceInfo.pushId;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/login.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/login.php";
         String passwordHash = AppUtils.hashHex(this.password + seed);
         String key = AppUtils.hashHex(this.userName + passwordHash);
         String seedHash = AppUtils.hashHex(String.valueOf(seed));
@@ -301,7 +301,7 @@ public class ChatManager {
 
     private void reportActive(boolean active) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/report_active.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/report_active.php";
         HashMap map = new HashMap();
         map.put("act", active ? "1" : "0");
         addAuthParams(map);
@@ -326,7 +326,7 @@ public class ChatManager {
 
     private void reportPosition(double lon, double lat) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/update_pos.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/update_pos.php";
         HashMap map = new HashMap();
         Locale locale = Locale.US;
         map.put("lon", String.format(locale, "%.8f", Double.valueOf(lon)));
@@ -359,7 +359,7 @@ public class ChatManager {
 
     private void fetchLoginSeed() {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/seed.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/seed.php";
         HashMap map = new HashMap();
         map.put("unm", this.userName);
         addAuthParams(map);
@@ -400,7 +400,7 @@ public class ChatManager {
 
     private void reportPushId(final String pushId) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/update_push.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/update_push.php";
         HashMap map = new HashMap();
         map.put("pid", pushId);
         addAuthParams(map);
@@ -459,7 +459,7 @@ public class ChatManager {
     public void uploadVideoMsg(final ChatMsg msg) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("act", "23");
         map.put("group_id", String.valueOf(msg.group_id));
@@ -504,7 +504,7 @@ public class ChatManager {
         final UserSessionData session = getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/check_binmsg.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/check_binmsg.php";
         HashMap map = new HashMap();
         map.put("file_hash", msg.file_hash);
         map.put("uniq_id", msg.uniq_id);
@@ -581,7 +581,7 @@ public class ChatManager {
     public void uploadVoiceMsg(final ChatMsg msg) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("act", "22");
         map.put("group_id", String.valueOf(msg.group_id));
@@ -626,7 +626,7 @@ public class ChatManager {
         getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("receiver_id", msg.receiver_id);
         map.put("uniq_id", msg.uniq_id);
@@ -660,7 +660,7 @@ public class ChatManager {
 
     public void setBlogPublicFlag(final long blogId, final int publicFlag, final long recId) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/set_blog.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap map = new HashMap();
         map.put("public_flag", String.valueOf(publicFlag));
         map.put("blog_id", String.valueOf(blogId));
@@ -716,7 +716,7 @@ public class ChatManager {
         getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/send_text.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/send_text.php";
         HashMap map = new HashMap();
         map.put("receiver_id", msg.receiver_id);
         map.put("content", msg.content);
@@ -751,7 +751,7 @@ public class ChatManager {
     public void deleteChatHistory(final int palId, final boolean logoff) {
         final UserSessionData session = getSession();
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/del_chathistory.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/del_chathistory.php";
         HashMap map = new HashMap();
         map.put("pal_id", String.valueOf(palId));
         map.put("pal_key", AppUtils.hashHex(String.format("%d%d%s", Integer.valueOf(session.user_id), Integer.valueOf(palId), session.user_session_key)));
@@ -800,7 +800,7 @@ public class ChatManager {
         getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("receiver_id", msg.receiver_id);
         map.put("uniq_id", msg.uniq_id);
@@ -845,12 +845,12 @@ public class ChatManager {
 
     public void fetchLoginInfo() {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.commonDir + "/loginv2.php";
+        String url = baseUrl + "/" + AppConfig.liveRadioPath + "/loginv2.php";
         HashMap map = new HashMap();
         map.put("pid", ERApplication.getServiceHub().deviceInfo.pushId);
         map.put("dev", ERApplication.getServiceHub().deviceInfo.deviceName);
         map.put("ios", ERApplication.getServiceHub().deviceInfo.osVersion);
-        map.put("timezone", AppConfig.timezone);
+        map.put("timezone", AppConfig.timeZoneOffset);
         addAuthParams(map);
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
             @Override
@@ -885,7 +885,7 @@ public class ChatManager {
 
                     value = AppUtils.optInt(settings, "tm_background_msg");
                     if (value > 0) {
-                        AppConfig.backgroundMsgInterval = value;
+                        AppConfig.pageSize = value;
                     }
 
                     value = AppUtils.optInt(settings, "tm_foreground_msg");
@@ -910,7 +910,7 @@ public class ChatManager {
 
                     value = AppUtils.optInt(settings, "tm_blog_reload");
                     if (value > 0) {
-                        AppConfig.momentReloadInterval = value;
+                        AppConfig.blogReloadInterval = value;
                     }
 
                     value = AppUtils.optInt(settings, "tm_album_reload");
@@ -965,7 +965,7 @@ public class ChatManager {
                         ERApplication.getServiceHub().rateList.add(info);
                     }
 
-                    AppConfig.save(ChatManager.this.context);
+                    AppConfig.savePreferences(ChatManager.this.context);
                     ERApplication.getServiceHub().onLoginInfoLoaded();
                 } catch (JSONException e) {
                     AppUtils.logException(e);
@@ -978,7 +978,7 @@ public class ChatManager {
         getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("receiver_id", msg.receiver_id);
         map.put("act", "3");
@@ -1013,7 +1013,7 @@ public class ChatManager {
 
     public void syncAssistMessages() {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/get_assistmsg.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/get_assistmsg.php";
         HashMap map = new HashMap();
         map.put("act", "1");
         map.put("refresh", "1");
@@ -1046,7 +1046,7 @@ public class ChatManager {
                             UserSessionManager sessionManager = ERApplication.getSettingsManager();
                             if (!sessionManager.getConfig().is_dnd_time()) {
                                 if (sessionManager.getConfig().alert_vibrate_on) {
-                                    VibrationHelper.vibrate(ChatManager.this.context);
+                                    DeviceInfo2.vibrate2(ChatManager.this.context);
                                 }
 
                                 if (sessionManager.getConfig().alert_sound_on) {
@@ -1082,7 +1082,7 @@ public class ChatManager {
             return;
         }
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/syncblog.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/syncblog.php";
         HashMap map = new HashMap();
         map.put("user_id", String.valueOf(userId));
         map.put("key", publicFlag == 1 ? getSession().user_session_key : AppUtils.hashValue(ERApplication.getServiceHub().deviceInfo.devId));
@@ -1132,7 +1132,7 @@ public class ChatManager {
 
     public void fetchEmoticon(final String imageHash, final String action) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/get_emoticon.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/get_emoticon.php";
         HashMap map = new HashMap();
         map.put("act", "4");
         map.put("image_hash", imageHash);
@@ -1222,7 +1222,7 @@ public class ChatManager {
         }
         final UserSessionData session = getSession();
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/sync_msg_center.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/sync_msg_center.php";
         HashMap map = new HashMap();
         long seconds = this.activeSeconds;
         int minutes;
@@ -1335,7 +1335,7 @@ public class ChatManager {
 
     public void fetchMembership(final int userId, final String action) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/get_user_membership.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/get_user_membership.php";
         HashMap map = new HashMap();
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
@@ -1407,7 +1407,7 @@ public class ChatManager {
         }
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("act", "4");
@@ -1486,7 +1486,7 @@ public class ChatManager {
     public void sendChatroomText(final ChatMsg msg, int roomId) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/chatroom_send_text.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/chatroom_send_text.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
@@ -1552,7 +1552,7 @@ public class ChatManager {
 
     public void setUserReview(final int palId, boolean positive, final String action) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/set_userreview.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/set_userreview.php";
         HashMap map = new HashMap();
         map.put("pal_id", String.valueOf(palId));
         map.put("review", positive ? "1" : "-1");
@@ -2270,7 +2270,7 @@ public class ChatManager {
             return;
         }
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/contact.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/contact.php";
         HashMap map = new HashMap();
         map.put("lon", String.valueOf(LocationTracker.getLongitude()));
         map.put("lat", String.valueOf(LocationTracker.getLatitude()));
@@ -2307,7 +2307,7 @@ public class ChatManager {
             startIntent.setPackage(this.context.getPackageName());
             BroadcastHelper.sendAppBroadcast(startIntent);
             String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-            String url = baseUrl + "/" + AppConfig.apiDir + "/check_grpmsg.php";
+            String url = baseUrl + "/" + AppConfig.radioPath + "/check_grpmsg.php";
             HashMap map = new HashMap();
             map.put("act", "4");
             map.put("rec_id", String.valueOf(this.lastGroupRecId));
@@ -2404,7 +2404,7 @@ public class ChatManager {
         }
         getSession();
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/check_msg_v2.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/check_msg_v2.php";
         HashMap map = new HashMap();
         map.put("rec_id", String.valueOf(this.lastRecId));
         addAuthParams(map);
@@ -2422,7 +2422,7 @@ public class ChatManager {
                         JSONArray records = object.getJSONArray("rec_list");
                         if (records.length() > 0 && !ERApplication.getSettingsManager().getConfig().is_dnd_time()) {
                             if (ERApplication.getSettingsManager().getConfig().alert_vibrate_on) {
-                                VibrationHelper.vibrate(ChatManager.this.context);
+                                DeviceInfo2.vibrate2(ChatManager.this.context);
                             }
 
                             if (ERApplication.getSettingsManager().getConfig().alert_sound_on) {
@@ -2460,7 +2460,7 @@ public class ChatManager {
 
     public void logoutRemote() {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/logout.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/logout.php";
         HashMap map = new HashMap();
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
@@ -2552,7 +2552,7 @@ public class ChatManager {
     public void actFriendRequest(final int act, final int palId, final String action) {
         final int userId = getSession().user_id;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/act_friendreq.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/act_friendreq.php";
         HashMap map = new HashMap();
         map.put("act", String.valueOf(act));
         map.put("pal_id", String.valueOf(palId));
@@ -2720,7 +2720,7 @@ public class ChatManager {
         final String pushId = ERApplication.getServiceHub().deviceInfo.pushId;
         String timeZoneId = TimeZone.getDefault().getID();
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/login.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/login.php";
         HashMap map = new HashMap();
         map.put("uid", ERApplication.getSettingsManager().getUserInfo().user_nm);
         map.put("rs", AppUtils.hashHex(String.format("%s%s", session.session_id, session.user_session_key)));
@@ -2756,7 +2756,7 @@ public class ChatManager {
 
     public void addBlogComment(final long blogId, final int publicFlag, final int replyUserId, final String comment) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/set_blog.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap map = new HashMap();
         map.put("rec_id", String.valueOf(blogId));
         map.put("reply_user_id", String.valueOf(replyUserId));
@@ -2829,7 +2829,7 @@ public class ChatManager {
         msg.send_flg = 0;
         String content = msg.content;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/chatroom_send_emoticon.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/chatroom_send_emoticon.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("content", content);
@@ -2902,7 +2902,7 @@ public class ChatManager {
         }
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.hashHex(ERApplication.getServiceHub().deviceInfo.devId))));
@@ -2962,7 +2962,7 @@ public class ChatManager {
         }
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.hashHex(ERApplication.getServiceHub().deviceInfo.devId))));
@@ -3014,7 +3014,7 @@ public class ChatManager {
         getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/send_emoticon.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/send_emoticon.php";
         HashMap map = new HashMap();
         map.put("receiver_id", msg.receiver_id);
         map.put("content", msg.content);
@@ -3179,7 +3179,7 @@ public class ChatManager {
     public void sendGroupText(final ChatMsg msg) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/send_grp_msg.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/send_grp_msg.php";
         HashMap map = new HashMap();
         map.put("act", "1");
         map.put("group_id", String.valueOf(msg.group_id));
@@ -3218,7 +3218,7 @@ public class ChatManager {
         final UserSessionData session = getSession();
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/check_binmsg.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/check_binmsg.php";
         HashMap map = new HashMap();
         map.put("uid", String.valueOf(session.user_id));
         map.put("key", session.user_session_key);
@@ -3288,7 +3288,7 @@ public class ChatManager {
     public void uploadGroupImageRecord(final ChatMsg msg) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/upload.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("act", "21");
         map.put("group_id", String.valueOf(msg.group_id));
@@ -3326,7 +3326,7 @@ public class ChatManager {
     public void sendGroupMedia(final ChatMsg msg) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/send_grp_msg.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/send_grp_msg.php";
         HashMap map = new HashMap();
         map.put("act", "2");
         map.put("group_id", String.valueOf(msg.group_id));
@@ -3381,7 +3381,7 @@ public class ChatManager {
     public void sendGroupMessage(final ChatMsg msg) {
         msg.send_flg = 0;
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
-        String url = baseUrl + "/" + AppConfig.apiDir + "/send_grp_msg.php";
+        String url = baseUrl + "/" + AppConfig.radioPath + "/send_grp_msg.php";
         HashMap map = new HashMap();
         map.put("act", "0");
         map.put("group_id", String.valueOf(msg.group_id));

@@ -119,7 +119,7 @@ public class ShareMgr extends AdSlot {
      * message id is not in the local store, or the group is unknown.
      */
     public void showGroupMessageNotice(Activity act, String uniq_id) {
-        if (!AppConfig.messageNoticeEnabled)
+        if (!AppConfig.enableBannerAlert)
             return;
 
         ChatMsg chat_msg = userDb.getGroupMsgByUniqId(uniq_id);
@@ -158,7 +158,7 @@ public class ShareMgr extends AdSlot {
      * locally.
      */
     public void showUserMessageNotice(Activity act, String uniq_id) {
-        if (!AppConfig.messageNoticeEnabled)
+        if (!AppConfig.enableBannerAlert)
             return;
 
         ChatMsg chat_msg = userDb.getUserMsgByUniqId(uniq_id);
@@ -340,19 +340,19 @@ public class ShareMgr extends AdSlot {
                                 timer.tick(1000);
 
                                 // The timeout is recomputed on every tick. It uses
-                                // activePollInterval while a chat is open (id > 0) and pageSize
+                                // foregroundMsgInterval while a chat is open (id > 0) and pageSize
                                 // otherwise, so opening a chat takes effect without restarting the
                                 // thread.
                                 if (timer.tag == 2) {
                                     // 抓聊天資料時，需根據是否在聊天室 調整抓取頻率
                                     if (ERApplication.getSettingsManager().isLoggedIn() && timerMgr.activeChatUserId > 0)
-                                        timer.setTimeout(AppConfig.activePollInterval * 1000);
+                                        timer.setTimeout(AppConfig.foregroundMsgInterval * 1000);
                                     else
                                         timer.setTimeout(AppConfig.pageSize * 1000);
                                 } else if (timer.tag == 11) {
                                     // 抓群組聊天資料時，需根據是否在群組聊天室 調整抓取頻率
                                     if (ERApplication.getSettingsManager().isLoggedIn() && timerMgr.activeGroupId > 0) {
-                                        timer.setTimeout(AppConfig.activePollInterval * 1000);
+                                        timer.setTimeout(AppConfig.foregroundMsgInterval * 1000);
                                     } else
                                         timer.setTimeout(AppConfig.pageSize * 1000);
                                 }
@@ -522,7 +522,7 @@ public class ShareMgr extends AdSlot {
             showRadioNotification(appContext, ext_radio);
 
             // After a start, the radio id is persisted and a visit with act 2 is recorded.
-            AppConfig.currentRadioId = p;
+            AppConfig.lastPlayRadioId = p;
             AppConfig.savePreferences(appContext);
             recordVisit(ext_radio.radio_id, 2, 0);
 
@@ -538,7 +538,7 @@ public class ShareMgr extends AdSlot {
      */
     public void seekRadio(int p) {
         if (p > 0) {
-            RadioInfo radio = getRadioById(AppConfig.currentRadioId); // 目前播的內容
+            RadioInfo radio = getRadioById(AppConfig.lastPlayRadioId); // 目前播的內容
             if (radio != null) {
                 // 設定player basic info
                 MusicPlayer.setUniqueId(p);

@@ -28,7 +28,7 @@ public class SuggestionTask extends ThrottledTask {
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_suggestion.php";
         HashMap params = new HashMap();
         params.put("key", AppUtils.deriveKey(ERApplication.getServiceHub().currentUser.userId));
-        params.put("rec_id", String.valueOf(AppConfig.suggestionRecId));
+        params.put("rec_id", String.valueOf(AppConfig.lastSuggestMsgId));
         ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {

@@ -28,7 +28,7 @@ public class SysMsgTask extends ThrottledTask {
     private void fetchSysmsg() {
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_sysmsg.php";
         HashMap params = new HashMap();
-        params.put("rec_id", String.valueOf(AppConfig.sysMsgRecId));
+        params.put("rec_id", String.valueOf(AppConfig.lastSysMsgId));
         ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {

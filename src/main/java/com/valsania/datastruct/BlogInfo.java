@@ -399,7 +399,7 @@ public class BlogInfo implements VisibilityAware {
     public void setActive(View newActiveView, int newActiveViewPosition) {
         cell_active = true;
 
-        if (content_type==4 && newActiveViewPosition!=0 && AppConfig.autoPlayVideo) {
+        if (content_type==4 && newActiveViewPosition!=0 && AppConfig.blogVideoAutoPlay) {
             try {
                 VideoViewHolder viewHolder = (VideoViewHolder) newActiveView.getTag();
 

@@ -1,6 +1,6 @@
 package com.valsania.englishradio.sharemgr;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -11,7 +11,7 @@ import app.core.ShareMgr;
 public class AlarmReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        LogUtil.logDebug("AlarmReceiver - try to restart Service");
+        AppUtils.logDebug("AlarmReceiver - try to restart Service");
         // Receives the restart broadcast that AlarmService sends from onDestroy while the alarm is
         // enabled.
         ShareMgr.resumePlayback(context, null);

@@ -1,6 +1,6 @@
 package com.valsania.englishradio.sharemgr;
 
-import util.LogUtil;
+import app.util.AppUtils;
 
 import alarm.AlarmSettings;
 
@@ -61,7 +61,7 @@ public class AlarmService extends Service {
                 }
 
             } catch (Exception ex) {
-                LogUtil.logException(ex);
+                AppUtils.logException(ex);
             }
 
 
@@ -71,7 +71,7 @@ public class AlarmService extends Service {
 
 
     private synchronized void startPolling() {
-        LogUtil.logDebug("AlarmService start");
+        AppUtils.logDebug("AlarmService start");
         // Clearing pending runs first stops repeated onStartCommand calls from starting parallel
         // poll chains.
         handler.removeCallbacks(pollTask);
@@ -79,7 +79,7 @@ public class AlarmService extends Service {
     }
 
     private synchronized void stopPolling() {
-        LogUtil.logDebug("AlarmService stop");
+        AppUtils.logDebug("AlarmService stop");
         handler.removeCallbacks(pollTask);
     }
 

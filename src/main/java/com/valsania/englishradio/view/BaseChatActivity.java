@@ -1118,7 +1118,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             val_intent.putExtra("file", file_path);
             val_intent.putExtra("uri", mediaUri.toString());
             startActivityForResult(val_intent, REQUEST_VIDEO_COMPRESS);
-        } else if (AppConfig.USE_VIDEO_TRIMMER) {
+        } else if (AppConfig.useVideoTrimmer) {
             Intent val_intent = new Intent(this, VideoTrimmerActivity.class);
             val_intent.putExtra("file", file_path);
             val_intent.putExtra("uri", mediaUri.toString());

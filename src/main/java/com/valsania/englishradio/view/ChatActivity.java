@@ -150,13 +150,13 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
 
     /**
-     * Only the message is lowercased, so entries in AppConfig.sensitiveKeywords match only if they
+     * Only the message is lowercased, so entries in AppConfig.saSecondaryList match only if they
      * are lowercase themselves. A null txt throws.
      */
     private boolean containsKeyword(String txt) {
         boolean bRet = false;
         String newTxt = txt.toLowerCase();
-        for (String kw : AppConfig.sensitiveKeywords) {
+        for (String kw : AppConfig.saSecondaryList) {
             if (newTxt.contains(kw)) {
                 bRet = true;
                 break;
@@ -167,12 +167,12 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     }
 
     /**
-     * The country code must match an entry in AppConfig.specialCountries exactly, including case.
+     * The country code must match an entry in AppConfig.saPrimaryList exactly, including case.
      * A null cc never matches.
      */
     private boolean isSpecialCountry(String cc){
         boolean blRet = false;
-        for (String kw : AppConfig.specialCountries) {
+        for (String kw : AppConfig.saPrimaryList) {
             if (kw.equals(cc)) {
                 blRet = true;
                 break;
@@ -279,7 +279,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // The warning is shown only until the user accepts it once. Acceptance is stored in
         // AppConfig and saved, and later calls go straight to setImageRecvPermit(true). Cancel
         // only closes the dialog and changes no permission.
-        if(!AppConfig.recvWarningAccepted) {
+        if(!AppConfig.allowImageWarned) {
             final ConfirmDialog dialog = new ConfirmDialog(ChatActivity.this);
             dialog.setTitle(getString(R.string.chat_recv_image_permission))
                     .setMessage(getString(R.string.chat_recv_image_warning)).setStyle(2)
@@ -294,7 +294,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                     new ActionCallback() {
                         @Override
                         public void onAction() {
-                            AppConfig.recvWarningAccepted = true;
+                            AppConfig.allowImageWarned = true;
                             AppConfig.savePreferences(ChatActivity.this);
 
                             setImageRecvPermit(true);

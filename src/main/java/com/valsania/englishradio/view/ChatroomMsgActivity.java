@@ -107,12 +107,12 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
     /**
      * Called once a second from the onResume loop. A new-message fetch runs every
-     * AppConfig.pageSize ticks, so with a page size of 20 the room polls every 20 seconds.
+     * AppConfig.chatroomSyncInterval ticks, so with an interval of 20 the room polls every 20 seconds.
      */
     public void tickRefreshCounter() {
         //tick
         refreshCounter++;
-        if (refreshCounter >= AppConfig.pageSize) {
+        if (refreshCounter >= AppConfig.chatroomSyncInterval) {
             fetchMessages(false);
             refreshCounter = 0;
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import alarm.DateUtil;
 
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.util.AppUtils;
 
 import activity.CommentAdapter;

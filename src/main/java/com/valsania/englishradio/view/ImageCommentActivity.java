@@ -15,7 +15,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 

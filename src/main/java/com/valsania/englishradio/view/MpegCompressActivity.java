@@ -151,8 +151,8 @@ public class MpegCompressActivity extends BaseActivity {
 
 
         if (isMp4File(sourceFile)) {
-            if(!AppConfig.binaryPromptShown) {
-                AppConfig.binaryPromptShown =true;
+            if(AppConfig.videoFfmpegSupported) {
+                AppConfig.videoFfmpegSupported =false;
                 AppConfig.savePreferences(this);
             }
         }
@@ -179,7 +179,7 @@ public class MpegCompressActivity extends BaseActivity {
                 try {
 
                     int startSec = 0;
-                    int segSecs = AppConfig.segmentSecs;
+                    int segSecs = AppConfig.videoMaxSecs;
 
                     if (segSecs < sourceSecs) {
                         startSec = segSecs;
@@ -279,7 +279,7 @@ public class MpegCompressActivity extends BaseActivity {
             initSegmentControls();
 
             if (isMp4File(sourceFile)) {
-                if(AppConfig.binaryPromptShown) {
+                if(!AppConfig.videoFfmpegSupported) {
 
                     //just copy
                     ERApplication.getServiceHub().fileManager.copyFile(sourceFile, outputPath);
@@ -309,16 +309,16 @@ public class MpegCompressActivity extends BaseActivity {
 
 
 
-        if (sourceWidth>AppConfig.maxVideoSize||sourceHeight>AppConfig.maxVideoSize){
+        if (sourceWidth>AppConfig.videoMaxWidth||sourceHeight>AppConfig.videoMaxWidth){
 
-            if (sourceWidth/(AppConfig.maxVideoSize*1.0)>=sourceHeight/(AppConfig.maxVideoSize*1.0)  )
+            if (sourceWidth/(AppConfig.videoMaxWidth*1.0)>=sourceHeight/(AppConfig.videoMaxWidth*1.0)  )
             {
-                targetWidth =AppConfig.maxVideoSize;
-                targetHeight = (int)(sourceHeight/(sourceWidth/(AppConfig.maxVideoSize*1.0)));
+                targetWidth =AppConfig.videoMaxWidth;
+                targetHeight = (int)(sourceHeight/(sourceWidth/(AppConfig.videoMaxWidth*1.0)));
             }
             else{
-                targetHeight = AppConfig.maxVideoSize;
-                targetWidth = (int)(sourceWidth/(sourceHeight/(AppConfig.maxVideoSize*1.0)));
+                targetHeight = AppConfig.videoMaxWidth;
+                targetWidth = (int)(sourceWidth/(sourceHeight/(AppConfig.videoMaxWidth*1.0)));
             }
 
         }
@@ -385,7 +385,7 @@ public class MpegCompressActivity extends BaseActivity {
     protected void initSegmentControls(){
 
         RadioGroup radioPlatformGroup = (RadioGroup) findViewById(R.id.segmentControlGroup);
-        if (AppConfig.segmentControlsVisible)
+        if (AppConfig.videoQualityEnabled)
             radioPlatformGroup.setVisibility(View.VISIBLE);
         else
             radioPlatformGroup.setVisibility(View.INVISIBLE);

@@ -25,7 +25,7 @@ import com.vincent.videocompressor.g_2;
 
 import alert.FfmpegHelper;
 import alert.MediaThumbnailer;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -68,7 +68,7 @@ public class VideoCompressActivity extends Activity {
     protected boolean lowQuality = false;
 
     /**
-     * OK stays disabled until updateInfo finds an output within AppConfig.maxFileSize.
+     * OK stays disabled until updateInfo finds an output within AppConfig.videoMaxSize.
      */
     protected void resetUi(){
         resolutionText.setText("");
@@ -182,7 +182,7 @@ public class VideoCompressActivity extends Activity {
     }
     private void showSizeWarning(){
         // Converts the byte limit to whole megabytes, e.g. 10485760 shows as 10.
-        Toast.makeText(this, String.format(getString(R.string.video_size_warning), (int)(AppConfig.maxFileSize/1024/1024)), Toast.LENGTH_LONG).show();
+        Toast.makeText(this, String.format(getString(R.string.video_size_warning), (int)(AppConfig.videoMaxSize/1024/1024)), Toast.LENGTH_LONG).show();
     }
     protected void compressVideo(){
         if(lowQuality){
@@ -208,7 +208,7 @@ public class VideoCompressActivity extends Activity {
         // Integer division truncates, so 1536 bytes shows as "1KB".
         sizeText.setText(String.format(Locale.getDefault(), "%dKB", (int)(this.outputSize/1024)));
         // Both an empty output and one over the limit disable OK and show the size warning.
-        if(this.outputSize>0 && this.outputSize <= AppConfig.maxFileSize){
+        if(this.outputSize>0 && this.outputSize <= AppConfig.videoMaxSize){
             okButton.setEnabled(true);
             sizeText.setTextColor(Color.BLACK);
         }else{

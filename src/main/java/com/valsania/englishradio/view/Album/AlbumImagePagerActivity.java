@@ -9,7 +9,7 @@ import com.valsania.englishradio.view.ImageCommentActivity;
 import com.valsania.englishradio.view.ImagePagerActivity;
 import com.valsania.englishradio.view.ImagePagerItem;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import http2.HttpCallback;
 import app.util.AppUtils;

@@ -27,7 +27,7 @@ import app.animation.BaseViewAnimator;
 import fade.FadeAnimator;
 import slide.SlideAnimator;
 import dialog.ListDialog;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import http2.HttpCallback;
 import app.util.AppUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 
@@ -209,7 +209,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         super.onResume();
         Date now=new Date();
 
-        if (lastLoadDate!=null  && now.getTime()-lastLoadDate.getTime()<AppConfig.refreshIntervalSeconds*1000){
+        if (lastLoadDate!=null  && now.getTime()-lastLoadDate.getTime()<AppConfig.albumReloadInterval*1000){
 
         }else {
             stopRefreshDelayed();

@@ -8,7 +8,7 @@ import android.widget.GridView;
 import android.widget.ProgressBar;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 
@@ -99,7 +99,7 @@ public class AlbumWallActivity extends BaseActivity {
         long now=System.currentTimeMillis();
         // lastLoadTime starts at 0, so the first resume always loads. Later resumes load the
         // current pg only after refreshIntervalSeconds have passed since the last response.
-        if (now-lastLoadTime<AppConfig.refreshIntervalSeconds*1000) return;
+        if (now-lastLoadTime<AppConfig.albumReloadInterval*1000) return;
         this.loadPage(this.pg);
     }
     public void pullDownRefresh() {

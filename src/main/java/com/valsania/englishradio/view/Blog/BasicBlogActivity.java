@@ -2000,7 +2000,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             this.canLoadMore = !this.loadMoreBlocked;
             // The staleness check is in milliseconds. With blogRefreshSecs at 300, the channel
             // reloads once 300000 ms have passed since its last query.
-            if (new Date().getTime() - this.lastQueryDate.getTime() >= AppConfig.blogRefreshSecs * 1000) {
+            if (new Date().getTime() - this.lastQueryDate.getTime() >= AppConfig.blogReloadInterval * 1000) {
                 finishRefreshDelayed();
             }
         } else {
@@ -2147,8 +2147,8 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         }
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
         this.addButton = (ImageButton) findViewById(R.id.btn_add);
-        if (AppConfig.addButtonIcon > 0) {
-            this.addButton.setImageResource(AppConfig.addButtonIcon);
+        if (AppConfig.blogNewIconResId > 0) {
+            this.addButton.setImageResource(AppConfig.blogNewIconResId);
         }
         if (this.palId > 0 && this.palId != getSessionData().user_id) {
             this.addButton.setVisibility(View.GONE);
@@ -2261,10 +2261,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             if (this.publicFlag == 0) {
                 long elapsed = now.getTime() - this.lastQueryDate.getTime();
                 AppUtils.logDebug(String.format(Locale.US, "last refresh is %d secs ago", Long.valueOf(elapsed / 1000L)));
-                if (now.getTime() - this.lastQueryDate.getTime() >= AppConfig.blogRefreshSecs * 1000) {
+                if (now.getTime() - this.lastQueryDate.getTime() >= AppConfig.blogReloadInterval * 1000) {
                     finishRefreshDelayed();
                 }
-            } else if (now.getTime() - this.lastQueryDate.getTime() >= AppConfig.momentRefreshSecs * 1000) {
+            } else if (now.getTime() - this.lastQueryDate.getTime() >= AppConfig.momentReloadInterval * 1000) {
                 finishRefreshDelayed();
             }
             refreshAdapter();

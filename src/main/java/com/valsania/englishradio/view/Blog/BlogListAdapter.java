@@ -42,7 +42,7 @@ import com.volokh.danylo.video_player_manager.ui.MediaPlayerWrapper;
 import com.volokh.danylo.video_player_manager.ui.VideoPlayerView;
 
 import app.core.AdServiceManager;
-import core.AppConfig;
+import app.core.AppConfig;
 
 import alert.FfmpegHelper;
 
@@ -450,15 +450,15 @@ public class BlogListAdapter extends ArrayAdapter{
                             // and any other value the second. The configured resource is used when
                             // its id is positive, and the bundled drawable otherwise.
                             if (defaultImageType == 0) {
-                                if (AppConfig.headerBgResId > 0)
+                                if (AppConfig.blog0HeaderResId > 0)
                                     holder.imgBackground.setImageResource(
-                                            AppConfig.headerBgResId);
+                                            AppConfig.blog0HeaderResId);
                                 else
                                     holder.imgBackground.setImageResource(R.drawable.other_bg);
                             } else {
-                                if (AppConfig.headerBg2ResId > 0)
+                                if (AppConfig.blog1HeaderResId > 0)
                                     holder.imgBackground.setImageResource(
-                                            AppConfig.headerBg2ResId);
+                                            AppConfig.blog1HeaderResId);
                                 else
                                     holder.imgBackground.setImageResource(R.drawable.other_bg2);
                             }
@@ -1350,14 +1350,14 @@ public class BlogListAdapter extends ArrayAdapter{
                                 holder.txtDownload.setVisibility(View.VISIBLE);
 
                                 if (ERApplication.getInstance().wifiConnected) {
-                                    if (AppConfig.autoDownloadOnWifi) {
+                                    if (AppConfig.blogVideoAutoDownloadWifi) {
                                         // listener is called here without a null check, unlike the
                                         // click handlers.
                                         listener.onDownloadClick(position);
                                     }
                                 }
                                 else {
-                                    if (AppConfig.autoDownloadOnMobile) {
+                                    if (AppConfig.blogVideoAutoDownloadCellular) {
                                         listener.onDownloadClick(position);
                                     }
                                 }
@@ -1765,7 +1765,7 @@ public class BlogListAdapter extends ArrayAdapter{
             }
 
             //only cached videos are played automatically
-            if ((holder.videoPlayer!=null)&&(AppConfig.autoPlayVideo)) {
+            if ((holder.videoPlayer!=null)&&(AppConfig.blogVideoAutoPlay)) {
                 if (FfmpegHelper.isVideoCached(blog.content))
                 blog.playNewVideo(new player.CellPosition(
                                 position, convertView),

@@ -115,15 +115,15 @@ public class BlogSettingActivity extends BaseActivity {
         // Video toggles reflect the app-wide AppConfig values, not the per-user config.
         toggButton = findViewById(R.id.toggleButton_VideoAutoPlay);
         if (toggButton != null) {
-            toggButton.setChecked(AppConfig.videoAutoPlay);
+            toggButton.setChecked(AppConfig.blogVideoAutoPlay);
         }
         toggButton = findViewById(R.id.toggleButton_VideoAutoDownloadWiFi);
         if (toggButton != null) {
-            toggButton.setChecked(AppConfig.videoAutoDownloadWifi);
+            toggButton.setChecked(AppConfig.blogVideoAutoDownloadWifi);
         }
         toggButton = findViewById(R.id.toggleButton_VideoAutoDownloadCellular);
         if (toggButton != null) {
-            toggButton.setChecked(AppConfig.videoAutoDownloadCellular);
+            toggButton.setChecked(AppConfig.blogVideoAutoDownloadCellular);
         }
     }
 
@@ -257,7 +257,7 @@ public class BlogSettingActivity extends BaseActivity {
     public void OnClickSwitchVideoAutoPlay(View view) {
         final ToggleButton toggButton = findViewById(R.id.toggleButton_VideoAutoPlay);
         if (toggButton != null) {
-            AppConfig.videoAutoPlay = toggButton.isChecked();
+            AppConfig.blogVideoAutoPlay = toggButton.isChecked();
             AppConfig.savePreferences(getApplicationContext());
         }
     }
@@ -265,7 +265,7 @@ public class BlogSettingActivity extends BaseActivity {
     public void OnClickSwitchVideoAutoDownloadWiFi(View view) {
         final ToggleButton toggButton = findViewById(R.id.toggleButton_VideoAutoDownloadWiFi);
         if (toggButton != null) {
-            AppConfig.videoAutoDownloadWifi = toggButton.isChecked();
+            AppConfig.blogVideoAutoDownloadWifi = toggButton.isChecked();
             AppConfig.savePreferences(getApplicationContext());
         }
     }
@@ -273,7 +273,7 @@ public class BlogSettingActivity extends BaseActivity {
     public void OnClickSwitchVideoAutoDownloadCellular(View view) {
         final ToggleButton toggButton = findViewById(R.id.toggleButton_VideoAutoDownloadCellular);
         if (toggButton != null) {
-            AppConfig.videoAutoDownloadCellular = toggButton.isChecked();
+            AppConfig.blogVideoAutoDownloadCellular = toggButton.isChecked();
             AppConfig.savePreferences(getApplicationContext());
         }
     }

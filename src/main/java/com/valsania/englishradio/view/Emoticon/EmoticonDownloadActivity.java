@@ -20,7 +20,7 @@ import com.valsania.englishradio.R;
 import app.base.ListViewActivity;
 import activity.ItemActionListener;
 import activity.SelectableGridAdapter;
-import common.AppConfig;
+import app.core.AppConfig;
 import common.RequestSigner;
 import app.util.AppUtils;
 import http2.DownloadCallback;

@@ -1,6 +1,6 @@
 package com.valsania.englishradio.view.Emoticon;
 
-import alarm.LocalBroadcaster;
+import alarm.BroadcastHelper;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -189,6 +189,6 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
 
         // broadcast the change
         Intent intent = new Intent("ACTION_USER_EMOJI_UPDATED");
-        LocalBroadcaster.sendAppBroadcast(intent);
+        BroadcastHelper.sendAppBroadcast(intent);
     }
 }

@@ -26,7 +26,7 @@ import com.valsania.englishradio.view.Settings.SuggestActivity;
 import com.valsania.englishradio.view.User.UserInfoActivity;
 import com.valsania.englishradio.view.WebBrowserActivity;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 
 import activity.ItemActionListener;
@@ -198,7 +198,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
      */
     private void fetchGroupMembers(String ids) {
         String urlAPI = ERApplication.getServerConfig().getServerUrl() + "/" +
-                AppConfig.apiDir + "/get_group.php";
+                AppConfig.radioPath + "/get_group.php";
         HashMap<String, String> args = new HashMap<>();
         args.put("act", "6");
         args.put("id", ids);
@@ -408,7 +408,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
             //append parameters only if supportPostParam=true and the page is on the app server
             url = String.format(Locale.US, "%s%sapp_id=%s&lang=%s&ver=%s&dev_id=%s&user_id=%d&key=%s&os_type=2",
                     url, paramName, ERApplication.getAppCore().appInfo.appId,
-                    AppConfig.langCode,
+                    AppConfig.language,
                     ERApplication.getAppCore().appInfo.version,
                     ERApplication.getAppCore().deviceInfo.deviceId,
                     ERApplication.getUserManager().getCurrentUser().user_id,

@@ -171,7 +171,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         String stringPref = ERApplication.getServiceHub().contactStore.getStringPref(userName.toLowerCase(), "ct_sync_time", "");
         Date date = new Date();
         // Resync only when nothing was synced yet or the sync interval has passed
-        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(stringPref) || date.getTime() - this.lastSyncTime.getTime() >= 1000 * AppConfig.contactSyncInterval) {
+        if (TextUtils.isEmpty(str) || TextUtils.isEmpty(stringPref) || date.getTime() - this.lastSyncTime.getTime() >= 1000 * AppConfig.contactReloadInterval) {
             ERApplication.getServiceHub().chatManager.syncContacts();
             this.lastSyncTime = new Date();
         }

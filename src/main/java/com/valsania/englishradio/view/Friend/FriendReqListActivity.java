@@ -18,7 +18,7 @@ import com.valsania.datastruct.UserInfo;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.view.Settings.PrivacySettingActivity;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 
 import http2.HttpCallback;

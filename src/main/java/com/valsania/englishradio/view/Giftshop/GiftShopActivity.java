@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 

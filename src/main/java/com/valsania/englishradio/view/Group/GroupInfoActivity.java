@@ -34,7 +34,7 @@ import android.widget.ToggleButton;
 
 import app.util.AppUtils;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 
 import activity.GridItemAdapter;

@@ -32,7 +32,7 @@ import com.valsania.englishradio.view.WebBrowserActivity;
 import com.valsania.sharelibrary.controls.XListView;
 
 import app.util.AppUtils;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.core.UserSessionManager;
 import app.base.ListViewActivity;

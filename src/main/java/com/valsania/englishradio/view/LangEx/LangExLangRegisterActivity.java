@@ -21,7 +21,7 @@ import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.BaseChatActivity;
 
 import app.util.AppUtils;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import ui.ToastHelper;
 import http2.DownloadCallback;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 
 import app.util.AppUtils;
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import list.LangListAdapter;
 import com.valsania.datastruct.Cache.BasicCacheObject;

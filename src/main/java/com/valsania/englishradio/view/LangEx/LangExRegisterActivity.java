@@ -24,7 +24,7 @@ import com.valsania.sharelibrary.controls.XListView;
 import activity.ItemClickListener;
 import adapter.LangListAdapter;
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import http2.HttpCallback;
 import app.util.AppUtils;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 import com.valsania.englishradio.ERApplication;

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import activity.CodeItemSpinnerAdapter;
 import alert.ChatFlashNotifier;
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.login.OAuthUserInfo;
 import app.util.AppUtils;

@@ -31,7 +31,7 @@ import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ExoVideoPlayActivity;
 
 import app.base.AdActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.core.ShareMgr;
 import app.product.DownloadRecord;
@@ -186,8 +186,8 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         txt = (TextView) findViewById(R.id.txt_content);
         // A fontSize of 0 or less means no saved size, and the layout's size is kept. The value is
         // in pixels.
-        if (AppConfig.fontSize > 0 && txt != null) {
-            txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.fontSize);
+        if (AppConfig.scriptFontSize > 0 && txt != null) {
+            txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, AppConfig.scriptFontSize);
         }
         if (txt != null) {
             txt.setTextIsSelectable(true);
@@ -502,7 +502,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
         //同步更新到配置
-        AppConfig.fontSize = size;
+        AppConfig.scriptFontSize = size;
         AppConfig.savePreferences(this);
     }
 
@@ -519,7 +519,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
 
         //同步更新到配置
-        AppConfig.fontSize = size;
+        AppConfig.scriptFontSize = size;
         AppConfig.savePreferences(this);
     }
 

@@ -17,7 +17,7 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.core.ChatManager;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.product.list.ProductListActivity;
 import app.product.list.ProductListAdapter;
 import app.util.AppUtils;

@@ -1151,10 +1151,10 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	}
 	private void showTutorial() {
 		if (android.os.Build.VERSION.SDK_INT > 21) {
-			if ((ERApplication.getLocationHelper().getCategories().size()!=0) && (AppConfig.tutorialShown==false)) {
+			if ((ERApplication.getLocationHelper().getCategories().size()!=0) && (AppConfig.tutorialRadioMenu==false)) {
 				// The flag is saved before the tutorial runs, so it is shown at most once even if
 				// interrupted.
-				AppConfig.tutorialShown=true;
+				AppConfig.tutorialRadioMenu=true;
 				AppConfig.savePreferences(this);
 				menuButton.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 					@Override

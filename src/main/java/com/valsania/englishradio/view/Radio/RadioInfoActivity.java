@@ -55,7 +55,7 @@ import alert.FfmpegHelper;
 import audio.ActivityCallback;
 import audio.ActivityTracker;
 import app.base.AdActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import core.NotificationHelper;
 import core.RequestSigner;
 import dialog.ListDialog;
@@ -534,9 +534,9 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         TextView button = this.findViewById(R.id.sleepTimeBt);
         if (button == null) return;
         
-        if (AppConfig.sleepTimerOn) {
+        if (AppConfig.autoSleepEnabled) {
         	// Seconds split the same way: 125 gives "02:05", and 3725 gives "01:02:05".
-        	long total_seconds = AppConfig.sleepTimerRemaining;
+        	long total_seconds = AppConfig.autoSleepSeconds;
             int hours = (int) (total_seconds / 3600);
             long remainingSeconds = total_seconds - hours * 3600;
             int minutes = (int) (remainingSeconds / 60);
@@ -1937,8 +1937,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
     	// playing after the screen is gone.
     	if (videoPausedByLeave) {
 	        videoView.setPlayPauseListener(null);
-	        if (AppConfig.lastRadioId>0) {
-				RadioInfo info = ERApplication.getServiceHub().getRadioById(AppConfig.lastRadioId);
+	        if (AppConfig.lastPlayRadioId>0) {
+				RadioInfo info = ERApplication.getServiceHub().getRadioById(AppConfig.lastPlayRadioId);
 				if (info != null) {
 					MusicPlayer.setUniqueId(info.radio_id);
 					MusicPlayer.mediaType = 0;

@@ -19,7 +19,7 @@ import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Product.ProductSubItemsActivity;
 
 import alarm.MusicPlayer;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.core.ShareMgr;
 import app.list.RadioAdapter;

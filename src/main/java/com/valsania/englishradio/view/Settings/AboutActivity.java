@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import core.AppConfig;
+import app.core.AppConfig;
 
 public class AboutActivity extends Activity{
 	private ProgressBar progressBar;

@@ -15,7 +15,7 @@ import com.valsania.datastruct.UserInfo;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.BioAuthPrefs;
 import app.core.ChatManager;
 import bio.BioAuthCallback;

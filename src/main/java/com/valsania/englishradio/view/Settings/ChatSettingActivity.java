@@ -13,7 +13,7 @@ import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Emoticon.EmoticonCategoryActivity;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 
@@ -104,7 +104,7 @@ public class ChatSettingActivity extends BaseActivity {
     public void OnClickSwitchBannerAlert(View v)
     {
         SwitchMaterial sw = (SwitchMaterial)findViewById(R.id.txvSwitchBannerAlert);
-        AppConfig.bannerAlertEnabled = sw.isChecked();
+        AppConfig.enableBannerAlert = sw.isChecked();
         // save to preference.
         AppConfig.savePreferences(this);
     }
@@ -207,7 +207,7 @@ public class ChatSettingActivity extends BaseActivity {
         UserConfigData cfg = ERApplication.getSettingsManager().getUserConfig();
 
         SwitchMaterial txvSwitchBannerAlert = (SwitchMaterial)findViewById(R.id.txvSwitchBannerAlert);
-        txvSwitchBannerAlert.setChecked(AppConfig.bannerAlertEnabled);
+        txvSwitchBannerAlert.setChecked(AppConfig.enableBannerAlert);
 
         SwitchMaterial txvSwitchSoundAlert = (SwitchMaterial)findViewById(R.id.txvSwitchSoundAlert);
         txvSwitchSoundAlert.setChecked(cfg.alert_sound_on);

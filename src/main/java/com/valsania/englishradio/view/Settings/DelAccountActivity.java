@@ -15,7 +15,7 @@ import com.valsania.englishradio.R;
 import alert.ChatFlashNotifier;
 import auth.BioAuthCallback;
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import core.BioAuthManager;
 import app.core.ChatManager;
 import http2.HttpCallback;
@@ -173,7 +173,7 @@ public class DelAccountActivity extends BaseActivity  {
 		final String strPwd = editText.getText().toString();
 
 		String base_url = ERApplication.getServerRegistry().getBaseUrl();
-		String url = base_url + "/" + AppConfig.apiPath + "/del_account.php";
+		String url = base_url + "/" + AppConfig.radioPath + "/del_account.php";
 
 		HashMap<String, String> hashPostParams = new HashMap<String, String>();
 
@@ -251,7 +251,7 @@ public class DelAccountActivity extends BaseActivity  {
 			progressBar.setVisibility(View.VISIBLE);
 
 		String base_url = ERApplication.getServerRegistry().getBaseUrl();
-		String url = base_url + "/" + AppConfig.apiPath + "/del_account_chk.php";
+		String url = base_url + "/" + AppConfig.radioPath + "/del_account_chk.php";
 
 		HashMap<String, String> hashPostParams = new HashMap<String, String>();
 

@@ -13,7 +13,7 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import http2.HttpCallback;
 import app.util.AppUtils;
@@ -53,7 +53,7 @@ public class DndSettingActivity extends BaseActivity {
 		progressBar.setVisibility(View.VISIBLE);
 		
 		String base_url = ERApplication.getServerRegistry().getBaseUrl();
-		String url = base_url + "/" + AppConfig.apiPath + "/set_dnd.php";
+		String url = base_url + "/" + AppConfig.radioPath + "/set_dnd.php";
 
 		HashMap<String, String> hashPostParams = new HashMap<String, String>();
 

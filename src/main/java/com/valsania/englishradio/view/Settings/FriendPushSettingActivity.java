@@ -13,7 +13,7 @@ import com.valsania.englishradio.R;
 import app.ui.adapter.ItemToggleListener;
 import app.ui.adapter.UserContactAdapter;
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import http2.HttpCallback;
 import app.util.AppUtils;
@@ -37,7 +37,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 			progressBar.setVisibility(View.VISIBLE);
 
 		String strBaseUrl = ERApplication.getServerRegistry().getBaseUrl();
-		String url = strBaseUrl + "/" + AppConfig.apiPath + "/act_friendreq.php";
+		String url = strBaseUrl + "/" + AppConfig.radioPath + "/act_friendreq.php";
 
 		HashMap<String, String> hashPostParams = new HashMap<String, String>();
 
@@ -168,7 +168,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 		u.enable_push=!u.enable_push;
 		
 		String strBaseUrl = ERApplication.getServerRegistry().getBaseUrl();
-		String url = strBaseUrl + "/" + AppConfig.apiPath + "/act_friendreq.php";
+		String url = strBaseUrl + "/" + AppConfig.radioPath + "/act_friendreq.php";
 
 		HashMap<String, String> hashPostParams = new HashMap<String, String>();
 

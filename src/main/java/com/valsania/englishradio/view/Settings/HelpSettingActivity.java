@@ -12,7 +12,7 @@ import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.WebBrowserActivity;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import data.AppDataManager;
 
 public class HelpSettingActivity extends BaseActivity {

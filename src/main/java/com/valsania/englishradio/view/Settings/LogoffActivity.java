@@ -9,7 +9,7 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -33,7 +33,7 @@ public class LogoffActivity extends BaseActivity {
 			ERApplication.getSettingsManager().clearSettings();
 		}
 		
-		AppConfig.autoLogin = ((SwitchMaterial)findViewById(R.id.switchAutoLogin)).isChecked();
+		AppConfig.enableAutoLogin = ((SwitchMaterial)findViewById(R.id.switchAutoLogin)).isChecked();
 		AppConfig.savePreferences(this);
 
 		boolean bClearChatMsg = ( (SwitchMaterial)findViewById(R.id.switchClearChatMsg) ).isChecked();
@@ -63,7 +63,7 @@ public class LogoffActivity extends BaseActivity {
 		logoutButton = (FancyButton)findViewById(R.id.buttonDone);
 		progressBar = (ProgressBar) findViewById(R.id.progressBar);
 		
-		((SwitchMaterial)findViewById(R.id.switchAutoLogin)).setChecked(AppConfig.autoLogin);	
+		((SwitchMaterial)findViewById(R.id.switchAutoLogin)).setChecked(AppConfig.enableAutoLogin);	
 		
 
 	}

@@ -72,7 +72,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         String memberlevelURL = String.format(usLocale, memberlevelURLTemplate,
                 ERApplication.getServerRegistry().getServerUrl(),
                 ERApplication.getServiceHub().appInfo.appId,
-                AppConfig.lang,
+                AppConfig.language,
                 ERApplication.getServiceHub().deviceInfo.uid,
                 ERApplication.getServiceHub().appInfo.versionName,
                 userManager.getUser().user_id,
@@ -90,7 +90,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         String memberstatusURL = String.format(usLocale, memberstatusURLTemplate,
                 ERApplication.getServerRegistry().getServerUrl(),
                 ERApplication.getServiceHub().appInfo.appId,
-                AppConfig.lang,
+                AppConfig.language,
                 ERApplication.getServiceHub().deviceInfo.uid,
                 ERApplication.getServiceHub().appInfo.versionName,
                 userManager.getUser().user_id,
@@ -117,7 +117,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
 
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.apiPath + "/set_incognito.php";
+        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("mode", checked?"1":"0");
         ChatManager.addAuthParams(map);

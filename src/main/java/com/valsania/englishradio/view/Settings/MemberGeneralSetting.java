@@ -21,29 +21,28 @@ public class MemberGeneralSetting extends BaseActivity
 {
     public void OnClickSwitchAvatarOnly(View view) {
         SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(2131364707);
-        AppConfig.avatarOnly = switchAvatarOnly.isChecked();
+        AppConfig.enableAvatarOnly = switchAvatarOnly.isChecked();
         // Saved on every toggle so the value survives restarts.
-        AppConfig.save(this);
+        AppConfig.savePreferences(this);
     }
 
     public void OnClickSwitchAutoLogin(View view) {
         SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(2131364706);
-        AppConfig.autoLogin = switchAutoLogin.isChecked();
-        AppConfig.save(this);
+        AppConfig.enableAutoLogin = switchAutoLogin.isChecked();
+        AppConfig.savePreferences(this);
     }
 
     public void OnClickSwitchLowQuality(View view) {
         SwitchMaterial switchLowQuality = (SwitchMaterial) findViewById(2131364721);
-        AppConfig.lowQuality = switchLowQuality.isChecked();
-        AppConfig.save(this);
+        AppConfig.videoLowQuality = switchLowQuality.isChecked();
+        AppConfig.savePreferences(this);
     }
 
     public void OnClickSwitchLegacyVideoPlugin(View view) {
         SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(2131364721);
-        // The switch means "legacy", so it is stored inverted: checked sets newVideoPlugin to
-        // false.
-        AppConfig.newVideoPlugin = !switchLegacyPlugin.isChecked();
-        AppConfig.save(this);
+        // The switch means "legacy": checked sets videoLegacyPlugin.
+        AppConfig.videoLegacyPlugin = switchLegacyPlugin.isChecked();
+        AppConfig.savePreferences(this);
     }
 
     public void OnClickViewRequest(View view) {
@@ -69,16 +68,16 @@ public class MemberGeneralSetting extends BaseActivity
 
     public void loadSwitchStates() {
         SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(2131364707);
-        switchAvatarOnly.setChecked(AppConfig.avatarOnly);
+        switchAvatarOnly.setChecked(AppConfig.enableAvatarOnly);
 
         SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(2131364706);
-        switchAutoLogin.setChecked(AppConfig.autoLogin);
+        switchAutoLogin.setChecked(AppConfig.enableAutoLogin);
 
         findViewById(2131363361).setVisibility(View.VISIBLE);
 
         SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(2131364721);
-        // Same inversion as the click handler: a legacy switch reflects !newVideoPlugin.
-        switchLegacyPlugin.setChecked(!AppConfig.newVideoPlugin);
+        // Same as the click handler: the legacy switch shows videoLegacyPlugin.
+        switchLegacyPlugin.setChecked(AppConfig.videoLegacyPlugin);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
     public void loadPage(final int page) {
         progressBar.setVisibility(View.VISIBLE);
 
-        String path = AppConfig.apiPath + "/user_image_history.php";
+        String path = AppConfig.radioPath + "/user_image_history.php";
         String url = ERApplication.getServerRegistry().getServerUrl() + "/" + path;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("act", "1");
@@ -163,7 +163,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
     public void deleteImage(final UserImageHistory history) {
         progressBar.setVisibility(View.VISIBLE);
 
-        String path = AppConfig.apiPath + "/user_image_history.php";
+        String path = AppConfig.radioPath + "/user_image_history.php";
         String url = ERApplication.getServerRegistry().getServerUrl() + "/" + path;
         HashMap<String, String> map = new HashMap<String, String>();
         // act codes on this endpoint: 1 lists, 2 chooses, 3 deletes.
@@ -245,7 +245,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
     public void chooseImage(final UserImageHistory history) {
         progressBar.setVisibility(View.VISIBLE);
 
-        String path = AppConfig.apiPath + "/user_image_history.php";
+        String path = AppConfig.radioPath + "/user_image_history.php";
         String url = ERApplication.getServerRegistry().getServerUrl() + "/" + path;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("act", "2");

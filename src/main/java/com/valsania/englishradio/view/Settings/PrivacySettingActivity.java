@@ -303,7 +303,7 @@ public class PrivacySettingActivity extends BaseActivity {
     public void OnClickSwitchDisableDistance(View view){
         SwitchMaterial switchMaterial_Region =  findViewById(R.id.switch_disable_distance);
 
-        AppConfig.disableDistance=switchMaterial_Region.isChecked();
+        AppConfig.disableGpsDistance=switchMaterial_Region.isChecked();
 
         AppConfig.savePreferences(getApplicationContext());
 
@@ -391,7 +391,7 @@ public class PrivacySettingActivity extends BaseActivity {
         switchMaterial_Region.setChecked( settingdata.enable_badge_newreq);
 
         switchMaterial_Region =  findViewById(R.id.switch_disable_distance);
-        switchMaterial_Region.setChecked( AppConfig.disableDistance);
+        switchMaterial_Region.setChecked( AppConfig.disableGpsDistance);
 
         switchMaterial_Region =  findViewById(R.id.switch_req_record_clear);
         switchMaterial_Region.setChecked( settingdata.req_record_clear);

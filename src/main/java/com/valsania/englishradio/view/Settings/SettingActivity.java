@@ -23,7 +23,7 @@ import com.valsania.englishradio.view.Product.ProductDownloadedListActivity;
 import com.valsania.englishradio.view.User.UserInfoActivity;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.BioAuthPrefs;
 import app.core.ChatManager;
 import app.core.UserSessionManager;
@@ -376,7 +376,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         // checked only opens the picker, and the flag stays unchanged until a duration is saved
         // there.
         if (!switchMaterial.isChecked()) {
-            AppConfig.sleepTimerEnabled = false;
+            AppConfig.autoSleepEnabled = false;
             // updateLoginIcon also redraws the sleep timer row, so this resyncs the switch with
             // the flag.
             updateLoginIcon();
@@ -435,7 +435,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     public void toggleIncognitoMode() {
         final ProgressBar progressBar = (ProgressBar) findViewById(2131364501);
         progressBar.setVisibility(0);
-        String str = ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.apiPath + "/set_incognito.php";
+        String str = ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap map = new HashMap();
         // Sends the opposite of the current mode: "1" turns incognito on and "0" turns it off.
         map.put("mode", this.userManager.getConfig().incognito_mode ? "0" : "1");
@@ -636,16 +636,16 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         if (switchMaterial != null) {
             // The switch always mirrors the global flag, so a switch left checked without a saved
             // duration is reset on the next refresh.
-            switchMaterial.setChecked(AppConfig.sleepTimerEnabled);
+            switchMaterial.setChecked(AppConfig.autoSleepEnabled);
         }
         TextView textView = (TextView) findViewById(R.id.TWSleepTimer);
         if (textView == null) {
             return;
         }
-        if (AppConfig.sleepTimerEnabled) {
+        if (AppConfig.autoSleepEnabled) {
             // Remaining seconds are split into hours, minutes and seconds: 3725 gives 1, 2 and 5,
             // shown as "01:02:05"; 125 has no hours and is shown as "02:05".
-            long remaining = AppConfig.sleepRemainingSeconds;
+            long remaining = AppConfig.autoSleepSeconds;
             int hours = (int) (remaining / 3600);
             int minutes = (int) ((remaining - ((long) (hours * 3600))) / 60);
             int seconds = (int) ((remaining - ((long) (hours * 3600))) - ((long) (minutes * 60)));

@@ -8,7 +8,7 @@ import com.valsania.datastruct.CustomPickerItem;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import core.AppConfig;
+import app.core.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -260,8 +260,8 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         int rec_id = AppUtils.optInt(item, "rec_id");
         // The highest id seen is raised and saved before the duplicate check, so an entry that is
         // already listed can still advance it. It is saved only when it grows.
-        if (rec_id > AppConfig.lastSuggestRecId) {
-            AppConfig.lastSuggestRecId = rec_id;
+        if (rec_id > AppConfig.lastSuggestMsgId) {
+            AppConfig.lastSuggestMsgId = rec_id;
             AppConfig.savePreferences(this);
         }
         if (hasMessage(rec_id)) {

@@ -79,8 +79,8 @@ public class SysMsgActivity extends PullRefreshActivity {
                         SysMsgActivity.this.addMessage(item);
                     }
                     // Remember the newest message id so later messages are flagged as new
-                    if (SysMsgActivity.this.messages.size() > 0 && AppConfig.lastSysMsgRecId < ((SysMessage) SysMsgActivity.this.messages.get(0)).rec_id) {
-                        AppConfig.lastSysMsgRecId = ((SysMessage) SysMsgActivity.this.messages.get(0)).rec_id;
+                    if (SysMsgActivity.this.messages.size() > 0 && AppConfig.lastSysMsgId < ((SysMessage) SysMsgActivity.this.messages.get(0)).rec_id) {
+                        AppConfig.lastSysMsgId = ((SysMessage) SysMsgActivity.this.messages.get(0)).rec_id;
                         AppConfig.savePreferences(SysMsgActivity.this);
                     }
                     // Here the end flag is "is_eof", not "eof". The page advances unless it equals
@@ -127,7 +127,7 @@ public class SysMsgActivity extends PullRefreshActivity {
         msg.date = AppUtils.optString(item, "update_time");
         msg.content_url = AppUtils.optString(item, "content_url");
         msg.content_url = AppUtils.base64Decode(msg.content_url);
-        msg.new_flag = rec_id > AppConfig.lastSysMsgRecId;
+        msg.new_flag = rec_id > AppConfig.lastSysMsgId;
         this.messages.add(msg);
     }
 

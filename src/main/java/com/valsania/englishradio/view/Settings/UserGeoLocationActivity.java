@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 
@@ -79,7 +79,7 @@ public class UserGeoLocationActivity extends BaseActivity {
         } else {
             shareLocationSwitch.setChecked(true);
         }
-        disableDistanceSwitch.setChecked(AppConfig.distanceDisabled);
+        disableDistanceSwitch.setChecked(AppConfig.disableGpsDistance);
     }
 
     /**
@@ -98,7 +98,7 @@ public class UserGeoLocationActivity extends BaseActivity {
      * the chat manager in place of a real position.
      */
     public void onSwitchDisableDistance(View view) {
-        AppConfig.distanceDisabled = disableDistanceSwitch.isChecked();
+        AppConfig.disableGpsDistance = disableDistanceSwitch.isChecked();
         AppConfig.savePreferences(this);
         
         BroadcastHelper.sendAppBroadcast(new Intent("ACTION_LOCATION_UPDATED"));

@@ -9,7 +9,7 @@ import activity.ItemClickListener;
 import activity.UserListAdapter;
 
 import app.base.ListViewActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 
 import com.valsania.datastruct.UserInfo;

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.ui.adapter.VoiceMemoAdapter;
 import app.util.AppUtils;

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import core.RequestSigner;
 import app.util.AppUtils;
 

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageButton;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.UserSessionManager;
 import app.util.AppUtils;
 
@@ -417,7 +417,7 @@ public class NearbyUserActivity extends UserListActivity {
 
                 boolean noloadData = false;
                 // With refreshIntervalSecs at 60, a load less than 60000 ms ago is not repeated.
-                if (lastLoadTime != null && (cur.getTime() - lastLoadTime.getTime()) < AppConfig.refreshIntervalSecs * 1000) {
+                if (lastLoadTime != null && (cur.getTime() - lastLoadTime.getTime()) < AppConfig.nearbyReloadInterval * 1000) {
                     // loaded recently, do not reload
                     noloadData = true;
                 } else {

@@ -18,7 +18,7 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.core.ChatManager;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.util.AppUtils;
 import alert.FileHelper;
 import http2.HttpCallback;
@@ -137,10 +137,10 @@ public class ReportUserActivity extends ImagePickerActivity {
     {
         // Shown once per install, not once per screen. The flag is saved to preferences right
         // after display.
-        if ( AppConfig.introShown )
+        if ( AppConfig.alertReportShowed )
             return;
         AppUtils.showConfirmDialog(this, getString(R.string.report_user_intro), getString(R.string.btn_ok));
-        AppConfig.introShown = true;
+        AppConfig.alertReportShowed = true;
         AppConfig.savePreferences(this);
     }
 

@@ -16,7 +16,7 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.core.ChatManager;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.util.AppUtils;
 import http2.HttpCallback;
 import activity.ItemClickListener;

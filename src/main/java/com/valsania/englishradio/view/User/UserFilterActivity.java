@@ -309,7 +309,7 @@ public class UserFilterActivity extends BaseActivity
 
         // Avatar-only lives in AppConfig rather than the config table, and saveFilters writes it
         // back there.
-        avatarOnly = AppConfig.avatarOnly;
+        avatarOnly = AppConfig.enableAvatarOnly;
 
         boolean vipMember = isVipMember();
 
@@ -338,7 +338,7 @@ public class UserFilterActivity extends BaseActivity
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        String sURL = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.serverPath + "/get_data.php";
+        String sURL = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/get_data.php";
         HashMap params = new HashMap<>();
         params.put("act", "1");
         app.core.ChatManager.addAuthParams(params);
@@ -493,7 +493,7 @@ public class UserFilterActivity extends BaseActivity
 
         db.setConfig("userlist_view_sex", String.valueOf(sex));
 
-        AppConfig.avatarOnly = avatarOnly;
+        AppConfig.enableAvatarOnly = avatarOnly;
         AppConfig.savePreferences(this);
 
         db.setConfig("userlist_view_constellation", String.valueOf(constellation));

@@ -49,7 +49,7 @@ import com.valsania.englishradio.view.ImagePagerActivity;
 import com.valsania.sharelibrary.controls.XListView;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 import app.core.UserSessionManager;
 import app.util.AppUtils;

@@ -95,7 +95,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		params.put("lon", String.valueOf(DefaultStrings.getLongitude()));
 		params.put("lat", String.valueOf(DefaultStrings.getLatitude()));
 		params.put("pg", String.valueOf(pageIndex));
-		params.put("if", AppConfig.imageFilter ? "1" : "0");
+		params.put("if", AppConfig.enableAvatarOnly ? "1" : "0");
 		// "es" is "1" exactly when excludeSelf is false.
 		params.put("es", !excludeSelf ? "1" : "0");
 		// Filters apply only while the filter is on and the user is a member; otherwise the stored
@@ -467,7 +467,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		params.put("lat", String.valueOf(DefaultStrings.getLatitude()));
 		params.put("pg", String.valueOf(pageIndex));
 		params.put("act", String.valueOf(actionType));
-		params.put("image_filter", AppConfig.imageFilter?"1":"0");
+		params.put("image_filter", AppConfig.enableAvatarOnly?"1":"0");
 
 		// Remembered so that a location broadcast only reloads when the position actually moved.
 		lastLongitude=DefaultStrings.getLongitude();
@@ -803,7 +803,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 					long lastLoad=0;
 					if(lastLoadTime!=null){
 						lastLoad=now.getTime()-lastLoadTime.getTime();
-						if(lastLoad>=AppConfig.listRefreshSeconds*1000)
+						if(lastLoad>=AppConfig.nearbyReloadInterval*1000)
 							finishRefreshDelayed();
 					}
 					else

@@ -4,7 +4,7 @@ import app.util.AppUtils;
 
 import android.content.Context;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 
 import alert.FfmpegHelper;

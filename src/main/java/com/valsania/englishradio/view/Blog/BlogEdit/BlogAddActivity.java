@@ -1,6 +1,6 @@
 package com.valsania.englishradio.view.Blog.BlogEdit;
 
-import alarm.LocalBroadcaster;
+import alarm.BroadcastHelper;
 
 import app.base.BaseActivity;
 
@@ -81,7 +81,7 @@ public class BlogAddActivity extends BaseActivity implements BlogEditPanelListen
     public void finishWithResult() {
         // The result Intent carries no extras, so other screens learn of the post only through
         // this actionPostSuccess broadcast.
-        LocalBroadcaster.sendAppBroadcast(new Intent(BasicBlogActivity.actionPostSuccess));
+        BroadcastHelper.sendAppBroadcast(new Intent(BasicBlogActivity.actionPostSuccess));
         Intent data = new Intent();
         setResult(RESULT_OK, data);
         finish();

@@ -152,12 +152,12 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 
 		strText = strText.toLowerCase();
 
-		for (String keyword : AppConfig.keywordsHigh) {
+		for (String keyword : AppConfig.sbPrimaryList) {
 			if (strText.contains(keyword))
 				return 2;
 		}
 
-		for (String keyword : AppConfig.keywordsLow) {
+		for (String keyword : AppConfig.sbSecondaryList) {
 			if (strText.contains(keyword))
 				return 1;
 		}

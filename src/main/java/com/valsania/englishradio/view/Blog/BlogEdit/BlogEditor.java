@@ -17,7 +17,7 @@ import android.widget.ImageButton;
 
 import activity.PermissionActivity;
 
-import core.AppConfig;
+import app.core.AppConfig;
 import app.core.ChatManager;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;

@@ -6,7 +6,7 @@ import alert.FileHelper;
 import alert.MediaThumbnailer;
 
 import app.base.BaseActivity;
-import core.AppConfig;
+import app.core.AppConfig;
 import app.util.AppUtils;
 
 import contract.GetContentContract;
@@ -53,7 +53,7 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
             // Exactly one branch runs, and the legacy flag wins over the trimmer flag. Only the
             // trimmer uses REQUEST_TRIM_VIDEO, whose result leads on to the edit screen; the
             // others report back under requestVideoSelect.
-            if( AppConfig.useLegacyVideoRecord ) {
+            if( AppConfig.videoLegacyPlugin ) {
                 i_x = new Intent(this, LegacyBlogVideoRecordActivity.class);
                 i_x.putExtra("file", videoPath);
                 i_x.putExtra("uri", videoUri.toString());

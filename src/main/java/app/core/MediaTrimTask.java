@@ -3,6 +3,8 @@ package app.core;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.daasuu.mp4compose.composer.Mp4Composer;
+
 import java.io.File;
 
 public class MediaTrimTask {
@@ -56,25 +58,25 @@ public class MediaTrimTask {
             return;
         }
 
-        t1.g_2 ttt = new t1.g_2(filePath, outputPath);
-        ttt.P(this.width, this.height);
+        Mp4Composer ttt = new Mp4Composer(filePath, outputPath);
+        ttt.size(this.width, this.height);
         // For example, 640 x 360 gives 6,400 x 360 = 2,304,000.
-        ttt.S(this.width * 10 * this.height); // 位元率
+        ttt.videoBitrate(this.width * 10 * this.height); // 位元率
         // Converts milliseconds to microseconds, e.g. 1500 ms becomes 1,500,000.
-        ttt.R(startMs * 1000, endMs * 1000);
-        ttt.N(new t1.g_2.c_2() {
+        ttt.trim(startMs * 1000, endMs * 1000);
+        ttt.listener(new Mp4Composer.Listener() {
             @Override
-            public void a(double current) {
+            public void onProgress(double current) {
 
             }
 
             @Override
-            public void b(long duration) {
+            public void onCurrentWrittenVideoTime(long duration) {
             }
 
             // The listener receives no exception details; every error becomes onFailed().
             @Override
-            public void c(java.lang.Exception e) {
+            public void onFailed(java.lang.Exception e) {
                 String err = e.getLocalizedMessage();
                 listener.onFailed();
             }
@@ -90,7 +92,7 @@ public class MediaTrimTask {
             }
         });
 
-        ttt.Q();
+        ttt.start();
     }
 
 

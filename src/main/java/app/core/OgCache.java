@@ -1,6 +1,6 @@
 package app.core;
 
-import com.belvivik.ogparser.c_2;
+import com.belvivik.ogparser.OpenGraphResult;
 
 import java.util.HashMap;
 
@@ -10,11 +10,11 @@ import java.util.HashMap;
 public class OgCache {
     private HashMap entries = new HashMap();
 
-    public c_2 get(String key) {
-        return (c_2) entries.get(key);
+    public OpenGraphResult get(String key) {
+        return (OpenGraphResult) entries.get(key);
     }
 
-    public void put(String key, c_2 value) {
+    public void put(String key, OpenGraphResult value) {
         entries.put(key, value);
     }
 }

@@ -277,7 +277,7 @@ public class AdServiceManager {
         String excludeList = app.util.AppUtils.optString(jsonObject, "d");
         // An empty "d" keeps the previously set exclusions.
         if (!TextUtils.isEmpty(excludeList)) {
-            app.core.AdManager.setExcludedActivities(excludeList);
+            app.core.AdServiceManager.setExcludedActivities(excludeList);
         }
 
         // sending broadcast message

@@ -7,10 +7,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.zalmetix.iquephoto.core.ImageEditorView;
-
-import ui.click.c_2;
 
 /**
  * Binds the editor's views and the undo click to EditorActivity, and clears them again in unbind.
@@ -25,23 +25,23 @@ public class EditorActivity_ViewBinding implements Unbinder {
 
     public EditorActivity_ViewBinding(EditorActivity target, View source) {
         this.target = target;
-        target.mToolbar = c_2.c(source, 2131364866, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, 2131364866, "field 'mToolbar'", Toolbar.class);
 
         // One view backs both the mUndoButton field and the onClickUndo handler, so it is looked
         // up once and reused.
-        View viewUndo = c_2.b(source, 2131362120, "field 'mUndoButton' and method 'onClickUndo'");
+        View viewUndo = Utils.findRequiredView(source, 2131362120, "field 'mUndoButton' and method 'onClickUndo'");
 
-        target.mUndoButton = c_2.a(viewUndo, 2131362120, "field 'mUndoButton'", Button.class);
+        target.mUndoButton = Utils.castView(viewUndo, 2131362120, "field 'mUndoButton'", Button.class);
         undoButtonView = viewUndo;
-        viewUndo.setOnClickListener(new x0.b_2() {
+        viewUndo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickUndo();
             }
         });
-        target.mImageEditorView = c_2.c(source, 2131363193, "field 'mImageEditorView'", ImageEditorView.class);
+        target.mImageEditorView = Utils.findRequiredViewAsType(source, 2131363193, "field 'mImageEditorView'", ImageEditorView.class);
 
-        target.mFragmentContainer = c_2.c(source, 2131363097, "field 'mFragmentContainer'", FrameLayout.class);
+        target.mFragmentContainer = Utils.findRequiredViewAsType(source, 2131363097, "field 'mFragmentContainer'", FrameLayout.class);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.editor;
 
-import P0.h_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -13,91 +16,91 @@ import java.util.Set;
 /**
  * Each CropView call becomes a command handed to a.b. It is forwarded to every view in b, then
  * handed to a.a. When b is null or empty, the method returns before a.a is reached. Commands keep
- * their arguments so a(h_2) can replay the same call on a view later. Each name string matches its
+ * their arguments so a(MvpView) can replay the same call on a view later. Each name string matches its
  * method.
  */
-public class CropImageViewState extends R0.a_2 implements CropView {
+public class CropImageViewState extends MvpViewState implements CropView {
     @Override
     public void flipImage(Drawable drawable) {
         FlipImageCommand command = new FlipImageCommand(drawable);
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
         // Views are called in the set's iteration order, and a.a runs only after all of them have
         // returned.
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.flipImage(drawable);
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setupImage(Bitmap bitmap) {
         SetupImageCommand command = new SetupImageCommand(bitmap);
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.setupImage(bitmap);
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void dismissProgress() {
         DismissProgressCommand command = new DismissProgressCommand();
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
         // Like showProgress, this is queued even when no view is attached.
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.dismissProgress();
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void onCropModeChanged(CropImageView.CropMode mode) {
         OnCropModeChangedCommand command = new OnCropModeChangedCommand(mode);
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.onCropModeChanged(mode);
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showProgress() {
         ShowProgressCommand command = new ShowProgressCommand();
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.showProgress();
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
@@ -105,134 +108,134 @@ public class CropImageViewState extends R0.a_2 implements CropView {
         // Both arguments are captured together, so a replay uses the same tab id and animation
         // choice.
         CreateTabCommand command = new CreateTabCommand(id, skipAnimation);
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.createTab(id, skipAnimation);
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void startEditingImage(Uri uri) {
         StartEditingImageCommand command = new StartEditingImageCommand(uri);
-        a.b(command);
+        mViewCommands.beforeApply(command);
 
-        if (b == null || b.isEmpty()) {
+        if (mViews == null || mViews.isEmpty()) {
             return;
         }
 
-        for (CropView v : (Set<CropView>) b) {
+        for (CropView v : (Set<CropView>) mViews) {
             v.startEditingImage(uri);
         }
 
-        a.a(command);
+        mViewCommands.afterApply(command);
     }
 
-    public class FlipImageCommand extends R0.b_2 {
+    public class FlipImageCommand extends ViewCommand {
         /**
          * Holds the same Drawable reference that was passed in; a replay applies that same object.
          */
         public final Drawable drawable;
 
         FlipImageCommand(Drawable drawable) {
-            super("flipImage", S0.a_2.class);
+            super("flipImage", AddToEndStrategy.class);
             this.drawable = drawable;
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).flipImage(drawable);
         }
     }
 
-    public class SetupImageCommand extends R0.b_2 {
+    public class SetupImageCommand extends ViewCommand {
         /**
          * Holds the same Bitmap reference that was passed in, not a copy.
          */
         public final Bitmap bitmap;
 
         SetupImageCommand(Bitmap bitmap) {
-            super("setupImage", S0.a_2.class);
+            super("setupImage", AddToEndStrategy.class);
             this.bitmap = bitmap;
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).setupImage(bitmap);
         }
     }
 
-    public class DismissProgressCommand extends R0.b_2 {
+    public class DismissProgressCommand extends ViewCommand {
         DismissProgressCommand() {
-            super("dismissProgress", S0.a_2.class);
+            super("dismissProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).dismissProgress();
         }
     }
 
-    public class OnCropModeChangedCommand extends R0.b_2 {
+    public class OnCropModeChangedCommand extends ViewCommand {
         public final CropImageView.CropMode mode;
 
         OnCropModeChangedCommand(CropImageView.CropMode mode) {
-            super("onCropModeChanged", S0.a_2.class);
+            super("onCropModeChanged", AddToEndStrategy.class);
             this.mode = mode;
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).onCropModeChanged(mode);
         }
     }
 
-    public class ShowProgressCommand extends R0.b_2 {
+    public class ShowProgressCommand extends ViewCommand {
         ShowProgressCommand() {
-            super("showProgress", S0.a_2.class);
+            super("showProgress", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).showProgress();
         }
     }
 
-    public class CreateTabCommand extends R0.b_2 {
+    public class CreateTabCommand extends ViewCommand {
         public final int id;
         public final boolean skipAnimation;
 
         CreateTabCommand(int id, boolean skipAnimation) {
-            super("createTab", S0.a_2.class);
+            super("createTab", AddToEndStrategy.class);
             this.id = id;
             this.skipAnimation = skipAnimation;
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).createTab(id, skipAnimation);
         }
     }
 
-    public class StartEditingImageCommand extends R0.b_2 {
+    public class StartEditingImageCommand extends ViewCommand {
         /**
          * Holds the Uri as given; it is not read or checked here.
          */
         public final Uri uri;
 
         StartEditingImageCommand(Uri uri) {
-            super("startEditingImage", S0.a_2.class);
+            super("startEditingImage", AddToEndStrategy.class);
             this.uri = uri;
         }
 
         @Override
-        public void a(h_2 view) {
+        public void apply(MvpView view) {
             ((CropView) view).startEditingImage(uri);
         }
     }

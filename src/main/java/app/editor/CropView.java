@@ -1,6 +1,6 @@
 package app.editor;
 
-import P0.h_2;
+import com.arellomobile.mvp.MvpView;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -12,7 +12,7 @@ import com.isseiaoki.simplecropview.CropImageView;
  * Every method is routed through CropImageViewState, which builds a replayable command for each
  * call.
  */
-public interface CropView extends h_2 {
+public interface CropView extends MvpView {
     void flipImage(Drawable imageDrawable);
 
     void setupImage(Bitmap bitmap);

@@ -1,13 +1,13 @@
 package app.editor;
 
-import P0.h_2;
+import com.arellomobile.mvp.MvpView;
 
 import android.graphics.Bitmap;
 
 /**
  * Calls reach implementations through EditorViewState, which also builds a command for each one.
  */
-public interface EditorView extends h_2 {
+public interface EditorView extends MvpView {
     void showAlertDialog();
 
     void navigateBack(boolean needUpdateAd1);

@@ -1,9 +1,10 @@
 package app.editor;
 
-import P0.h_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Declares no view methods of its own, so this class builds no commands.
  */
-public class ResultViewState extends R0.a_2 implements h_2 {
+public class ResultViewState extends MvpViewState implements MvpView {
 }

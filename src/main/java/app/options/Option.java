@@ -3,7 +3,8 @@ package app.options;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import q1.k_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
@@ -31,9 +32,9 @@ public final class Option {
      */
     private final Updater updater;
     private Option(String key, Object value, Updater updater) {
-        this.key = k_2.b(key);
+        this.key = Preconditions.checkNotEmpty(key);
         this.value = value;
-        this.updater = (Updater) k_2.d(updater);
+        this.updater = (Updater) Preconditions.checkNotNull(updater);
     }
     public static Option of(String key, Object value, Updater updater){
         return new Option(key, value, updater);

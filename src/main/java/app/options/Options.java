@@ -3,23 +3,26 @@ package app.options;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 /**
  * The digest depends on entry order in values, since update walks it by index.
  */
 public final class Options implements Key{
-    private final androidx.collection.a_2 values = new q1.b_2();
+    private final androidx.collection.ArrayMap values = new CachedHashCodeArrayMap();
     private static void updateOption(@NonNull Option option, @Nullable Object o, @NonNull MessageDigest messageDigest){
         option.update(o, messageDigest);
     }
     @Override
-    public void update(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Each stored option hashes its own key bytes and value; options that were never put
         // contribute nothing.
         for (int i = 0; i < values.size(); i++){
-            Option option = (Option) values.f(i);
-            Object value = values.k(i);
+            Option option = (Option) values.keyAt(i);
+            Object value = values.valueAt(i);
             updateOption(option, value, messageDigest);
         }
     }
@@ -30,7 +33,7 @@ public final class Options implements Key{
         return values.containsKey(option)? values.get(option) : option.getValue();
     }
     public void putAll(@NonNull Options other){
-        values.g(other.values);
+        values.putAll((androidx.collection.SimpleArrayMap) other.values);
     }
     @NonNull
     public Options put(Option option, @Nullable Object value){

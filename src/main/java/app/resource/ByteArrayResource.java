@@ -2,7 +2,7 @@ package app.resource;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import checks.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Wraps a non-null byte array as a Glide resource. Its size is the array length.
@@ -11,7 +11,7 @@ public class ByteArrayResource implements Resource<byte[]> {
   private final byte[] bytes;
 
   public ByteArrayResource(byte[] bytes) {
-    this.bytes = (byte[]) NullChecks.checkNotNull(bytes);
+    this.bytes = (byte[]) Preconditions.checkNotNull(bytes);
   }
 
   @Override

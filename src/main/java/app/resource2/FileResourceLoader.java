@@ -1,7 +1,8 @@
 package app.resource2;
 
-import app.options.Options;
-import app.options.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import com.bumptech.glide.load.engine.Resource;
 

@@ -1,11 +1,11 @@
 package app.rx;
 
-import reactive.StreamSubscriber;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
 /**
  * Subscriber that can report whether it accepted an offered value.
  */
-public interface ConditionalSubscriber extends StreamSubscriber {
+public interface ConditionalSubscriber extends FlowableSubscriber {
 
     /**
      * Offers a value to this subscriber.

@@ -1,9 +1,11 @@
 package app.rx;
 
+import io.reactivex.rxjava3.operators.SimpleQueue;
+
 /**
  * Interface that can be asked for a fusion mode.
  */
-public interface FusionSubscriber extends FusionQueue {
+public interface FusionSubscriber extends SimpleQueue {
 
     /**
      * Requests a fusion mode.

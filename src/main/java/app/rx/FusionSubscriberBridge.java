@@ -1,10 +1,10 @@
 package app.rx;
 
-import streams.StreamSubscription;
+import org.reactivestreams.Subscription;
 
 /**
  * Interface combining a StreamSubscription with a FusionSubscriber.
  */
-public interface FusionSubscriberBridge extends FusionSubscriber, StreamSubscription {
+public interface FusionSubscriberBridge extends FusionSubscriber, Subscription {
 
 }

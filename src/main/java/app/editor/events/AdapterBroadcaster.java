@@ -1,30 +1,30 @@
 package app.editor.events;
 
-import androidx.fragment.app.Fragment;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
-import app.strategy.AdjustStrategy;
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
 /**
  * Sends adapter setup and adjust changes to every attached view, each wrapped as an event.
  */
-public class AdapterBroadcaster extends BaseViewState implements AdapterListener {
+public class AdapterBroadcaster extends MvpViewState implements AdapterListener {
     @Override
     public void setupAdapter(List fragments) {
         final SetupListEvent event = new SetupListEvent(fragments);
         // beforeApply always runs. afterApply runs only when views were attached and called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((AdapterListener) listener).setupAdapter(fragments);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -32,26 +32,26 @@ public class AdapterBroadcaster extends BaseViewState implements AdapterListener
     public void adjustChanged(Fragment fragment) {
         final AdjustChangedEvent event = new AdjustChangedEvent(fragment);
         // Same order here: afterApply is skipped when no view is attached.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((AdapterListener) listener).adjustChanged(fragment);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
-    public class SetupListEvent extends ViewEvent {
+    public class SetupListEvent extends ViewCommand {
         public final List list;
 
         SetupListEvent(List list) {
-            super("setupAdapter", DefaultStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.list = list;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             notifySetupList((AdapterListener) listener);
         }
 
@@ -60,18 +60,18 @@ public class AdapterBroadcaster extends BaseViewState implements AdapterListener
         }
     }
 
-    public class AdjustChangedEvent extends ViewEvent {
+    public class AdjustChangedEvent extends ViewCommand {
         public final Fragment fragment;
 
         AdjustChangedEvent(Fragment fragment) {
-            // This is the only event here built with AdjustStrategy. The other events use
-            // DefaultStrategy.
-            super("adjustChanged", AdjustStrategy.class);
+            // This is the only event here built with AddToEndSingleStrategy. The other events use
+            // AddToEndStrategy.
+            super("adjustChanged", AddToEndSingleStrategy.class);
             this.fragment = fragment;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement AdapterListener, or the cast throws ClassCastException.
             notifyAdjustChanged((AdapterListener) listener);
         }

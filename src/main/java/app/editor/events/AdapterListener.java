@@ -1,15 +1,15 @@
 package app.editor.events;
 
-import androidx.fragment.app.Fragment;
+import com.arellomobile.mvp.MvpView;
 
-import app.view.BaseView;
+import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
 /**
  * View that receives a list for its adapter and the fragment whose adjustment changed.
  */
-public interface AdapterListener extends BaseView {
+public interface AdapterListener extends MvpView {
     void setupAdapter(List list);
 
     void adjustChanged(Fragment fragment);

@@ -1,18 +1,18 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mvp.PresenterView;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
-
 /**
  * Records commands for {@link EditImageListener} views and forwards them to the attached ones.
  */
-public class EditImageBroadcaster extends ViewState implements EditImageListener {
+public class EditImageBroadcaster extends MvpViewState implements EditImageListener {
     /**
      * Passes the command to beforeApply before looking at views, so it reaches viewCommands even
      * with no view attached.
@@ -20,17 +20,17 @@ public class EditImageBroadcaster extends ViewState implements EditImageListener
     @Override
     public void setupAdapter(List items) {
         SetupAdapterEvent event = new SetupAdapterEvent(items);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // A null view set is handled like an empty one: no view call and no afterApply.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EditImageListener)iterator.next()).setupAdapter(items);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -42,16 +42,16 @@ public class EditImageBroadcaster extends ViewState implements EditImageListener
     @Override
     public void editImage(String imagePath) {
         EditImageEvent event = new EditImageEvent(imagePath);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EditImageListener)iterator.next()).editImage(imagePath);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -59,11 +59,11 @@ public class EditImageBroadcaster extends ViewState implements EditImageListener
     /**
      * Keeps the items list by reference, so later edits to it show when replayed.
      */
-    public class SetupAdapterEvent extends StateCommand {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List items;
 
         SetupAdapterEvent(List items) {
-            super("setupAdapter", StateStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -71,7 +71,7 @@ public class EditImageBroadcaster extends ViewState implements EditImageListener
          * The view must implement EditImageListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EditImageListener)view);
         }
 
@@ -80,16 +80,16 @@ public class EditImageBroadcaster extends ViewState implements EditImageListener
         }
     }
 
-    public class EditImageEvent extends StateCommand {
+    public class EditImageEvent extends ViewCommand {
         public final String imagePath;
 
         EditImageEvent(String imagePath) {
-            super("editImage", StateStrategy.class);
+            super("editImage", AddToEndStrategy.class);
             this.imagePath = imagePath;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EditImageListener)view);
         }
 

@@ -1,13 +1,13 @@
 package app.editor.events;
 
-import java.util.List;
+import com.arellomobile.mvp.MvpView;
 
-import mvp.PresenterView;
+import java.util.List;
 
 /**
  * View contract that EditImageBroadcaster calls directly and replays through its commands.
  */
-public interface EditImageListener extends PresenterView {
+public interface EditImageListener extends MvpView {
     void setupAdapter(List items);
 
     void editImage(String imagePath);

@@ -1,15 +1,15 @@
 package app.editor.events;
 
-import android.graphics.Bitmap;
+import com.arellomobile.mvp.MvpView;
 
-import app.view.BaseView;
+import android.graphics.Bitmap;
 
 import java.util.List;
 
 /**
  * View contract for the editor screen: the tool list, the bitmap being edited, and size changes.
  */
-public interface EditorListener extends BaseView {
+public interface EditorListener extends MvpView {
     void setupAdapter(List editorTools);
 
     void onBitmapChanged(Bitmap editingBitmap);

@@ -1,18 +1,18 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mvp.PresenterView;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
-
 /**
  * Records commands for {@link EmptyStateListener} views and forwards them to the attached ones.
  */
-public class EmptyStateBroadcaster extends ViewState implements EmptyStateListener {
+public class EmptyStateBroadcaster extends MvpViewState implements EmptyStateListener {
     /**
      * Builds the command and passes it to beforeApply before checking for views, so it reaches
      * viewCommands even when none are attached.
@@ -20,17 +20,17 @@ public class EmptyStateBroadcaster extends ViewState implements EmptyStateListen
     @Override
     public void showNoImages() {
         ShowNoImagesEvent event = new ShowNoImagesEvent();
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // With a null or empty view set, neither the loop nor afterApply runs.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EmptyStateListener)iterator.next()).showNoImages();
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -38,16 +38,16 @@ public class EmptyStateBroadcaster extends ViewState implements EmptyStateListen
     @Override
     public void setupAdapter(List items) {
         SetupAdapterEvent event = new SetupAdapterEvent(items);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EmptyStateListener)iterator.next()).setupAdapter(items);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -55,16 +55,16 @@ public class EmptyStateBroadcaster extends ViewState implements EmptyStateListen
     /**
      * Carries no data; applying it calls showNoImages on the given view.
      */
-    public class ShowNoImagesEvent extends StateCommand {
+    public class ShowNoImagesEvent extends ViewCommand {
         ShowNoImagesEvent() {
-            super("showNoImages", StateStrategy.class);
+            super("showNoImages", AddToEndStrategy.class);
         }
 
         /**
          * The view must implement EmptyStateListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EmptyStateListener)view);
         }
 
@@ -76,16 +76,16 @@ public class EmptyStateBroadcaster extends ViewState implements EmptyStateListen
     /**
      * Keeps the items list by reference, not a copy.
      */
-    public class SetupAdapterEvent extends StateCommand {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List items;
 
         SetupAdapterEvent(List items) {
-            super("setupAdapter", StateStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EmptyStateListener)view);
         }
 

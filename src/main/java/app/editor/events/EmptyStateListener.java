@@ -1,13 +1,13 @@
 package app.editor.events;
 
-import java.util.List;
+import com.arellomobile.mvp.MvpView;
 
-import mvp.PresenterView;
+import java.util.List;
 
 /**
  * View contract that EmptyStateBroadcaster calls directly and replays through its commands.
  */
-public interface EmptyStateListener extends PresenterView {
+public interface EmptyStateListener extends MvpView {
     void showNoImages();
 
     void setupAdapter(List items);

@@ -1,30 +1,30 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.ColorMatrix;
 import android.net.Uri;
-
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
 
 import java.util.List;
 
 /**
  * Sends filter setup and filter changes to every attached view, each wrapped as an event.
  */
-public class FilterBroadcaster extends BaseViewState implements FilterListener {
+public class FilterBroadcaster extends MvpViewState implements FilterListener {
     @Override
     public void setupFiltersAdapter(Uri uri, List filterList) {
         final SetupFiltersEvent event = new SetupFiltersEvent(uri, filterList);
         // beforeApply always runs. afterApply runs only when views were attached and called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((FilterListener) listener).setupFiltersAdapter(uri, filterList);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -32,31 +32,31 @@ public class FilterBroadcaster extends BaseViewState implements FilterListener {
     public void filterChanged(ColorMatrix colorMatrix) {
         final FilterChangedEvent event = new FilterChangedEvent(colorMatrix);
         // Same order here: afterApply is skipped when no view is attached.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((FilterListener) listener).filterChanged(colorMatrix);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
     /**
      * Keeps the Uri and the filter list together so a replay passes both.
      */
-    public class SetupFiltersEvent extends ViewEvent {
+    public class SetupFiltersEvent extends ViewCommand {
         public final Uri uri;
         public final List filterList;
 
         SetupFiltersEvent(Uri uri, List filterList) {
-            super("setupFiltersAdapter", DefaultStrategy.class);
+            super("setupFiltersAdapter", AddToEndStrategy.class);
             this.uri = uri;
             this.filterList = filterList;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             notifySetupFilters((FilterListener) listener);
         }
 
@@ -68,16 +68,16 @@ public class FilterBroadcaster extends BaseViewState implements FilterListener {
     /**
      * Holds the color matrix for replaying filterChanged on a view.
      */
-    public class FilterChangedEvent extends ViewEvent {
+    public class FilterChangedEvent extends ViewCommand {
         public final ColorMatrix matrix;
 
         FilterChangedEvent(ColorMatrix matrix) {
-            super("filterChanged", DefaultStrategy.class);
+            super("filterChanged", AddToEndStrategy.class);
             this.matrix = matrix;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement FilterListener, or the cast throws ClassCastException.
             notifyFilterChanged((FilterListener) listener);
         }

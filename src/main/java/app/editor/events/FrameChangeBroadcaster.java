@@ -1,20 +1,20 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mvp.PresenterView;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
-
 /**
  * Records commands for {@link FrameChangeListener} views and forwards them to the attached ones.
  */
-public class FrameChangeBroadcaster extends ViewState implements FrameChangeListener {
+public class FrameChangeBroadcaster extends MvpViewState implements FrameChangeListener {
     /**
      * Forwards setupAdapter to every attached view. The command is built and passed to beforeApply
      * before the view check, so it reaches viewCommands even when no view is attached.
@@ -22,17 +22,17 @@ public class FrameChangeBroadcaster extends ViewState implements FrameChangeList
     @Override
     public void setupAdapter(List items) {
         SetupAdapterEvent event = new SetupAdapterEvent(items);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // A null view set counts as empty, and then neither the loop nor afterApply runs.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((FrameChangeListener)iterator.next()).setupAdapter(items);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -44,16 +44,16 @@ public class FrameChangeBroadcaster extends ViewState implements FrameChangeList
     @Override
     public void onFrameChanged(Bitmap bitmap) {
         FrameChangedEvent event = new FrameChangedEvent(bitmap);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((FrameChangeListener)iterator.next()).onFrameChanged(bitmap);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -62,11 +62,11 @@ public class FrameChangeBroadcaster extends ViewState implements FrameChangeList
      * Keeps the items list by reference, so later changes to that list show whenever the command
      * is applied again.
      */
-    public class SetupAdapterEvent extends StateCommand {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List items;
 
         SetupAdapterEvent(List items) {
-            super("setupAdapter", StateStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -74,7 +74,7 @@ public class FrameChangeBroadcaster extends ViewState implements FrameChangeList
          * The view must implement FrameChangeListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((FrameChangeListener)view);
         }
 
@@ -83,16 +83,16 @@ public class FrameChangeBroadcaster extends ViewState implements FrameChangeList
         }
     }
 
-    public class FrameChangedEvent extends StateCommand {
+    public class FrameChangedEvent extends ViewCommand {
         public final Bitmap bitmap;
 
         FrameChangedEvent(Bitmap bitmap) {
-            super("onFrameChanged", StateStrategy.class);
+            super("onFrameChanged", AddToEndStrategy.class);
             this.bitmap = bitmap;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((FrameChangeListener)view);
         }
 

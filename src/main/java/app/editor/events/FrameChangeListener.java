@@ -1,15 +1,15 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
 
-import mvp.PresenterView;
-
 /**
  * View contract that FrameChangeBroadcaster calls directly and replays through its commands.
  */
-public interface FrameChangeListener extends PresenterView {
+public interface FrameChangeListener extends MvpView {
     void setupAdapter(List items);
 
     void onFrameChanged(Bitmap bitmap);

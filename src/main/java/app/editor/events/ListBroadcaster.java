@@ -1,40 +1,40 @@
 package app.editor.events;
 
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
 /**
  * Sends a list to every attached view's adapter and wraps the call as an event.
  */
-public class ListBroadcaster extends BaseViewState implements ListListener {
+public class ListBroadcaster extends MvpViewState implements ListListener {
     @Override
     public void setupAdapter(List list) {
         final SetupAdapterEvent event = new SetupAdapterEvent(list);
         // beforeApply always runs. afterApply runs only when views were attached and called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((ListListener) listener).setupAdapter(list);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
-    public class SetupAdapterEvent extends ViewEvent {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List list;
 
         SetupAdapterEvent(List list) {
-            super("setupAdapter", DefaultStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.list = list;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement ListListener, or the cast throws ClassCastException.
             notifySetupAdapter((ListListener) listener);
         }

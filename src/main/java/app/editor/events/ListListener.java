@@ -1,12 +1,12 @@
 package app.editor.events;
 
-import app.view.BaseView;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
 /**
  * View that receives a single list for its adapter.
  */
-public interface ListListener extends BaseView {
+public interface ListListener extends MvpView {
     void setupAdapter(List list);
 }

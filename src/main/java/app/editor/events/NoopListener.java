@@ -1,10 +1,10 @@
 package app.editor.events;
 
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * View state with no commands of its own. It only carries the base behavior.
  */
-public class NoopListener extends BaseViewState implements BaseView {
+public class NoopListener extends MvpViewState implements MvpView {
 }

@@ -1,20 +1,20 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mvp.PresenterView;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
-
 /**
  * Records commands for {@link OverlayListener} views and forwards them to the attached ones.
  */
-public class OverlayBroadcaster extends ViewState implements OverlayListener {
+public class OverlayBroadcaster extends MvpViewState implements OverlayListener {
     /**
      * Forwards setupAdapter to every attached view. The command goes to beforeApply before the
      * view check, so it reaches viewCommands even with no view attached.
@@ -22,17 +22,17 @@ public class OverlayBroadcaster extends ViewState implements OverlayListener {
     @Override
     public void setupAdapter(List items) {
         SetupAdapterEvent event = new SetupAdapterEvent(items);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // A null view set counts as empty; then neither the loop nor afterApply runs.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((OverlayListener)iterator.next()).setupAdapter(items);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -44,16 +44,16 @@ public class OverlayBroadcaster extends ViewState implements OverlayListener {
     @Override
     public void onOverlayChanged(Bitmap bitmap) {
         OverlayChangedEvent event = new OverlayChangedEvent(bitmap);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((OverlayListener)iterator.next()).onOverlayChanged(bitmap);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -61,11 +61,11 @@ public class OverlayBroadcaster extends ViewState implements OverlayListener {
     /**
      * Keeps the items list by reference, so later changes show when replayed.
      */
-    public class SetupAdapterEvent extends StateCommand {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List items;
 
         SetupAdapterEvent(List items) {
-            super("setupAdapter", StateStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
@@ -73,7 +73,7 @@ public class OverlayBroadcaster extends ViewState implements OverlayListener {
          * The view must implement OverlayListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((OverlayListener)view);
         }
 
@@ -82,16 +82,16 @@ public class OverlayBroadcaster extends ViewState implements OverlayListener {
         }
     }
 
-    public class OverlayChangedEvent extends StateCommand {
+    public class OverlayChangedEvent extends ViewCommand {
         public final Bitmap bitmap;
 
         OverlayChangedEvent(Bitmap bitmap) {
-            super("onOverlayChanged", StateStrategy.class);
+            super("onOverlayChanged", AddToEndStrategy.class);
             this.bitmap = bitmap;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((OverlayListener)view);
         }
 

@@ -1,15 +1,15 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+
 import android.graphics.Bitmap;
 
 import java.util.List;
 
-import mvp.PresenterView;
-
 /**
  * View contract that OverlayBroadcaster calls directly and replays.
  */
-public interface OverlayListener extends PresenterView {
+public interface OverlayListener extends MvpView {
     void setupAdapter(List items);
 
     void onOverlayChanged(Bitmap bitmap);

@@ -1,9 +1,9 @@
 package app.editor.events;
 
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
@@ -11,18 +11,18 @@ import java.util.List;
  * Sends size list, color list and brush color commands to every attached view, each wrapped as an
  * event.
  */
-public class SizesBroadcaster extends BaseViewState implements SizesListener {
+public class SizesBroadcaster extends MvpViewState implements SizesListener {
     @Override
     public void setupSizesAdapter(List sizes) {
         final SetupSizesEvent event = new SetupSizesEvent(sizes);
         // beforeApply always runs. afterApply runs only when views were attached and called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((SizesListener) listener).setupSizesAdapter(sizes);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -30,13 +30,13 @@ public class SizesBroadcaster extends BaseViewState implements SizesListener {
     public void setupColorsAdapter(List colors) {
         final SetupColorsEvent event = new SetupColorsEvent(colors);
         // Same order as for sizes: afterApply is skipped when no view is attached.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((SizesListener) listener).setupColorsAdapter(colors);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -44,29 +44,29 @@ public class SizesBroadcaster extends BaseViewState implements SizesListener {
     public void brushColorChanged(int color) {
         final BrushColorEvent event = new BrushColorEvent(color);
         // Same order again. The color int is passed to each view unchanged.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((SizesListener) listener).brushColorChanged(color);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
     /**
      * Holds the size list for replaying setupSizesAdapter on a view.
      */
-    public class SetupSizesEvent extends ViewEvent {
+    public class SetupSizesEvent extends ViewCommand {
         public final List list;
 
         SetupSizesEvent(List list) {
-            super("setupSizesAdapter", DefaultStrategy.class);
+            super("setupSizesAdapter", AddToEndStrategy.class);
             this.list = list;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             notifySetupSizes((SizesListener) listener);
         }
 
@@ -78,16 +78,16 @@ public class SizesBroadcaster extends BaseViewState implements SizesListener {
     /**
      * Holds the color list for replaying setupColorsAdapter on a view.
      */
-    public class SetupColorsEvent extends ViewEvent {
+    public class SetupColorsEvent extends ViewCommand {
         public final List list;
 
         SetupColorsEvent(List list) {
-            super("setupColorsAdapter", DefaultStrategy.class);
+            super("setupColorsAdapter", AddToEndStrategy.class);
             this.list = list;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             notifySetupColors((SizesListener) listener);
         }
 
@@ -99,16 +99,16 @@ public class SizesBroadcaster extends BaseViewState implements SizesListener {
     /**
      * Holds the brush color for replaying brushColorChanged on a view.
      */
-    public class BrushColorEvent extends ViewEvent {
+    public class BrushColorEvent extends ViewCommand {
         public final int color;
 
         BrushColorEvent(int color) {
-            super("onBrushColorChanged", DefaultStrategy.class);
+            super("onBrushColorChanged", AddToEndStrategy.class);
             this.color = color;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement SizesListener, or the cast throws ClassCastException.
             notifyBrushColor((SizesListener) listener);
         }

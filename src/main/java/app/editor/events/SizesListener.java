@@ -1,13 +1,13 @@
 package app.editor.events;
 
-import app.view.BaseView;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
 /**
  * View that receives the size and color lists and the current brush color.
  */
-public interface SizesListener extends BaseView {
+public interface SizesListener extends MvpView {
     void setupSizesAdapter(List sizes);
 
     void setupColorsAdapter(List colors);

@@ -1,20 +1,20 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mvp.PresenterView;
-import strategy.ActionStrategy;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
-
 /**
  * Records commands for {@link StickerGalleryListener} views and forwards them to the attached ones.
  */
-public class StickerGalleryBroadcaster extends ViewState implements StickerGalleryListener {
+public class StickerGalleryBroadcaster extends MvpViewState implements StickerGalleryListener {
     /**
      * The command is passed to beforeApply before the view check, so it reaches viewCommands even
      * when no view is attached. afterApply runs only after at least one view got the call.
@@ -22,17 +22,17 @@ public class StickerGalleryBroadcaster extends ViewState implements StickerGalle
     @Override
     public void setupAdapter(List items) {
         SetupAdapterEvent event = new SetupAdapterEvent(items);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // A null view set is treated as empty.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((StickerGalleryListener)iterator.next()).setupAdapter(items);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -43,30 +43,30 @@ public class StickerGalleryBroadcaster extends ViewState implements StickerGalle
     @Override
     public void showStickers(int category, ArrayList stickers) {
         ShowStickersEvent event = new ShowStickersEvent(category, stickers);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((StickerGalleryListener)iterator.next()).showStickers(category, stickers);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
 
-    public class SetupAdapterEvent extends StateCommand {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List items;
 
         SetupAdapterEvent(List items) {
-            super("setupAdapter", StateStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((StickerGalleryListener)view);
         }
 
@@ -76,15 +76,15 @@ public class StickerGalleryBroadcaster extends ViewState implements StickerGalle
     }
 
     /**
-     * Unlike SetupAdapterEvent, this command is built with ActionStrategy.class rather than
-     * StateStrategy.class. stickers is held by reference, not copied.
+     * Unlike SetupAdapterEvent, this command is built with OneExecutionStateStrategy.class rather than
+     * AddToEndStrategy.class. stickers is held by reference, not copied.
      */
-    public class ShowStickersEvent extends StateCommand {
+    public class ShowStickersEvent extends ViewCommand {
         public final int category;
         public final ArrayList stickers;
 
         ShowStickersEvent(int category, ArrayList stickers) {
-            super("showStickers", ActionStrategy.class);
+            super("showStickers", OneExecutionStateStrategy.class);
             this.category = category;
             this.stickers = stickers;
         }
@@ -93,7 +93,7 @@ public class StickerGalleryBroadcaster extends ViewState implements StickerGalle
          * The view must implement StickerGalleryListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((StickerGalleryListener)view);
         }
 

@@ -1,14 +1,14 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import mvp.PresenterView;
 
 /**
  * View contract that StickerGalleryBroadcaster calls directly and replays.
  */
-public interface StickerGalleryListener extends PresenterView {
+public interface StickerGalleryListener extends MvpView {
     void setupAdapter(List items);
 
     void showStickers(int category, ArrayList stickers);

@@ -1,21 +1,21 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
+
 import android.graphics.Bitmap;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import mvp.PresenterView;
-import strategy.ActionStrategy;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
-
 /**
  * Records commands for {@link EditorListener} views and forwards them to the attached ones.
  */
-public class StickerToolbarBroadcaster extends ViewState implements EditorListener {
+public class StickerToolbarBroadcaster extends MvpViewState implements EditorListener {
     /**
      * onSizeChanged is wrapped in SetupToolbarSubtitleEvent, whose tag is "setupToolbarSubtitle"
      * rather than the method name. beforeApply still runs before the view check, so the command
@@ -24,38 +24,38 @@ public class StickerToolbarBroadcaster extends ViewState implements EditorListen
     @Override
     public void onSizeChanged(int value) {
         SetupToolbarSubtitleEvent event = new SetupToolbarSubtitleEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // A null view set is handled like an empty one: no view call and no afterApply.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EditorListener)iterator.next()).onSizeChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
 
     /**
      * onBitmapChanged is wrapped in AddStickerEvent, tagged "addSticker" and built with
-     * ActionStrategy.class, unlike the other two commands here.
+     * OneExecutionStateStrategy.class, unlike the other two commands here.
      */
     @Override
     public void onBitmapChanged(Bitmap bitmap) {
         AddStickerEvent event = new AddStickerEvent(bitmap);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EditorListener)iterator.next()).onBitmapChanged(bitmap);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -63,16 +63,16 @@ public class StickerToolbarBroadcaster extends ViewState implements EditorListen
     @Override
     public void setupAdapter(List items) {
         SetupAdapterEvent event = new SetupAdapterEvent(items);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((EditorListener)iterator.next()).setupAdapter(items);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -80,16 +80,16 @@ public class StickerToolbarBroadcaster extends ViewState implements EditorListen
     /**
      * Keeps the items list by reference; later edits to it show when replayed.
      */
-    public class SetupAdapterEvent extends StateCommand {
+    public class SetupAdapterEvent extends ViewCommand {
         public final List items;
 
         SetupAdapterEvent(List items) {
-            super("setupAdapter", StateStrategy.class);
+            super("setupAdapter", AddToEndStrategy.class);
             this.items = items;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EditorListener)view);
         }
 
@@ -101,16 +101,16 @@ public class StickerToolbarBroadcaster extends ViewState implements EditorListen
     /**
      * Replays onSizeChanged with the stored int, although its tag names a toolbar subtitle.
      */
-    public class SetupToolbarSubtitleEvent extends StateCommand {
+    public class SetupToolbarSubtitleEvent extends ViewCommand {
         public final int value;
 
         SetupToolbarSubtitleEvent(int value) {
-            super("setupToolbarSubtitle", StateStrategy.class);
+            super("setupToolbarSubtitle", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EditorListener)view);
         }
 
@@ -120,14 +120,14 @@ public class StickerToolbarBroadcaster extends ViewState implements EditorListen
     }
 
     /**
-     * The only command in this class built with ActionStrategy.class; the bitmap is held by
+     * The only command in this class built with OneExecutionStateStrategy.class; the bitmap is held by
      * reference.
      */
-    public class AddStickerEvent extends StateCommand {
+    public class AddStickerEvent extends ViewCommand {
         public final Bitmap bitmap;
 
         AddStickerEvent(Bitmap bitmap) {
-            super("addSticker", ActionStrategy.class);
+            super("addSticker", OneExecutionStateStrategy.class);
             this.bitmap = bitmap;
         }
 
@@ -135,7 +135,7 @@ public class StickerToolbarBroadcaster extends ViewState implements EditorListen
          * The view must implement EditorListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((EditorListener)view);
         }
 

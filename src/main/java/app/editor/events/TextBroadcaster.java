@@ -1,26 +1,27 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import app.model.TextItem;
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
 
 /**
  * Sends toast and add-text commands to every attached view, each wrapped as an event.
  */
-public class TextBroadcaster extends BaseViewState implements TextListener {
+public class TextBroadcaster extends MvpViewState implements TextListener {
     @Override
     public void showToastMessage(int stringRes) {
         final ToastEvent event = new ToastEvent(stringRes);
         // beforeApply always runs. afterApply runs only when views were attached and called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((TextListener) listener).showToastMessage(stringRes);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -28,29 +29,29 @@ public class TextBroadcaster extends BaseViewState implements TextListener {
     public void addText(TextItem text) {
         final AddTextEvent event = new AddTextEvent(text);
         // Same order as for toasts: afterApply is skipped when no view is attached.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((TextListener) listener).addText(text);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
     /**
      * Holds a string resource id that is passed unchanged to showToastMessage.
      */
-    public class ToastEvent extends ViewEvent {
+    public class ToastEvent extends ViewCommand {
         public final int messageId;
 
         ToastEvent(int messageId) {
-            super("showToastMessage", DefaultStrategy.class);
+            super("showToastMessage", AddToEndStrategy.class);
             this.messageId = messageId;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement TextListener, or the cast throws ClassCastException.
             notifyToast((TextListener) listener);
         }
@@ -60,16 +61,16 @@ public class TextBroadcaster extends BaseViewState implements TextListener {
         }
     }
 
-    public class AddTextEvent extends ViewEvent {
+    public class AddTextEvent extends ViewCommand {
         public final TextItem text;
 
         AddTextEvent(TextItem text) {
-            super("addText", DefaultStrategy.class);
+            super("addText", AddToEndStrategy.class);
             this.text = text;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             notifyAddText((TextListener) listener);
         }
 

@@ -1,12 +1,13 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+
 import app.model.TextItem;
-import app.view.BaseView;
 
 /**
  * View that shows toast messages by string resource id and receives added text.
  */
-public interface TextListener extends BaseView {
+public interface TextListener extends MvpView {
 
     void showToastMessage(int messageId);
 

@@ -1,44 +1,44 @@
 package app.editor.events;
 
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import net.zalmetix.iquephoto.core.enums.EditorTool;
 
 /**
  * Sends each tilt-shift change to every attached view and wraps the call as an event.
  */
-public class TiltShiftBroadcaster extends BaseViewState implements TiltShiftListener {
+public class TiltShiftBroadcaster extends MvpViewState implements TiltShiftListener {
     @Override
     public void tiltShiftChanged(EditorTool editorTool) {
         final TiltShiftEvent event = new TiltShiftEvent(editorTool);
         // beforeApply always runs. afterApply runs only when at least one view was attached and
         // called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((TiltShiftListener) listener).tiltShiftChanged(editorTool);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
     /**
      * Lets the same call be applied later to a view through apply.
      */
-    public class TiltShiftEvent extends ViewEvent {
+    public class TiltShiftEvent extends ViewCommand {
         public final EditorTool tool;
 
         TiltShiftEvent(EditorTool tool) {
-            super("onTiltShiftChanged", DefaultStrategy.class);
+            super("onTiltShiftChanged", AddToEndStrategy.class);
             this.tool = tool;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement TiltShiftListener, or the cast throws ClassCastException.
             notifyTiltShift((TiltShiftListener) listener);
         }

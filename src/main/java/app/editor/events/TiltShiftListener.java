@@ -1,12 +1,12 @@
 package app.editor.events;
 
-import app.view.BaseView;
+import com.arellomobile.mvp.MvpView;
 
 import net.zalmetix.iquephoto.core.enums.EditorTool;
 
 /**
  * View that receives the selected tilt-shift tool.
  */
-public interface TiltShiftListener extends BaseView {
+public interface TiltShiftListener extends MvpView {
     void tiltShiftChanged(EditorTool editorTool);
 }

@@ -1,18 +1,19 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.Set;
 
-import mvp.PresenterView;
 import net.zalmetix.iquephoto.core.enums.EditorTool;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
 
 /**
  * Records commands for {@link ToolbarListener} views and forwards them to the attached ones.
  */
-public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
+public class ToolbarBroadcaster extends MvpViewState implements ToolbarListener {
     /**
      * Every method here follows one order: build the command, pass it to beforeApply, then, only
      * when at least one view is attached, call each view and pass the same command to afterApply.
@@ -22,17 +23,17 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void setEditorTool(EditorTool tool) {
         SetEditorToolEvent event = new SetEditorToolEvent(tool);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         // A null view set is treated as empty, so the loop and afterApply are both skipped.
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).setEditorTool(tool);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -43,16 +44,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void changeToolbarTitle(int value) {
         ChangeToolbarTitleEvent event = new ChangeToolbarTitleEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).changeToolbarTitle(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -64,16 +65,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void onStraightenTransformChanged(int value) {
         StraightenTransformChangedEvent event = new StraightenTransformChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).onStraightenTransformChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -84,16 +85,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void onWarmthChanged(int value) {
         WarmthChangedEvent event = new WarmthChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).onWarmthChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -104,16 +105,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void changeToolbarSubtitle(int value) {
         ChangeToolbarSubtitleEvent event = new ChangeToolbarSubtitleEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).changeToolbarSubtitle(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -124,16 +125,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void onVignetteChanged(int value) {
         VignetteChangedEvent event = new VignetteChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).onVignetteChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -141,16 +142,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void onSaturationChanged(int value) {
         SaturationChangedEvent event = new SaturationChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).onSaturationChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -158,16 +159,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void onBrightnessChanged(int value) {
         BrightnessChangedEvent event = new BrightnessChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).onBrightnessChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -175,16 +176,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void onContrastChanged(int value) {
         ContrastChangedEvent event = new ContrastChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).onContrastChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -196,35 +197,35 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     @Override
     public void setSeekBarValues(int first, int second, int third) {
         SeekBarValuesEvent event = new SeekBarValuesEvent(first, second, third);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((ToolbarListener)iterator.next()).setSeekBarValues(first, second, third);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
 
     /**
      * Each command class below passes its listener method name as the tag, together with
-     * StateStrategy.class. Its apply casts the view to ToolbarListener, so a view of another type
+     * AddToEndStrategy.class. Its apply casts the view to ToolbarListener, so a view of another type
      * throws ClassCastException.
      */
-    public class ChangeToolbarTitleEvent extends StateCommand {
+    public class ChangeToolbarTitleEvent extends ViewCommand {
         public final int value;
 
         ChangeToolbarTitleEvent(int value) {
-            super("changeToolbarTitle", StateStrategy.class);
+            super("changeToolbarTitle", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -233,16 +234,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class ChangeToolbarSubtitleEvent extends StateCommand {
+    public class ChangeToolbarSubtitleEvent extends ViewCommand {
         public final int value;
 
         ChangeToolbarSubtitleEvent(int value) {
-            super("changeToolbarSubtitle", StateStrategy.class);
+            super("changeToolbarSubtitle", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -251,16 +252,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class BrightnessChangedEvent extends StateCommand {
+    public class BrightnessChangedEvent extends ViewCommand {
         public final int value;
 
         BrightnessChangedEvent(int value) {
-            super("onBrightnessChanged", StateStrategy.class);
+            super("onBrightnessChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -269,16 +270,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class ContrastChangedEvent extends StateCommand {
+    public class ContrastChangedEvent extends ViewCommand {
         public final int value;
 
         ContrastChangedEvent(int value) {
-            super("onContrastChanged", StateStrategy.class);
+            super("onContrastChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -287,16 +288,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class SaturationChangedEvent extends StateCommand {
+    public class SaturationChangedEvent extends ViewCommand {
         public final int value;
 
         SaturationChangedEvent(int value) {
-            super("onSaturationChanged", StateStrategy.class);
+            super("onSaturationChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -305,16 +306,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class WarmthChangedEvent extends StateCommand {
+    public class WarmthChangedEvent extends ViewCommand {
         public final int value;
 
         WarmthChangedEvent(int value) {
-            super("onWarmthChanged", StateStrategy.class);
+            super("onWarmthChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -323,16 +324,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class StraightenTransformChangedEvent extends StateCommand {
+    public class StraightenTransformChangedEvent extends ViewCommand {
         public final int value;
 
         StraightenTransformChangedEvent(int value) {
-            super("onStraightenTransformChanged", StateStrategy.class);
+            super("onStraightenTransformChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -341,16 +342,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
         }
     }
 
-    public class VignetteChangedEvent extends StateCommand {
+    public class VignetteChangedEvent extends ViewCommand {
         public final int value;
 
         VignetteChangedEvent(int value) {
-            super("onVignetteChanged", StateStrategy.class);
+            super("onVignetteChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -362,16 +363,16 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     /**
      * The tool is kept as given; a null tool is not rejected here.
      */
-    public class SetEditorToolEvent extends StateCommand {
+    public class SetEditorToolEvent extends ViewCommand {
         public final EditorTool tool;
 
         SetEditorToolEvent(EditorTool tool) {
-            super("setEditorTool", StateStrategy.class);
+            super("setEditorTool", AddToEndStrategy.class);
             this.tool = tool;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 
@@ -383,20 +384,20 @@ public class ToolbarBroadcaster extends ViewState implements ToolbarListener {
     /**
      * The three ints are stored in call order and replayed in that order.
      */
-    public class SeekBarValuesEvent extends StateCommand {
+    public class SeekBarValuesEvent extends ViewCommand {
         public final int first;
         public final int second;
         public final int third;
 
         SeekBarValuesEvent(int first, int second, int third) {
-            super("setSeekBarValues", StateStrategy.class);
+            super("setSeekBarValues", AddToEndStrategy.class);
             this.first = first;
             this.second = second;
             this.third = third;
         }
 
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((ToolbarListener)view);
         }
 

@@ -1,13 +1,14 @@
 package app.editor.events;
 
-import mvp.PresenterView;
+import com.arellomobile.mvp.MvpView;
+
 import net.zalmetix.iquephoto.core.enums.EditorTool;
 
 /**
  * View contract that ToolbarBroadcaster calls directly; each method has one command class whose
  * tag is the method name.
  */
-public interface ToolbarListener extends PresenterView {
+public interface ToolbarListener extends MvpView {
     void setEditorTool(EditorTool tool);
 
     void changeToolbarTitle(int value);

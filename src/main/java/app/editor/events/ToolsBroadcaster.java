@@ -1,40 +1,40 @@
 package app.editor.events;
 
-import app.strategy.DefaultStrategy;
-import app.view.BaseView;
-import app.viewstate.BaseViewState;
-import app.viewstate.ViewEvent;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import java.util.List;
 
 /**
  * Sends the tool list to every attached view and wraps the call as an event.
  */
-public class ToolsBroadcaster extends BaseViewState implements ToolsListener {
+public class ToolsBroadcaster extends MvpViewState implements ToolsListener {
     @Override
     public void setupTools(List tools) {
         final SetupToolsEvent event = new SetupToolsEvent(tools);
         // beforeApply always runs. afterApply runs only when views were attached and called.
-        events.beforeApply(event);
+        mViewCommands.beforeApply(event);
 
-        if (views != null && !views.isEmpty()) {
-            for (final Object listener : views) {
+        if (mViews != null && !mViews.isEmpty()) {
+            for (final Object listener : mViews) {
                 ((ToolsListener) listener).setupTools(tools);
             }
-            events.afterApply(event);
+            mViewCommands.afterApply(event);
         }
     }
 
-    public class SetupToolsEvent extends ViewEvent {
+    public class SetupToolsEvent extends ViewCommand {
         public final List tools;
 
         SetupToolsEvent(List tools) {
-            super("setupTools", DefaultStrategy.class);
+            super("setupTools", AddToEndStrategy.class);
             this.tools = tools;
         }
 
         @Override
-        public void apply(final BaseView listener) {
+        public void apply(final MvpView listener) {
             // The view must implement ToolsListener, or the cast throws ClassCastException.
             notifySetupTools((ToolsListener) listener);
         }

@@ -1,12 +1,12 @@
 package app.editor.events;
 
-import app.view.BaseView;
+import com.arellomobile.mvp.MvpView;
 
 import java.util.List;
 
 /**
  * View that receives the list of editor tools.
  */
-public interface ToolsListener extends BaseView {
+public interface ToolsListener extends MvpView {
     void setupTools(List tools);
 }

@@ -1,17 +1,17 @@
 package app.editor.events;
 
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+
 import java.util.Iterator;
 import java.util.Set;
-
-import mvp.PresenterView;
-import strategy.StateStrategy;
-import viewstate.StateCommand;
-import viewstate.ViewState;
 
 /**
  * Records commands for {@link TransparencyListener} views and forwards them to the attached ones.
  */
-public class TransparencyBroadcaster extends ViewState implements TransparencyListener {
+public class TransparencyBroadcaster extends MvpViewState implements TransparencyListener {
     /**
      * Passes the command to beforeApply before the view check, so it reaches viewCommands even
      * when no view is attached. afterApply runs only when at least one view received the call.
@@ -19,16 +19,16 @@ public class TransparencyBroadcaster extends ViewState implements TransparencyLi
     @Override
     public void onTransparencyChanged(String value) {
         TransparencyChangedEvent event = new TransparencyChangedEvent(value);
-        this.viewCommands.beforeApply(event);
-        Set attachedViews = this.views;
+        this.mViewCommands.beforeApply(event);
+        Set attachedViews = this.mViews;
         if (attachedViews != null && !attachedViews.isEmpty()) {
-            Iterator iterator = this.views.iterator();
+            Iterator iterator = this.mViews.iterator();
 
             while(iterator.hasNext()) {
                 ((TransparencyListener)iterator.next()).onTransparencyChanged(value);
             }
 
-            this.viewCommands.afterApply(event);
+            this.mViewCommands.afterApply(event);
         }
 
     }
@@ -36,11 +36,11 @@ public class TransparencyBroadcaster extends ViewState implements TransparencyLi
     /**
      * value is a String kept as given; nothing here parses or checks it.
      */
-    public class TransparencyChangedEvent extends StateCommand {
+    public class TransparencyChangedEvent extends ViewCommand {
         public final String value;
 
         TransparencyChangedEvent(String value) {
-            super("onTransparencyChanged", StateStrategy.class);
+            super("onTransparencyChanged", AddToEndStrategy.class);
             this.value = value;
         }
 
@@ -48,7 +48,7 @@ public class TransparencyBroadcaster extends ViewState implements TransparencyLi
          * The view must implement TransparencyListener or the cast throws ClassCastException.
          */
         @Override
-        public void apply(PresenterView view) {
+        public void apply(MvpView view) {
             this.dispatch((TransparencyListener)view);
         }
 

@@ -1,10 +1,10 @@
 package app.editor.events;
 
-import mvp.PresenterView;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * View contract that TransparencyBroadcaster calls directly and replays.
  */
-public interface TransparencyListener extends PresenterView {
+public interface TransparencyListener extends MvpView {
     void onTransparencyChanged(String value);
 }

@@ -1,7 +1,8 @@
 package net.zalmetix.iquephoto.core;
 
-import R0.a_2;
-import R0.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -20,7 +21,7 @@ import net.zalmetix.iquephoto.core.enums.EditorTool;
 /**
  * Records every editor command and forwards it to the currently attached listeners.
  */
-public class EditorEventBroadcaster extends a_2<EditorListener>
+public class EditorEventBroadcaster extends MvpViewState<EditorListener>
         implements EditorListener {
 
     /**
@@ -34,8 +35,8 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
 
         // a.b runs before the listener check, so it gets the event even when no listener is
         // attached.
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         // A null or empty set skips both the listener calls and a.a. This is the only guard
         // against a missing set.
         if (set != null && !set.isEmpty()) {
@@ -47,7 +48,7 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
             }
             // Reached only after every listener has returned normally. An exception from one
             // listener stops the remaining listeners and skips a.a for this event.
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -56,13 +57,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
         // This event carries no data. The order of steps is the same as in setupImage.
         ViewUpdatedEvent event = new ViewUpdatedEvent();
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.updateView();
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -70,13 +71,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onApplyChanges() {
         ApplyChangesEvent event = new ApplyChangesEvent();
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onApplyChanges();
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -86,13 +87,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
         // later show through both.
         TextAddedEvent event = new TextAddedEvent(texts);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onTextAdded(texts);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -100,13 +101,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onDrawingUpdated(Paint paint, Path path) {
         DrawingUpdatedEvent event = new DrawingUpdatedEvent(paint, path);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onDrawingUpdated(paint, path);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -114,13 +115,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onDrawingPointsUpdated(List points) {
         DrawingPointsUpdatedEvent event = new DrawingPointsUpdatedEvent(points);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onDrawingPointsUpdated(points);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -128,13 +129,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onToolChanged(EditorTool tool) {
         ToolChangedEvent event = new ToolChangedEvent(tool);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onToolChanged(tool);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -142,13 +143,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onImageAdjusted(Paint paint) {
         ImageAdjustedEvent event = new ImageAdjustedEvent(paint);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onImageAdjusted(paint);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -160,13 +161,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onOverlayChanged(Bitmap resource, Matrix matrix, Paint paint) {
         OverlayChangedEvent event = new OverlayChangedEvent(resource, matrix, paint);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onOverlayChanged(resource, matrix, paint);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -174,13 +175,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onFilterChanged(Paint paint) {
         FilterChangedEvent event = new FilterChangedEvent(paint);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onFilterChanged(paint);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -188,13 +189,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onFrameChanged(Bitmap frame, Matrix matrix) {
         FrameChangedEvent event = new FrameChangedEvent(frame, matrix);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onFrameChanged(frame, matrix);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -202,13 +203,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onLinearTiltShiftUpdated(LinearTiltShift linearTiltShift) {
         LinearTiltShiftEvent event = new LinearTiltShiftEvent(linearTiltShift);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onLinearTiltShiftUpdated(linearTiltShift);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -216,13 +217,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onStraightenTransformChanged(Matrix matrix) {
         StraightenTransformEvent event = new StraightenTransformEvent(matrix);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onStraightenTransformChanged(matrix);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -230,13 +231,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onRadialTiltShiftUpdated(RadialTiltShift radialTiltShift) {
         RadialTiltShiftEvent event = new RadialTiltShiftEvent(radialTiltShift);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onRadialTiltShiftUpdated(radialTiltShift);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -244,13 +245,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onVignetteUpdated(Vignette vignette) {
         VignetteUpdatedEvent event = new VignetteUpdatedEvent(vignette);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onVignetteUpdated(vignette);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -258,13 +259,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     public void onStickerAdded(List sticker) {
         StickerAddedEvent event = new StickerAddedEvent(sticker);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.onStickerAdded(sticker);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -274,13 +275,13 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
         // after capture.
         ShowOriginalImageEvent event = new ShowOriginalImageEvent(show);
 
-        a.b(event);
-        Set<EditorListener> set = this.b;
+        mViewCommands.beforeApply(event);
+        Set<EditorListener> set = this.mViews;
         if (set != null && !set.isEmpty()) {
             for (EditorListener listener : set) {
                 listener.showOriginalImage(show);
             }
-            a.a(event);
+            mViewCommands.afterApply(event);
         }
     }
 
@@ -291,26 +292,26 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
      * repeats the matching listener call with them. For most events, the string passed to super is
      * the name of that listener method.
      */
-    public class ApplyChangesEvent extends b_2<EditorListener> {
+    public class ApplyChangesEvent extends ViewCommand<EditorListener> {
 
         ApplyChangesEvent() {
-            super("onApplyChanges", S0.a_2.class);
+            super("onApplyChanges", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onApplyChanges();
         }
     }
 
-    public class ViewUpdatedEvent extends b_2<EditorListener> {
+    public class ViewUpdatedEvent extends ViewCommand<EditorListener> {
 
         ViewUpdatedEvent() {
-            super("updateView", S0.a_2.class);
+            super("updateView", AddToEndStrategy.class);
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.updateView();
         }
     }
@@ -319,16 +320,16 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
      * Passes "updateDrawing" to super, not its own method name. DrawingUpdatedEvent passes the
      * same string.
      */
-    public class DrawingPointsUpdatedEvent extends b_2<EditorListener> {
+    public class DrawingPointsUpdatedEvent extends ViewCommand<EditorListener> {
         public final List points;
 
         DrawingPointsUpdatedEvent(List points) {
-            super("updateDrawing", S0.a_2.class);
+            super("updateDrawing", AddToEndStrategy.class);
             this.points = points;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onDrawingPointsUpdated(points);
         }
     }
@@ -337,32 +338,32 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
      * Holds the Paint and Path references that were passed in, not copies. A later call to a uses
      * whatever state those objects have at that moment.
      */
-    public class DrawingUpdatedEvent extends b_2<EditorListener> {
+    public class DrawingUpdatedEvent extends ViewCommand<EditorListener> {
         public final Paint paint;
         public final Path path;
 
         DrawingUpdatedEvent(Paint paint, Path path) {
-            super("updateDrawing", S0.a_2.class);
+            super("updateDrawing", AddToEndStrategy.class);
             this.paint = paint;
             this.path = path;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onDrawingUpdated(paint, path);
         }
     }
 
-    public class ShowOriginalImageEvent extends b_2<EditorListener> {
+    public class ShowOriginalImageEvent extends ViewCommand<EditorListener> {
         public final boolean show;
 
         ShowOriginalImageEvent(boolean show) {
-            super("showOriginalImage", S0.a_2.class);
+            super("showOriginalImage", AddToEndStrategy.class);
             this.show = show;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.showOriginalImage(show);
         }
     }
@@ -370,72 +371,72 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     /**
      * The field is named bitmap, but it holds the List given to onStickerAdded, unchanged.
      */
-    public class StickerAddedEvent extends b_2<EditorListener> {
+    public class StickerAddedEvent extends ViewCommand<EditorListener> {
         public final List bitmap;
 
         StickerAddedEvent(List bitmaps) {
-            super("onStickerAdded", S0.a_2.class);
+            super("onStickerAdded", AddToEndStrategy.class);
             this.bitmap = bitmaps;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onStickerAdded(bitmap);
         }
     }
 
-    public class TextAddedEvent extends b_2<EditorListener> {
+    public class TextAddedEvent extends ViewCommand<EditorListener> {
         public final List texts;
 
         TextAddedEvent(List texts) {
-            super("onTextAdded", S0.a_2.class);
+            super("onTextAdded", AddToEndStrategy.class);
             this.texts = texts;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onTextAdded(texts);
         }
     }
 
-    public class VignetteUpdatedEvent extends b_2<EditorListener> {
+    public class VignetteUpdatedEvent extends ViewCommand<EditorListener> {
         public final Vignette vignette;
 
         VignetteUpdatedEvent(Vignette vignette) {
-            super("onVignetteUpdated", S0.a_2.class);
+            super("onVignetteUpdated", AddToEndStrategy.class);
             this.vignette = vignette;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onVignetteUpdated(vignette);
         }
     }
 
-    public class RadialTiltShiftEvent extends b_2<EditorListener> {
+    public class RadialTiltShiftEvent extends ViewCommand<EditorListener> {
         public final RadialTiltShift radialTiltShift;
 
         RadialTiltShiftEvent(RadialTiltShift radialTiltShift) {
-            super("onRadialTiltShiftUpdated", S0.a_2.class);
+            super("onRadialTiltShiftUpdated", AddToEndStrategy.class);
             this.radialTiltShift = radialTiltShift;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onRadialTiltShiftUpdated(radialTiltShift);
         }
     }
 
-    public class LinearTiltShiftEvent extends b_2<EditorListener> {
+    public class LinearTiltShiftEvent extends ViewCommand<EditorListener> {
         public final LinearTiltShift linearTiltShift;
 
         LinearTiltShiftEvent(LinearTiltShift linearTiltShift) {
-            super("onLinearTiltShiftUpdated", S0.a_2.class);
+            super("onLinearTiltShiftUpdated", AddToEndStrategy.class);
             this.linearTiltShift = linearTiltShift;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onLinearTiltShiftUpdated(linearTiltShift);
         }
     }
@@ -444,16 +445,16 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
      * Holds the caller's Matrix reference. Changes made to that Matrix after this event is built
      * are seen when a runs.
      */
-    public class StraightenTransformEvent extends b_2<EditorListener> {
+    public class StraightenTransformEvent extends ViewCommand<EditorListener> {
         public final Matrix matrix;
 
         StraightenTransformEvent(Matrix matrix) {
-            super("onStraightenTransformChanged", S0.a_2.class);
+            super("onStraightenTransformChanged", AddToEndStrategy.class);
             this.matrix = matrix;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onStraightenTransformChanged(matrix);
         }
     }
@@ -461,32 +462,32 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
     /**
      * Frame and matrix are replayed in the same order as onFrameChanged takes them.
      */
-    public class FrameChangedEvent extends b_2<EditorListener> {
+    public class FrameChangedEvent extends ViewCommand<EditorListener> {
         public final Bitmap frame;
         public final Matrix matrix;
 
         FrameChangedEvent(Bitmap frame, Matrix matrix) {
-            super("onFrameChanged", S0.a_2.class);
+            super("onFrameChanged", AddToEndStrategy.class);
             this.frame = frame;
             this.matrix = matrix;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onFrameChanged(frame, matrix);
         }
     }
 
-    public class FilterChangedEvent extends b_2<EditorListener> {
+    public class FilterChangedEvent extends ViewCommand<EditorListener> {
         public final Paint paint;
 
         FilterChangedEvent(Paint paint) {
-            super("onFilterChanged", S0.a_2.class);
+            super("onFilterChanged", AddToEndStrategy.class);
             this.paint = paint;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onFilterChanged(paint);
         }
     }
@@ -495,48 +496,48 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
      * Stores the resource argument as overlay. The argument order to onOverlayChanged stays
      * bitmap, matrix, paint.
      */
-    public class OverlayChangedEvent extends b_2<EditorListener> {
+    public class OverlayChangedEvent extends ViewCommand<EditorListener> {
         public final Bitmap overlay;
         public final Matrix matrix;
         public final Paint paint;
 
         OverlayChangedEvent(Bitmap overlay, Matrix matrix, Paint paint) {
-            super("onOverlayChanged", S0.a_2.class);
+            super("onOverlayChanged", AddToEndStrategy.class);
             this.overlay = overlay;
             this.matrix = matrix;
             this.paint = paint;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onOverlayChanged(overlay, matrix, paint);
         }
     }
 
-    public class ImageAdjustedEvent extends b_2<EditorListener> {
+    public class ImageAdjustedEvent extends ViewCommand<EditorListener> {
         public final Paint paint;
 
         ImageAdjustedEvent(Paint paint) {
-            super("onImageAdjusted", S0.a_2.class);
+            super("onImageAdjusted", AddToEndStrategy.class);
             this.paint = paint;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onImageAdjusted(paint);
         }
     }
 
-    public class ToolChangedEvent extends b_2<EditorListener> {
+    public class ToolChangedEvent extends ViewCommand<EditorListener> {
         public final EditorTool tool;
 
         ToolChangedEvent(EditorTool tool) {
-            super("onToolChanged", S0.a_2.class);
+            super("onToolChanged", AddToEndStrategy.class);
             this.tool = tool;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.onToolChanged(tool);
         }
     }
@@ -545,20 +546,20 @@ public class EditorEventBroadcaster extends a_2<EditorListener>
      * The field names bitmap and rect stand for the image and bounds parameters of setupImage. The
      * order passed back to the listener matches the interface.
      */
-    public class SetupImageEvent extends b_2<EditorListener> {
+    public class SetupImageEvent extends ViewCommand<EditorListener> {
         public final Bitmap bitmap;
         public final Matrix matrix;
         public final RectF rect;
 
         SetupImageEvent(Bitmap bitmap, Matrix matrix, RectF rect) {
-            super("setupImage", S0.a_2.class);
+            super("setupImage", AddToEndStrategy.class);
             this.bitmap = bitmap;
             this.matrix = matrix;
             this.rect = rect;
         }
 
         @Override
-        public void a(EditorListener listener) {
+        public void apply(EditorListener listener) {
             listener.setupImage(bitmap, matrix, rect);
         }
     }

@@ -1,6 +1,6 @@
 package net.zalmetix.iquephoto.core;
 
-import P0.h_2;
+import com.arellomobile.mvp.MvpView;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -20,7 +20,7 @@ import net.zalmetix.iquephoto.core.enums.EditorTool;
  * interface. That override should also build an event and follow the same a.b, listeners, a.a
  * order as the others.
  */
-interface EditorListener extends h_2 {
+interface EditorListener extends MvpView {
     void setupImage(Bitmap image, Matrix matrix, RectF bounds);
 
     void updateView();

@@ -6,8 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the ViewHolder's view fields from its item layout and clears them again on unbind.
@@ -20,9 +19,9 @@ public class ImageAlbumsAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.title = ViewFinder.findRequiredViewAsType(source, 2131364832, "field 'title'", TextView.class);
-    target.folderImage = ViewFinder.findRequiredViewAsType(source, 2131363194, "field 'folderImage'", ImageView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, 2131364507, "field 'progressBar'", ProgressBar.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131364832, "field 'title'", TextView.class);
+    target.folderImage = Utils.findRequiredViewAsType(source, 2131363194, "field 'folderImage'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, 2131364507, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

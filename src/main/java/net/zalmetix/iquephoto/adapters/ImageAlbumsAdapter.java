@@ -48,17 +48,17 @@ public class ImageAlbumsAdapter extends RecyclerView.Adapter {
 
         Picasso.with(context)
               .load("file://" + image.getImages().get(0).getPath())
-              .l(250, 250)
-              .a()
+              .resize(250, 250)
+              .centerCrop()
               .into(holder.folderImage, new Callback() {
                   @Override
-                  public void a() {
+                  public void onError() {
 
                   }
 
-                  // The progress bar is hidden only from b(); a() leaves it as it is.
+                  // The progress bar is hidden only on success; an error leaves it as it is.
                   @Override
-                  public void b() {
+                  public void onSuccess() {
                       holder.progressBar.setVisibility(View.GONE);
                   }
               });

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills image and progressBar from the item layout and clears them on unbind.
@@ -18,8 +17,8 @@ public class ImagesAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.image = ViewFinder.findRequiredViewAsType(source, 2131363198, "field 'image'", ImageView.class);
-    target.progressBar = ViewFinder.findRequiredViewAsType(source, 2131364508, "field 'progressBar'", ProgressBar.class);
+    target.image = Utils.findRequiredViewAsType(source, 2131363198, "field 'image'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, 2131364508, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

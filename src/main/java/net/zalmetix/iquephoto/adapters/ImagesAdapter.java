@@ -44,17 +44,17 @@ public class ImagesAdapter extends RecyclerView.Adapter {
         final Image image = images.get(position);
         Picasso.with(context)
                 .load("file://" + image.getPath())
-                .l(250, 250)
-                .a()
+                .resize(250, 250)
+                .centerCrop()
                 .into(holder.image, new Callback() {
                     @Override
-                    public void a() {
+                    public void onError() {
 
                     }
 
-                    // The progress bar is hidden only from b(); a() leaves it showing.
+                    // The progress bar is hidden only on success; an error leaves it showing.
                     @Override
-                    public void b() {
+                    public void onSuccess() {
                         holder.progressBar.setVisibility(View.GONE);
                     }
                 });

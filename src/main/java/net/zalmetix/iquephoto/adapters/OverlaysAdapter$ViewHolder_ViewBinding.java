@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills title, image and overlaySelected from the item layout and clears them on unbind.
@@ -18,9 +17,9 @@ public class OverlaysAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.title = ViewFinder.findRequiredViewAsType(source, 2131364834, "field 'title'", TextView.class);
-    target.image = ViewFinder.findRequiredViewAsType(source, 2131363199, "field 'image'", ImageView.class);
-    target.overlaySelected = ViewFinder.findRequiredViewAsType(source, 2131363200, "field 'overlaySelected'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131364834, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, 2131363199, "field 'image'", ImageView.class);
+    target.overlaySelected = Utils.findRequiredViewAsType(source, 2131363200, "field 'overlaySelected'", ImageView.class);
   }
 
   @Override

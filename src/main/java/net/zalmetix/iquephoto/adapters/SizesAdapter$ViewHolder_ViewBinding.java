@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills sizeImageView from the item layout and clears it on unbind.
@@ -17,7 +16,7 @@ public class SizesAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id mirrors the @BindView on ViewHolder, so change both together.
-    target.sizeImageView = ViewFinder.findRequiredViewAsType(source, 2131364624, "field 'sizeImageView'", ImageView.class);
+    target.sizeImageView = Utils.findRequiredViewAsType(source, 2131364624, "field 'sizeImageView'", ImageView.class);
   }
 
   @Override

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills title and image from the item layout and clears them again on unbind.
@@ -19,8 +18,8 @@ public class StickerSetAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.title = ViewFinder.findRequiredViewAsType(source, 2131364835, "field 'title'", TextView.class);
-    target.image = ViewFinder.findRequiredViewAsType(source, 2131363202, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, 2131364835, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, 2131363202, "field 'image'", ImageView.class);
   }
 
   @Override

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the sticker view from the item layout and clears it on unbind.
@@ -17,7 +16,7 @@ public class StickersAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id mirrors the @BindView on ViewHolder, so change both together.
-    target.sticker = ViewFinder.findRequiredViewAsType(source, 2131363201, "field 'sticker'", ImageView.class);
+    target.sticker = Utils.findRequiredViewAsType(source, 2131363201, "field 'sticker'", ImageView.class);
   }
 
   @Override

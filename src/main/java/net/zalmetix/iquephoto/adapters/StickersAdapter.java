@@ -45,9 +45,9 @@ public class StickersAdapter extends RecyclerView.Adapter {
         // comes from onCreateViewHolder.
         Picasso.with(context)
                 .load(sticker.getResId())
-                .e()
-                .a()
-                .j()
+                .fit()
+                .centerCrop()
+                .noFade()
                 .into(holder.sticker);
 
         // Only the image view takes clicks, not the whole item.

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.Button;
 
 import butterknife.Unbinder;
-
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Fills the button from the item layout and clears it on unbind.
@@ -17,7 +16,7 @@ public class ToolsAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id mirrors the @BindView on ViewHolder, so change both together.
-    target.button = ViewFinder.findRequiredViewAsType(source, 2131362119, "field 'button'", Button.class);
+    target.button = Utils.findRequiredViewAsType(source, 2131362119, "field 'button'", Button.class);
   }
 
   @Override

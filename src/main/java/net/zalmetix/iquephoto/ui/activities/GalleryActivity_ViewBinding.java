@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
-
-import ui.click.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Unlike the editor and preview bindings, this one keeps no reference to its target or to any
@@ -15,7 +14,7 @@ import ui.click.c_2;
 public class GalleryActivity_ViewBinding implements Unbinder {
 
     public GalleryActivity_ViewBinding(GalleryActivity target, View source) {
-        Toolbar toolbar = c_2.c(source, 2131364867, "field 'mToolbar'", Toolbar.class);
+        Toolbar toolbar = Utils.findRequiredViewAsType(source, 2131364867, "field 'mToolbar'", Toolbar.class);
         throw null;
     }
 

@@ -3,8 +3,8 @@ package net.zalmetix.iquephoto.ui.activities;
 import android.view.View;
 
 import butterknife.Unbinder;
-
-import ui.click.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * The camera and gallery buttons are bound only to click handlers, not to fields on the target.
@@ -19,22 +19,21 @@ public class HomeActivity_ViewBinding implements Unbinder {
 
     public HomeActivity_ViewBinding(HomeActivity target, View source) {
 
-
         // The looked-up view is kept in a field and then given a click listener.
-        View cameraButtonViewSource = c_2.b(source, 2131362109, "method 'onClickCamera'");
+        View cameraButtonViewSource = Utils.findRequiredView(source, 2131362109, "method 'onClickCamera'");
         cameraButtonView = cameraButtonViewSource;
-        cameraButtonViewSource.setOnClickListener(new x0.b_2() {
+        cameraButtonViewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 throw null;
             }
         });
 
-        View galleryButtonViewSource = c_2.b(source, 2131363103, "method 'onClickGallery'");
+        View galleryButtonViewSource = Utils.findRequiredView(source, 2131363103, "method 'onClickGallery'");
         galleryButtonView = galleryButtonViewSource;
-        galleryButtonViewSource.setOnClickListener(new x0.b_2() {
+        galleryButtonViewSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 throw null;
             }
         });

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.isseiaoki.simplecropview.CropImageView;
-
-import ui.click.c_2;
 
 /**
  * Binds the toolbar, tabs and crop view to PreviewActivity, and wires the four flip and rotate
@@ -31,44 +31,44 @@ public class PreviewActivity_ViewBinding implements Unbinder {
 
     public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
         this.target = target;
-        target.mToolbar = c_2.c(source, 2131364868, "field 'mToolbar'", Toolbar.class);
-        target.mTabLayout = c_2.c(source, 2131364690, "field 'mTabLayout'", TabLayout.class);
-        target.mCropImageView = c_2.c(source, 2131362183, "field 'mCropImageView'", CropImageView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, 2131364868, "field 'mToolbar'", Toolbar.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131364690, "field 'mTabLayout'", TabLayout.class);
+        target.mCropImageView = Utils.findRequiredViewAsType(source, 2131362183, "field 'mCropImageView'", CropImageView.class);
 
         // The flip and rotate buttons are bound only to methods, so no target field is assigned
         // for them.
-        View fliphoriBtnSource = c_2.b(source, 2131362111, "method 'onClickFlipHorizontal'");
+        View fliphoriBtnSource = Utils.findRequiredView(source, 2131362111, "method 'onClickFlipHorizontal'");
         flipHorizontalButtonView = fliphoriBtnSource;
-        fliphoriBtnSource.setOnClickListener(new x0.b_2() {
+        fliphoriBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickFlipHorizontal();
             }
         });
 
-        View flipVerticalBtnSource = c_2.b(source, 2131362112, "method 'onClickFlipVertical'");
+        View flipVerticalBtnSource = Utils.findRequiredView(source, 2131362112, "method 'onClickFlipVertical'");
         flipVerticalButtonView = flipVerticalBtnSource;
-        flipVerticalBtnSource.setOnClickListener(new x0.b_2() {
+        flipVerticalBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickFlipVertical();
             }
         });
 
-        View rotateLeftBtnSource = c_2.b(source, 2131362115, "method 'onClickRotateLeft'");
+        View rotateLeftBtnSource = Utils.findRequiredView(source, 2131362115, "method 'onClickRotateLeft'");
         rotateLeftButtonView = rotateLeftBtnSource;
-        rotateLeftBtnSource.setOnClickListener(new x0.b_2() {
+        rotateLeftBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickRotateLeft();
             }
         });
 
-        View rotateRightBtnSource = c_2.b(source, 2131362116, "method 'onClickRotateRight'");
+        View rotateRightBtnSource = Utils.findRequiredView(source, 2131362116, "method 'onClickRotateRight'");
         rotateRightButtonView = rotateRightBtnSource;
-        rotateRightBtnSource.setOnClickListener(new x0.b_2() {
+        rotateRightBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View v) {
+            public void doClick(View v) {
                 target.onClickRotateRight();
             }
         });

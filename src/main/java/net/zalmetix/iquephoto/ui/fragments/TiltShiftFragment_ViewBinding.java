@@ -3,6 +3,7 @@ package net.zalmetix.iquephoto.ui.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import net.zalmetix.iquephoto.R;
 

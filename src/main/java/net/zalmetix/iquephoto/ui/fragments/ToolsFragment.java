@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.ui.fragments;
 
+import com.arellomobile.mvp.MvpAppCompatFragment;
+
 import presenters.ToolsPresenter;
 
 import app.editor.events.ToolsListener;
@@ -30,7 +32,7 @@ import net.zalmetix.iquephoto.ui.activities.EditorActivity;
 /**
  * Shows the editor's tools as a horizontal list and passes the chosen one to the hosting activity.
  */
-public class ToolsFragment extends P0.c_2 implements ToolsListener {
+public class ToolsFragment extends MvpAppCompatFragment implements ToolsListener {
 
     private Unbinder unbinder;
     private ImageEditorView imageEditorView;

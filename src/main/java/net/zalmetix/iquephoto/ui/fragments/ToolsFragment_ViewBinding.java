@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import net.zalmetix.iquephoto.R;
 
@@ -17,7 +18,7 @@ public class ToolsFragment_ViewBinding implements Unbinder {
     public ToolsFragment_ViewBinding(ToolsFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = x0.c_2.c(source, R.id.recyclerView_tools, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView_tools, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -3,6 +3,8 @@ package net.zalmetix.iquephoto.ui.fragments;
 import android.view.View;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.zalmetix.iquephoto.R;
 
@@ -23,27 +25,27 @@ public class TransformFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = x0.c_2.b(source, R.id.action_transform_horizontal, "method 'onClickTransformHorizontal'");
+        view = Utils.findRequiredView(source, R.id.action_transform_horizontal, "method 'onClickTransformHorizontal'");
         transformHorizontalView = view;
         // The listener holds the fragment, so the fragment stays reachable from this view until
         // unbind clears it.
-        view.setOnClickListener(new x0.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View p0) {
                 target.onClickTransformHorizontal();
             }
         });
-        view = x0.c_2.b(source, R.id.action_transform_straighten, "method 'onClickTransformStraighten'");
+        view = Utils.findRequiredView(source, R.id.action_transform_straighten, "method 'onClickTransformStraighten'");
         transformStraightenView = view;
-        view.setOnClickListener(new x0.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View p0) {
                 target.onClickTransformStraighten();
             }
         });
-        view = x0.c_2.b(source, R.id.action_transform_vertical, "method 'onClickTransformVertical'");
+        view = Utils.findRequiredView(source, R.id.action_transform_vertical, "method 'onClickTransformVertical'");
         transformVerticalView = view;
-        view.setOnClickListener(new x0.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View p0) {
                 target.onClickTransformVertical();

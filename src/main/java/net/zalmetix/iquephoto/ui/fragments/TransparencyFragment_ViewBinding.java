@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import net.zalmetix.iquephoto.R;
 
@@ -22,21 +24,21 @@ public class TransparencyFragment_ViewBinding implements Unbinder {
     public TransparencyFragment_ViewBinding(TransparencyFragment target, View source) {
         this.target = target;
 
-        target.mSeekBar = x0.c_2.c(source, R.id.seekBar, "field 'mSeekBar'", DiscreteSeekBar.class);
-        target.mCurrentValueTextView = x0.c_2.c(source, R.id.textView_value, "field 'mCurrentValueTextView'", TextView.class);
+        target.mSeekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'mSeekBar'", DiscreteSeekBar.class);
+        target.mCurrentValueTextView = Utils.findRequiredViewAsType(source, R.id.textView_value, "field 'mCurrentValueTextView'", TextView.class);
 
         View view;
-        view = x0.c_2.b(source, R.id.button_apply, "method 'onClickApply'");
+        view = Utils.findRequiredView(source, R.id.button_apply, "method 'onClickApply'");
         applyView = view;
-        view.setOnClickListener(new x0.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View p0) {
                 target.onClickApply();
             }
         });
-        view = x0.c_2.b(source, R.id.button_cancel, "method 'onClickCancel'");
+        view = Utils.findRequiredView(source, R.id.button_cancel, "method 'onClickCancel'");
         cancelView = view;
-        view.setOnClickListener(new x0.b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void b(View p0) {
                 target.onClickCancel();

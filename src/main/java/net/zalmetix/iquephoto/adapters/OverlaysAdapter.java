@@ -37,13 +37,13 @@ public class OverlaysAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * selectedPosition changes between the two k calls, so the old position goes through k first
+     * selectedPosition changes between the two notifyItemChanged calls, so the old position goes first
      * and the new one second.
      */
     private void onItemClicked(int position, View view) {
-        k(selectedPosition);
+        notifyItemChanged(selectedPosition);
         selectedPosition = position;
-        k(selectedPosition);
+        notifyItemChanged(selectedPosition);
     }
 
     public void bindItem(ViewHolder holder, int position) {
@@ -53,9 +53,9 @@ public class OverlaysAdapter extends RecyclerView.Adapter {
         // context comes from onCreateViewHolder, which RecyclerView runs before any bind.
         Picasso.with(context)
                 .load(overlay.getImage())
-                .e()
-                .a()
-                .j()
+                .fit()
+                .centerCrop()
+                .noFade()
                 .into(holder.image);
 
         // The selected item reports itself to the listener whenever it is bound

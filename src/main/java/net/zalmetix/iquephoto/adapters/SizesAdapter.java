@@ -34,12 +34,12 @@ public class SizesAdapter extends RecyclerView.Adapter {
 
     /**
      * The position is read from the holder at click time. selectedPosition changes between the two
-     * k calls.
+     * notifyItemChanged calls.
      */
     private void onItemClicked(ViewHolder holder, View view) {
-        k(selectedPosition);
+        notifyItemChanged(selectedPosition);
         selectedPosition = holder.getAdapterPosition();
-        k(holder.getAdapterPosition());
+        notifyItemChanged(holder.getAdapterPosition());
     }
 
     public void bindItem(ViewHolder holder, int position) {

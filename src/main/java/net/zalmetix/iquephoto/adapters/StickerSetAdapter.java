@@ -47,9 +47,9 @@ public class StickerSetAdapter extends RecyclerView.Adapter {
         // context comes from onCreateViewHolder, which RecyclerView runs before any bind.
         Picasso.with(context)
                 .load(stickerSet.getImage())
-                .e()
-                .a()
-                .j()
+                .fit()
+                .centerCrop()
+                .noFade()
                 .into(holder.image);
 
         // The listener is on itemView, so the whole row responds, not just the image.

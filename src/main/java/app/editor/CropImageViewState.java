@@ -14,9 +14,9 @@ import com.isseiaoki.simplecropview.CropImageView;
 import java.util.Set;
 
 /**
- * Each CropView call becomes a command handed to a.b. It is forwarded to every view in b, then
- * handed to a.a. When b is null or empty, the method returns before a.a is reached. Commands keep
- * their arguments so a(MvpView) can replay the same call on a view later. Each name string matches its
+ * Each CropView call becomes a command handed to mViewCommands.beforeApply. It is forwarded to every view in mViews, then
+ * handed to mViewCommands.afterApply. When mViews is null or empty, the method returns before mViewCommands.afterApply is reached. Commands keep
+ * their arguments so apply(MvpView) can replay the same call on a view later. Each name string matches its
  * method.
  */
 public class CropImageViewState extends MvpViewState implements CropView {
@@ -29,7 +29,7 @@ public class CropImageViewState extends MvpViewState implements CropView {
             return;
         }
 
-        // Views are called in the set's iteration order, and a.a runs only after all of them have
+        // Views are called in the set's iteration order, and mViewCommands.afterApply runs only after all of them have
         // returned.
         for (CropView v : (Set<CropView>) mViews) {
             v.flipImage(drawable);

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
 import java.util.Set;
 
 /**
- * Each call builds a command and passes it to a.b before reaching the views. a.a runs only when b
+ * Each call builds a command and passes it to mViewCommands.beforeApply before reaching the views. mViewCommands.afterApply runs only when mViews
  * holds at least one view.
  */
 public class EditorViewState extends MvpViewState implements EditorView {
@@ -20,7 +20,7 @@ public class EditorViewState extends MvpViewState implements EditorView {
         ShowAlertDialogCommand command = new ShowAlertDialogCommand();
         mViewCommands.beforeApply(command);
 
-        // With no views, the method returns before a.a, so only a.b has seen this command.
+        // With no views, the method returns before mViewCommands.afterApply, so only mViewCommands.beforeApply has seen this command.
         if (mViews == null || mViews.isEmpty()) {
             return;
         }
@@ -65,7 +65,7 @@ public class EditorViewState extends MvpViewState implements EditorView {
     }
 
     /**
-     * a(MvpView) replays showAlertDialog on a view given later; the string matches the method name.
+     * apply(MvpView) replays showAlertDialog on a view given later; the string matches the method name.
      */
     public class ShowAlertDialogCommand extends ViewCommand {
         ShowAlertDialogCommand() { super("showAlertDialog", AddToEndStrategy.class);

@@ -25,29 +25,29 @@ public class EditorEventBroadcaster extends MvpViewState<EditorListener>
         implements EditorListener {
 
     /**
-     * Every override below keeps one order: build the event, pass it to a.b, call each attached
-     * listener with the raw arguments, then pass the same event to a.a. Keep that order in any new
+     * Every override below keeps one order: build the event, pass it to mViewCommands.beforeApply, call each attached
+     * listener with the raw arguments, then pass the same event to mViewCommands.afterApply. Keep that order in any new
      * method.
      */
     @Override
     public void setupImage(Bitmap image, Matrix matrix, RectF bounds) {
         SetupImageEvent event = new SetupImageEvent(image, matrix, bounds);
 
-        // a.b runs before the listener check, so it gets the event even when no listener is
+        // mViewCommands.beforeApply runs before the listener check, so it gets the event even when no listener is
         // attached.
         mViewCommands.beforeApply(event);
         Set<EditorListener> set = this.mViews;
-        // A null or empty set skips both the listener calls and a.a. This is the only guard
+        // A null or empty set skips both the listener calls and mViewCommands.afterApply. This is the only guard
         // against a missing set.
         if (set != null && !set.isEmpty()) {
-            // Listeners get the arguments directly, not through event.a, so changing an event's a
+            // Listeners get the arguments directly, not through event.apply, so changing an event's apply
             // method does not change live delivery. Call order is whatever order the set iterates
             // in.
             for (EditorListener listener : set) {
                 listener.setupImage(image, matrix, bounds);
             }
             // Reached only after every listener has returned normally. An exception from one
-            // listener stops the remaining listeners and skips a.a for this event.
+            // listener stops the remaining listeners and skips mViewCommands.afterApply for this event.
             mViewCommands.afterApply(event);
         }
     }

@@ -1,10 +1,10 @@
 package net.zalmetix.iquephoto.ui.activities;
 
-import P0.f_2;
-import P0.i_2;
-
 import presenters.EditorPresenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Supplies the presenter bindings for EditorActivity. There is exactly one, for mPresenter.
  */
-public class EditorActivityPresenterBinder extends i_2 {
+public class EditorActivityPresenterBinder extends PresenterBinder {
     @Override
-    public List a() {
+    public List getPresenterFields() {
         // The capacity of 1 matches the single presenter field.
         List binders = new ArrayList<>(1);
         binders.add(new EditorPresenterBinding());
@@ -26,7 +26,7 @@ public class EditorActivityPresenterBinder extends i_2 {
      * Helper for injecting presenter field "mPresenter" to EditorActivity
      *
      */
-    public class EditorPresenterBinding extends Q0.a_2 {
+    public class EditorPresenterBinding extends PresenterField {
     public EditorPresenterBinding() {
         // The field name given here must match the field assigned in setPresenter. The presenter
         // is LOCAL and has a null tag.
@@ -34,21 +34,21 @@ public class EditorActivityPresenterBinder extends i_2 {
     }
 
     @Override
-    public void a(Object target, f_2 presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
         setPresenter((EditorActivity) target, presenter);
     }
 
     @Override
-    public f_2 e(Object target) {
+    public MvpPresenter providePresenter(Object target) {
         return getPresenter((EditorActivity) target);
     }
 
-    public void setPresenter(EditorActivity target, f_2 presenter) {
+    public void setPresenter(EditorActivity target, MvpPresenter presenter) {
         // Throws ClassCastException if the presenter is not an EditorPresenter.
         target.mPresenter = (EditorPresenter)presenter;
     }
 
-    public f_2 getPresenter(EditorActivity target) {
+    public MvpPresenter getPresenter(EditorActivity target) {
         // The activity creates the instance itself through providePresenter.
         return target.providePresenter();
     }

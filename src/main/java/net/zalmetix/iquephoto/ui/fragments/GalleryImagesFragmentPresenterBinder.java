@@ -2,6 +2,9 @@ package net.zalmetix.iquephoto.ui.fragments;
 
 import presenters.GalleryImagesPresenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
@@ -11,36 +14,36 @@ import java.util.List;
  * Lists the one presenter field of GalleryImagesFragment, with how to create it and how to store
  * it.
  */
-public class GalleryImagesFragmentPresenterBinder extends P0.i_2 {
+public class GalleryImagesFragmentPresenterBinder extends PresenterBinder {
     @Override
-    public List a() {
+    public List getPresenterFields() {
         ArrayList PBs = new ArrayList(1);
         PBs.add(new GalleryImagesFragmentPresenterBinder.GalleryImagesFragmentPresenterField());
         return PBs;
     }
 
-    public class GalleryImagesFragmentPresenterField extends Q0.a_2 {
+    public class GalleryImagesFragmentPresenterField extends PresenterField {
         public GalleryImagesFragmentPresenterField() {
             // Registered as a LOCAL GalleryImagesPresenter with no tag.
             super("mPresenter", PresenterType.LOCAL, (String)null, GalleryImagesPresenter.class);
         }
 
         @Override
-        public void a(Object delegated, P0.f_2 presenter) {
+        public void bind(Object delegated, MvpPresenter presenter) {
             this.assignPresenter((GalleryImagesFragment)delegated, presenter);
         }
 
         @Override
-        public P0.f_2 e(Object delegated) {
+        public MvpPresenter providePresenter(Object delegated) {
             return this.createPresenter((GalleryImagesFragment)delegated);
         }
 
-        public void assignPresenter(GalleryImagesFragment target, P0.f_2 presenter) {
+        public void assignPresenter(GalleryImagesFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not a GalleryImagesPresenter.
             target.presenter = (GalleryImagesPresenter)presenter;
         }
 
-        public P0.f_2 createPresenter(GalleryImagesFragment delegated) {
+        public MvpPresenter createPresenter(GalleryImagesFragment delegated) {
             // Creation is left to the fragment's own createPresenter method.
             return delegated.createPresenter();
         }

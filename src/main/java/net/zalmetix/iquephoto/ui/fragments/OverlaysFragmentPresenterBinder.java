@@ -2,6 +2,9 @@ package net.zalmetix.iquephoto.ui.fragments;
 
 import presenters.OverlaysPresenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
@@ -10,36 +13,36 @@ import java.util.List;
 /**
  * Lists the one presenter field of OverlaysFragment, with how to create it and how to store it.
  */
-public class OverlaysFragmentPresenterBinder extends P0.i_2 {
+public class OverlaysFragmentPresenterBinder extends PresenterBinder {
     @Override
-    public List a() {
+    public List getPresenterFields() {
         ArrayList PBs = new ArrayList(1);
         PBs.add(new OverlaysFragmentPresenterBinder.OverlaysFragmentPresenterField());
         return PBs;
     }
 
-    public class OverlaysFragmentPresenterField extends Q0.a_2 {
+    public class OverlaysFragmentPresenterField extends PresenterField {
         public OverlaysFragmentPresenterField() {
             // Registered as a LOCAL OverlaysPresenter with no tag.
             super("mPresenter", PresenterType.LOCAL, (String)null, OverlaysPresenter.class);
         }
 
         @Override
-        public void a(Object delegated, P0.f_2 presenter) {
+        public void bind(Object delegated, MvpPresenter presenter) {
             this.assignPresenter((OverlaysFragment)delegated, presenter);
         }
 
         @Override
-        public P0.f_2 e(Object delegated) {
+        public MvpPresenter providePresenter(Object delegated) {
             return this.createPresenter((OverlaysFragment)delegated);
         }
 
-        public void assignPresenter(OverlaysFragment target, P0.f_2 presenter) {
+        public void assignPresenter(OverlaysFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not an OverlaysPresenter.
             target.presenter = (OverlaysPresenter)presenter;
         }
 
-        public P0.f_2 createPresenter(OverlaysFragment delegated) {
+        public MvpPresenter createPresenter(OverlaysFragment delegated) {
             // Always a new instance; the fragment is not consulted.
             return new OverlaysPresenter();
         }

@@ -2,6 +2,9 @@ package net.zalmetix.iquephoto.ui.fragments;
 
 import presenters.StickersSetPresenter;
 
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 import com.arellomobile.mvp.presenter.PresenterType;
 
 import java.util.ArrayList;
@@ -10,36 +13,36 @@ import java.util.List;
 /**
  * Lists the one presenter field of StickersSetFragment, with how to create it and how to store it.
  */
-public class StickersSetFragmentPresenterBinder extends P0.i_2 {
+public class StickersSetFragmentPresenterBinder extends PresenterBinder {
     @Override
-    public List a() {
+    public List getPresenterFields() {
         ArrayList PBs = new ArrayList(1);
         PBs.add(new StickersSetFragmentPresenterBinder.StickersSetFragmentPresenterField());
         return PBs;
     }
 
-    public class StickersSetFragmentPresenterField extends Q0.a_2 {
+    public class StickersSetFragmentPresenterField extends PresenterField {
         public StickersSetFragmentPresenterField() {
             // Registered as a LOCAL StickersSetPresenter with no tag.
             super("mPresenter", PresenterType.LOCAL, (String)null, StickersSetPresenter.class);
         }
 
         @Override
-        public void a(Object delegated, P0.f_2 presenter) {
+        public void bind(Object delegated, MvpPresenter presenter) {
             this.assignPresenter((StickersSetFragment)delegated, presenter);
         }
 
         @Override
-        public P0.f_2 e(Object delegated) {
+        public MvpPresenter providePresenter(Object delegated) {
             return this.createPresenter((StickersSetFragment)delegated);
         }
 
-        public void assignPresenter(StickersSetFragment target, P0.f_2 presenter) {
+        public void assignPresenter(StickersSetFragment target, MvpPresenter presenter) {
             // Throws ClassCastException if the presenter is not a StickersSetPresenter.
             target.presenter = (StickersSetPresenter)presenter;
         }
 
-        public P0.f_2 createPresenter(StickersSetFragment delegated) {
+        public MvpPresenter createPresenter(StickersSetFragment delegated) {
             // Always a new instance; the fragment is not consulted.
             return new StickersSetPresenter();
         }

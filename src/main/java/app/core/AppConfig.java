@@ -146,9 +146,6 @@ public class AppConfig extends AdSlot {
 
     public static String reminderHour = "";
     public static String reminderMinute = "";
-    public static int tabIconRes0 = 0;
-    public static int tabIconRes1 = 0;
-    public static int tabIconRes2 = 0;
 
     /**
      * Only the exact densityDpi values listed are matched. Anything between them, such as 420,

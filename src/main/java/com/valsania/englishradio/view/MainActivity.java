@@ -22,9 +22,9 @@ public class MainActivity extends activity.MainActivity {
     protected void setupViews() {
         setContentView(R.layout.main);
 
-        AppConfig.tabIconRes0=R.drawable.tab_my;
-        AppConfig.tabIconRes1=R.drawable.tab_wall;
-        AppConfig.tabIconRes2=R.drawable.ic_status;
+        AppConfig.blog0HeaderResId=R.drawable.tab_my;
+        AppConfig.blog1HeaderResId=R.drawable.tab_wall;
+        AppConfig.blogNewIconResId=R.drawable.ic_status;
 
         AppConfig.savePreferences(getApplicationContext());
             }

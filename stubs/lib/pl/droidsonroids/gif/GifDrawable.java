@@ -1,6 +1,6 @@
 // Stands in for android-gif-drawable's GifDrawable (pl.droidsonroids.gif). The real one decodes
-// with a native library built only for Android, so this one decodes the first frame of the GIF
-// (or any image the platform reads) with BitmapFactory and draws it still.
+// with a native library built only for Android, so this one checks the GIF signature, decodes
+// the first frame with BitmapFactory and draws it still.
 package pl.droidsonroids.gif;
 
 import android.graphics.Bitmap;
@@ -16,6 +16,9 @@ public class GifDrawable extends BitmapDrawable {
 
     private static Bitmap decode(byte[] bytes) throws GifIOException {
         if (bytes == null) throw new GifIOException("no image data");
+        if (bytes.length < 6 || bytes[0] != 'G' || bytes[1] != 'I' || bytes[2] != 'F' || bytes[3] != '8') {
+            throw new GifIOException("not a GIF");
+        }
         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
         if (bitmap == null) throw new GifIOException("image data could not be decoded");
         return bitmap;

@@ -122,7 +122,7 @@ public class BGASortableNinePhotoLayout extends GridLayout {
     }
 
     private void addCell(View cell) {
-        LayoutParams lp = new LayoutParams(spec(UNDEFINED, 1f), spec(UNDEFINED, 1f));
+        LayoutParams lp = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
         lp.width = 0;
         int m = dp(4);
         lp.setMargins(m, m, m, m);

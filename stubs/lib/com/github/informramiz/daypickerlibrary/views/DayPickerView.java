@@ -20,7 +20,6 @@ public class DayPickerView extends FrameLayout implements View.OnClickListener {
 
     public static final int TOTAL_DAYS = 7;
 
-    private static final String RES_AUTO = "http://schemas.android.com/apk/res-auto";
     private static final int SELECTED_COLOR = Color.rgb(0x3F, 0x51, 0xB5);
 
     private boolean isMultiSelectionAllowed = true;
@@ -33,8 +32,15 @@ public class DayPickerView extends FrameLayout implements View.OnClickListener {
 
     public DayPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        isMultiSelectionAllowed = attrs != null
-                && attrs.getAttributeBooleanValue(RES_AUTO, "isMultiSelectionAllowed", false);
+        isMultiSelectionAllowed = false;
+        if (attrs != null) {
+            // read by name: the app namespace may be res-auto or the package's own
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("isMultiSelectionAllowed".equals(attrs.getAttributeName(i))) {
+                    isMultiSelectionAllowed = attrs.getAttributeBooleanValue(i, false);
+                }
+            }
+        }
         init();
     }
 

@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import alert.ChatFlashNotifier;
 import data.AppDataManager;
 import data.DataNotifier;
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 import biometric.BioAuthCallback;
 
 import android.app.AlertDialog;
@@ -264,11 +264,11 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (!oauthUrl.equals("")) {
             int user_id = userSession.getSession().user_id;
             if (user_id == 0) {
-                ToastHelper.makeToastWithDuration(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
+                ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
             } else {
                 UserInfo ub = ERApplication.getServiceHub().userDb.findUser(user_id);
                 if (ub == null) {
-                    ToastHelper.makeToastWithDuration(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
+                    ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
                     return;
                 }
                 UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(oauthUrl);
@@ -387,7 +387,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             AppUtils.logDebug(String.format(Locale.getDefault(), "memory available=%dMB, total=%dMB", new Object[]{Long.valueOf(availHeapSizeInMB), Long.valueOf(maxHeapSizeInMB)}));
             if (availHeapSizeInMB <= ((long) minFreeMemoryMb)) {
                 // memory low
-                ToastHelper.makeCenteredToast(getApplicationContext(), getString(2132018061), Toast.LENGTH_LONG, true).show();
+                ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018061), Toast.LENGTH_LONG, true).show();
                 MainActivity.memoryWarningShown = true;
             }
         }
@@ -400,9 +400,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (this.userSession.isLoggedIn()) {
             handleOauthLogin();
         } else if (AppConfig.loginEnabled) {
-            ToastHelper.makeAlertToast(getApplicationContext(), getString(2132018114), Toast.LENGTH_LONG, true).show();
+            ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018114), Toast.LENGTH_LONG, true).show();
         } else {
-            ToastHelper.makeAlertToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG, true).show();
+            ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG, true).show();
         }
     }
 

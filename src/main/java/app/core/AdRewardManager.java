@@ -5,7 +5,7 @@ import ads.AdEventListener;
 import app.ads.RewardedAdService;
 import app.util.AppUtils;
 import http2.HttpCallback;
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 
 import android.app.Activity;
 import android.content.Context;

@@ -12,7 +12,7 @@ import appdata.AppDataManager;
 import http2.DownloadCallback;
 import http2.HttpCallback;
 import location.LocationTracker;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -2788,7 +2788,7 @@ public class ChatManager {
                     JSONObject object = new JSONObject(response);
                     int ret = object.getInt("ret");
                     if (ret == 0) {
-                        ToastHelper.makeStyledToast(ChatManager.this.context, ChatManager.this.context.getString(2132018121), 0, true).show();
+                        ToastHelper.makeToast(ChatManager.this.context, ChatManager.this.context.getString(2132018121), 0, true).show();
                         long recId = AppUtils.optLong(object, "rec_id");
                         Intent intent = new Intent("ACTION_BLOG_COMMENT_ADD");
                         intent.setPackage(ChatManager.this.context.getPackageName());

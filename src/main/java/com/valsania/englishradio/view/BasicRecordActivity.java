@@ -31,7 +31,7 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.util.AppUtils;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 
 import java.io.BufferedOutputStream;
 import java.io.DataOutputStream;

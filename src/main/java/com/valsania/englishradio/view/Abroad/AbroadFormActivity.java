@@ -17,7 +17,7 @@ import com.valsania.englishradio.R;
 
 import app.core.ChatManager;
 import http2.HttpCallback;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -138,7 +138,7 @@ public class AbroadFormActivity extends AppCompatActivity {
                     int ret = json.getInt("ret");
                     if (ret == 0) {
                         AbroadFormActivity act = AbroadFormActivity.this;
-                        ToastHelper.create(act.getApplicationContext(), act.getString(R.string.str_abroad_form_submit), 1, true).show();
+                        ToastHelper.makeToast(act.getApplicationContext(), act.getString(R.string.str_abroad_form_submit), 1, true).show();
                         AbroadFormActivity.this.finish();
                     } else if (ret == 2) {
                         ERApplication.getServiceHub().loginManager.onSessionExpired();

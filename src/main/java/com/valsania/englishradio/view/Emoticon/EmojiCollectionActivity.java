@@ -37,7 +37,7 @@ import java.util.HashMap;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 
 /**
  * Shows the emoticons of a remote collection and lets the user pick entries
@@ -202,7 +202,7 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
         ERApplication.getServiceHub().emoticonDb.endTransaction();
 
         // toast message emoji installed successfully
-        ToastHelper.makeText(this,
+        ToastHelper.makeToast(this,
                 String.format(getString(R.string.emoji_install_success), emojiCount)).show();
 
         // notify that the user emojis changed

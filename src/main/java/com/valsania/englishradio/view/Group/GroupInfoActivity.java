@@ -41,7 +41,7 @@ import activity.GridItemAdapter;
 
 import http2.HttpCallback;
 
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 
 import dialog.ConfirmDialog;
 import dialog.ListDialog;
@@ -1286,7 +1286,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
                 Context context = GroupInfoActivity.this;
                 String message = context.getString(R.string.op_ok);
-                ToastHelper.makeText(context, message, Toast.LENGTH_LONG, true).show();
+                ToastHelper.makeToast(context, message, Toast.LENGTH_LONG, true).show();
             }
         });
     }

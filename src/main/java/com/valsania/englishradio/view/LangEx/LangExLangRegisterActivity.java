@@ -23,7 +23,7 @@ import com.valsania.englishradio.view.BaseChatActivity;
 import app.util.AppUtils;
 import core.AppConfig;
 import app.core.ChatManager;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 import http2.DownloadCallback;
 import http2.HttpCallback;
 

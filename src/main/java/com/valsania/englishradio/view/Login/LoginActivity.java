@@ -45,7 +45,7 @@ import dialog.ListDialog;
 import listener.ItemClickListener;
 import app.login.OAuthUserInfo;
 import app.login.SocialLoginManager;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 import app.util.AppUtils;
 import alert.ChatFlashNotifier;
 
@@ -637,9 +637,9 @@ public class LoginActivity extends BaseActivity {
                             setProgressVisible(false);
                             Throwable e = completeTask.getException();
                             if (e!=null) {
-                                ToastHelper.makeText(LoginActivity.this, getResources().getString(R.string.login_title_failed) + " :" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                                ToastHelper.makeToast(LoginActivity.this, getResources().getString(R.string.login_title_failed) + " :" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                             }else {
-                                ToastHelper.makeText(LoginActivity.this, getResources().getString(R.string.login_title_failed),
+                                ToastHelper.makeToast(LoginActivity.this, getResources().getString(R.string.login_title_failed),
                                         Toast.LENGTH_LONG).show();
                             }
                         }

@@ -38,7 +38,7 @@ import alert.ChatFlashNotifier;
 import app.base.BaseActivity;
 import app.login.OAuthUserInfo;
 import app.util.AppUtils;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 
 public class SignupMethodSelectActivity extends BaseActivity {
     /**
@@ -170,9 +170,9 @@ public class SignupMethodSelectActivity extends BaseActivity {
                             // The toast adds the exception text only when the task supplies one.
                             Exception e = task.getException();
                             if (e == null) {
-                                ToastHelper.makeText(SignupMethodSelectActivity.this, SignupMethodSelectActivity.this.getResources().getString(R.string.message_oauth_failed), Toast.LENGTH_LONG).show();
+                                ToastHelper.makeToast(SignupMethodSelectActivity.this, SignupMethodSelectActivity.this.getResources().getString(R.string.message_oauth_failed), Toast.LENGTH_LONG).show();
                             } else {
-                                ToastHelper.makeText(SignupMethodSelectActivity.this, SignupMethodSelectActivity.this.getResources().getString(R.string.message_oauth_failed) + " :" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                                ToastHelper.makeToast(SignupMethodSelectActivity.this, SignupMethodSelectActivity.this.getResources().getString(R.string.message_oauth_failed) + " :" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                             }
 
                         }

@@ -32,7 +32,7 @@ import activity.ItemClickListener;
 import listener.ListItemClickListener;
 import http2.HttpCallback;
 import biometric.BioAuthCallback;
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 import data.AppDataManager;
 import dialog.ListDialog;
 
@@ -267,13 +267,13 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
                 // under the user name from the session.
                 if (BioAuthPrefs.isBioAuthEnabledForUser(SettingActivity.this.getApplicationContext())) {
                     BioAuthPrefs.setBioAuthEnabled(SettingActivity.this.getApplicationContext(), userName, false);
-                    ToastHelper.make(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_disabled)).show();
+                    ToastHelper.makeToast(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_disabled)).show();
                     // Disabling also marks the feature as promoted for this user.
                     BioAuthPrefs.setBioAuthPromoted(SettingActivity.this.getApplicationContext(), userName, true);
                     return;
                 }
                 BioAuthPrefs.setBioAuthEnabled(SettingActivity.this.getApplicationContext(), userName, true);
-                ToastHelper.make(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_enabled)).show();
+                ToastHelper.makeToast(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_enabled)).show();
             }
 
             @Override

@@ -14,7 +14,7 @@ import alert.ChatDatabase;
 import http2.HttpCallback;
 import location.DefaultStrings;
 import dialog.ActionListDialog;
-import widget.ToastHelper;
+import app.widget.ToastHelper;
 
 import android.Manifest;
 import android.app.Activity;

@@ -13,7 +13,7 @@ import com.valsania.englishradio.view.Blog.BasicBlogActivity;
 
 import settings.DefaultStrings;
 
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 
 /**
  * Screen for writing a new post. It hosts the editor view and acts as its panel listener, so
@@ -55,9 +55,9 @@ public class BlogAddActivity extends BaseActivity implements BlogEditPanelListen
         if (strAction.equals("ACTION_LOCATION_UPDATED")) {
             editView.setLocation(DefaultStrings.location);
         } else if (strAction.equals("ACTION_LOCATION_FAILED")) {
-            ToastHelper.makeText(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
+            ToastHelper.makeToast(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
         } else if (strAction.equals("ACTION_ADDRESS_FAILED")) {
-            ToastHelper.makeText(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
+            ToastHelper.makeToast(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
         }
     }
 

@@ -1,0 +1,107 @@
+package app.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valsania.englishradio.R;
+
+import app.animation.BaseViewAnimator;
+import app.dialog.callback.ActionCallback;
+
+/**
+ * Message dialog in the middle of the window: a title, a text and one or more buttons side by
+ * side. Each button runs its callback in order; a button without a callback closes the dialog.
+ */
+public class ConfirmDialog extends BaseDialog {
+
+    private final TextView titleView;
+    private final TextView contentView2;
+    private final LinearLayout buttonBar;
+    private int buttonCount = 2;
+    private String[] buttonTexts = new String[0];
+    private ActionCallback[] callbacks = new ActionCallback[0];
+
+    public ConfirmDialog(Context context) {
+        super(context);
+        View body = LayoutInflater.from(context).inflate(R.layout.dialog_confirm, rootView, false);
+        rootView.addView(body);
+        int margin = (int) (32 * context.getResources().getDisplayMetrics().density);
+        container.setPadding(margin, 0, margin, 0);
+        titleView = body.findViewById(R.id.dialog_title);
+        contentView2 = body.findViewById(R.id.dialog_content);
+        buttonBar = body.findViewById(R.id.dialog_buttons);
+        layoutButtons();
+    }
+
+    public ConfirmDialog title(String title) {
+        titleView.setText(title);
+        return this;
+    }
+
+    public ConfirmDialog content(String content) {
+        contentView2.setText(content);
+        return this;
+    }
+
+    /** The number of buttons. */
+    public ConfirmDialog setStyle(int buttonCount) {
+        this.buttonCount = buttonCount;
+        layoutButtons();
+        return this;
+    }
+
+    /** The button texts, left to right. */
+    public ConfirmDialog buttonText(String... texts) {
+        buttonTexts = texts;
+        layoutButtons();
+        return this;
+    }
+
+    /** The button callbacks, left to right. */
+    public ConfirmDialog setOnButtonClickListeners(ActionCallback... callbacks) {
+        this.callbacks = callbacks;
+        return this;
+    }
+
+    private void layoutButtons() {
+        buttonBar.removeAllViews();
+        for (int i = 0; i < buttonCount; i++) {
+            if (i > 0) {
+                View divider = new View(getContext());
+                divider.setBackgroundColor(getContext().getResources().getColor(R.color.dialog_divider_support));
+                buttonBar.addView(divider, new LinearLayout.LayoutParams(1, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+            TextView button = new TextView(getContext());
+            button.setGravity(android.view.Gravity.CENTER);
+            button.setTextColor(getContext().getResources().getColor(R.color.dialog_button_support));
+            button.setText(i < buttonTexts.length ? buttonTexts[i] : getContext().getString(R.string.dialog_ok_support));
+            final int index = i;
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (index < callbacks.length && callbacks[index] != null) {
+                        callbacks[index].onClick();
+                    } else {
+                        dismiss();
+                    }
+                }
+            });
+            buttonBar.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
+        }
+    }
+
+    /** It opens and closes without animation. */
+    @Override
+    protected BaseViewAnimator createEnterAnimation() {
+        return null;
+    }
+
+    @Override
+    protected BaseViewAnimator createExitAnimation() {
+        return null;
+    }
+}

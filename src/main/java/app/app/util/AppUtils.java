@@ -20,9 +20,9 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import callback.ActionCallback;
+import app.dialog.callback.ActionCallback;
 import com.valsania.sharelibrary.sharemgr.EncryptMgr;
-import dialog.AlertDialogBuilder;
+import app.dialog.ConfirmDialog;
 import options.DialogOptions;
 import style.DialogStyle;
 
@@ -164,16 +164,16 @@ public abstract class AppUtils {
 			}
 		}
 
-		final AlertDialogBuilder dlg = new AlertDialogBuilder(ctx);
-		dlg.buttonCount(1).title(title).content(message)
+		final ConfirmDialog dlg = new ConfirmDialog(ctx);
+		dlg.setStyle(1).title(title).content(message)
 				.buttonText(ctx.getString(StringIds.okButton))
 				.options(new DialogOptions()).style(new DialogStyle()).show();
 
 		// The single button's callback only closes the dialog.
-		dlg.setActionCallback(new ActionCallback() {
+		dlg.setOnButtonClickListeners(new ActionCallback() {
 
 			@Override
-			public void onAction() {
+			public void onClick() {
 				dlg.dismiss();
 			}
 		});

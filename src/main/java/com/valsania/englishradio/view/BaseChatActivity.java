@@ -73,7 +73,7 @@ import listeners.OnKeyboardCloseListener;
 import listeners.OnKeyboardOpenListener;
 import listeners.OnPopupDismissListener;
 import listeners.OnPopupShownListener;
-import v2.ListDialog;
+import app.dialog.ListDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -790,7 +790,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
 
         ListDialog img_dlg = new ListDialog(this, options,null);
         img_dlg  .setTitleVisible(false)
-                .setTitle(getString(R.string.addPicture))
+                .title(getString(R.string.addPicture))
                 .show();
         img_dlg.setOnItemClickListener((parent, view, position, id) ->
                 onImagePickerItemSelected(img_dlg, parent, view, position, id));

@@ -281,19 +281,19 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // only closes the dialog and changes no permission.
         if(!AppConfig.recvWarningAccepted) {
             final ConfirmDialog dialog = new ConfirmDialog(ChatActivity.this);
-            dialog.setTitle(getString(R.string.chat_recv_image_permission))
-                    .setMessage(getString(R.string.chat_recv_image_warning)).setStyle(2)
-                    .setButtons(getString(R.string.strCancel), getString(R.string.strOK)).show();
+            dialog.title(getString(R.string.chat_recv_image_permission))
+                    .content(getString(R.string.chat_recv_image_warning)).setStyle(2)
+                    .buttonText(getString(R.string.strCancel), getString(R.string.strOK)).show();
 
-            dialog.setCallbacks(new ActionCallback() {
+            dialog.setOnButtonClickListeners(new ActionCallback() {
                                     @Override
-                                    public void onAction() {
+                                    public void onClick() {
                                         dialog.dismiss();
                                     }
                                 },
                     new ActionCallback() {
                         @Override
-                        public void onAction() {
+                        public void onClick() {
                             AppConfig.recvWarningAccepted = true;
                             AppConfig.savePreferences(ChatActivity.this);
 
@@ -626,8 +626,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         _cmds.add(getString(R.string.that_profile));
 
         final ListDialog dialog = new ListDialog(this, _cmds.toArray(new String[0]), null);
-        dialog.setCancelable(false).setTitle(getString(R.string.strCancel)).show();
-        dialog.setItemClickListener(new ItemClickListener() {
+        dialog.cancelable(false).title(getString(R.string.strCancel)).show();
+        dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long rowId) {
                 dialog.dismiss();

@@ -24,7 +24,7 @@ import alarm.MusicPlayer;
 import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 import http2.HttpCallback;
 
 import java.io.File;
@@ -174,7 +174,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         final ListDialog dialog = new ListDialog(this, items.toArray(new String[0]), null);
         dialog.cancelable(false).title(
                 getString(2132017850)).show();
-        dialog.setOnListItemClickListener(
+        dialog.setOnItemClickListener(
                 (parent, view1, position, id) -> {
                     dialog.dismiss();
                     switch (position) {

@@ -26,7 +26,7 @@ import activity.SelectableGridAdapter;
 import app.animation.BaseViewAnimator;
 import fade.FadeAnimator;
 import slide.SlideAnimator;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 import core.AppConfig;
 import app.core.ChatManager;
 import http2.HttpCallback;

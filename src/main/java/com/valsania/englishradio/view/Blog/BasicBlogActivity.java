@@ -73,9 +73,9 @@ import app.prefetch.ListPrefetcher;
 import app.prefetch.Prefetcher;
 import app.video.VideoPlaybackController;
 import app.video.VideoPlaybackControllerImpl;
-import alert.ConfirmDialog;
-import alert.ListDialog;
-import alert.listener.ItemClickListener;
+import app.dialog.ConfirmDialog;
+import app.dialog.ListDialog;
+import app.dialog.callback.ItemClickListener;
 import alert.ChatDatabase;
 import alert.FfmpegHelper;
 import alert.FileHelper;
@@ -289,8 +289,8 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     private void showPointsShopDialog() {
         ConfirmDialog dlg = new ConfirmDialog(this.hostActivity);
-        dlg.setDialogTitle(getString(R.string.tip_title)).setMessage(getString(R.string.tip_pointset)).setStyle(2).setButtons(getString(R.string.label_cancel), getString(R.string.label_shop)).show();
-        dlg.setActions(dlg::dismiss, () -> {
+        dlg.title(getString(R.string.tip_title)).content(getString(R.string.tip_pointset)).setStyle(2).buttonText(getString(R.string.label_cancel), getString(R.string.label_shop)).show();
+        dlg.setOnButtonClickListeners(dlg::dismiss, () -> {
             openGiftShop(BasicBlogActivity.this.getSessionData().user_id);
             dlg.dismiss();
         });
@@ -1052,12 +1052,12 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             return;
         }
         ConfirmDialog dlg = new ConfirmDialog(hostActivity);
-        dlg.setDialogTitle(getString(R.string.tip_title))
-                .setMessage(getString(R.string.msg_checkbeforedelete))
+        dlg.title(getString(R.string.tip_title))
+                .content(getString(R.string.msg_checkbeforedelete))
                 .setStyle(2)
-                .setButtons(getString(R.string.label_cancel), getString(R.string.label_shop))
+                .buttonText(getString(R.string.label_cancel), getString(R.string.label_shop))
                 .show();
-        dlg.setActions(dlg::dismiss, () -> onDeleteBlogConfirm(blogId, dlg));
+        dlg.setOnButtonClickListeners(dlg::dismiss, () -> onDeleteBlogConfirm(blogId, dlg));
     }
 
     /**
@@ -2356,7 +2356,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
         }
         dlg = new ListDialog(this.hostActivity, (String[]) items.toArray(new String[0]), null);
-        dlg.setTitleShown(false).setCancelText(getString(R.string.label_cancel)).show();
+        dlg.setTitleVisible(false).setCancelText(getString(R.string.label_cancel)).show();
         dlg.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position2, long id) {
@@ -2639,7 +2639,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         items.add(getString(R.string.label_select3));
         Activity hostActivity1 = getHostActivity2();
         final ListDialog dlg = new ListDialog(hostActivity1, (String[]) items.toArray(new String[0]), null);
-        dlg.setTitleShown(false).setCancelText(getString(R.string.label_cancel)).setOnItemClickListener((adapterView, view, i, j) -> {
+        dlg.setTitleVisible(false).setCancelText(getString(R.string.label_cancel)).setOnItemClickListener((adapterView, view, i, j) -> {
             onAddMenuSelected(dlg, adapterView, view, i, j);
         });
         dlg.show();
@@ -2662,7 +2662,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         items.add(getString(R.string.label_newform3));
         items.add(getString(R.string.menu_newblog_via_voice));
         final ListDialog dlg = new ListDialog(this.hostActivity, (String[]) items.toArray(new String[0]), null);
-        dlg.setTitleShown(false).setCancelText(getString(R.string.label_cancel)).show();
+        dlg.setTitleVisible(false).setCancelText(getString(R.string.label_cancel)).show();
         dlg.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position2, long id) {
@@ -2723,7 +2723,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 opts.add(getString(R.string.th_postdel));
             }
             final ListDialog dlg = new ListDialog(this.hostActivity, (String[]) opts.toArray(new String[0]), null);
-            dlg.setTitleShown(false).setCancelText(getString(R.string.label_cancel)).show();
+            dlg.setTitleVisible(false).setCancelText(getString(R.string.label_cancel)).show();
             dlg.setOnItemClickListener(new ItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -28,7 +28,7 @@ import app.animation.BaseViewAnimator;
 import app.core.AppConfig;
 import app.core.ChatManager;
 import app.dialog.ListDialog;
-import app.listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 import app.style.DialogStyle;
 import app.transition.HideTransition;
 import app.util.AppUtils;
@@ -422,7 +422,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
 
         ListDialog dialog = new ListDialog(this, additionalItems.toArray(new String[0]), null);
         dialog.setOutsideCancelable(false)
-                .setDialogTitle(getString(R.string.app_name))
+                .title(getString(R.string.app_name))
                 .show();
 
         // Copied into final locals so the anonymous listener can capture them.
@@ -644,7 +644,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         additionalItems.add(getString(R.string.app_voice_msg));
         ListDialog dialog = new ListDialog(this, additionalItems.toArray(new String[0]), null);
         dialog.setOutsideCancelable(false)
-                .setDialogTitle(getString(R.string.app_name))
+                .title(getString(R.string.app_name))
                 .show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override

@@ -16,8 +16,8 @@ import app.base.BaseActivity;
 import app.core.BioAuthPrefs;
 import app.util.AppUtils;
 import auth.BioAuthCallback;
-import callback.ActionCallback;
-import dialog.ConfirmDialog;
+import app.dialog.callback.ActionCallback;
+import app.dialog.ConfirmDialog;
 
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
@@ -148,16 +148,16 @@ public class ChatHistManageActivity extends BaseActivity {
 
 	public void OnClickClearRemoteHist(View view) {
 		final ConfirmDialog dialog = new ConfirmDialog(this);
-		((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) dialog.setTitle(getString(R.string.chat_parachat_chatformat))).setMessage(getString(R.string.history_cleartip))).setStyle(2)).setButtons(getString(R.string.common_cancel), getString(R.string.common_ok))).show();
+		((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) dialog.title(getString(R.string.chat_parachat_chatformat))).content(getString(R.string.history_cleartip))).setStyle(2)).buttonText(getString(R.string.common_cancel), getString(R.string.common_ok))).show();
 
-		dialog.setActions(new ActionCallback() {
+		dialog.setOnButtonClickListeners(new ActionCallback() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				dialog.dismiss();
 			}
 		}, new ActionCallback() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 
 				Toast.makeText(ChatHistManageActivity.this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 

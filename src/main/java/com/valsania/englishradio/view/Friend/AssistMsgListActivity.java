@@ -36,8 +36,8 @@ import http2.HttpCallback;
 
 import app.util.AppUtils;
 
-import dialog.ListDialog;
-import listener.ItemClickListener;
+import app.dialog.ListDialog;
+import app.dialog.callback.ItemClickListener;
 import data.AppDataManager;
 
 import java.util.ArrayList;
@@ -435,7 +435,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -476,7 +476,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -519,7 +519,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -560,7 +560,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -593,7 +593,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {

@@ -30,10 +30,9 @@ import app.core.AppConfig;
 import app.core.ChatManager;
 import app.model.NamedCount;
 import data.AppDataManager;
-import dialog.ActionListDialog;
+import app.dialog.ActionListDialog;
 import http2.HttpCallback;
 import app.util.AppUtils;
-import widget.OnActionClickListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -132,10 +131,10 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         arrayList.add(new NamedCount(getString(R.string.friend_action_desc), 2131755028));
         arrayList.add(new NamedCount(getString(R.string.friend_action_delete), 2131755026));
         final ActionListDialog actionListDialog = new ActionListDialog(this.parentActivity, arrayList);
-        actionListDialog.withTitle(userInfo.nick_nm).withAnimation(null).show();
-        actionListDialog.setOnActionClickListener(new OnActionClickListener() {
+        actionListDialog.title(userInfo.nick_nm).withAnimation(null).show();
+        actionListDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onActionClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 // Menu order: chat, profile, edit description, delete
                 if (i == 0) {
                     ContactActivity.this.openChat(userInfo);

@@ -27,9 +27,8 @@ import appdata.AppDataManager;
 
 import app.util.AppUtils;
 
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
-import listener.DialogItemClickListener;
 
 import activity.ItemClickListener;
 import activity.UserListAdapter;
@@ -107,9 +106,9 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
         String[] strs = (String[]) arrStrings.toArray(new String[0]);
         ListDialog dialog = new ListDialog(this,strs,null);
-        dialog.showTitle(false).setTitle(getString(2132017850)).show();
+        dialog.setTitleVisible(false).title(getString(2132017850)).show();
 
-        dialog.setOnItemClickListener(new DialogItemClickListener() {
+        dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView adapterView, View view, int i, long l) {
                 dialog.dismiss();

@@ -20,9 +20,9 @@ import com.valsania.englishradio.R;
 
 import http2.HttpCallback;
 
-import listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 
-import dialog.ActionListDialog;
+import app.dialog.ActionListDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public class GiftReplyMsgActivity extends BaseActivity
     public void OnClickDropdown(View v)
     {
         ActionListDialog dlg = new ActionListDialog(this, (String[])replyOptions.toArray(new String[]{}));
-        dlg.setTitle(this.getString(R.string.title_replymsg)).setMessage(null).setStyle(R.style.ServiceListViewDialog);
+        dlg.title(this.getString(R.string.title_replymsg)).content(null).setStyle(R.style.ServiceListViewDialog);
 
         dlg.setOnItemClickListener(new ItemClickListener() {
 

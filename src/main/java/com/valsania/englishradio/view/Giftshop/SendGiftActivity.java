@@ -14,7 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.base.BaseActivity;
-import app.callback.ActionCallback;
+import app.dialog.callback.ActionCallback;
 import app.core.AppConfig;
 import app.core.ChatManager;
 import app.dialog.ConfirmDialog;
@@ -338,11 +338,11 @@ public class SendGiftActivity extends BaseActivity
 				final ConfirmDialog dialog = new ConfirmDialog(this);
 				dialog.title( getString(R.string.cwd7))
 						.content( getString(R.string.bkg7))
-						.style( 2)
+						.setStyle( 2)
 						.buttonText( getString(R.string.bkg4), getString(R.string.cwd2)).show();
 				// The first callback only closes the dialog. The second starts the exchange and
 				// send chain.
-				dialog.setOnButtonClick(new ActionCallback() {
+				dialog.setOnButtonClickListeners(new ActionCallback() {
 					@Override
 					public void onClick() {
 						dialog.dismiss();
@@ -368,9 +368,9 @@ public class SendGiftActivity extends BaseActivity
 		final ConfirmDialog dialog = new ConfirmDialog(this);
 		dialog.title( getString(R.string.cwd7))
 				.content( getString(R.string.bkg6))
-				.style( 2)
+				.setStyle( 2)
 				.buttonText( getString(R.string.bkg4), getString(R.string.cwd2)).show();
-		dialog.setOnButtonClick(new ActionCallback() {
+		dialog.setOnButtonClickListeners(new ActionCallback() {
 			@Override
 			public void onClick() {
 				dialog.dismiss();

@@ -31,10 +31,10 @@ import app.core.ChatManager;
 import app.core.AppConfig;
 import app.util.AppUtils;
 import http2.HttpCallback;
-import v2.ListDialog;
-import v2.AlertDialogBuilder;
-import t2.ActionCallback;
-import t2.ItemClickListener;
+import app.dialog.ListDialog;
+import app.dialog.ConfirmDialog;
+import app.dialog.callback.ActionCallback;
+import app.dialog.callback.ItemClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -340,7 +340,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         List<String> itemList = new ArrayList<>();
         itemList.add(getString(R.string.choose_from_gallery));
         ListDialog dialog = new ListDialog(this,itemList.toArray(new String[0]),null);
-        dialog.titleVisible(false).title(getString(R.string.update_avatar)).show();
+        dialog.setTitleVisible(false).title(getString(R.string.update_avatar)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -424,11 +424,11 @@ public class GroupCreateActivity extends ImagePickerActivity {
     public void OnClickSave(final View v2)
     {
         if (AppUtils.isEmptyString(groupName) || (groupLoaded && !joinFlag)) {
-            final AlertDialogBuilder builder = new AlertDialogBuilder(this);
-            builder.buttonCount(1).title(getString(R.string.warning)).content(getString(R.string.warn_group_fail)).buttonText(getString(R.string.dismiss)).show();
-            builder.setOnButtonClickListener(new ActionCallback() {
+            final ConfirmDialog builder = new ConfirmDialog(this);
+            builder.setStyle(1).title(getString(R.string.warning)).content(getString(R.string.warn_group_fail)).buttonText(getString(R.string.dismiss)).show();
+            builder.setOnButtonClickListeners(new ActionCallback() {
                 @Override
-                public void onButtonClick() {
+                public void onClick() {
                     builder.dismiss();
                 }
             });
@@ -436,11 +436,11 @@ public class GroupCreateActivity extends ImagePickerActivity {
         else {
             //check pic
             if (imageBytes == null) {
-                final AlertDialogBuilder builder = new AlertDialogBuilder(this);
-                builder.buttonCount(1).title(getString(R.string.warning)).content(getString(R.string.warn_group_pic)).buttonText(getString(R.string.dismiss)).show();
-                builder.setOnButtonClickListener(new ActionCallback() {
+                final ConfirmDialog builder = new ConfirmDialog(this);
+                builder.setStyle(1).title(getString(R.string.warning)).content(getString(R.string.warn_group_pic)).buttonText(getString(R.string.dismiss)).show();
+                builder.setOnButtonClickListeners(new ActionCallback() {
                     @Override
-                    public void onButtonClick() {
+                    public void onClick() {
                         builder.dismiss();
                     }
                 });

@@ -43,12 +43,11 @@ import http2.HttpCallback;
 
 import app.widget.ToastHelper;
 
-import dialog.ConfirmDialog;
-import dialog.ListDialog;
-import dialog.AlertDialogBuilder;
+import app.dialog.ConfirmDialog;
+import app.dialog.ListDialog;
 
-import listener.ActionCallback;
-import listener.ItemClickListener;
+import app.dialog.callback.ActionCallback;
+import app.dialog.callback.ItemClickListener;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -777,11 +776,11 @@ public class GroupInfoActivity extends ImagePickerActivity {
                     }
                     else {
                         String strMessage = AppUtils.optString(jso, "message");
-                        AlertDialogBuilder errorDialog = new AlertDialogBuilder(GroupInfoActivity.this);
+                        ConfirmDialog errorDialog = new ConfirmDialog(GroupInfoActivity.this);
                         errorDialog.setStyle(1)
-                                .setTitleText(getString(R.string.error))
-                                .setContentText(strMessage)
-                                .setButtonTexts(getString(R.string.ok))
+                                .title(getString(R.string.error))
+                                .content(strMessage)
+                                .buttonText(getString(R.string.ok))
                                 .show();
                         errorDialog.setOnButtonClickListeners(new ActionCallback() {
                             @Override
@@ -1260,10 +1259,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
     public void OnClickClearLocalChatHistory(View v){
         ERApplication.getAppManager().uiHelper.hideKeyboard(v);
         final ConfirmDialog dialog = new ConfirmDialog(this);
-        dialog.setTitleText(getString(R.string.confirm))
-                .setContentText(getString(R.string.confirmclear2))
+        dialog.title(getString(R.string.confirm))
+                .content(getString(R.string.confirmclear2))
                 .setStyle(2)
-                .setButtonTexts(getString(R.string.cancel), getString(R.string.yes))
+                .buttonText(getString(R.string.cancel), getString(R.string.yes))
                 .show();
 
         dialog.setOnButtonClickListeners(new ActionCallback() {

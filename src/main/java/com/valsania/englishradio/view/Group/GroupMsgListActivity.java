@@ -23,9 +23,8 @@ import com.valsania.englishradio.view.Login.LoginActivity;
 
 import activity.ItemClickListener;
 
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
-import listener.OnSheetItemClickListener;
 
 import store.AppDataManager;
 
@@ -287,11 +286,11 @@ public class GroupMsgListActivity extends PullRefreshActivity
         items.add( getString(R.string.Group_CreateNew));
 
         final ListDialog actionSheet = new ListDialog(hostActivity, items.toArray(new String[0]), null);
-        actionSheet.setTitleShown(false).setHeading(getString(R.string.Group_AddNew)).show();
-        actionSheet.setOnSheetItemClickListener(new OnSheetItemClickListener() {
+        actionSheet.setTitleVisible(false).title(getString(R.string.Group_AddNew)).show();
+        actionSheet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 // click item.
             @Override
-            public void onSheetItemClick(AdapterView<?> parent, View view1, int position,
+            public void onItemClick(AdapterView<?> parent, View view1, int position,
                                     long id) {
                             actionSheet.dismiss();
                             // Positions follow the order the items were added above; reordering

@@ -27,7 +27,7 @@ import app.group.RequestAdapter;
 
 import http2.HttpCallback;
 
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
 import activity.ItemClickListener;
 
@@ -251,8 +251,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		menus.add(getString(R.string.menu_view_group));
 		
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -289,8 +289,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		menus.add(getString(R.string.menu_view_inviter));
 		
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -328,8 +328,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		menus.add(getString(R.string.menu_view_inviter));
 		
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -507,8 +507,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		final ArrayList menus=new ArrayList();
 		menus.add(getString(R.string.menu_clearall));
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				

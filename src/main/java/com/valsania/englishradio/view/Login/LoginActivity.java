@@ -41,8 +41,8 @@ import app.base.BaseActivity;
 import biometric.BioAuthCallback;
 import app.core.BioAuthPrefs;
 import app.core.UserSessionManager;
-import dialog.ListDialog;
-import listener.ItemClickListener;
+import app.dialog.ListDialog;
+import app.dialog.callback.ItemClickListener;
 import app.login.OAuthUserInfo;
 import app.login.SocialLoginManager;
 import app.widget.ToastHelper;
@@ -777,8 +777,8 @@ public class LoginActivity extends BaseActivity {
         listData.add(getString(R.string.social_login_google));
         ListDialog dialog = new ListDialog(this,  listData.toArray(new String[0]), null);
         final ListDialog theDialog=dialog;
-        dialog.setCancelable(false)
-                .setTitle(getString( R.string.social_login))
+        dialog.cancelable(false)
+                .title(getString( R.string.social_login))
                 .show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

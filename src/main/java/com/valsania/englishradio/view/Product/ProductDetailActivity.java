@@ -41,9 +41,9 @@ import app.util.AppUtils;
 import alarm.MusicPlayer;
 import http2.DownloadCallback;
 import http2.HttpCallback;
-import listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 import html.HtmlUtils;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -453,7 +453,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             List<String> menuItems = new ArrayList<>();
             menuItems.add(getString(R.string.delete));
             final ListDialog dialog = new ListDialog(this, menuItems.toArray(new String[0]), null);
-            dialog.setCancelable(false).setTitle(getString(R.string.labelOperations)).show();
+            dialog.cancelable(false).title(getString(R.string.labelOperations)).show();
             dialog.setOnItemClickListener(new ItemClickListener() {
 
                 @Override

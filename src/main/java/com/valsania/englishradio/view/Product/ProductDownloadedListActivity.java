@@ -17,7 +17,6 @@ import com.valsania.englishradio.view.ChatroomActivity;
 import com.valsania.englishradio.view.VideoPlayActivity;
 
 import alert.ChatFlashNotifier;
-import callback.DialogItemClickListener;
 import download.DownloadEntry;
 import download.DownloadTask;
 import listener.ItemClickListener;
@@ -26,7 +25,7 @@ import app.product.DownloadItem;
 import app.product.ProductInfo;
 import app.product.list.DownloadedListAdapter;
 import app.util.AppUtils;
-import widget.ListDialog;
+import app.dialog.ListDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -248,10 +247,10 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
         strarr.add(getString(R.string.view_detail));
 
         final ListDialog dialog =new ListDialog(this, strarr.toArray(new String[0]),null);
-        dialog.setCancelable(false)
-                .setTitle(getString(R.string.more))
+        dialog.cancelable(false)
+                .title(getString(R.string.more))
                 .show();
-        dialog.setItemClickListener(new DialogItemClickListener(){
+        dialog.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> adpv, View v, int position, long id) {
                 dialog.dismiss();
@@ -315,10 +314,10 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
         strarr.add(getString(R.string.delete));
 
         final ListDialog dialog =new ListDialog(this, strarr.toArray(new String[0]),null);
-        dialog.setCancelable(false)
-                .setTitle(getString(R.string.more))
+        dialog.cancelable(false)
+                .title(getString(R.string.more))
                 .show();
-        dialog.setItemClickListener(new DialogItemClickListener(){
+        dialog.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> adpv, View v, int position, long id) {
                 dialog.dismiss();

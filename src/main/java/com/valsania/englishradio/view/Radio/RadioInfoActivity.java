@@ -58,14 +58,14 @@ import app.base.AdActivity;
 import core.AppConfig;
 import core.NotificationHelper;
 import core.RequestSigner;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 import http2.DownloadListener;
 import http2.HttpCallback;
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 import app.list.PodcastSection;
 import app.list.RadioPlaylistSection;
 import app.list.SectionListener;
-import listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 import playlist.DownloadEntry;
 import playlist.DownloadTask;
 import app.product.DownloadRecord;
@@ -687,8 +687,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         String options[] = (String[])list.toArray(new String[0]);
         final ListDialog dialog = new ListDialog(this, options, null);
         // The dialog cannot be cancelled; item positions follow the order the labels were added.
-        dialog.setCancelable(false).setTitle(getString(R.string.IDS_DOWNLOAD)).show();
-    	dialog.setItemClickListener(new ItemClickListener() {
+        dialog.cancelable(false).title(getString(R.string.IDS_DOWNLOAD)).show();
+    	dialog.setOnItemClickListener(new ItemClickListener() {
 			
 			@Override
 			public void onItemClick(AdapterView parent, View convertView, int position, long id) {

@@ -15,9 +15,9 @@ import app.core.AppConfig;
 import app.core.ChatManager;
 import app.ui.adapter.ImageHistoryAdapter;
 import app.util.AppUtils;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 import http2.HttpCallback;
-import listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -29,12 +29,11 @@ import app.core.ChatManager;
 import app.core.UserSessionManager;
 import app.util.AppUtils;
 import activity.ItemClickListener;
-import listener.ListItemClickListener;
 import http2.HttpCallback;
 import biometric.BioAuthCallback;
 import app.widget.ToastHelper;
 import data.AppDataManager;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -499,8 +498,8 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             }
         }
         final ListDialog listDialog = new ListDialog(this, (String[]) arrayList.toArray(new String[0]), null);
-        listDialog.titleVisible(false).title(getString(R.string.text_operation)).show();
-        listDialog.setOnItemClickListener(new ListItemClickListener() {
+        listDialog.setTitleVisible(false).title(getString(R.string.text_operation)).show();
+        listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView adapterView, View view, int position, long id) {
                 listDialog.dismiss();

@@ -43,10 +43,10 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import http2.HttpCallback;
 
-import t2.b_2;
+import app.dialog.callback.ItemClickListener;
 
-import v2.a_2;
-import v2.c_2;
+import app.dialog.ListDialog;
+import app.dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,12 +115,12 @@ public class UserAccountActivity extends ImagePickerActivity {
 
     }
 
-    private void onExitConfirmed(c_2 confirmDialog) {
+    private void onExitConfirmed(ConfirmDialog confirmDialog) {
         // finish() comes before dismiss(), and the edits are discarded without any request.
         finish();
         confirmDialog.dismiss();
     }
-    private void onSaveConfirmed(c_2 confirmDialog) {
+    private void onSaveConfirmed(ConfirmDialog confirmDialog) {
         OnClickSave(null);
         confirmDialog.dismiss();
     }
@@ -167,10 +167,10 @@ public class UserAccountActivity extends ImagePickerActivity {
         arrayList.add(getString(R.string.history_list));
         arrayList.add(getString(R.string.label_delete));
         String[] arrayOfString = (String[]) arrayList.toArray(new String[0]);
-        final a_2 listDialog = new a_2(this, arrayOfString, null);
-        listDialog.I(false).G(getString(R.string.label_choice)).show();
-        listDialog.J(new b_2() {
-            public void a(AdapterView param1AdapterView, View param1View, int index, long param1Long) {
+        final ListDialog listDialog = new ListDialog(this, arrayOfString, null);
+        listDialog.setTitleVisible(false).title(getString(R.string.label_choice)).show();
+        listDialog.setOnItemClickListener(new ItemClickListener() {
+            public void onItemClick(AdapterView param1AdapterView, View param1View, int index, long param1Long) {
                 listDialog.dismiss();
                 if (index == 0) {
                     pickImage();
@@ -813,11 +813,11 @@ public class UserAccountActivity extends ImagePickerActivity {
             exitCropMode();
         }
         else if (hasChanges) {
-            final c_2 confirmDialog = new c_2(UserAccountActivity.this);
-            confirmDialog.s(getString(R.string.app_tip)).q(getString(R.string.jump_page_need_save)).o(2).p(getString(R.string.label_cancel), getString(R.string.label_save_changes)).show();
+            final ConfirmDialog confirmDialog = new ConfirmDialog(UserAccountActivity.this);
+            confirmDialog.title(getString(R.string.app_tip)).content(getString(R.string.jump_page_need_save)).setStyle(2).buttonText(getString(R.string.label_cancel), getString(R.string.label_save_changes)).show();
             // The first callback discards the edits and closes. The second runs the same chain as
             // the save button, with a null view since OnClickSave does not use it.
-            confirmDialog.r(() -> onExitConfirmed(confirmDialog), () -> onSaveConfirmed(confirmDialog));
+            confirmDialog.setOnButtonClickListeners(() -> onExitConfirmed(confirmDialog), () -> onSaveConfirmed(confirmDialog));
         } else {
             super.onBackPressed();
         }

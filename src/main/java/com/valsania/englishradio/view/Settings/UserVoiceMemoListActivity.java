@@ -25,8 +25,8 @@ import com.valsania.englishradio.R;
 import http2.DownloadCallback;
 import http2.HttpCallback;
 
-import listener.ItemClickListener;
-import dialog.ListDialog;
+import app.dialog.callback.ItemClickListener;
+import app.dialog.ListDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -448,7 +448,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 		}
 		
 		final ListDialog		dialog=new ListDialog(this,(String[])listItems.toArray(new String[]{}), null);
-		dialog.setTitleVisible(false).setTitle(getString(R.string.voicememo_title)).show();
+		dialog.setTitleVisible(false).title(getString(R.string.voicememo_title)).show();
 		dialog.setOnItemClickListener(new ItemClickListener(){
 
 			@Override

@@ -58,10 +58,10 @@ import alert.ChatFlashNotifier;
 import animation.FlipAnimation;
 import http2.DownloadCallback;
 import http2.HttpCallback;
-import listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 import langex.LangExListener;
 import langex.LangListAdapter;
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -1031,7 +1031,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         menuList.add(getString(R.string.report));
         String[] menu = (String[]) menuList.toArray(new String[0]);
         final ListDialog dialog = new ListDialog(this, menu, null);
-        dialog.showTitle(false).setCancelText(getString(R.string.cancel)).show();
+        dialog.setTitleVisible(false).setCancelText(getString(R.string.cancel)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView parent, View view, int position, long id) {

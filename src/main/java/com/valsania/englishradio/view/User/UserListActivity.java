@@ -13,7 +13,7 @@ import activity.UserListAdapter;
 import alert.ChatDatabase;
 import http2.HttpCallback;
 import location.DefaultStrings;
-import dialog.ActionListDialog;
+import app.dialog.ActionListDialog;
 import app.widget.ToastHelper;
 
 import android.Manifest;
@@ -277,9 +277,9 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		nc=new NamedCount(s, c);
 		items.add(nc);
 		ActionListDialog dialog = new ActionListDialog(parentActivity, items);
-		dialog.setCancelable(false)
-				.setTitle(null).show();
-		dialog.setOnItemClickListener(new listener.ItemClickListener() {
+		dialog.cancelable(false)
+				.title(null).show();
+		dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent,
 					final View view, final int position, final long id) {

@@ -13,7 +13,7 @@ import app.scheduler.SysMsgTask;
 import app.scheduler.TaskScheduler;
 import app.util.AppUtils;
 import alert.ChatFlashNotifier;
-import data.AppDataManager;
+import app.data.AppDataManager;
 import data.DataNotifier;
 import app.widget.ToastHelper;
 import biometric.BioAuthCallback;
@@ -184,7 +184,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     private void initDataSync() {
-        dataSyncManager = new AppDataManager(getApplicationContext());
+        dataSyncManager = AppDataManager.getInstance(getApplicationContext());
         dataSyncManager.setListener(this);
     }
 
@@ -367,9 +367,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     private void updateBadgeCounts() {
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).messageCounter.getCount());
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendCounter.getCount());
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).sysMsgCounter.getCount());
+        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).publicTotal());
+        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendTotal());
+        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).helpTotal());
     }
 
     private void launchVersionCheck() {

@@ -8,7 +8,7 @@ import alarm.VibrationHelper;
 import alert.FfmpegHelper;
 import app.network.ServerEntry;
 import app.util.AppUtils;
-import appdata.AppDataManager;
+import app.data.AppDataManager;
 import http2.DownloadCallback;
 import http2.HttpCallback;
 import location.LocationTracker;
@@ -1103,9 +1103,9 @@ public class ChatManager {
                     if (ret == 0) {
                         int count = AppUtils.optInt(object, "review_new_cnt");
                         if (publicFlag == 0) {
-                            AppDataManager.getInstance(ChatManager.this.context).publicCounter.setBlogCount(count);
+                            AppDataManager.getInstance(ChatManager.this.context).blog.setCount(count);
                         } else {
-                            AppDataManager.getInstance(ChatManager.this.context).momentCounter.setMomentCount(count);
+                            AppDataManager.getInstance(ChatManager.this.context).moment.setCount(count);
                         }
 
                         Intent intent = new Intent("USER_MESSAGECNT_UPDATE");
@@ -1250,7 +1250,7 @@ public class ChatManager {
                     int ret = AppUtils.optInt(object, "ret");
                     if (ret == 0) {
                         int suggestCount = AppUtils.optInt(object, "suggest_msg_cnt");
-                        AppDataManager.getInstance(ChatManager.this.context).suggestCounter.setSuggestCount(suggestCount);
+                        AppDataManager.getInstance(ChatManager.this.context).suggest.setCount(suggestCount);
                         boolean hasNew;
                         int blogCount = AppUtils.optInt(object, "blog_msg_cnt");
                         if (blogCount > 0) {
@@ -1261,14 +1261,14 @@ public class ChatManager {
                         }
 
                         int momentCount = AppUtils.optInt(object, "moment_msg_cnt");
-                        AppDataManager.getInstance(ChatManager.this.context).momentCounter.setMomentCount(momentCount);
+                        AppDataManager.getInstance(ChatManager.this.context).moment.setCount(momentCount);
                         if (momentCount > 0) {
                             ChatManager.this.syncBlogNewCount(session.user_id, 1);
                             hasNew = true;
                         }
 
                         int friendReqCount = AppUtils.optInt(object, "friend_req_cnt");
-                        AppDataManager.getInstance(ChatManager.this.context).momentCounter.setRequestCount(friendReqCount);
+                        AppDataManager.getInstance(ChatManager.this.context).friendReq.setCount(friendReqCount);
                         if (friendReqCount > 0) {
                             Intent intent = new Intent("USER_FRIENDREQ_UPDATE");
                             intent.setPackage(ChatManager.this.context.getPackageName());
@@ -1276,7 +1276,7 @@ public class ChatManager {
                         }
 
                         int friendReqNewCount = AppUtils.optInt(object, "friend_req_newcnt");
-                        AppDataManager.getInstance(ChatManager.this.context).momentCounter.setRequestNewCount(friendReqNewCount);
+                        AppDataManager.getInstance(ChatManager.this.context).friendReqNew.setCount(friendReqNewCount);
                         if (friendReqNewCount > 0) {
                             hasNew = true;
                         }
@@ -1378,7 +1378,7 @@ public class ChatManager {
         ArrayList list = new ArrayList();
         ERApplication.getServiceHub().chatDb.loadAssistMsgs(list);
         if (list.size() > 0) {
-            AppDataManager.getInstance(this.context).momentCounter.setAssistCount(list.size());
+            AppDataManager.getInstance(this.context).assistMsg.setCount(list.size());
             AssistMsg latest = (AssistMsg) list.get(0);
             if (ERApplication.getServiceHub().chatDb.getUserById(1) == null) {
                 UserInfo info = new UserInfo();
@@ -1460,7 +1460,7 @@ public class ChatManager {
 
     public void updateUnreadCount(int recId) {
         try {
-            AppDataManager.getInstance(this.context).momentCounter.setUnreadCount(ERApplication.getServiceHub().chatDb.getUnreadCount(getSession().user_id));
+            AppDataManager.getInstance(this.context).unreadMsg.setCount(ERApplication.getServiceHub().chatDb.getUnreadCount(getSession().user_id));
             BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
             if (recId > 0) {
                 ERApplication.getServiceHub().chatDb.updateChatRecId(getSession().user_id, recId);
@@ -1471,7 +1471,7 @@ public class ChatManager {
     }
 
     public void updateGroupUnreadCount(int groupId) {
-        AppDataManager.getInstance(this.context).publicCounter.setGroupUnreadCount(ERApplication.getServiceHub().chatDb.getGroupUnreadCount(0));
+        AppDataManager.getInstance(this.context).groupUnread.setCount(ERApplication.getServiceHub().chatDb.getGroupUnreadCount(0));
         BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
         if (groupId > 0) {
             int unread = ERApplication.getServiceHub().chatDb.getGroupUnreadCount(groupId);

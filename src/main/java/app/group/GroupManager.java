@@ -19,7 +19,7 @@ import com.valsania.datastruct.UserInfo;
 import com.valsania.datastruct.UserSessionData;
 import com.valsania.englishradio.ERApplication;
 
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 import http2.HttpCallback;
 

@@ -4,7 +4,7 @@ import alarm.BroadcastHelper;
 import alarm.DateUtil;
 import app.core.AlertNotifier;
 import app.util.AppUtils;
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -335,9 +335,9 @@ public class MessageSyncClient extends GrpcClient {
             ERApplication.getServiceHub().chatManager.syncBlogNewCount(currentUid, 1);
         }
 
-        AppDataManager.getInstance(context).friendCounter.setPendingCount(friendCount);
-        AppDataManager.getInstance(context).eventCounter.setUnreadCount(eventUnreadCount);
-        AppDataManager.getInstance(context).eventCounter.setSystemCount(eventSystemCount);
+        AppDataManager.getInstance(context).friendReqNew.setCount(friendCount);
+        AppDataManager.getInstance(context).event.setCount(eventUnreadCount);
+        AppDataManager.getInstance(context).sysMsg.setCount(eventSystemCount);
 
         // Sent on every MESSAGE_CENTER response, even when all counts are zero.
         Intent intent = new Intent("USER_FRIENDREQ_UPDATE");

@@ -46,7 +46,7 @@ public class SuggestionTask extends ThrottledTask {
                     // check.
                     if (ret == 0)
                     {
-                        AppDataManager.getInstance(context).counters.setSuggestionCount(AppUtils.optInt(jsonObject, "message_cnt"));
+                        AppDataManager.getInstance(context).suggest.setCount(AppUtils.optInt(jsonObject, "message_cnt"));
                         markRun();
                     }
                     else if (ret == 2)

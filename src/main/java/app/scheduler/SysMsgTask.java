@@ -44,7 +44,7 @@ public class SysMsgTask extends ThrottledTask {
                     // leave the task due for the next check.
                     if (ret == 0)
                     {
-                        AppDataManager.getInstance(context).counters.setSysMsgCount(AppUtils.optInt(jsonObject, "message_cnt"));
+                        AppDataManager.getInstance(context).sysMsg.setCount(AppUtils.optInt(jsonObject, "message_cnt"));
                         markRun();
                     } else if (ret == 2)
                     {

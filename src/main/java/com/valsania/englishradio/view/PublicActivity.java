@@ -25,7 +25,7 @@ import com.valsania.englishradio.view.Blog.BasicBlogActivity;
 import com.valsania.englishradio.view.Blog.BlogListActivity;
 import com.valsania.englishradio.view.Group.GroupMsgListActivity;
 
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 public class PublicActivity extends PermissionActivity {
 
@@ -128,10 +128,10 @@ public class PublicActivity extends PermissionActivity {
     private void updateMessageCounts() {
 
         ERApplication.getServiceHub().setBadgeCount(0,
-                    AppDataManager.getInstance(getApplicationContext()).messageStore.getUnreadCount(0));
+                    AppDataManager.getInstance(getApplicationContext()).publicBadge(0));
 
         ERApplication.getServiceHub().setBadgeCount(1,
-                    AppDataManager.getInstance(getApplicationContext()).messageStore.getUnreadCount(1));
+                    AppDataManager.getInstance(getApplicationContext()).publicBadge(1));
     }
 
 

@@ -1167,9 +1167,9 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             this.blogAdapter.notifyDataSetChanged();
         }
         if (this.publicFlag == 0) {
-            this.blogAdapter.likeCount = AppDataManager.getInstance(getApplicationContext()).blogStats.getBlogCount();
+            this.blogAdapter.likeCount = AppDataManager.getInstance(getApplicationContext()).blog.getCount();
         } else {
-            this.blogAdapter.likeCount = AppDataManager.getInstance(getApplicationContext()).momentStats.getMomentCount();
+            this.blogAdapter.likeCount = AppDataManager.getInstance(getApplicationContext()).moment.getCount();
         }
         // A blank setting stands in when none is loaded, so the adapter never gets null.
         if (this.blogSetting == null) {

@@ -13,7 +13,7 @@ import com.valsania.datastruct.BlogInfo;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 import http2.HttpCallback;
 
@@ -99,9 +99,9 @@ public class BlogListActivity extends BasicBlogActivity {
 	@Override
 	public void onLikeCountClick() {
 		// clear count database
-		AppDataManager.getInstance(getApplicationContext()).store.clearCount(0);
+		AppDataManager.getInstance(getApplicationContext()).blog.setCount(0);
 
-		ERApplication.getServiceHub().updateCount(0, AppDataManager.getInstance(getApplicationContext()).store.getCount(0));
+		ERApplication.getServiceHub().updateCount(0, AppDataManager.getInstance(getApplicationContext()).blog.getCount());
 
 		super.onLikeCountClick();
 	}

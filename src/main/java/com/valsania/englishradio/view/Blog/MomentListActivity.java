@@ -19,10 +19,10 @@ public class MomentListActivity extends BasicBlogActivity
     @Override
     public void        onLikeCountClick()
     {
-        // Clears badge counter 0, then publishes counter 1 to app badge 1.
-        AppDataManager.getInstance(getApplicationContext()).badgeCounter.reset(0);
+        // Clears the moment count, then publishes it to app badge 1.
+        AppDataManager.getInstance(getApplicationContext()).moment.setCount(0);
 
-        ERApplication.getAppManager().updateBadge(1, AppDataManager.getInstance(getApplicationContext()).badgeCounter.getCount(1));
+        ERApplication.getAppManager().updateBadge(1, AppDataManager.getInstance(getApplicationContext()).moment.getCount());
 
         super.onLikeCountClick();
     }

@@ -38,7 +38,7 @@ import app.util.AppUtils;
 
 import app.dialog.ListDialog;
 import app.dialog.callback.ItemClickListener;
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -283,7 +283,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 openUserProfile(Integer.parseInt(msg.param1));
             } else if (msg.action.equals(actionFeedback)) {
                 // goto feedback page.
-                AppDataManager.getInstance(getApplicationContext()).feedbackBadge.setCount(0);
+                AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 
                 Intent intent = new Intent(this, SuggestActivity.class);
                 startActivity(intent);
@@ -369,7 +369,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         // are marked read and the badge is zeroed as soon as the list is shown.
         ERApplication.getAppCore().dbHelper.markAssistMsgsRead();
         ERApplication.getAppCore().dbHelper.clearUnreadCount(1);
-        AppDataManager.getInstance(getApplicationContext()).assistBadge.setUnreadCount(0);
+        AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 
         ImageButton ibClear = (ImageButton) findViewById(R.id.ibClear);
         // The layout may lack the clear button.

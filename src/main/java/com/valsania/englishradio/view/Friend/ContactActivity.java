@@ -29,7 +29,7 @@ import activity.UserListAdapter;
 import app.core.AppConfig;
 import app.core.ChatManager;
 import app.model.NamedCount;
-import data.AppDataManager;
+import app.data.AppDataManager;
 import app.dialog.ActionListDialog;
 import http2.HttpCallback;
 import app.util.AppUtils;
@@ -257,11 +257,11 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         if (textView != null) {
             // The label has three states. With new requests it shows the new and total counts,
             // with only old ones it shows the total, and with none it shows the no-request text.
-            if (AppDataManager.getInstance(getApplicationContext()).friendStats.getTotalCount() > 0) {
-                if (AppDataManager.getInstance(getApplicationContext()).friendStats.getNewCount() > 0) {
-                    textView.setText(String.format(getResources().getString(R.string.strLableNewReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendStats.getNewCount()), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendStats.getTotalCount())));
+            if (AppDataManager.getInstance(getApplicationContext()).friendReq.getCount() > 0) {
+                if (AppDataManager.getInstance(getApplicationContext()).friendReqNew.getCount() > 0) {
+                    textView.setText(String.format(getResources().getString(R.string.strLableNewReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendReqNew.getCount()), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendReq.getCount())));
                 } else {
-                    textView.setText(String.format(getResources().getString(R.string.strLableTotalReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendStats.getTotalCount())));
+                    textView.setText(String.format(getResources().getString(R.string.strLableTotalReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendReq.getCount())));
                 }
             } else {
                 textView.setText(getResources().getString(R.string.strNoRequest));

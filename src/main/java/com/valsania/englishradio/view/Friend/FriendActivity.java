@@ -22,7 +22,7 @@ import com.valsania.englishradio.view.Blog.BasicBlogActivity;
 import com.valsania.englishradio.view.Blog.MomentListActivity;
 
 import app.core.ShareMgr;
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 /**
  * Tab host for messages, moments and contacts. Tab badges are rebuilt on start and refreshed on
@@ -57,9 +57,9 @@ public class FriendActivity extends TabActivity {
         ShareMgr serviceHub = ERApplication.getServiceHub();
         // Badge index 0 to 2 follows tab order, because initBadges adds one badge per tab in that
         // order.
-        serviceHub.setBadgeCount2(0, AppDataManager.getInstance(getApplicationContext()).friendStats.getBadgeCount(0));
-        serviceHub.setBadgeCount2(1, AppDataManager.getInstance(getApplicationContext()).friendStats.getBadgeCount(1));
-        serviceHub.setBadgeCount2(2, AppDataManager.getInstance(getApplicationContext()).friendStats.getBadgeCount(2));
+        serviceHub.setBadgeCount2(0, AppDataManager.getInstance(getApplicationContext()).friendBadge(0));
+        serviceHub.setBadgeCount2(1, AppDataManager.getInstance(getApplicationContext()).friendBadge(1));
+        serviceHub.setBadgeCount2(2, AppDataManager.getInstance(getApplicationContext()).friendBadge(2));
     }
 
     private class UpdateReceiver extends BroadcastReceiver {

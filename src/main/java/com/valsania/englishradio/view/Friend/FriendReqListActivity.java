@@ -23,7 +23,7 @@ import app.core.ChatManager;
 
 import http2.HttpCallback;
 
-import appdata.AppDataManager;
+import app.data.AppDataManager;
 
 import app.util.AppUtils;
 
@@ -70,7 +70,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         int loadedCnt;
         if(!fromFlag)
         {
-            nextpage_startno=AppDataManager.getInstance(getApplicationContext()).counters.getFriendReqCount();
+            nextpage_startno=AppDataManager.getInstance(getApplicationContext()).friendReq.getCount();
             loadedCnt=data.friendreq_list.size();
         }
         else {
@@ -167,7 +167,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                         else {
                             data.friendreq_list.clear();
-                            AppDataManager.getInstance(getApplicationContext()).counters.setFriendReqCount(0);
+                            AppDataManager.getInstance(getApplicationContext()).friendReq.setCount(0);
                         }
 
                         // `requests` is a separate list filled with addAll, so it has to be
@@ -323,8 +323,8 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         {
                             // Broadcast only when the counter really changes, so listeners redraw
                             // only on a change.
-                            if(AppDataManager.getInstance(getApplicationContext()).counters.getFriendReqCount()!=totalCnt){
-                                AppDataManager.getInstance(getApplicationContext()).counters.setFriendReqCount(totalCnt);
+                            if(AppDataManager.getInstance(getApplicationContext()).friendReq.getCount()!=totalCnt){
+                                AppDataManager.getInstance(getApplicationContext()).friendReq.setCount(totalCnt);
                                 BroadcastHelper.sendAppBroadcast(new Intent("USER_FRIENDREQ_UPDATE"));
                             }
                         }
@@ -483,7 +483,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             data.pendingreq_list.get(i).isnew=false;
         }
 
-        AppDataManager.getInstance(getApplicationContext()).counters.setPendingReqNewCount(0);
+        AppDataManager.getInstance(getApplicationContext()).friendReqNew.setCount(0);
         BroadcastHelper.sendAppBroadcast(new Intent("USER_FRIENDREQ_UPDATE"));
 
     }

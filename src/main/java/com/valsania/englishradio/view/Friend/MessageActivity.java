@@ -20,7 +20,7 @@ import com.valsania.englishradio.view.Login.LoginActivity;
 import app.core.ChatManager;
 import app.core.UserSessionManager;
 
-import appdata.AppDataManager;
+import app.data.AppDataManager;
 
 import chat.MessageListener;
 
@@ -78,7 +78,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
         // user 1 is the assistant account with its own message list
         if(user.user_id== 1)
         {
-            AppDataManager.getInstance(getApplicationContext()).counters.setAssistMsgCount(0);
+            AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 			
 			BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
 
@@ -155,7 +155,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
         UserInfo user=(UserInfo)users.get(index);
         if(user.user_id== 1) {
             ERApplication.getAppService().database.clearAssistMessages();
-            AppDataManager.getInstance(getApplicationContext()).counters.setAssistMsgCount(0);
+            AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
         }
 
         ERApplication.getAppService().database.deleteMessages(ERApplication.getUserDataManager().getCurrentUser().user_id,user.user_id);
@@ -217,7 +217,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 
             reloadUsers();
             // Updates the notification at notificationIdBase + 2 with the current unread count.
-            ERApplication.getAppService().updateNotification(ERApplication.getAppService().notificationIdBase+ 2,AppDataManager.getInstance(getApplicationContext()).counters.getUnreadMsgCount());
+            ERApplication.getAppService().updateNotification(ERApplication.getAppService().notificationIdBase+ 2,AppDataManager.getInstance(getApplicationContext()).unreadMsg.getCount());
 	    }
 
 	    @Override

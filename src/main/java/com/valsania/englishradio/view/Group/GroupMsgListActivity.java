@@ -26,7 +26,7 @@ import activity.ItemClickListener;
 import app.dialog.ListDialog;
 
 
-import store.AppDataManager;
+import app.data.AppDataManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -183,13 +183,13 @@ public class GroupMsgListActivity extends PullRefreshActivity
     }
 
     private void refreshBadges(){
-        ERApplication.getServiceHub().updateGroupRequestSeq(ERApplication.getServiceHub().groupRequestSeq+1, AppDataManager.getInstance(getApplicationContext()).groupRequests.getLatestSeq() );
+        ERApplication.getServiceHub().updateGroupRequestSeq(ERApplication.getServiceHub().groupRequestSeq+1, AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount() );
 
         ImageButton btnMsgs = (ImageButton) findViewById(R.id.btnMessages);
         if (btnMsgs!=null) {
             // The button and counter show only when unread requests are above 0; 3 unread shows
             // "3".
-            if (AppDataManager.getInstance(getApplicationContext()).groupRequests.getUnreadCount()>0) {
+            if (AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount()>0) {
                 btnMsgs.setVisibility(View.VISIBLE);
             }else{
                 btnMsgs.setVisibility(View.GONE);
@@ -197,8 +197,8 @@ public class GroupMsgListActivity extends PullRefreshActivity
         }
         TextView txtNewMessages = (TextView) findViewById(R.id.txtNewMessages);
         if(txtNewMessages!=null){
-            if (AppDataManager.getInstance(getApplicationContext()).groupRequests.getUnreadCount()>0) {
-                txtNewMessages.setText(String.format("%d", AppDataManager.getInstance(getApplicationContext()).groupRequests.getUnreadCount()));
+            if (AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount()>0) {
+                txtNewMessages.setText(String.format("%d", AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount()));
                 txtNewMessages.setVisibility(View.VISIBLE);
             }else{
                 txtNewMessages.setText("");

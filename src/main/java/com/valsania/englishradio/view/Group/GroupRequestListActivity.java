@@ -19,7 +19,7 @@ import com.valsania.englishradio.view.User.UserInfoActivity;
 
 import app.core.ChatManager;
 import core.AppConfig;
-import datastore.AppDataManager;
+import app.data.AppDataManager;
 
 import app.util.AppUtils;
 
@@ -553,7 +553,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
         AppDataManager ds=AppDataManager.getInstance(getApplicationContext());
         // Opening this list resets the unread group request count, and the broadcast lets other
         // screens update their counters.
-        ds.unreadCounts.setGroupRequestCount(0);
+        ds.groupRequest.setCount(0);
         BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));	
 	}
 	

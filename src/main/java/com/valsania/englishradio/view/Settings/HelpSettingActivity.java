@@ -13,7 +13,7 @@ import com.valsania.englishradio.view.WebBrowserActivity;
 
 import app.base.BaseActivity;
 import core.AppConfig;
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 public class HelpSettingActivity extends BaseActivity {
 
@@ -28,28 +28,28 @@ public class HelpSettingActivity extends BaseActivity {
         View imageViewSuggestBadge = (ImageButton) this.findViewById(R.id.imageButtonSuggestBadge);
         TextView textViewSuggestMsg = (TextView) this.findViewById(R.id.textViewSuggestMsgCount);
         
-        if( AppDataManager.getInstance(getApplicationContext()).msgCounter.getSuggestCount() == 0){
+        if( AppDataManager.getInstance(getApplicationContext()).suggest.getCount() == 0){
         	imageViewSuggestBadge.setVisibility(View.INVISIBLE);
         	textViewSuggestMsg.setText("");
         	
         }else{
         	imageViewSuggestBadge.setVisibility(View.VISIBLE);
-        	textViewSuggestMsg.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).msgCounter.getSuggestCount() ));
+        	textViewSuggestMsg.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).suggest.getCount() ));
         }
        
         View imageViewSystemBadge = (ImageButton) this.findViewById(R.id.imageButtonSysBadge);
         TextView textViewSystemMsg = (TextView) this.findViewById(R.id.textViewSysMsgCount);
         
-        if( AppDataManager.getInstance(getApplicationContext()).msgCounter.getSysMsgCount() == 0){
+        if( AppDataManager.getInstance(getApplicationContext()).sysMsg.getCount() == 0){
         	imageViewSystemBadge.setVisibility(View.INVISIBLE);
         	textViewSystemMsg.setText("");
         	
         }else{
         	imageViewSystemBadge.setVisibility(View.VISIBLE);
-        	textViewSystemMsg.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).msgCounter.getSysMsgCount() ));
+        	textViewSystemMsg.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).sysMsg.getCount() ));
         }   
         
-        ERApplication.getServiceHub().setBadgeCount(ERApplication.getServiceHub().badgeBase + 3, AppDataManager.getInstance(this.getApplicationContext()).msgCounter.getTotalCount() );
+        ERApplication.getServiceHub().setBadgeCount(ERApplication.getServiceHub().badgeBase + 3, AppDataManager.getInstance(this.getApplicationContext()).helpTotal() );
        
 	}	
 	
@@ -80,7 +80,7 @@ public class HelpSettingActivity extends BaseActivity {
 	public void OnClickSuggestion(View view)
 	{
 
-		AppDataManager.getInstance(getApplicationContext()).msgCounter.setSuggestCount( 0 );
+		AppDataManager.getInstance(getApplicationContext()).suggest.setCount( 0 );
 		refreshBadges();
 		
 		Intent myIntent = new Intent(HelpSettingActivity.this, SuggestActivity.class);
@@ -90,7 +90,7 @@ public class HelpSettingActivity extends BaseActivity {
 	public void OnClickSystemMsg(View view)
 	{
 
-		AppDataManager.getInstance(getApplicationContext()).msgCounter.setSysMsgCount( 0 );
+		AppDataManager.getInstance(getApplicationContext()).sysMsg.setCount( 0 );
     	refreshBadges();
 		
 		Intent myIntent = new Intent(HelpSettingActivity.this, SysMsgActivity.class);

@@ -32,7 +32,7 @@ import activity.ItemClickListener;
 import http2.HttpCallback;
 import biometric.BioAuthCallback;
 import app.widget.ToastHelper;
-import data.AppDataManager;
+import app.data.AppDataManager;
 import app.dialog.ListDialog;
 
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     private void updateNewMessageBadge() {
         ImageButton imageButton = (ImageButton) findViewById(2131362076);
         TextView textView = (TextView) findViewById(R.id.TwNewMessageCount);
-        if (AppDataManager.getInstance(getApplicationContext()).messageCenter.getUnreadCount() == 0) {
+        if (AppDataManager.getInstance(getApplicationContext()).helpTotal() == 0) {
             if (imageButton != null) {
                 imageButton.setVisibility(8);
             }
@@ -100,7 +100,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             return;
         }
         imageButton.setVisibility(0);
-        textView.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).messageCenter.getUnreadCount()));
+        textView.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).helpTotal()));
     }
 
     private void updateUserInfo() {

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import app.data.AppDataManager;
 import http2.DownloadCallback;
 import http2.HttpCallback;
-import location.LocationTracker;
+import app.location.DefaultStrings;
 import app.widget.ToastHelper;
 
 import android.content.Context;
@@ -2272,8 +2272,8 @@ public class ChatManager {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
         String url = baseUrl + "/" + AppConfig.apiDir + "/contact.php";
         HashMap map = new HashMap();
-        map.put("lon", String.valueOf(LocationTracker.getLongitude()));
-        map.put("lat", String.valueOf(LocationTracker.getLatitude()));
+        map.put("lon", String.valueOf(DefaultStrings.getLongitude()));
+        map.put("lat", String.valueOf(DefaultStrings.getLatitude()));
         map.put("sync_time", ERApplication.getServiceHub().settingsManager.getAppData().userContactData.contactSyncTime);
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {

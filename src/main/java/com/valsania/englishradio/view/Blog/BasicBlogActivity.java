@@ -64,7 +64,7 @@ import app.core.OgCache;
 import app.core.UserSessionManager;
 import app.util.AppUtils;
 import app.widget.ToastHelper;
-import app.res.DefaultStrings;
+import app.location.DefaultStrings;
 import app.data.AppDataManager;
 import app.listview.ChildAccessor;
 import app.listview.ListViewChildAccessor;
@@ -1303,7 +1303,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
         } else if (action.equals("ACTION_LOCATION_UPDATED")) {
             if (this.blogEditView.getVisibility() == View.VISIBLE) {
-                this.blogEditView.setLocation(DefaultStrings.defaultLocation);
+                this.blogEditView.setLocation(DefaultStrings.locationText);
             }
         } else if (action.equals("ACTION_LOCATION_FAILED")) {
             if (this.blogEditView.getVisibility() == View.VISIBLE) {

@@ -42,7 +42,7 @@ import activity.ItemClickListener;
 import activity.UserListAdapter;
 import http2.HttpCallback;
 import adapter.LangListAdapter;
-import location.DefaultStrings;
+import app.location.DefaultStrings;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -307,8 +307,8 @@ public class PrivacySettingActivity extends BaseActivity {
 
         AppConfig.savePreferences(getApplicationContext());
 
-        ERApplication.getServiceHub().locationService.refresh();
-        ERApplication.getServiceHub().locationService.reload();
+        ERApplication.getServiceHub().locationService.requestLocation();
+        ERApplication.getServiceHub().locationService.requestLocation();
     }
 
     public void OnClickSwitchLocalbackup(View view){

@@ -34,7 +34,7 @@ import http2.HttpCallback;
 
 import io.grpc.stub.StreamObserver;
 
-import geo.DefaultStrings;
+import app.location.DefaultStrings;
 
 import java.util.HashMap;
 
@@ -103,8 +103,8 @@ public class UserGeoLocationActivity extends BaseActivity {
         
         BroadcastHelper.sendAppBroadcast(new Intent("ACTION_LOCATION_UPDATED"));
         ERApplication.getServiceHub().chatManager.updatePosition(
-                DefaultStrings.getDefaultLatitude(),
-                DefaultStrings.getDefaultLongitude());
+                DefaultStrings.getLatitude(),
+                DefaultStrings.getLongitude());
     }
 
     /**
@@ -193,7 +193,7 @@ public class UserGeoLocationActivity extends BaseActivity {
 
         // Stopping first makes startUpdates begin a new round instead of joining one already
         // running.
-        ERApplication.getServiceHub().locationTracker.stopUpdates();
+        ERApplication.getServiceHub().locationTracker.stop();
 
 
         // Without fine location permission, the tracker is left stopped and permission is
@@ -201,7 +201,7 @@ public class UserGeoLocationActivity extends BaseActivity {
         if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestLocationPermission();
         } else {
-            ERApplication.getServiceHub().locationTracker.startUpdates();
+            ERApplication.getServiceHub().locationTracker.start();
         }
     }
 

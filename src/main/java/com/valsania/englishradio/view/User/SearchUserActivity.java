@@ -21,7 +21,7 @@ import app.util.AppUtils;
 import http2.HttpCallback;
 import activity.ItemClickListener;
 import activity.UserListAdapter;
-import location.DefaultStrings;
+import app.location.DefaultStrings;
 
 import java.util.ArrayList;
 import java.util.HashMap;

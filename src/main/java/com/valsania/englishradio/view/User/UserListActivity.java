@@ -12,7 +12,7 @@ import activity.PermissionActivity;
 import activity.UserListAdapter;
 import alert.ChatDatabase;
 import http2.HttpCallback;
-import location.DefaultStrings;
+import app.location.DefaultStrings;
 import app.dialog.ActionListDialog;
 import app.widget.ToastHelper;
 

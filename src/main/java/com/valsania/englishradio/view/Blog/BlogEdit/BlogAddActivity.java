@@ -11,7 +11,7 @@ import android.widget.Toast;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Blog.BasicBlogActivity;
 
-import settings.DefaultStrings;
+import app.location.DefaultStrings;
 
 import app.widget.ToastHelper;
 
@@ -53,7 +53,7 @@ public class BlogAddActivity extends BaseActivity implements BlogEditPanelListen
     public void onAppBroadcast(Intent intent, String strAction) {
         // A location update is copied into the editor. Both failure actions show the same toast.
         if (strAction.equals("ACTION_LOCATION_UPDATED")) {
-            editView.setLocation(DefaultStrings.location);
+            editView.setLocation(DefaultStrings.locationText);
         } else if (strAction.equals("ACTION_LOCATION_FAILED")) {
             ToastHelper.makeToast(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
         } else if (strAction.equals("ACTION_ADDRESS_FAILED")) {

@@ -205,7 +205,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     private void authenticateBiometric(final String nick_nm) {
         BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
             @Override
-            public void onMessage(String errorMsg) {
+            public void onInternalError(String errorMsg) {
                 if (!TextUtils.isEmpty(errorMsg)) {
                     AppUtils.showToast(errorMsg);
                 }
@@ -218,30 +218,30 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             }
 
             @Override
-            public void onError(int errorCode, CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
             }
 
             @Override
-            public void onHelp(int helpCode, CharSequence helpString) {
+            public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
             }
 
             @Override
-            public void onNoHardware() {
+            public void onNotSupported() {
                 AppUtils.showToast(MainActivity.this.getString(2132017216));
             }
 
             @Override
-            public void onCancel() {
+            public void onAuthenticationCancelled() {
                 BioAuthPrefs.setBioAuthPromoted(MainActivity.this.getApplicationContext(), nick_nm, true);
             }
 
             @Override
-            public void onNoPermission() {
+            public void onPermissionNotGranted() {
                 AppUtils.showToast(MainActivity.this.getString(2132017211));
             }
 
             @Override
-            public void onNotEnrolled() {
+            public void onNotAvailable() {
                 BioAuthPrefs.setBioAuthPromoted(MainActivity.this.getApplicationContext(), nick_nm, true);
             }
 
@@ -251,7 +251,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             }
 
             @Override
-            public void onSucceeded() {
+            public void onAuthenticationSuccessful() {
                 BioAuthPrefs.setBioAuthEnabled(MainActivity.this.getApplicationContext(), nick_nm, true);
                 ToastHelper.makeToast(MainActivity.this.getApplicationContext(), MainActivity.this.getString(2132017215)).show();
             }
@@ -513,7 +513,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                 BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
 
                     @Override
-                    public void onNoPermission() {
+                    public void onPermissionNotGranted() {
                     }
 
                     @Override
@@ -522,20 +522,20 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     }
 
                     @Override
-                    public void onNotEnrolled() {
+                    public void onNotAvailable() {
                         homeController.tryAutoLogin();
                     }
 
                     @Override
-                    public void onError(int errorCode, CharSequence errString) {
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
                     }
 
                     @Override
-                    public void onHelp(int helpCode, CharSequence helpString) {
+                    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                     }
 
                     @Override
-                    public void onMessage(String errorMsg) {
+                    public void onInternalError(String errorMsg) {
                         if (!TextUtils.isEmpty(errorMsg)) {
                             AppUtils.showToast(errorMsg);
                         }
@@ -547,17 +547,17 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     }
 
                     @Override
-                    public void onNoHardware() {
+                    public void onNotSupported() {
                         AppUtils.showToast(MainActivity.this.getString(2132017216));
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onAuthenticationCancelled() {
                         homeController.tryAutoLogin();
                     }
 
                     @Override
-                    public void onSucceeded() {
+                    public void onAuthenticationSuccessful() {
                         homeController.tryAutoLogin();
                     }
                 });

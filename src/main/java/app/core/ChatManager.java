@@ -289,7 +289,7 @@ public class ChatManager {
             public void onSuccess(int statusCode, String response) {
                 if (ChatManager.this.handleLoginResponse(statusCode, response, pushId)) {
                     UserInfo info = ERApplication.getSettingsManager().getUserInfo();
-                    if (info != null && BioAuthHelper.isSupported(ChatManager.this.context) && !BioAuthHelper.isEnabled(ChatManager.this.context, info.user_nm)) {
+                    if (info != null && BioAuthPrefs.isBioAuthAvailable(ChatManager.this.context) && !BioAuthPrefs.isBioAuthEnabled(ChatManager.this.context, info.user_nm)) {
                         Intent intent = new Intent("ACTION_BIOAUTH_ENABLE_DIALOG");
                         intent.putExtra("user_nm", info.user_nm);
                         BroadcastHelper.sendAppBroadcast(intent);
@@ -2744,7 +2744,7 @@ public class ChatManager {
             public void onSuccess(int statusCode, String response) {
                 if (ChatManager.this.handleLoginResponse(statusCode, response, pushId)) {
                     UserInfo info = ERApplication.getSettingsManager().getUserInfo();
-                    if (info != null && BioAuthHelper.isSupported(ChatManager.this.context) && !BioAuthHelper.isEnabled(ChatManager.this.context, info.user_nm)) {
+                    if (info != null && BioAuthPrefs.isBioAuthAvailable(ChatManager.this.context) && !BioAuthPrefs.isBioAuthEnabled(ChatManager.this.context, info.user_nm)) {
                         Intent intent = new Intent("ACTION_BIOAUTH_ENABLE_DIALOG");
                         intent.putExtra("user_nm", info.user_nm);
                         BroadcastHelper.sendAppBroadcast(intent);

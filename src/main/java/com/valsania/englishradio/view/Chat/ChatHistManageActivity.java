@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.base.BaseActivity;
 import app.core.BioAuthPrefs;
 import app.util.AppUtils;
-import auth.BioAuthCallback;
+import biometric.BioAuthCallback;
 import app.dialog.callback.ActionCallback;
 import app.dialog.ConfirmDialog;
 
@@ -52,18 +52,18 @@ public class ChatHistManageActivity extends BaseActivity {
 	private void authenticateThenDownload() {
 		BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
 			@Override
-			public void onAuthSuccess() {
+			public void onAuthenticationSuccessful() {
 				Intent intent = new Intent(ChatHistManageActivity.this, HistoryDownLoadActivity.class);
 				intent.putExtra("pal_id", palId);
 				startActivity(intent);
 			}
 
 			@Override
-			public void onAuthError(int code, CharSequence msg) {
+			public void onAuthenticationError(int code, CharSequence msg) {
 			}
 
 			@Override
-			public void onFailed(String msg) {
+			public void onInternalError(String msg) {
 				if (TextUtils.isEmpty(msg))
 					return;
 
@@ -71,34 +71,34 @@ public class ChatHistManageActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onLockedOut() {
+			public void onLockout() {
 				AppUtils.showToast(getString(R.string.bioauth_errlockedout));
 			}
 
 			@Override
-			public void onNoHardware() {
+			public void onNotSupported() {
 				AppUtils.showToast(getString(R.string.bioauth_errnohw));
 			}
 
 			@Override
-			public void onNoneEnrolled() {
+			public void onNotAvailable() {
 			}
 
 			@Override
-			public void onNoPasscode() {
+			public void onPermissionNotGranted() {
 				AppUtils.showToast(getString(R.string.bioauth_errnopwd));
 			}
 
 			@Override
-			public void onCancel() {
+			public void onAuthenticationCancelled() {
 			}
 
 			@Override
-			public void onReset() {
+			public void onAuthenticationFailed() {
 			}
 
 			@Override
-			public void onHelp(int helpCode, CharSequence helpString) {
+			public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
 			}
 		});
 	}

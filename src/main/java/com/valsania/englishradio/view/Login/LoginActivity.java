@@ -553,7 +553,7 @@ public class LoginActivity extends BaseActivity {
             if (bioAuthEnabled && bioAuthAvailable && !TextUtils.isEmpty(savedPassword)) {
                 BioAuthPrefs.showBioAuthDialog(getApplicationContext(), new BioAuthCallback() {
                     @Override
-                    public void onAuthSuccess() {
+                    public void onAuthenticationSuccessful() {
                         // 生物辨識驗證成功，設定密碼並自動登入
                         password = savedPassword;
                         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -564,44 +564,44 @@ public class LoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onAuthError(int errorCode, CharSequence errString) {
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
                     }
 
                     @Override
-                    public void onAuthHelp(int helpCode, CharSequence helpString) {
+                    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                     }
 
                     @Override
-                    public void onAuthReset() {
+                    public void onAuthenticationFailed() {
                     }
 
                     @Override
-                    public void onAuthStart() {
+                    public void onAuthenticationStarted() {
                     }
 
                     @Override
-                    public void onAuthLockout() {
+                    public void onLockout() {
                     }
 
                     @Override
-                    public void onAuthCancel() {
+                    public void onAuthenticationCancelled() {
 
                     }
 
                     @Override
-                    public void onAuthMessage(String message) {
+                    public void onInternalError(String message) {
                         // 顯示提示訊息
                         if (TextUtils.isEmpty(message)) return;
                         AppUtils.showToast(message);
                     }
 
                     @Override
-                    public void onNotAvailable() {
+                    public void onNotSupported() {
                         AppUtils.showToast(getString(R.string.bio_auth_not_supported));
                     }
 
                     @Override
-                    public void onNotEnrolled() {
+                    public void onNotAvailable() {
                         AppUtils.showToast(getString(R.string.bio_auth_not_enabled));
                     }
                 });
@@ -699,48 +699,48 @@ public class LoginActivity extends BaseActivity {
             // Biometric Authentication,如果尚有帳號保存狀態
             BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
                 @Override
-                public void onAuthSuccess() {
+                public void onAuthenticationSuccessful() {
                     // 生物辨識驗證成功，使用保存的密碼自動登入
                     restoreOrLogin();
                 }
 
                 @Override
-                public void onAuthError(int errorCode, CharSequence errString) {
+                public void onAuthenticationError(int errorCode, CharSequence errString) {
                 }
 
                 @Override
-                public void onAuthHelp(int helpCode, CharSequence helpString) {
+                public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                 }
 
                 @Override
-                public void onAuthReset() {
+                public void onAuthenticationFailed() {
                 }
 
                 @Override
-                public void onAuthStart() {
+                public void onAuthenticationStarted() {
                 }
 
                 @Override
-                public void onAuthLockout() {
+                public void onLockout() {
                 }
 
                 @Override
-                public void onAuthCancel() {
+                public void onAuthenticationCancelled() {
 
                 }
 
                 @Override
-                public void onAuthMessage(String message) {
+                public void onInternalError(String message) {
                     // 顯示提示訊息
                     if (TextUtils.isEmpty(message)) return;
                     AppUtils.showToast(message);
                 }
                 @Override
-                public void onNotAvailable() {
+                public void onNotSupported() {
                     AppUtils.showToast(getString(R.string.bio_auth_not_supported));
                 }
                 @Override
-                public void onNotEnrolled() {
+                public void onNotAvailable() {
                     AppUtils.showToast(getString(R.string.bio_auth_not_enabled));
                 }
             });

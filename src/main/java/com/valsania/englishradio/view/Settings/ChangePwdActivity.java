@@ -18,7 +18,7 @@ import com.valsania.englishradio.R;
 import core.AppConfig;
 import app.core.BioAuthPrefs;
 import app.core.ChatManager;
-import bio.BioAuthCallback;
+import biometric.BioAuthCallback;
 
 import http2.HttpCallback;
 
@@ -140,24 +140,24 @@ public class ChangePwdActivity extends Activity {
         }
         BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
             @Override
-            public void onNotEnrolled() {
+            public void onNotAvailable() {
                 String prompt = getString(R.string.error_no_bio_enrolled);
                 AppUtils.showToast(prompt);
             }
 
             @Override
-            public void onNotSetUp() {
+            public void onNotSupported() {
                 String prompt = getString(R.string.error_bio_unavailable);
                 AppUtils.showToast(prompt);
             }
 
             @Override
-            public void onAttempt() {
+            public void onAuthenticationFailed() {
 
             }
 
             @Override
-            public void onMessage(String message) {
+            public void onInternalError(String message) {
                 if( message == null || message.equals("")) {
                     return;
                 }
@@ -165,15 +165,15 @@ public class ChangePwdActivity extends Activity {
             }
 
             @Override
-            public void onError(int a, CharSequence e) {
+            public void onAuthenticationError(int a, CharSequence e) {
             }
 
             @Override
-            public void onHelp(final int helpMsgId, CharSequence helpString){
+            public void onAuthenticationHelp(final int helpMsgId, CharSequence helpString){
             }
 
             @Override
-            public void onSuccess() {
+            public void onAuthenticationSuccessful() {
                 currentPassword = BioAuthPrefs.getUserPassword(getApplicationContext(), ERApplication.getSettingsManager().getCurrentUser().user_id);
                 // fill in password.
                 ((EditText)findViewById(R.id.edtCurrentPwd)).setText(currentPassword);
@@ -184,10 +184,10 @@ public class ChangePwdActivity extends Activity {
             }
 
             @Override
-            public void onCancel() {
+            public void onAuthenticationCancelled() {
             }
             @Override
-            public void onDismiss() {
+            public void onNegative() {
             }
 
             @Override

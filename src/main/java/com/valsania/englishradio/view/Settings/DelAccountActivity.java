@@ -13,10 +13,10 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import alert.ChatFlashNotifier;
-import auth.BioAuthCallback;
+import biometric.BioAuthCallback;
 import app.base.BaseActivity;
 import core.AppConfig;
-import core.BioAuthManager;
+import app.core.BioAuthPrefs;
 import app.core.ChatManager;
 import http2.HttpCallback;
 import app.util.AppUtils;
@@ -80,67 +80,67 @@ public class DelAccountActivity extends BaseActivity  {
 	}	
 
 	private void loadSavedPassword(){
-		if(!BioAuthManager.isBioAuthEnabledForUser(getApplicationContext() ))
+		if(!BioAuthPrefs.isBioAuthEnabledForUser(getApplicationContext() ))
 			return;
 
-		if(!BioAuthManager.isBioAuthAvailable(getApplicationContext() ))
+		if(!BioAuthPrefs.isBioAuthAvailable(getApplicationContext() ))
 			return;
 
-		BioAuthManager.showBioAuthDialog(this, new BioAuthCallback() {
+		BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
 			@Override
-			public void onAuthNotEnrolled() {
+			public void onNotAvailable() {
 				AppUtils.showToast( getString(R.string.msg_fgt_not_enrolled) );
 			}
 
 			@Override
-			public void onAuthLockedOut() {
+			public void onLockout() {
 				AppUtils.showToast( getString(R.string.msg_fgt_locked_out) );	
 			}
 
 			@Override
-			public void onAuthSuccess() {
+			public void onAuthenticationSuccessful() {
 				// fill in the password stored for this user
 				int userID = ERApplication.getSettingsManager().getUserInfo().user_id;
-				pwd=BioAuthManager.getUserPassword(getApplicationContext(),userID);
+				pwd=BioAuthPrefs.getUserPassword(getApplicationContext(),userID);
 
 				EditText editText = (EditText) DelAccountActivity.this.findViewById(R.id.editTextPwd);
 				editText.setText(pwd);
 			}
 
 			@Override
-			public void onAuthNoHardware() {
+			public void onNotSupported() {
 				AppUtils.showToast( getString(R.string.msg_authnohardware) );
 			}
 
 			@Override
-			public void onAuthCancel() {
+			public void onAuthenticationCancelled() {
 				
 			}
 
 			@Override
-			public void onAuthError(int errorCode, CharSequence errString) {
+			public void onAuthenticationError(int errorCode, CharSequence errString) {
 				
 			}
 
 			@Override
-			public void onAuthMessage(String text) {
+			public void onInternalError(String text) {
 				if (!TextUtils.isEmpty(text) ) {
 			    	AppUtils.showToast(text);
 				}
 			}
 
 			@Override
-			public void onAuthHelp(int helpCode, CharSequence helpString) {
+			public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
 				
 			}
 
 			@Override
-			public void onAuthDismissed() {
+			public void onNegative() {
 				
 			}
 
 			@Override
-			public void onAuthFailed() {
+			public void onAuthenticationFailed() {
 				
 			}
 			

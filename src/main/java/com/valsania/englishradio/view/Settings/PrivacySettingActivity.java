@@ -59,27 +59,27 @@ public class PrivacySettingActivity extends BaseActivity {
   private void authenticateBeforeEnable() {
     SwitchMaterial sw = findViewById(R.id.switch_password);
     BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
-      @Override public void onAuthSucceeded() {
+      @Override public void onAuthenticationSuccessful() {
         pwdReqDlHist = sw.isChecked();
         uploadPrivacySettings();
       }
-      @Override public void onAuthFallback() { }
-      @Override public void onAuthCancelled() { }
-      @Override public void onAuthError(int code, CharSequence msg) { }
-      @Override public void onAuthHelp(String msg) {
+      @Override public void onNegative() { }
+      @Override public void onAuthenticationCancelled() { }
+      @Override public void onAuthenticationError(int code, CharSequence msg) { }
+      @Override public void onInternalError(String msg) {
         if (!TextUtils.isEmpty(msg)) AppUtils.showToast(msg);
       }
-      @Override public void onAuthNoMatch() {
+      @Override public void onAuthenticationFailed() {
         AppUtils.showToast(getString(R.string.bio_auth_error_no_match));
       }
-      @Override public void onAuthLockedOut() {
+      @Override public void onLockout() {
         AppUtils.showToast(getString(R.string.bio_auth_error_lockout));
       }
-      @Override public void onAuthNotEnrolled() {
+      @Override public void onNotAvailable() {
         AppUtils.showToast(getString(R.string.bio_auth_error_not_enrolled));
       }
-      @Override public void onAuthNotice(int id, CharSequence msg) { }
-      @Override public void onAuthInProgress() { }
+      @Override public void onAuthenticationHelp(int id, CharSequence msg) { }
+      @Override public void onAuthenticationStarted() { }
     });
   }
 

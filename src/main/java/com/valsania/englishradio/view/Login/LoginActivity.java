@@ -545,13 +545,13 @@ public class LoginActivity extends BaseActivity {
             userNameInput.setText(this.userName); // from field
 
             // 取得保存的密碼
-            final String savedPassword = BioAuthPrefs.getSavedPassword(
+            final String savedPassword = BioAuthPrefs.getUserPassword(
                     getApplicationContext(), userId);
             // 如果啟用生物辨識 AND 裝置支援 AND 有儲存過密碼 ==> 顯示生物辨識認證窗
             boolean bioAuthEnabled = BioAuthPrefs.isBioAuthEnabled(this, userName);
             boolean bioAuthAvailable = (BioAuthPrefs.isBioAuthAvailable(getApplicationContext()));
             if (bioAuthEnabled && bioAuthAvailable && !TextUtils.isEmpty(savedPassword)) {
-                BioAuthPrefs.showBioAuthDialog(getApplicationContext(), new BioAuthCallback() {
+                BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
                     @Override
                     public void onAuthenticationSuccessful() {
                         // 生物辨識驗證成功，設定密碼並自動登入

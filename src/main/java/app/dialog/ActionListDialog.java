@@ -15,7 +15,6 @@ import com.valsania.englishradio.R;
 
 import java.util.ArrayList;
 
-import app.animation.BaseViewAnimator;
 import app.model.NamedCount;
 
 /**
@@ -23,10 +22,8 @@ import app.model.NamedCount;
  * a name, with an image (drawable or colour resource) when the item carries one. A picked action
  * goes to the item listener; the listener closes the dialog itself.
  */
-public class ActionListDialog extends BaseDialog {
+public class ActionListDialog extends CenterDialog {
 
-    private final TextView titleView;
-    private final TextView messageView;
     private final ListView listView;
 
     public ActionListDialog(Context context, String[] items) {
@@ -35,16 +32,10 @@ public class ActionListDialog extends BaseDialog {
 
     public ActionListDialog(Context context, final ArrayList<NamedCount> items) {
         super(context);
-        View body = LayoutInflater.from(context).inflate(R.layout.dialog_confirm, rootView, false);
-        rootView.addView(body);
-        int margin = (int) (32 * context.getResources().getDisplayMetrics().density);
-        container.setPadding(margin, 0, margin, 0);
-        titleView = body.findViewById(R.id.dialog_title);
-        messageView = body.findViewById(R.id.dialog_content);
-        body.findViewById(R.id.dialog_buttons).setVisibility(View.GONE);
-        messageView.setVisibility(View.GONE);
+        buttonBar.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
         listView = new ListView(context);
-        ((ViewGroup) body).addView(listView);
+        body.addView(listView);
         listView.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
@@ -92,8 +83,8 @@ public class ActionListDialog extends BaseDialog {
     }
 
     public ActionListDialog content(String content) {
-        messageView.setText(content);
-        messageView.setVisibility(content != null ? View.VISIBLE : View.GONE);
+        textView.setText(content);
+        textView.setVisibility(content != null ? View.VISIBLE : View.GONE);
         return this;
     }
 
@@ -112,16 +103,5 @@ public class ActionListDialog extends BaseDialog {
     public ActionListDialog setOnItemClickListener(AdapterView.OnItemClickListener listener) {
         listView.setOnItemClickListener(listener);
         return this;
-    }
-
-    /** It opens and closes without animation. */
-    @Override
-    protected BaseViewAnimator createEnterAnimation() {
-        return null;
-    }
-
-    @Override
-    protected BaseViewAnimator createExitAnimation() {
-        return null;
     }
 }

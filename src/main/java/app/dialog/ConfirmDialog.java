@@ -1,7 +1,6 @@
 package app.dialog;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -9,31 +8,20 @@ import android.widget.TextView;
 
 import com.valsania.englishradio.R;
 
-import app.animation.BaseViewAnimator;
 import app.dialog.callback.ActionCallback;
 
 /**
  * Message dialog in the middle of the window: a title, a text and one or more buttons side by
  * side. Each button runs its callback in order; a button without a callback closes the dialog.
  */
-public class ConfirmDialog extends BaseDialog {
+public class ConfirmDialog extends CenterDialog {
 
-    private final TextView titleView;
-    private final TextView contentView2;
-    private final LinearLayout buttonBar;
     private int buttonCount = 2;
     private String[] buttonTexts = new String[0];
     private ActionCallback[] callbacks = new ActionCallback[0];
 
     public ConfirmDialog(Context context) {
         super(context);
-        View body = LayoutInflater.from(context).inflate(R.layout.dialog_confirm, rootView, false);
-        rootView.addView(body);
-        int margin = (int) (32 * context.getResources().getDisplayMetrics().density);
-        container.setPadding(margin, 0, margin, 0);
-        titleView = body.findViewById(R.id.dialog_title);
-        contentView2 = body.findViewById(R.id.dialog_content);
-        buttonBar = body.findViewById(R.id.dialog_buttons);
         layoutButtons();
     }
 
@@ -43,7 +31,7 @@ public class ConfirmDialog extends BaseDialog {
     }
 
     public ConfirmDialog content(String content) {
-        contentView2.setText(content);
+        textView.setText(content);
         return this;
     }
 
@@ -92,16 +80,5 @@ public class ConfirmDialog extends BaseDialog {
             });
             buttonBar.addView(button, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
-    }
-
-    /** It opens and closes without animation. */
-    @Override
-    protected BaseViewAnimator createEnterAnimation() {
-        return null;
-    }
-
-    @Override
-    protected BaseViewAnimator createExitAnimation() {
-        return null;
     }
 }

@@ -13,9 +13,9 @@ import app.scheduler.SysMsgTask;
 import app.scheduler.TaskScheduler;
 import app.util.AppUtils;
 import alert.ChatFlashNotifier;
-import data.AppDataManager;
+import app.data.AppDataManager;
 import data.DataNotifier;
-import toast.ToastHelper;
+import app.widget.ToastHelper;
 import biometric.BioAuthCallback;
 
 import android.app.AlertDialog;
@@ -184,7 +184,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     private void initDataSync() {
-        dataSyncManager = new AppDataManager(getApplicationContext());
+        dataSyncManager = AppDataManager.getInstance(getApplicationContext());
         dataSyncManager.setListener(this);
     }
 
@@ -205,7 +205,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     private void authenticateBiometric(final String nick_nm) {
         BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
             @Override
-            public void onMessage(String errorMsg) {
+            public void onInternalError(String errorMsg) {
                 if (!TextUtils.isEmpty(errorMsg)) {
                     AppUtils.showToast(errorMsg);
                 }
@@ -218,30 +218,30 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             }
 
             @Override
-            public void onError(int errorCode, CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
             }
 
             @Override
-            public void onHelp(int helpCode, CharSequence helpString) {
+            public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
             }
 
             @Override
-            public void onNoHardware() {
+            public void onNotSupported() {
                 AppUtils.showToast(MainActivity.this.getString(2132017216));
             }
 
             @Override
-            public void onCancel() {
+            public void onAuthenticationCancelled() {
                 BioAuthPrefs.setBioAuthPromoted(MainActivity.this.getApplicationContext(), nick_nm, true);
             }
 
             @Override
-            public void onNoPermission() {
+            public void onPermissionNotGranted() {
                 AppUtils.showToast(MainActivity.this.getString(2132017211));
             }
 
             @Override
-            public void onNotEnrolled() {
+            public void onNotAvailable() {
                 BioAuthPrefs.setBioAuthPromoted(MainActivity.this.getApplicationContext(), nick_nm, true);
             }
 
@@ -251,7 +251,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             }
 
             @Override
-            public void onSucceeded() {
+            public void onAuthenticationSuccessful() {
                 BioAuthPrefs.setBioAuthEnabled(MainActivity.this.getApplicationContext(), nick_nm, true);
                 ToastHelper.makeToast(MainActivity.this.getApplicationContext(), MainActivity.this.getString(2132017215)).show();
             }
@@ -264,11 +264,11 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (!oauthUrl.equals("")) {
             int user_id = userSession.getSession().user_id;
             if (user_id == 0) {
-                ToastHelper.makeToastWithDuration(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
+                ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
             } else {
                 UserInfo ub = ERApplication.getServiceHub().userDb.findUser(user_id);
                 if (ub == null) {
-                    ToastHelper.makeToastWithDuration(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
+                    ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
                     return;
                 }
                 UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(oauthUrl);
@@ -367,9 +367,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     private void updateBadgeCounts() {
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).messageCounter.getCount());
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendCounter.getCount());
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).sysMsgCounter.getCount());
+        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).publicTotal());
+        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendTotal());
+        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).helpTotal());
     }
 
     private void launchVersionCheck() {
@@ -387,7 +387,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             AppUtils.logDebug(String.format(Locale.getDefault(), "memory available=%dMB, total=%dMB", new Object[]{Long.valueOf(availHeapSizeInMB), Long.valueOf(maxHeapSizeInMB)}));
             if (availHeapSizeInMB <= ((long) minFreeMemoryMb)) {
                 // memory low
-                ToastHelper.makeCenteredToast(getApplicationContext(), getString(2132018061), Toast.LENGTH_LONG, true).show();
+                ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018061), Toast.LENGTH_LONG, true).show();
                 MainActivity.memoryWarningShown = true;
             }
         }
@@ -400,9 +400,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (this.userSession.isLoggedIn()) {
             handleOauthLogin();
         } else if (AppConfig.enableAutoLogin) {
-            ToastHelper.makeAlertToast(getApplicationContext(), getString(2132018114), Toast.LENGTH_LONG, true).show();
+            ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018114), Toast.LENGTH_LONG, true).show();
         } else {
-            ToastHelper.makeAlertToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG, true).show();
+            ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG, true).show();
         }
     }
 
@@ -513,7 +513,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                 BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
 
                     @Override
-                    public void onNoPermission() {
+                    public void onPermissionNotGranted() {
                     }
 
                     @Override
@@ -522,20 +522,20 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     }
 
                     @Override
-                    public void onNotEnrolled() {
+                    public void onNotAvailable() {
                         homeController.tryAutoLogin();
                     }
 
                     @Override
-                    public void onError(int errorCode, CharSequence errString) {
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
                     }
 
                     @Override
-                    public void onHelp(int helpCode, CharSequence helpString) {
+                    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                     }
 
                     @Override
-                    public void onMessage(String errorMsg) {
+                    public void onInternalError(String errorMsg) {
                         if (!TextUtils.isEmpty(errorMsg)) {
                             AppUtils.showToast(errorMsg);
                         }
@@ -547,17 +547,17 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     }
 
                     @Override
-                    public void onNoHardware() {
+                    public void onNotSupported() {
                         AppUtils.showToast(MainActivity.this.getString(2132017216));
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onAuthenticationCancelled() {
                         homeController.tryAutoLogin();
                     }
 
                     @Override
-                    public void onSucceeded() {
+                    public void onAuthenticationSuccessful() {
                         homeController.tryAutoLogin();
                     }
                 });

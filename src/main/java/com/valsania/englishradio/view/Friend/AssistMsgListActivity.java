@@ -36,9 +36,9 @@ import http2.HttpCallback;
 
 import app.util.AppUtils;
 
-import dialog.ListDialog;
-import listener.ItemClickListener;
-import data.AppDataManager;
+import app.dialog.ListDialog;
+import app.dialog.callback.ItemClickListener;
+import app.data.AppDataManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -283,7 +283,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 openUserProfile(Integer.parseInt(msg.param1));
             } else if (msg.action.equals(actionFeedback)) {
                 // goto feedback page.
-                AppDataManager.getInstance(getApplicationContext()).feedbackBadge.setCount(0);
+                AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 
                 Intent intent = new Intent(this, SuggestActivity.class);
                 startActivity(intent);
@@ -369,7 +369,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         // are marked read and the badge is zeroed as soon as the list is shown.
         ERApplication.getAppCore().dbHelper.markAssistMsgsRead();
         ERApplication.getAppCore().dbHelper.clearUnreadCount(1);
-        AppDataManager.getInstance(getApplicationContext()).assistBadge.setUnreadCount(0);
+        AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 
         ImageButton ibClear = (ImageButton) findViewById(R.id.ibClear);
         // The layout may lack the clear button.
@@ -435,7 +435,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -476,7 +476,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -519,7 +519,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -560,7 +560,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {
@@ -593,7 +593,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 (String[]) arrMenu.toArray(new String[0]), null);
 
         final ListDialog dialog = listDialog;
-        listDialog.setTitleVisible(false).setMenuTitle(getString(R.string.lbl_menutitle)).show();
+        listDialog.setTitleVisible(false).title(getString(R.string.lbl_menutitle)).show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> av, View v, int position, long id) {

@@ -23,11 +23,10 @@ import com.valsania.englishradio.view.Login.LoginActivity;
 
 import activity.ItemClickListener;
 
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
-import listener.OnSheetItemClickListener;
 
-import store.AppDataManager;
+import app.data.AppDataManager;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -184,13 +183,13 @@ public class GroupMsgListActivity extends PullRefreshActivity
     }
 
     private void refreshBadges(){
-        ERApplication.getServiceHub().updateGroupRequestSeq(ERApplication.getServiceHub().groupRequestSeq+1, AppDataManager.getInstance(getApplicationContext()).groupRequests.getLatestSeq() );
+        ERApplication.getServiceHub().updateGroupRequestSeq(ERApplication.getServiceHub().groupRequestSeq+1, AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount() );
 
         ImageButton btnMsgs = (ImageButton) findViewById(R.id.btnMessages);
         if (btnMsgs!=null) {
             // The button and counter show only when unread requests are above 0; 3 unread shows
             // "3".
-            if (AppDataManager.getInstance(getApplicationContext()).groupRequests.getUnreadCount()>0) {
+            if (AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount()>0) {
                 btnMsgs.setVisibility(View.VISIBLE);
             }else{
                 btnMsgs.setVisibility(View.GONE);
@@ -198,8 +197,8 @@ public class GroupMsgListActivity extends PullRefreshActivity
         }
         TextView txtNewMessages = (TextView) findViewById(R.id.txtNewMessages);
         if(txtNewMessages!=null){
-            if (AppDataManager.getInstance(getApplicationContext()).groupRequests.getUnreadCount()>0) {
-                txtNewMessages.setText(String.format("%d", AppDataManager.getInstance(getApplicationContext()).groupRequests.getUnreadCount()));
+            if (AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount()>0) {
+                txtNewMessages.setText(String.format("%d", AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount()));
                 txtNewMessages.setVisibility(View.VISIBLE);
             }else{
                 txtNewMessages.setText("");
@@ -287,11 +286,11 @@ public class GroupMsgListActivity extends PullRefreshActivity
         items.add( getString(R.string.Group_CreateNew));
 
         final ListDialog actionSheet = new ListDialog(hostActivity, items.toArray(new String[0]), null);
-        actionSheet.setTitleShown(false).setHeading(getString(R.string.Group_AddNew)).show();
-        actionSheet.setOnSheetItemClickListener(new OnSheetItemClickListener() {
+        actionSheet.setTitleVisible(false).title(getString(R.string.Group_AddNew)).show();
+        actionSheet.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 // click item.
             @Override
-            public void onSheetItemClick(AdapterView<?> parent, View view1, int position,
+            public void onItemClick(AdapterView<?> parent, View view1, int position,
                                     long id) {
                             actionSheet.dismiss();
                             // Positions follow the order the items were added above; reordering

@@ -29,12 +29,11 @@ import app.core.ChatManager;
 import app.core.UserSessionManager;
 import app.util.AppUtils;
 import activity.ItemClickListener;
-import listener.ListItemClickListener;
 import http2.HttpCallback;
 import biometric.BioAuthCallback;
-import toast.ToastHelper;
-import data.AppDataManager;
-import dialog.ListDialog;
+import app.widget.ToastHelper;
+import app.data.AppDataManager;
+import app.dialog.ListDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +89,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     private void updateNewMessageBadge() {
         ImageButton imageButton = (ImageButton) findViewById(2131362076);
         TextView textView = (TextView) findViewById(R.id.TwNewMessageCount);
-        if (AppDataManager.getInstance(getApplicationContext()).messageCenter.getUnreadCount() == 0) {
+        if (AppDataManager.getInstance(getApplicationContext()).helpTotal() == 0) {
             if (imageButton != null) {
                 imageButton.setVisibility(8);
             }
@@ -101,7 +100,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             return;
         }
         imageButton.setVisibility(0);
-        textView.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).messageCenter.getUnreadCount()));
+        textView.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).helpTotal()));
     }
 
     private void updateUserInfo() {
@@ -267,13 +266,13 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
                 // under the user name from the session.
                 if (BioAuthPrefs.isBioAuthEnabledForUser(SettingActivity.this.getApplicationContext())) {
                     BioAuthPrefs.setBioAuthEnabled(SettingActivity.this.getApplicationContext(), userName, false);
-                    ToastHelper.make(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_disabled)).show();
+                    ToastHelper.makeToast(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_disabled)).show();
                     // Disabling also marks the feature as promoted for this user.
                     BioAuthPrefs.setBioAuthPromoted(SettingActivity.this.getApplicationContext(), userName, true);
                     return;
                 }
                 BioAuthPrefs.setBioAuthEnabled(SettingActivity.this.getApplicationContext(), userName, true);
-                ToastHelper.make(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_enabled)).show();
+                ToastHelper.makeToast(SettingActivity.this.getApplicationContext(), SettingActivity.this.getString(R.string.bioauth_enabled)).show();
             }
 
             @Override
@@ -499,8 +498,8 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             }
         }
         final ListDialog listDialog = new ListDialog(this, (String[]) arrayList.toArray(new String[0]), null);
-        listDialog.titleVisible(false).title(getString(R.string.text_operation)).show();
-        listDialog.setOnItemClickListener(new ListItemClickListener() {
+        listDialog.setTitleVisible(false).title(getString(R.string.text_operation)).show();
+        listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView adapterView, View view, int position, long id) {
                 listDialog.dismiss();

@@ -12,9 +12,9 @@ import activity.PermissionActivity;
 import activity.UserListAdapter;
 import alert.ChatDatabase;
 import http2.HttpCallback;
-import location.DefaultStrings;
-import dialog.ActionListDialog;
-import widget.ToastHelper;
+import app.location.DefaultStrings;
+import app.dialog.ActionListDialog;
+import app.widget.ToastHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -277,9 +277,9 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		nc=new NamedCount(s, c);
 		items.add(nc);
 		ActionListDialog dialog = new ActionListDialog(parentActivity, items);
-		dialog.setCancelable(false)
-				.setTitle(null).show();
-		dialog.setOnItemClickListener(new listener.ItemClickListener() {
+		dialog.cancelable(false)
+				.title(null).show();
+		dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent,
 					final View view, final int position, final long id) {

@@ -515,7 +515,7 @@ public class ChatManager {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 msg.send_flg = -1;
-                ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                 Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                 intent.putExtra("uniq_id", msg.uniq_id);
                 BroadcastHelper.sendAppBroadcast(intent);
@@ -535,7 +535,7 @@ public class ChatManager {
                         msg.data = null;
                         msg.content = fileUrl;
                         msg.send_flg = 1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         if (ChatManager.this.nextMsgRecId <= msg.srv_rec_id) {
                             ChatManager.this.nextMsgRecId = msg.srv_rec_id + 1L;
                         }
@@ -551,13 +551,13 @@ public class ChatManager {
 
                         if (ret == 2) {
                             msg.send_flg = -1;
-                            ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                             ChatManager.this.handleSessionExpired();
                             return;
                         }
 
                         msg.send_flg = -1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         String message = AppUtils.optString(object, "message");
                         Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                         intent.putExtra("uniq_id", msg.uniq_id);
@@ -568,7 +568,7 @@ public class ChatManager {
                 } catch (Exception e) {
                     AppUtils.logException(e);
                     msg.send_flg = -1;
-                    ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                    ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                     Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                     intent.putExtra("uniq_id", msg.uniq_id);
                     intent.putExtra("ret", 1);
@@ -769,8 +769,8 @@ public class ChatManager {
                     int ret = new JSONObject(response).getInt("ret");
                     if (ret == 0) {
                         if (palId > 0) {
-                            ERApplication.getServiceHub().chatDb.deleteHistory(session.user_id, palId);
-                            ERApplication.getServiceHub().chatDb.clearHistory(palId);
+                            ERApplication.getServiceHub().chatDb.deleteChatHistory(session.user_id, palId);
+                            ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
                         }
 
                         Intent intent = new Intent("USER_HISTORYDELETE_SUCC");
@@ -1319,7 +1319,7 @@ public class ChatManager {
             }
         }
 
-        UserInfo info = ERApplication.getServiceHub().chatDb.getUserById(userId);
+        UserInfo info = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
         if (info != null) {
             list.add(info);
             return info;
@@ -1328,7 +1328,7 @@ public class ChatManager {
         UserInfo newInfo = new UserInfo();
         newInfo.user_id = userId;
         newInfo.sex = 1;
-        ERApplication.getServiceHub().chatDb.saveUser(newInfo);
+        ERApplication.getServiceHub().chatDb.saveUserInfo(newInfo);
         ERApplication.getServiceHub().groupManager.loadUser(userId);
         return newInfo;
     }
@@ -1352,10 +1352,10 @@ public class ChatManager {
                     if (ret == 0) {
                         int memberStatus = AppUtils.optInt(object, "member_status");
                         String expireDate = AppUtils.optString(object, "expire_date");
-                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserById(userId);
+                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
                         if (info != null) {
                             info.member_status = memberStatus;
-                            ERApplication.getServiceHub().chatDb.saveUser(info);
+                            ERApplication.getServiceHub().chatDb.saveUserInfo(info);
                             ERApplication.getSettingsManager().getConfig().member_expire_date = DateUtil.convertTimeZone(expireDate, "Australia/Sydney");
                             if (!TextUtils.isEmpty(action)) {
                                 Intent intent = new Intent(action);
@@ -1380,13 +1380,13 @@ public class ChatManager {
         if (list.size() > 0) {
             AppDataManager.getInstance(this.context).momentCounter.setAssistCount(list.size());
             AssistMsg latest = (AssistMsg) list.get(0);
-            if (ERApplication.getServiceHub().chatDb.getUserById(1) == null) {
+            if (ERApplication.getServiceHub().chatDb.getUserInfo(1) == null) {
                 UserInfo info = new UserInfo();
                 info.user_id = 1;
                 info.image_thumb_url = "";
                 info.image_url = "";
                 info.image_update_time = "";
-                ERApplication.getServiceHub().chatDb.saveUser(info);
+                ERApplication.getServiceHub().chatDb.saveUserInfo(info);
             }
 
             ERApplication.getServiceHub().chatDb.updateSystemMsg(1, latest.content, list.size(), latest.update_time);
@@ -1475,7 +1475,7 @@ public class ChatManager {
         BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
         if (groupId > 0) {
             int unread = ERApplication.getServiceHub().chatDb.getGroupUnreadCount(groupId);
-            ERApplication.getServiceHub().chatDb.updateGroupField(groupId, "unreadmsg_cnt", String.valueOf(unread));
+            ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId, "unreadmsg_cnt", String.valueOf(unread));
             UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
             if (group != null) {
                 group.unreadmsg_cnt = unread;
@@ -1571,11 +1571,11 @@ public class ChatManager {
                     if (ret == 0) {
                         int posCount = AppUtils.optInt(object, "pos_cnt");
                         int negCount = AppUtils.optInt(object, "neg_cnt");
-                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserById(palId);
+                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserInfo(palId);
                         if (info != null) {
                             info.praise_cnt = posCount;
                             info.negative_cnt = negCount;
-                            ERApplication.getServiceHub().chatDb.saveUser(info);
+                            ERApplication.getServiceHub().chatDb.saveUserInfo(info);
                         }
 
                         if (!TextUtils.isEmpty(action)) {
@@ -1675,11 +1675,11 @@ public class ChatManager {
     public void handleSendFailure(ChatMsg msg, int ret, String message) {
         if (ret == 2) {
             msg.send_flg = -1;
-            ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, msg.user_id);
+            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
             this.handleSessionExpired();
         } else {
             msg.send_flg = -1;
-            ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, msg.user_id);
+            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
             Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
             intent.putExtra("uniq_id", msg.uniq_id);
             if (ret > 0) {
@@ -1696,7 +1696,7 @@ public class ChatManager {
 
     public void handleSendSuccess(ChatMsg msg) {
         msg.send_flg = 1;
-        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, msg.user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         if (this.nextMsgRecId <= msg.srv_rec_id) {
             this.nextMsgRecId = msg.srv_rec_id + 1L;
         }
@@ -1763,7 +1763,7 @@ public class ChatManager {
                 sessionManager.saveSession();
                 this.lastRecId = ERApplication.getServiceHub().chatDb.getLastRecId(sessionManager.getSession().user_id);
                 this.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatDb.getMaxGroupRecId(), sessionManager.getConfig().sync_grp_msg_id);
-                ERApplication.getServiceHub().chatDb.saveUserInfo(user, info);
+                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(user, info);
                 JSONArray images = object.getJSONArray("images");
 
                 for (int i = 0; i < images.length(); ++i) {
@@ -1956,7 +1956,7 @@ public class ChatManager {
     }
 
     public void receivePrivateMsg(ChatMsg msg) {
-        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, getSession().user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, getSession().user_id);
         if (this.nextMsgRecId <= msg.srv_rec_id) {
             this.nextMsgRecId = msg.srv_rec_id + 1L;
         }
@@ -2059,7 +2059,7 @@ public class ChatManager {
                 }
                 group.removed = 0;
                 group.remove_sync_flag = 0;
-                ERApplication.getServiceHub().chatDb.saveGroup(group);
+                ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 group.data = info;
                 ERApplication.getServiceHub().groupManager.updateGroup(group);
             }
@@ -2107,7 +2107,7 @@ public class ChatManager {
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 1;
-                    ERApplication.getServiceHub().chatDb.saveGroup(group);
+                    ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 }
             }
 
@@ -2142,7 +2142,7 @@ public class ChatManager {
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
-                    ERApplication.getServiceHub().chatDb.saveGroup(group);
+                    ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 }
             } else {
                 msg.content = String.format(context.getString(2132017708), msg.nick_nm, AppUtils.base64Decode(msg.param5));
@@ -2229,14 +2229,14 @@ public class ChatManager {
         } else if (msg.param1.equals("6")) {
             msg.content = String.format(context.getString(2132017709), msg.nick_nm);
             if (msg.user_id == userId) {
-                ERApplication.getServiceHub().chatDb.removeGroupMsgs(msg.group_id);
-                ERApplication.getServiceHub().chatDb.removeGroup(msg.group_id);
+                ERApplication.getServiceHub().chatDb.deleteGroupMessages(msg.group_id);
+                ERApplication.getServiceHub().chatDb.deleteUserGroup(msg.group_id);
             } else {
                 UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
-                    ERApplication.getServiceHub().chatDb.saveGroup(group);
+                    ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                     ERApplication.getServiceHub().groupManager.notifyGroupsChanged();
                 }
             }
@@ -2594,7 +2594,7 @@ public class ChatManager {
                         } else if (act == 4) {
                             ChatManager.this.removeUser(appData.friendreq_list, palId);
                         } else if (act == 5) {
-                            ERApplication.getServiceHub().chatDb.removeContact(userId, palId);
+                            appData.userContactData.contact_list.remove(appData.findContact(palId));
                             appData.saveUserContact();
                         } else if (act == 1) {
                             ERApplication.getSettingsManager().getConfig().cur_pendingreq_cnt = AppUtils.optInt(object, "cur_pendingreq_cnt");
@@ -3166,7 +3166,7 @@ public class ChatManager {
             group.last_msg = summary;
             group.last_update = msg.create_date;
             group.time_stamp = DateUtil.parseDate(group.last_update).getTime();
-            ERApplication.getServiceHub().chatDb.saveGroup(group);
+            ERApplication.getServiceHub().chatDb.saveUserGroup(group);
             if (notify) {
                 BroadcastHelper.sendAppBroadcast(new Intent("USER_GROUP_MESSAGE_UPDATE"));
             }
@@ -3231,7 +3231,7 @@ public class ChatManager {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 msg.send_flg = -1;
-                ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                 Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                 intent.putExtra("uniq_id", msg.uniq_id);
                 BroadcastHelper.sendAppBroadcast(intent);
@@ -3246,7 +3246,7 @@ public class ChatManager {
                     if (ret == 0) {
                         msg.srv_rec_id = AppUtils.optLong(object, "rec_id");
                         msg.send_flg = 1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         if (ChatManager.this.nextMsgRecId <= msg.srv_rec_id) {
                             ChatManager.this.nextMsgRecId = msg.srv_rec_id + 1L;
                         }
@@ -3262,11 +3262,11 @@ public class ChatManager {
                         }
                     } else if (ret == 2) {
                         msg.send_flg = -1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         ChatManager.this.handleSessionExpired();
                     } else {
                         msg.send_flg = -1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                         intent.putExtra("uniq_id", msg.uniq_id);
                         intent.putExtra("ret", ret);

@@ -165,7 +165,7 @@ public class ShareMgr extends AdSlot {
         if (chat_msg == null)
             return;
 
-        UserInfo user = userDb.loadUserInfo(chat_msg.user_id);
+        UserInfo user = userDb.getUserInfo(chat_msg.user_id);
         if (user == null)
             return;
 

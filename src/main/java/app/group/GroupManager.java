@@ -154,7 +154,7 @@ public class GroupManager {
 							    UserGroup group = GroupManager.this.findGroup(group_id);
 								if(group!=null){
 									group.remove_sync_flag = 1;						
-									ERApplication.getServiceHub().dbHelper.updateUserGroup(group_id,"removed_sync_flag","1");
+									ERApplication.getServiceHub().dbHelper.updateUserGroupField(group_id,"remove_sync_flag","1");
 								}
 						    }
 			            }else if(nRet==2){
@@ -312,7 +312,7 @@ public class GroupManager {
 		    	    		    id_str = String.format("%s%d",id_str,user.user_id);
 		    	    		    GroupManager.this.removePendingId(user.user_id);
 		    	            }																						
-		    	            ERApplication.getServiceHub().dbHelper.endTransaction();
+		    	            ERApplication.getServiceHub().dbHelper.commitTransaction();
 		    	            Intent intent = new Intent("ACTION_SYNC_USERINFO_SUCC");
 		    	            intent.putExtra("id_str", id_str);
 		    				BroadcastHelper.sendAppBroadcast(intent);	    	            
@@ -537,7 +537,7 @@ public class GroupManager {
 			JSONObject objMsg = data.getJSONObject("b");
 			if (objMsg != null) {
 				ChatMsg msg = ERApplication.getServiceHub().messageManager.parseGroupMsg(context, objMsg);    				    				
-				ERApplication.getServiceHub().dbHelper.saveChatMsg(msg);
+				ERApplication.getServiceHub().dbHelper.saveGroupMsg(msg);
 				UserGroup group = ERApplication.getServiceHub().dbHelper.getUserGroup(group_id);
 				if(group==null){
 					group = new UserGroup();
@@ -626,7 +626,7 @@ public class GroupManager {
 			    	    				ERApplication.getServiceHub().dbHelper.saveUserGroup(group);
 			    	    		    }					    		     		    			    	    		    			    	    		    
     	    	            }		    											
-    	            ERApplication.getServiceHub().dbHelper.endTransaction();
+    	            ERApplication.getServiceHub().dbHelper.commitTransaction();
     	    	    // The time saved comes from config, so syncGroupsIfChanged skips fetching
     	    	    // until the config value changes.
     	    	    GroupManager.this.saveSyncTime(GroupManager.this.getSession().getConfig().user_group_update_time);	            		

@@ -420,7 +420,7 @@ public class MessageSyncClient extends GrpcClient {
             ERApplication.getServiceHub().messageDb.saveAssistMsg(dbMsg);
         }
 
-        ERApplication.getServiceHub().messageDb.endTransaction();
+        ERApplication.getServiceHub().messageDb.commitTransaction();
         getConfig().updateAssistNotice();
 
         AlertNotifier.notifyAlert(context);
@@ -455,7 +455,7 @@ public class MessageSyncClient extends GrpcClient {
         for (GrpcMessageServiceOuterClass.GrpcChatMsg item : value.getMsglistList()) {
             long recId = item.getRecId();
 
-            if (ERApplication.getServiceHub().messageDb.hasChatMsg(recId)) {
+            if (ERApplication.getServiceHub().messageDb.hasGroupMsg(recId)) {
                 continue;
             }
 
@@ -540,7 +540,7 @@ public class MessageSyncClient extends GrpcClient {
         if (receiverId != GrpcClient.getUserSession().user_id)
             return;
 
-        if (ERApplication.getServiceHub().messageDb.findChatMsg(receiverId, senderId, recId) != null)
+        if (ERApplication.getServiceHub().messageDb.getChatMsgBySrvRecId(receiverId, senderId, recId) != null)
             return;
 
         ChatMsg message = new ChatMsg();

@@ -218,7 +218,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                     int errCode = jb1.getInt("ret");
                     if (errCode == 0) {
                         JSONObject jb2 = jb1.getJSONObject("user");
-                        ERApplication.getServiceHub().chatDatabase.loadUserInfoFromJson(jb2, palInfo);
+                        ERApplication.getServiceHub().chatDatabase.saveUserInfoFromJson(jb2, palInfo);
                     }
 
                 } catch (Exception e) {
@@ -418,7 +418,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         imageRecvAllowed = (AppUtils.optInt(jb1, "recv_flag") == 1);
                         palImageRecvAllowed = (AppUtils.optInt(jb1, "pal_recv_flag") == 1);
                         //save in contact
-                        UserContact contact = ERApplication.getServiceHub().chatDatabase.findContact(palId);
+                        UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
                         if(contact != null) {
                             contact.recv_flag = AppUtils.optInt(jb1, "recv_flag");
                             // Once the queried flag is set and pal_recv_image is true, sendImage
@@ -548,7 +548,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                             // The stored state follows the recv_flag the server returned, not the
                             // requested flag. The notice shown matches the returned value.
                             imageRecvAllowed = (AppUtils.optInt(jb1, "recv_flag") == 1);
-                            ERApplication.getServiceHub().chatDatabase.setContactRecvFlag(ERApplication.getSettingsManager().getCurrentUser().user_id,
+                            ERApplication.getSettingsManager().getContactStore().setContactRecvFlag(ERApplication.getSettingsManager().getCurrentUser().user_id,
                                     palId,
                                     AppUtils.optInt(jb1, "recv_flag"));
                             ERApplication.getSettingsManager().getContactStore().saveUserContact();
@@ -700,7 +700,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
         } else if (msg.content_type == 1) {//image
             //query pal's image recv permit
-            UserContact contact = ERApplication.getServiceHub().chatDatabase.findContact(palId);
+            UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
             // An image needs the cached contact to decide. Without one, the resend is dropped
             // silently. send_flg is set to 0 first so the row shows as sending.
             if(contact == null)
@@ -776,7 +776,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // download history success
         else if (action.equals("USER_HISTORYDOWNLOAD_SUCC")) {//download chat history list
             ERApplication.getServiceHub().chatDatabase.loadLatestChatMsgs(userId, palId, messages);
-            ERApplication.getServiceHub().chatDatabase.markChatRead(userId, palId);
+            ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
             refreshList(true);
         }
         // delete history success
@@ -1009,7 +1009,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 refreshList(true);
 
                 // query pal's image recv permit first when unknown or not allowed
-                UserContact contact = ERApplication.getServiceHub().chatDatabase.findContact(palId);
+                UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
                 if(contact != null) {
                     if (!contact.pal_recv_image_queryed) {
                         queryPalImagePermission(msg);
@@ -1204,7 +1204,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         logSelectContent(String.valueOf(palId), String.format(Locale.US, "chat_%d", palId), "chat");
 
         // try load user information local
-        palInfo = ERApplication.getServiceHub().chatDatabase.loadUserInfo(palId);
+        palInfo = ERApplication.getServiceHub().chatDatabase.getUserInfo(palId);
         // An unknown pal gets an empty UserInfo stored under its id, so palInfo is never null
         // after this. An empty country code triggers loadPalInfo, which fills this same object.
         if (palInfo == null) {
@@ -1220,7 +1220,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         querPalGeo();
 
         // set chat title from contact
-        UserContact contact = ERApplication.getServiceHub().chatDatabase.findContact(palId);
+        UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
         if (contact != null && !TextUtils.isEmpty(contact.custom_desc))
             title.setText(String.format("%s(%s)", contact.custom_desc, palInfo.nick_nm));
         else
@@ -1263,7 +1263,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         }
 
         // mark chat was read
-        ERApplication.getServiceHub().chatDatabase.markChatRead(userId, palId);
+        ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
         ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
 
         // load saved draft
@@ -1351,7 +1351,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         UserConfigData config = ERApplication.getSettingsManager().getUserConfig();
         if (!config.chathist_local) {
             ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getCurrentUser().user_id, palId);
-            ERApplication.getServiceHub().chatDatabase.clearPalUnread(palId);
+            ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
         }
     }
 

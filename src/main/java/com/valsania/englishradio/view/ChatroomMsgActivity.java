@@ -187,7 +187,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         default:
                             break;
                         case 1:
-                            ERApplication.getServices().database.setSetting("chatroom_sound", chatroomSound==1 ? "0" : "1");
+                            ERApplication.getServices().database.setValue("chatroom_sound", chatroomSound==1 ? "0" : "1");
                             break;
                     }
                 }
@@ -799,7 +799,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         if (containsServerRecord(tmpRecId))
                             continue;
                         UserInfo sendUserInfo = new UserInfo();
-                        ERApplication.getServices().database.parseUserInfo(rec_list, sendUserInfo);
+                        ERApplication.getServices().database.saveUserInfoFromJson(rec_list, sendUserInfo);
 
                         addUserIfAbsent(sendUserInfo);
 
@@ -865,7 +865,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                             appendMessage(chatMsg);
                         }
                     }
-                    ERApplication.getServices().database.endTransaction();
+                    ERApplication.getServices().database.commitTransaction();
 
                     // A history page that returns no records sets noMoreData. An empty poll
                     // changes nothing.

@@ -224,7 +224,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				if (!msg.read_flg) {
 					msg.read_flg = true;
 					//save to db
-					ERApplication.getServiceHub().dbManager.saveMessage(msg);
+					ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
 					//set msg as read
 					ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
 				}
@@ -315,7 +315,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   
 		   addMessage(msg);
 		   //save to db
-		   ERApplication.getServiceHub().dbManager.saveMessage(msg);
+		   ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
 		   
 		   //submit to server
 		   postGroupMessage(msg);
@@ -368,7 +368,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			msg.create_date = AppUtils.currentDateTime();
 			
 			//save to db
-			ERApplication.getServiceHub().dbManager.saveMessage(msg);
+			ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
 			
 			// submit to server
 			postGroupMessage(msg);
@@ -409,7 +409,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   //add to chat msg list
 		   addMessage(msg);
 		   //save to db
-		   ERApplication.getServiceHub().dbManager.saveMessage(msg);
+		   ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
 		   //update to server
 		   postGroupMessage(msg);
 		   
@@ -442,7 +442,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  	  	msg.create_date = AppUtils.currentDateTime();
 	  	  	
 	  	  	//save to db
-	  	  	ERApplication.getServiceHub().dbManager.saveMessage(msg);
+	  	  	ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
 	  	  	
 	  	  	// submit to server
 	  	  	postGroupMessage(msg);
@@ -484,7 +484,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					msg.data = src;
 					
 					//save to db
-					ERApplication.getServiceHub().dbManager.saveMessage(msg);
+					ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
 					
 					// submit to server
 					postGroupMessage(msg);
@@ -643,7 +643,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
 	  //load group from db
 	  if (group.data ==null) {
-	  	group.data = ERApplication.getServiceHub().dbManager.loadGroupInfo(groupId);
+	  	group.data = ERApplication.getServiceHub().dbManager.getGroupInfo(groupId);
 	  }
 	  
 	  //clear unread msg cnt
@@ -730,7 +730,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  ERApplication.getServiceHub().chatManager.setActiveGroupId(0);
 	  if (group!=null) {
 		  group.last_msg_id = lastMsgId;
-		  ERApplication.getServiceHub().dbManager.updateGroupField(groupId,"last_msg_id", String.valueOf(lastMsgId));
+		  ERApplication.getServiceHub().dbManager.updateUserGroupField(groupId,"last_msg_id", String.valueOf(lastMsgId));
 	  }
   }	
   
@@ -835,7 +835,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		
 			
 		//save to db
-		ERApplication.getServiceHub().dbManager.saveMessage(msg);		
+		ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);		
 		
 	}
 	@Override

@@ -247,13 +247,13 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             						// A stored user record is reused and updated from this JSON
             						// entry. A new record is created for an id that is not stored
             						// yet.
-            						UserInfo u = ERApplication.getDataManager().userDb.getUser(user_id);
+            						UserInfo u = ERApplication.getDataManager().userDb.getUserInfo(user_id);
             						if (u == null) {
                                         u = new UserInfo();
                                         u.user_id = user_id;
                                     }
             						
-            						ERApplication.getDataManager().userDb.updateUser(e, u);
+            						ERApplication.getDataManager().userDb.saveUserInfoFromJson(e, u);
             						
             						c.user = u;
             					}
@@ -261,7 +261,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             					getComments(ImageCommentActivity.this).add(c);
         					}
             			}
-            			ERApplication.getDataManager().userDb.endTransaction();
+            			ERApplication.getDataManager().userDb.commitTransaction();
             			
             			// is_eof 1 leaves page unchanged, so a later load-more asks for the same
             			// page again.

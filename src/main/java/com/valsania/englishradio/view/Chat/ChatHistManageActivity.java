@@ -141,7 +141,7 @@ public class ChatHistManageActivity extends BaseActivity {
 		Toast.makeText(this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
 		ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
-		ERApplication.getServiceHub().chatDatabase.markPalAllRead(palId);
+		ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
 		Intent intent = new Intent("USER_LOCALHISTORYDELETE_SUCC");
 		BroadcastHelper.sendAppBroadcast(intent);
 	}
@@ -162,7 +162,7 @@ public class ChatHistManageActivity extends BaseActivity {
 				Toast.makeText(ChatHistManageActivity.this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
 				ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
-				ERApplication.getServiceHub().chatDatabase.markPalAllRead(palId);
+				ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
 
 				ERApplication.getServiceHub().chatManager.deleteChatHistory(palId, false);
 

@@ -222,9 +222,9 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                                 for (int i = 0; i < arrUsers.length(); i++) {
                                     JSONObject entry = arrUsers.getJSONObject(i);
                                     UserInfo info = new UserInfo();
-                                    ERApplication.getAppCore().dbHelper.saveUserInfo(entry, info);
+                                    ERApplication.getAppCore().dbHelper.saveUserInfoFromJson(entry, info);
                                 }
-                                ERApplication.getAppCore().dbHelper.endTransaction();
+                                ERApplication.getAppCore().dbHelper.commitTransaction();
                                 // Rebuilds the rows so thumbnails of the users just saved replace
                                 // the empty image. A non-zero ret is ignored and the rows keep
                                 // their fallbacks.

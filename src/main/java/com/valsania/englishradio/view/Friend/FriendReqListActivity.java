@@ -348,7 +348,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             JSONObject userJSON=userListArray.getJSONObject(i);
                             UserInfo userInfo = new UserInfo();
 
-                            ERApplication.getAppService().database.parseUserInfo(userJSON, userInfo);
+                            ERApplication.getAppService().database.saveUserInfoFromJson(userJSON, userInfo);
                             String strRequestMsg= AppUtils.optString(userJSON,"request_msg");
 
                             // request_msg arrives base64 encoded.

@@ -124,7 +124,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             // A nickname change bumps the member stamp "c", which is written to
                             // the database along with groupInfo.
                             groupInfo.remote_member_update_time = AppUtils.optString(jso, "c");
-                            ERApplication.getAppManager().database.updateGroupInfoField(groupId, "remote_member_update_time", groupInfo.remote_member_update_time);
+                            ERApplication.getAppManager().database.updateGroupField(groupId, "remote_member_update_time", groupInfo.remote_member_update_time);
                             refreshGroupView();
                         }
                     }
@@ -1400,7 +1400,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         ERApplication.getAppManager().uiHelper.hideKeyboard(v);
 
         ArrayList<String> al_images = new ArrayList<>();
-        ERApplication.getAppManager().database.getGroupImages(groupId, al_images, null);
+        ERApplication.getAppManager().database.loadGroupImageList(groupId, al_images, null);
         // The pager opens at the first stored image. With none, only a toast is shown.
         if( al_images.size()>0){
             Intent i = new Intent(this,  ImagePagerActivity.class);

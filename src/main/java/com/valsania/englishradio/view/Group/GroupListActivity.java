@@ -114,7 +114,7 @@ public class GroupListActivity extends PullRefreshActivity {
                             groupList.clear();
                         JSONArray arr = res.getJSONArray("a");
                         // Brackets the batch of saveGroupInfo calls for this page.
-                        ERApplication.getCore().dataManager.beginUpdate();
+                        ERApplication.getCore().dataManager.beginTransaction();
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject o = arr.getJSONObject(i);
                             int groupId = AppUtils.optInt(o, "a");
@@ -129,7 +129,7 @@ public class GroupListActivity extends PullRefreshActivity {
                             if (!res2)
                                 groupList.add(info);
                         }
-                        ERApplication.getCore().dataManager.endUpdate();
+                        ERApplication.getCore().dataManager.commitTransaction();
 
                         // An empty page turns off loading more. A non-empty one advances pageNo,
                         // e.g. after pages 1 and 2 it is 3.

@@ -283,7 +283,7 @@ public class GroupMemberListActivity extends PullRefreshActivity
         if (g!= null && g.data!= null) {
             this.groupInfo = g.data;
         }else{
-            this.groupInfo = ERApplication.getServiceHub().database.loadGroupInfo(groupId);
+            this.groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
         }
         // Members are parsed only when the list is empty, so a GroupInfo already shared with the
         // group manager is not parsed twice.

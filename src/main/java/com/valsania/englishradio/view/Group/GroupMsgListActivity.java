@@ -56,8 +56,8 @@ public class GroupMsgListActivity extends PullRefreshActivity
         if (g.remove_sync_flag == 1) {
             if (g.removed == 1) {
                 // remove real.
-                ERApplication.getServiceHub().database.clearGroupMessages(g.group_id);
-                ERApplication.getServiceHub().database.deleteGroup(g.group_id);
+                ERApplication.getServiceHub().database.deleteGroupMessages(g.group_id);
+                ERApplication.getServiceHub().database.deleteUserGroup(g.group_id);
                 ERApplication.getServiceHub().groupManager.removeGroup(g);
 
                 // The unread count is updated only after the group's messages have been cleared.

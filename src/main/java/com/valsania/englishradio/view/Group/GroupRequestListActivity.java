@@ -430,13 +430,13 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 			JSONObject jo = (JSONObject)arrGroup.getJSONObject(i);
                 			int groupId= AppUtils.optInt(jo, "a");
                 			
-                			GroupInfo data=ERApplication.getDataCenter().groupStore.getGroup(groupId);
+                			GroupInfo data=ERApplication.getDataCenter().groupStore.getGroupInfo(groupId);
                 			if(data==null){
                 				data=new GroupInfo();
                 			}
                 			data.load_fromJSON(GroupRequestListActivity.this, jo);
                 			
-                			ERApplication.getDataCenter().groupStore.saveGroup(data);
+                			ERApplication.getDataCenter().groupStore.saveGroupInfo(data);
                 			
 
                     		// Group info is attached to every listed request with that group_id,
@@ -449,7 +449,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     			}
                     		}                			                			
                 		}
-        				ERApplication.getDataCenter().groupStore.endTransaction();                		
+        				ERApplication.getDataCenter().groupStore.commitTransaction();                		
                 		
                 		
     					// A "c" of 0 means more pages follow. The page number only advances then,

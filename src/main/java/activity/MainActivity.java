@@ -119,20 +119,20 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     if (!MainActivity.oauthUrl.equals("")) {
                         MainActivity.this.handleOauthLogin();
                     }
-                    if (MainActivity.this.homeController.licenseInfo != null && ERApplication.getServiceHub().userDb.getIntSetting(String.valueOf(user_id), MainActivity.this.homeController.licenseInfo.get_licensekey(user_id), 0) == 0) {
+                    if (MainActivity.this.homeController.licenseInfo != null && ERApplication.getServiceHub().userDb.getIntConfigFor(String.valueOf(user_id), MainActivity.this.homeController.licenseInfo.get_licensekey(user_id), 0) == 0) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), AppRegulationActivity.class));
                     }
                     UserConfigData config = MainActivity.this.userSession.getConfig();
                     boolean z = false;
-                    if (ERApplication.getServiceHub().userDb.getIntSetting(String.valueOf(user_id), "enable_badge_allreq", 0) == 1) {
+                    if (ERApplication.getServiceHub().userDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_allreq", 0) == 1) {
                         z = true;
                     }
                     config.enable_badge_allreq = z;
-                    z = ERApplication.getServiceHub().userDb.getIntSetting(String.valueOf(user_id), "enable_badge_newreq", 1) == 1;
+                    z = ERApplication.getServiceHub().userDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_newreq", 1) == 1;
                     config.enable_badge_newreq = z;
                     if (config.enable_badge_allreq && config.enable_badge_newreq) {
                         config.enable_badge_allreq = false;
-                        ERApplication.getServiceHub().userDb.putSetting(String.valueOf(user_id), "enable_badge_allreq", "0");
+                        ERApplication.getServiceHub().userDb.upsertConfig(String.valueOf(user_id), "enable_badge_allreq", "0");
                     }
                     MainActivity.this.serviceManager.runAllIfDue();
                     MainActivity.this.homeController.checkNewMessages();
@@ -266,7 +266,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             if (user_id == 0) {
                 ToastHelper.makeToastWithDuration(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
             } else {
-                UserInfo ub = ERApplication.getServiceHub().userDb.findUser(user_id);
+                UserInfo ub = ERApplication.getServiceHub().userDb.getUserInfo(user_id);
                 if (ub == null) {
                     ToastHelper.makeToastWithDuration(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
                     return;

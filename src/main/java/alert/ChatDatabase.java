@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.valsania.datastruct.AssistMsg;
+import com.valsania.datastruct.BlogSetting;
 import com.valsania.datastruct.ChatMsg;
 import com.valsania.datastruct.GroupImage;
 import com.valsania.datastruct.GroupInfo;
@@ -28,7 +29,8 @@ import org.json.JSONObject;
 
 /**
  * The app's local chat store: private and group messages, the conversation list (pal_msg),
- * users, groups and the user's group memberships, assistant messages, and key/value settings.
+ * users, groups and the user's group memberships, assistant messages, blog settings, and key/value
+ * settings (global ones and ones kept per user).
  * Message content is stored through EncryptMgr with define.COPYRIGHT, like the radio table, and
  * read back by ChatMsg.read_fromCursor.
  */
@@ -96,8 +98,10 @@ public class ChatDatabase extends DatabaseHelperBase {
             db.execSQL("CREATE TABLE assist_msg (rec_id INTEGER PRIMARY KEY, user_id INTEGER, action TEXT,"
                     + " content TEXT, content_url TEXT, param1 TEXT, param2 TEXT, param3 TEXT, param4 TEXT,"
                     + " param5 TEXT, unread_flag INTEGER, update_time TEXT)");
+            db.execSQL("CREATE TABLE blog_setting (user_id INTEGER, public_flag INTEGER, blog_title TEXT,"
+                    + " image_url TEXT, image_thumb_url TEXT, update_time TEXT, PRIMARY KEY (user_id, public_flag))");
             db.execSQL("CREATE TABLE setting (key TEXT PRIMARY KEY, value TEXT)");
-            db.execSQL("CREATE TABLE user_pref (user_nm TEXT, key TEXT, value TEXT, PRIMARY KEY (user_nm, key))");
+            db.execSQL("CREATE TABLE user_config (owner TEXT, key TEXT, value TEXT, PRIMARY KEY (owner, key))");
             db.execSQL("CREATE TABLE login_info (user_id INTEGER, user_nm TEXT, passwd TEXT)");
         }
 
@@ -302,10 +306,9 @@ public class ChatDatabase extends DatabaseHelperBase {
         return getLongValue("chat_rec_id_" + userId, 0);
     }
 
+    /** 0 makes the next sync start from the beginning. */
     public void updateChatRecId(int userId, long recId) {
-        if (recId > getLastRecId(userId)) {
-            setValue("chat_rec_id_" + userId, String.valueOf(recId));
-        }
+        setValue("chat_rec_id_" + userId, String.valueOf(recId));
     }
 
     /** Creates the message-list row of a conversation if it does not exist yet. */
@@ -728,9 +731,32 @@ public class ChatDatabase extends DatabaseHelperBase {
      */
     public void saveUserInfoFromJson(JSONObject json, UserInfo info) {
         info.load_fromJSON(json);
-        if (info.user_id != 0) {
-            saveUserInfo(info);
+        if (info.user_id == 0) {
+            return;
         }
+        // A partial object updates the stored user rather than replacing it.
+        UserInfo stored = getUserInfo(info.user_id);
+        if (stored != null && stored != info) {
+            stored.load_fromJSON(json);
+            info = stored;
+        }
+        saveUserInfo(info);
+    }
+
+    /** The language exchange data last fetched for a user ("" when none). */
+    public String getLangExData(int userId) {
+        UserInfo info = getUserInfo(userId);
+        return info == null ? "" : info.langex_data;
+    }
+
+    public void saveLangExData(int userId, String data) {
+        UserInfo info = getUserInfo(userId);
+        if (info == null) {
+            info = new UserInfo();
+            info.user_id = userId;
+        }
+        info.langex_data = data;
+        saveUserInfo(info);
     }
 
     /**
@@ -848,6 +874,14 @@ public class ChatDatabase extends DatabaseHelperBase {
                 "SELECT IFNULL(MAX(rec_id), 0) FROM assist_msg", null);
     }
 
+    /** Sets one assist_msg column, e.g. "param3" (the reply sent to a gift message). */
+    public void updateAssistMsgField(long recId, String column, String value) {
+        ensureOpen();
+        ContentValues cv = new ContentValues();
+        cv.put(column, value);
+        database.update("assist_msg", cv, "rec_id=?", new String[]{String.valueOf(recId)});
+    }
+
     public void markAssistMsgsRead() {
         ensureOpen();
         ContentValues cv = new ContentValues();
@@ -906,12 +940,16 @@ public class ChatDatabase extends DatabaseHelperBase {
     }
 
     /** "1" (or "true") is true. */
-    public boolean getBooleanSetting(String key, boolean defValue) {
+    public boolean getFlagConfig(String key, boolean defValue) {
         String value = getStringValue(key, null);
         if (value == null) {
             return defValue;
         }
         return value.equals("1") || value.equalsIgnoreCase("true");
+    }
+
+    public void setFlagConfig(String key, boolean value) {
+        setValue(key, value ? "1" : "0");
     }
 
     public void setValue(String key, String value) {
@@ -922,12 +960,15 @@ public class ChatDatabase extends DatabaseHelperBase {
         database.insertWithOnConflict("setting", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
-    /** A value kept per account name (e.g. the contact sync time "ct_sync_time"). */
-    public String getUserPref(String userNm, String key, String defValue) {
+    /**
+     * A value kept per user: owner is a user id or a lower-case account name (e.g. the contact
+     * sync time "ct_sync_time" or a licence key with "1" once agreed).
+     */
+    public String getConfigFor(String owner, String key, String defValue) {
         ensureOpen();
         String value = defValue;
-        Cursor cursor = database.query("user_pref", new String[]{"value"}, "user_nm=? AND key=?",
-                new String[]{userNm, key}, null, null, null);
+        Cursor cursor = database.query("user_config", new String[]{"value"}, "owner=? AND key=?",
+                new String[]{owner, key}, null, null, null);
         if (cursor.moveToNext() && !cursor.isNull(0)) {
             value = cursor.getString(0);
         }
@@ -935,12 +976,58 @@ public class ChatDatabase extends DatabaseHelperBase {
         return value;
     }
 
-    public void setUserPref(String userNm, String key, String value) {
+    public int getIntConfigFor(String owner, String key, int defValue) {
+        try {
+            return Integer.parseInt(getConfigFor(owner, key, String.valueOf(defValue)));
+        } catch (NumberFormatException e) {
+            return defValue;
+        }
+    }
+
+    public void upsertConfig(String owner, String key, String value) {
         ensureOpen();
         ContentValues cv = new ContentValues();
-        cv.put("user_nm", userNm);
+        cv.put("owner", owner);
         cv.put("key", key);
         cv.put("value", value);
-        database.insertWithOnConflict("user_pref", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+        database.insertWithOnConflict("user_config", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** The signed-in user's value (see setLoginRecId). */
+    public int getIntConfig(String key, int defValue) {
+        return getIntConfigFor(String.valueOf(loginUserId), key, defValue);
+    }
+
+    public void setConfig(String key, String value) {
+        upsertConfig(String.valueOf(loginUserId), key, value);
+    }
+
+    // ------------------------------------------------------------------ blog settings
+
+    public BlogSetting loadBlogSetting(int userId, int publicFlag) {
+        ensureOpen();
+        BlogSetting setting = null;
+        Cursor cursor = database.query("blog_setting", null, "user_id=? AND public_flag=?",
+                new String[]{String.valueOf(userId), String.valueOf(publicFlag)}, null, null, null);
+        if (cursor.moveToNext()) {
+            setting = new BlogSetting();
+            setting.read_fromCursor(cursor);
+            setting.update_time = AppUtils.getStringColumn(cursor, "update_time");
+        }
+        cursor.close();
+        return setting;
+    }
+
+    /** The title is kept base64-encoded, as read_fromCursor expects. */
+    public void saveBlogSetting(BlogSetting setting) {
+        ensureOpen();
+        ContentValues cv = new ContentValues();
+        cv.put("user_id", setting.user_id);
+        cv.put("public_flag", setting.public_flag);
+        cv.put("blog_title", AppUtils.base64Encode(setting.blog_title));
+        cv.put("image_url", setting.image_url);
+        cv.put("image_thumb_url", setting.image_thumb_url);
+        cv.put("update_time", setting.update_time);
+        database.insertWithOnConflict("blog_setting", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -273,7 +273,7 @@ public class ChatManager {
         map.put("pid", pushId);
         map.put("ios_version", ERApplication.getServiceHub().deviceInfo.osVersion);
         map.put("asyb", "1");
-        map.put("sync_time", ERApplication.getServiceHub().chatDb.getUserPref(this.userName.toLowerCase(), "ct_sync_time", ""));
+        map.put("sync_time", ERApplication.getServiceHub().chatDb.getConfigFor(this.userName.toLowerCase(), "ct_sync_time", ""));
         addAuthParams(map);
         this.loginInProgress = true;
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
@@ -2727,7 +2727,7 @@ public class ChatManager {
         map.put("pid", pushId);
         map.put("tz", timeZoneId);
         map.put("ios_version", ERApplication.getServiceHub().deviceInfo.osVersion);
-        map.put("sync_time", ERApplication.getServiceHub().chatDb.getUserPref(this.userName.toLowerCase(), "ct_sync_time", ""));
+        map.put("sync_time", ERApplication.getServiceHub().chatDb.getConfigFor(this.userName.toLowerCase(), "ct_sync_time", ""));
         map.put("asyb", "1");
         addCommonParams(map, session.user_id, session.user_session_key);
         this.loginInProgress = true;
@@ -3063,7 +3063,7 @@ public class ChatManager {
                     appData.sortContact();
                     appData.userContactData.contactSyncTime = dataFailed ? "" : syncTime;
                     appData.saveUserContact();
-                    ERApplication.getServiceHub().chatDb.setUserPref(userNm.toLowerCase(), "ct_sync_time", dataFailed ? "" : syncTime);
+                    ERApplication.getServiceHub().chatDb.upsertConfig(userNm.toLowerCase(), "ct_sync_time", dataFailed ? "" : syncTime);
                     if (notify) {
                         BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                     }

@@ -223,7 +223,7 @@ public class SocialLoginManager {
         params.put("tz", timeSet);
         params.put("token", userInfo.sessionToken);
         // The stored sync time is keyed by the lowercased email and is "" when none is stored.
-        params.put("sytm", ERApplication.getServiceHub().userStore.getUserPref(userInfo.getEmailLowerCase().toLowerCase(), "ct_sync_time", ""));
+        params.put("sytm", ERApplication.getServiceHub().userStore.getConfigFor(userInfo.getEmailLowerCase().toLowerCase(), "ct_sync_time", ""));
         params.put("data_key", dataKey);
 
         ChatManager.addAuthParams(params);

@@ -879,7 +879,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                                 // The notification sound plays only for polled messages, outside
                                 // do-not-disturb time, and only when chatroom_sound is on.
                                 if (!ERApplication.getSession().getSettings().is_dnd_time()) {
-                                    boolean messageSound = ERApplication.getServices().database.getBooleanSetting("chatroom_sound", false);
+                                    boolean messageSound = ERApplication.getServices().database.getFlagConfig("chatroom_sound", false);
                                     if (messageSound) {
                                         MusicPlayer.playNotificationSound(ChatroomMsgActivity.this);
                                     }

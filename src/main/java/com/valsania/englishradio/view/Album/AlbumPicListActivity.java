@@ -602,7 +602,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							      		}
 							        }	
 							      	
-									ERApplication.getServiceHub().database.endTransaction();		    
+									ERApplication.getServiceHub().database.commitTransaction();		    
 					    						      		
 					     int isEof=AppUtils.optInt(jsonObject, "is_eof"); 
 					     if (isEof!=1)

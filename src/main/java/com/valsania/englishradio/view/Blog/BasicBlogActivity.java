@@ -574,7 +574,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // to the database.
             UserInfo ui = findUserInfoInBlogs(bi2.user_id);
             if (ui == null) {
-                ui = ERApplication.getDataManager().db.loadUserInfo(bi2.user_id);
+                ui = ERApplication.getDataManager().db.getUserInfo(bi2.user_id);
             }
             bi2.setUserInfo(ui);
             JSONArray imgList = item.getJSONArray("image_list");
@@ -835,7 +835,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected boolean isBlogVisible(BlogInfo blogInfo) {
         boolean isOwner = this.userSession.isLoggedIn() && blogInfo.user_id == this.userSession.getSession().user_id;
         if (blogInfo.audit_lvl == 1) {
-            if (!this.userSession.isLoggedIn() || ERApplication.getDataManager().db.findContact(blogInfo.user_id) == null || !isOwner) {
+            if (!this.userSession.isLoggedIn() || ERApplication.getSettingsManager().getContactStore().findContact(blogInfo.user_id) == null || !isOwner) {
                 return false;
             }
         } else if (blogInfo.audit_lvl == 2 && !isOwner) {
@@ -992,7 +992,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     if (isBlogVisible(bi)) {
                         UserInfo ui = findUserInfoInBlogs(bi.user_id);
                         if (ui == null) {
-                            ui = ERApplication.getDataManager().db.loadUserInfo(bi.user_id);
+                            ui = ERApplication.getDataManager().db.getUserInfo(bi.user_id);
                         }
                         bi.setUserInfo(ui);
                         JSONArray imgList = item.getJSONArray("image_list");
@@ -1160,7 +1160,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             } else {
                 this.blogAdapter.layoutId = R.layout.bloglist_item3;
             }
-            this.blogAdapter.user = ERApplication.getDataManager().db.loadUserInfo(this.palId);
+            this.blogAdapter.user = ERApplication.getDataManager().db.getUserInfo(this.palId);
             this.listView.setAdapter(this.blogAdapter);
         } else {
             this.blogAdapter.notifyCount = this.feedMode;
@@ -1264,7 +1264,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     comment.replyto_id = replyUserId;
                     comment.replyto_nicknm = "";
                     ChatDatabase db = ERApplication.getDataManager().db;
-                    UserInfo replyTo = db.loadUserInfo(replyUserId);
+                    UserInfo replyTo = db.getUserInfo(replyUserId);
                     // The stored nickname is preferred. Otherwise the one remembered by
                     // replyToComment is used.
                     if (replyTo != null) {
@@ -1274,7 +1274,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     }
 
                     this.replyNickname = "";
-                    UserInfo u = db.loadUserInfo(getSessionData().user_id);
+                    UserInfo u = db.getUserInfo(getSessionData().user_id);
                     comment.reviewer_id = getSessionData().user_id;
                     comment.reviewer_nicknm = u.nick_nm;
                     comment.comment = p;
@@ -1991,7 +1991,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // Restored rows that have no user object get one from the database.
             for (BlogInfo bi : (ArrayList<BlogInfo>) this.blogList) {
                 if (bi.user_id > 0 && bi.mUserinfo == null) {
-                    bi.mUserinfo = ERApplication.getDataManager().db.loadUserInfo(bi.user_id);
+                    bi.mUserinfo = ERApplication.getDataManager().db.getUserInfo(bi.user_id);
                 }
             }
             // The saved copy is emptied once restored, so while the channel is active its rows
@@ -2066,7 +2066,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             comment.replyto_id = replyUserId;
             comment.replyto_nicknm = "";
             if (replyUserId > 0) {
-                UserInfo replyTo = ERApplication.getDataManager().db.loadUserInfo(replyUserId);
+                UserInfo replyTo = ERApplication.getDataManager().db.getUserInfo(replyUserId);
                 if (replyTo != null) {
                     comment.replyto_nicknm = replyTo.nick_nm;
                 } else {
@@ -2075,7 +2075,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
             // replyNickname is used once and then cleared.
             this.replyNickname = "";
-            UserInfo u = ERApplication.getDataManager().db.loadUserInfo(getSessionData().user_id);
+            UserInfo u = ERApplication.getDataManager().db.getUserInfo(getSessionData().user_id);
             comment.reviewer_id = getSessionData().user_id;
             comment.reviewer_nicknm = u.nick_nm;
             comment.comment = AppUtils.base64Decode(content);
@@ -2348,7 +2348,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 items.add(String.format(getString(R.string.member_rewardme2), Integer.valueOf(ERApplication.getUserManager().userConfig().points)));
             }
 
-            UserInfo ui = ChatDatabase.getInstance(getApplicationContext()).loadUserInfo(blog.user_id);
+            UserInfo ui = ChatDatabase.getInstance(getApplicationContext()).getUserInfo(blog.user_id);
             if (ui == null || ui.sex != 2) {
                 items.add(getString(R.string.profile_edit));
             } else {
@@ -2847,7 +2847,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                             // after removing from the list would throw
                             // ConcurrentModificationException.
                             if (review2 == 1) {
-                                UserInfo u = ERApplication.getDataManager().db.loadUserInfo(userId);
+                                UserInfo u = ERApplication.getDataManager().db.getUserInfo(userId);
                                 BlogReview r = new BlogReview();
                                 r.nick_nm = u.nick_nm;
                                 r.reviewer_id = userId;
@@ -2872,7 +2872,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                             }
                             blog.build_review_string(BasicBlogActivity.this);
                             if (review2 == -1) {
-                                UserInfo u3 = ERApplication.getDataManager().db.loadUserInfo(userId);
+                                UserInfo u3 = ERApplication.getDataManager().db.getUserInfo(userId);
                                 BlogReview r3 = new BlogReview();
                                 r3.nick_nm = u3.nick_nm;
                                 r3.reviewer_id = userId;

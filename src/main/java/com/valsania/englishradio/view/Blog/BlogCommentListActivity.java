@@ -153,7 +153,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             // The cached nickname is preferred; replyToNickname, saved by showReplyHint, covers
             // users missing from the cache.
             if (userId>0) {
-                UserInfo ui = ERApplication.getServiceHub().userCache.getUser(userId);
+                UserInfo ui = ERApplication.getServiceHub().userCache.getUserInfo(userId);
                 if (ui!=null)
                     bc.replyto_nicknm = ui.nick_nm;
                 else
@@ -163,7 +163,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             replyToNickname = "";
 
             int myUserId = ERApplication.getSettingsManager().getCurrentUser().user_id;
-            UserInfo ui = ERApplication.getServiceHub().userCache.getUser(myUserId);
+            UserInfo ui = ERApplication.getServiceHub().userCache.getUserInfo(myUserId);
             bc.reviewer_id = myUserId;
             bc.reviewer_nicknm = ui.nick_nm;
             bc.comment = AppUtils.base64Decode(base64Content);
@@ -716,12 +716,12 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                 bc.rec_id = recId;
                 bc.replyto_id = replyToUserId;
                 bc.replyto_nicknm = "";
-                UserInfo ui = ERApplication.getServiceHub().userCache.getUser(replyToUserId);
+                UserInfo ui = ERApplication.getServiceHub().userCache.getUserInfo(replyToUserId);
                 if (ui!=null)
                     bc.replyto_nicknm = ui.nick_nm;
 
                 int myUserId = ERApplication.getSettingsManager().getCurrentUser().user_id;
-                ui = ERApplication.getServiceHub().userCache.getUser(myUserId);
+                ui = ERApplication.getServiceHub().userCache.getUserInfo(myUserId);
                 bc.reviewer_id = myUserId;
                 bc.reviewer_nicknm = ui.nick_nm;
 

@@ -186,14 +186,14 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 						
 						JSONArray jsonArray = jsonObj.getJSONArray("rec_list");
 						
-						ERApplication.getServiceHub().userStore.clearUsers();					
+						ERApplication.getServiceHub().userStore.beginTransaction();					
 						
 						for (int i = 0; i < jsonArray.length(); i++) {
 							JSONObject recObj = jsonArray.getJSONObject(i);
 							saveUserFromJson(recObj);
 						}
 						
-						ERApplication.getServiceHub().userStore.commitUsers();
+						ERApplication.getServiceHub().userStore.commitTransaction();
 						
 
 						// is_eof of 1 ends paging. Otherwise page is advanced, so the next
@@ -394,7 +394,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 		}
 		
 		
-		ERApplication.getServiceHub().userStore.parseUserInto(jObj, userInfo);
+		ERApplication.getServiceHub().userStore.saveUserInfoFromJson(jObj, userInfo);
 	}
 
 

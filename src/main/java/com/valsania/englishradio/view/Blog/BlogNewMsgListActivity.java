@@ -277,7 +277,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 			txt.setText(getString(R.string.blog_notification));
 			
 			int userId=ERApplication.getSettingsManager().getCurrentUser().user_id;
-			setting=ERApplication.getServiceHub().userStore.getBlogSetting(userId, publicFlag);
+			setting=ERApplication.getServiceHub().userStore.loadBlogSetting(userId, publicFlag);
 			if(setting==null)
 			{
 				setting=new BlogSetting();

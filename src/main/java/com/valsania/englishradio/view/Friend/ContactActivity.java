@@ -168,7 +168,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         String str = ERApplication.getServiceHub().userStore.getData().userContactData.contactSyncTime;
         // The per-user sync time is kept under the lowercased user name, so the check does not
         // depend on the name's case.
-        String stringPref = ERApplication.getServiceHub().contactStore.getUserPref(userName.toLowerCase(), "ct_sync_time", "");
+        String stringPref = ERApplication.getServiceHub().contactStore.getConfigFor(userName.toLowerCase(), "ct_sync_time", "");
         Date date = new Date();
         // Resync only when nothing was synced yet or the sync interval has passed
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(stringPref) || date.getTime() - this.lastSyncTime.getTime() >= 1000 * AppConfig.contactReloadInterval) {

@@ -986,7 +986,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     		this.users.add(sr);
     	}
     	
-    	ERApplication.getServiceHub().chatDatabase.loadUserInfoFromJson(data, sr);
+    	ERApplication.getServiceHub().chatDatabase.saveUserInfoFromJson(data, sr);
     	
 	}
 

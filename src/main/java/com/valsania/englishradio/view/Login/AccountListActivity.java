@@ -95,7 +95,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
                                 addUser(jsonObject);
 
                             }
-                        ERApplication.getServiceHub().userStore.endTransaction();
+                        ERApplication.getServiceHub().userStore.commitTransaction();
                         // When is_eof is 1 the page number stays the same, so the next
                         // stopRefreshDelayed reloads the last page. addUser and containsUserName
                         // keep the repeated rows out of the lists.
@@ -199,7 +199,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
         // added twice.
         if (ui==null) {
             //先從資料庫中讀取
-            ui = ChatDatabase.getInstance(getApplicationContext()).loadUserInfo(user_id);
+            ui = ChatDatabase.getInstance(getApplicationContext()).getUserInfo(user_id);
             if (ui == null) {
                 ui = new UserInfo();
                 ui.user_id = user_id;
@@ -208,7 +208,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
         }
         // Fields from the JSON row are applied after ui is in the list, so new and existing
         // entries get the same update.
-        ERApplication.getServiceHub().userStore.updateUserInfo(jsonObject,ui);
+        ERApplication.getServiceHub().userStore.saveUserInfoFromJson(jsonObject,ui);
     }///////////////////////////////////////////////////////////////////////////
     //////////////////////////////////////////////////////////////////////
     @Override

@@ -28,7 +28,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 	private View loadingView;
 
 	private void bindUserInfo() {
-		UserInfo uInfo=ERApplication.getServiceHub().userCache.getUser(this.linkId);
+		UserInfo uInfo=ERApplication.getServiceHub().userCache.getUserInfo(this.linkId);
 		if (uInfo==null) {
 			return;
 		}

@@ -140,12 +140,12 @@ public class CommentListActivity extends PullRefreshActivity {
                         JSONArray jsonArray = json.getJSONArray("commentlist");
                         // The user parsing done inside addCommentFromJson is grouped between
                         // beginBatch and endBatch.
-                        ERApplication.getServiceHub().userStore.beginBatch();
+                        ERApplication.getServiceHub().userStore.beginTransaction();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
                             CommentListActivity.this.addCommentFromJson(item);
                         }
-                        ERApplication.getServiceHub().userStore.endBatch();
+                        ERApplication.getServiceHub().userStore.commitTransaction();
                         // A missing is_eof counts as "more to load". Example: if page 1 loads
                         // without is_eof, page becomes 2. If page 3 returns is_eof=1, page stays 3
                         // and further pull-ups do nothing.
@@ -238,10 +238,10 @@ public class CommentListActivity extends PullRefreshActivity {
             UserInfo userInfo = findUser(userId);
             if (userInfo == null) {
                 userInfo = new UserInfo();
-                ERApplication.getServiceHub().userStore.parseUserInfo(json, userInfo);
+                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(json, userInfo);
                 this.users.add(userInfo);
             } else {
-                ERApplication.getServiceHub().userStore.parseUserInfo(json, userInfo);
+                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(json, userInfo);
             }
             comment.user = userInfo;
         }

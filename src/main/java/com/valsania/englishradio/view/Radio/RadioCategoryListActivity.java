@@ -1139,8 +1139,8 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 						Integer.valueOf(day));
 				// open the birthday page only once per day
 				ChatDatabase database=ERApplication.getServiceHub().database;
-				if (!database.getBoolean(key, false)) {
-					database.setBoolean(key, true);
+				if (!database.getFlagConfig(key, false)) {
+					database.setFlagConfig(key, true);
 					openBirthday();
 				}
 				if (btnBirthday!=null) {

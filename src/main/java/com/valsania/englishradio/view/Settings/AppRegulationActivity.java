@@ -15,7 +15,7 @@ public class AppRegulationActivity extends BaseActivity {
         if( ERApplication.getSettingsManager().isLoggedIn() && ERApplication.getServiceHub().licenseManager.licenseInfo != null)
         {
             int user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
-            ERApplication.getServiceHub().database.saveLicenseAgreement(String.valueOf(user_id), ERApplication.getServiceHub().licenseManager.licenseInfo.get_licensekey(user_id), "0");
+            ERApplication.getServiceHub().database.upsertConfig(String.valueOf(user_id), ERApplication.getServiceHub().licenseManager.licenseInfo.get_licensekey(user_id), "0");
         }
         ERApplication.getServiceHub().licenseManager.clearLicense();
 
@@ -27,7 +27,7 @@ public class AppRegulationActivity extends BaseActivity {
         {
             // try to find the user's license key, tie the key to agreed status.
             int user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
-            ERApplication.getServiceHub().database.saveLicenseAgreement(String.valueOf(user_id), ERApplication.getServiceHub().licenseManager.licenseInfo.get_licensekey(user_id), "1");
+            ERApplication.getServiceHub().database.upsertConfig(String.valueOf(user_id), ERApplication.getServiceHub().licenseManager.licenseInfo.get_licensekey(user_id), "1");
         }
         finish();
     }

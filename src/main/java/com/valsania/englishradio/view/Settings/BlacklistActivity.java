@@ -159,7 +159,7 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
                             addOrUpdateUser(rec);
                         }
 
-                        ERApplication.getServiceHub().database.endTransaction();
+                        ERApplication.getServiceHub().database.commitTransaction();
 
                         // pagination.
                         int is_eof = AppUtils.optInt(json,"is_eof");
@@ -243,7 +243,7 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
             users.add(user);
         }
 
-        ERApplication.getServiceHub().database.updateUserFromJson(userJs, user);
+        ERApplication.getServiceHub().database.saveUserInfoFromJson(userJs, user);
     }
 
     @Override

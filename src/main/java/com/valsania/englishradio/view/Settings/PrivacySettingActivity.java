@@ -438,8 +438,8 @@ public class PrivacySettingActivity extends BaseActivity {
     public void saveBadgeSettings(){
         int userId= ERApplication.getSettingsManager().getUserInfo().user_id;
         UserConfigData settingdata= ERApplication.getSettingsManager().getUserConfig();
-        ERApplication.getServiceHub().database.saveSetting(String.valueOf(userId), "enable_badge_allreq", settingdata.enable_badge_allreq?"1":"0");
-        ERApplication.getServiceHub().database.saveSetting(String.valueOf(userId), "enable_badge_newreq", settingdata.enable_badge_newreq?"1":"0");
+        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(userId), "enable_badge_allreq", settingdata.enable_badge_allreq?"1":"0");
+        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(userId), "enable_badge_newreq", settingdata.enable_badge_newreq?"1":"0");
     }
 
     public void uploadPrivacySettings() {

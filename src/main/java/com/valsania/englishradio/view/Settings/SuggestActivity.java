@@ -303,7 +303,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 cmt.user_nm = "ACME APPS";
                 cmt.user_sign = "ACME APPS";
             } else {
-                cmt.user = ERApplication.getAppData().userCache.getUser(sysmsg.user_id);
+                cmt.user = ERApplication.getAppData().userCache.getUserInfo(sysmsg.user_id);
             }
             cmt.update_time = sysmsg.date;
             cmt.content = sysmsg.content;

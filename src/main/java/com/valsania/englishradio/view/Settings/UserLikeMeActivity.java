@@ -81,14 +81,14 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
                             userList.clear();
 
                         JSONArray user_list = ret.getJSONArray("user_list");
-                        ERApplication.getServiceHub().userCache.beginBatch();
+                        ERApplication.getServiceHub().userCache.beginTransaction();
 
                         for (int i = 0; i < user_list.length(); ++i) {
                             JSONObject block = user_list.getJSONObject(i);
                             addUserFromJson(block);
                         }
 
-                        ERApplication.getServiceHub().userCache.endBatch();
+                        ERApplication.getServiceHub().userCache.commitTransaction();
                         if (AppUtils.optInt(ret, "eof") != 1)
                             pageNumber = pageNumber + 1;//prepare for next page
 
@@ -177,7 +177,7 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
             userList.add(user);
         }
 
-        ERApplication.getServiceHub().userCache.updateUserFromJson(json, user);
+        ERApplication.getServiceHub().userCache.saveUserInfoFromJson(json, user);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	@Override
 	public void onBackPressed() {
 		int user_id=ERApplication.getAccountManager().getCurrentUser().user_id;
-		UserInfo userInfo=ERApplication.getAppData().userStore.getUser(user_id);
+		UserInfo userInfo=ERApplication.getAppData().userStore.getUserInfo(user_id);
 		Intent intent=new Intent();
 		// Returns the user's stored voice_memo on back, so the caller gets the current value even
 		// when nothing was chosen here.
@@ -294,9 +294,9 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 						long	rec_id=AppUtils.optLong(jsonObj,"rec_id");
 						String	voice_memo=AppUtils.optString(jsonObj, "file_url");
 						
-						UserInfo	userInfo=ERApplication.getAppData().userStore.getUser(user_id);
+						UserInfo	userInfo=ERApplication.getAppData().userStore.getUserInfo(user_id);
 						userInfo.voice_memo=voice_memo;
-						ERApplication.getAppData().userStore.saveUser(userInfo);
+						ERApplication.getAppData().userStore.saveUserInfo(userInfo);
 						
 						for(int i=0;i<memoList.size();i++){
 							UserVoiceMemo memo=(UserVoiceMemo)memoList.get(i);

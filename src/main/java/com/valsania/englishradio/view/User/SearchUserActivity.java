@@ -128,12 +128,12 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
                         JSONArray jsonArray = jsonObject.getJSONArray( "user_list" );
                         // The fillUser calls for one response are grouped inside a single
                         // begin/end batch.
-                        ERApplication.getServiceHub().userDb.beginBatch();
+                        ERApplication.getServiceHub().userDb.beginTransaction();
                         for ( int i = 0; i< jsonArray.length(); i++ ) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             addOrUpdateUser(obj);
                         }
-                        ERApplication.getServiceHub().userDb.endBatch();
+                        ERApplication.getServiceHub().userDb.commitTransaction();
                         boolean eof = jsonObject.getBoolean("eof");
                         // At eof the page is not advanced. Another load-more then refetches the
                         // last page, and addOrUpdateUser updates those users in place instead of
@@ -230,7 +230,7 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
             user.user_id = userId;
             users.add(user);
         }
-        ERApplication.getServiceHub().userDb.fillUser(obj, user);
+        ERApplication.getServiceHub().userDb.saveUserInfoFromJson(obj, user);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -513,7 +513,7 @@ public class UserFilterActivity extends BaseActivity
         // Reads the member status from the local database on every call. A logged-out user is
         // never a member, and only status 1 counts.
         if (ERApplication.getAccount().isLoggedIn()) {
-            if (ERApplication.getGlobals().db.loadUserInfo(ERApplication.getAccount().getSession().user_id).member_status!=1)
+            if (ERApplication.getGlobals().db.getUserInfo(ERApplication.getAccount().getSession().user_id).member_status!=1)
                 return  false;
         }else
             return false;

@@ -242,7 +242,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                         // userInfo before the views are bound.
                         JSONObject object = obj.getJSONObject("user");
                         userInfo=new UserInfo();
-                        ERApplication.getInstance().userManager.parseUserInfo(object,userInfo);
+                        ERApplication.getInstance().userManager.saveUserInfoFromJson(object,userInfo);
                         if (userInfo!=null) onUserInfoLoaded();
                         refreshView();
                         return;
@@ -805,7 +805,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         {
             return;
         }
-        UserContact contact=ERApplication.getInstance().userManager.getContact(userId);
+        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
         if (contact==null)
         {
 
@@ -932,7 +932,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         }
         else{
-            UserContact contact=ERApplication.getInstance().userManager.getContact(userId);
+            UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
             if (contact==null) return;
 
         }
@@ -1008,7 +1008,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         if (userInfo == null){
             return;
         }
-        isFriend=userSession.isLoggedIn() && ERApplication.getInstance().userManager.getContact(userId)!=null;
+        isFriend=userSession.isLoggedIn() && ERApplication.getSettingsManager().getContactStore().findContact(userId)!=null;
 
         //switch menu
         ArrayList menuList = new ArrayList();
@@ -1370,10 +1370,10 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     if (ret == 0) {
                         // The contact is removed and USER_CONTACT_UPDATE sent only if the blocked
                         // user was a contact.
-                        UserContact contact=ERApplication.getInstance().userManager.getContact(userId);
+                        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
                         if (contact != null )
                         {
-                            ERApplication.getInstance().userManager.removeContact(user_id,userId);
+                            ERApplication.getSettingsManager().getContactStore().userContactData.contact_list.remove(contact);
                             BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                         }
                         ERApplication.getInstance().blacklistManager.setBlocked(userId, true);
@@ -1468,7 +1468,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 iv.setVisibility(View.GONE);
         }
         TextView nickNameTextView = (TextView) findViewById(R.id.nick_nm);
-        UserContact contact=ERApplication.getInstance().userManager.getContact(userId);
+        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
         if (contact!=null && !TextUtils.isEmpty(contact.custom_desc))
         {
             nickNameTextView.setText(String.format("%s(%s)",contact.custom_desc,userInfo.nick_nm));
@@ -1625,7 +1625,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             tv.setText(String.valueOf(year - userInfo.birth_year));
 
             TextView nickNameTextView = (TextView) findViewById(R.id.nick_nm);
-            UserContact contact = ERApplication.getInstance().userManager.getContact(userId);
+            UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(userId);
             if (contact != null && !TextUtils.isEmpty(contact.custom_desc)) {
                 nickNameTextView.setText(String.format("%s(%s)", contact.custom_desc, userInfo.nick_nm));
             } else {

@@ -744,7 +744,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 			ui.user_id=user_id;
 			userList.add(ui);
 		}
-		ERApplication.getServiceHub().chatDb.loadUserInfoFromJson(jo, ui);
+		ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(jo, ui);
 	}
 
 	/**
@@ -860,7 +860,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 */
 	protected boolean isMember() {
 		UserInfo ui;
-		ui=ERApplication.getServiceHub().chatDb.loadUserInfo(ERApplication.getSettingsManager().getUserData().user_id);
+		ui=ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getUserData().user_id);
 		return (ui.member_status== 1);
 	}
 }

@@ -12,6 +12,8 @@ import com.google.gson.Gson;
 import com.valsania.datastruct.AssistMsg;
 import com.valsania.datastruct.BlogSetting;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.datastruct.Emoticon;
+import com.valsania.datastruct.EmoticonCategory;
 import com.valsania.datastruct.GroupImage;
 import com.valsania.datastruct.GroupInfo;
 import com.valsania.datastruct.UserContact;
@@ -29,7 +31,8 @@ import org.json.JSONObject;
 
 /**
  * The app's local chat store: private and group messages, the conversation list (pal_msg),
- * users, groups and the user's group memberships, assistant messages, blog settings, and key/value
+ * users, groups and the user's group memberships, assistant messages, emoticons and their
+ * categories, blog settings, and key/value
  * settings (global ones and ones kept per user).
  * Message content is stored through EncryptMgr with define.COPYRIGHT, like the radio table, and
  * read back by ChatMsg.read_fromCursor.
@@ -98,6 +101,11 @@ public class ChatDatabase extends DatabaseHelperBase {
             db.execSQL("CREATE TABLE assist_msg (rec_id INTEGER PRIMARY KEY, user_id INTEGER, action TEXT,"
                     + " content TEXT, content_url TEXT, param1 TEXT, param2 TEXT, param3 TEXT, param4 TEXT,"
                     + " param5 TEXT, unread_flag INTEGER, update_time TEXT)");
+            db.execSQL("CREATE TABLE emoticon (image_hash TEXT PRIMARY KEY, category_id TEXT, cid INTEGER,"
+                    + " sid INTEGER, src_url_hash TEXT, src_url TEXT, image_url TEXT, image_thumb_url TEXT,"
+                    + " custom INTEGER, disp_no INTEGER, used_cnt INTEGER, img_data BLOB)");
+            db.execSQL("CREATE TABLE emoticon_category (category_id TEXT PRIMARY KEY, cid INTEGER, category_nm TEXT,"
+                    + " used_cnt INTEGER, custom INTEGER, disp_no INTEGER)");
             db.execSQL("CREATE TABLE blog_setting (user_id INTEGER, public_flag INTEGER, blog_title TEXT,"
                     + " image_url TEXT, image_thumb_url TEXT, update_time TEXT, PRIMARY KEY (user_id, public_flag))");
             db.execSQL("CREATE TABLE setting (key TEXT PRIMARY KEY, value TEXT)");
@@ -1000,6 +1008,177 @@ public class ChatDatabase extends DatabaseHelperBase {
 
     public void setConfig(String key, String value) {
         upsertConfig(String.valueOf(loginUserId), key, value);
+    }
+
+    // ------------------------------------------------------------------ emoticons
+
+    private Emoticon readEmoticon(Cursor cursor) {
+        Emoticon emoticon = new Emoticon();
+        emoticon.image_hash = AppUtils.getStringColumn(cursor, "image_hash");
+        emoticon.category_id = AppUtils.getStringColumn(cursor, "category_id");
+        emoticon.cid = AppUtils.getIntColumn(cursor, "cid");
+        emoticon.sid = AppUtils.getIntColumn(cursor, "sid");
+        emoticon.src_url_hash = AppUtils.getStringColumn(cursor, "src_url_hash");
+        emoticon.src_url = AppUtils.getStringColumn(cursor, "src_url");
+        emoticon.image_url = AppUtils.getStringColumn(cursor, "image_url");
+        emoticon.image_thumb_url = AppUtils.getStringColumn(cursor, "image_thumb_url");
+        emoticon.custom = AppUtils.getIntColumn(cursor, "custom");
+        emoticon.disp_no = AppUtils.getIntColumn(cursor, "disp_no");
+        emoticon.used_cnt = AppUtils.getIntColumn(cursor, "used_cnt");
+        emoticon.img_data = cursor.getBlob(cursor.getColumnIndexOrThrow("img_data"));
+        return emoticon;
+    }
+
+    private Emoticon queryEmoticon(String where, String[] args, String order) {
+        ensureOpen();
+        Emoticon emoticon = null;
+        Cursor cursor = database.query("emoticon", null, where, args, null, null, order, "1");
+        if (cursor.moveToNext()) {
+            emoticon = readEmoticon(cursor);
+        }
+        cursor.close();
+        return emoticon;
+    }
+
+    public Emoticon findEmoticon(String imageHash) {
+        return queryEmoticon("image_hash=?", new String[]{imageHash}, null);
+    }
+
+    /** The emoticon downloaded from the source URL whose MD5 is srcUrlHash. */
+    public Emoticon find(String srcUrlHash) {
+        return queryEmoticon("src_url_hash=?", new String[]{srcUrlHash}, null);
+    }
+
+    /** A source URL already taken in is not offered again. */
+    public boolean isHidden(String srcUrl) {
+        return find(AppUtils.md5Hex(srcUrl)) != null;
+    }
+
+    /** The category's first emoticon in display order, or null. */
+    public Emoticon findFirstEmoticon(String categoryId) {
+        return queryEmoticon("category_id=?", new String[]{categoryId}, "disp_no, rowid");
+    }
+
+    /** Inserts or replaces (by image hash) an emoticon; an image is in one category at most. */
+    public void saveEmoticon(Emoticon emoticon) {
+        ensureOpen();
+        ContentValues cv = new ContentValues();
+        cv.put("image_hash", emoticon.image_hash);
+        cv.put("category_id", emoticon.category_id);
+        cv.put("cid", emoticon.cid);
+        cv.put("sid", emoticon.sid);
+        cv.put("src_url_hash", emoticon.src_url_hash);
+        cv.put("src_url", emoticon.src_url);
+        cv.put("image_url", emoticon.image_url);
+        cv.put("image_thumb_url", emoticon.image_thumb_url);
+        cv.put("custom", emoticon.custom);
+        cv.put("disp_no", emoticon.disp_no);
+        cv.put("used_cnt", emoticon.used_cnt);
+        cv.put("img_data", emoticon.img_data);
+        database.insertWithOnConflict("emoticon", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void deleteEmoticon(String imageHash, String categoryId) {
+        ensureOpen();
+        database.delete("emoticon", "image_hash=? AND category_id=?", new String[]{imageHash, categoryId});
+    }
+
+    public int countEmoticons(String categoryId) {
+        ensureOpen();
+        return (int) DatabaseUtils.queryNumEntries(database, "emoticon", "category_id=?", new String[]{categoryId});
+    }
+
+    /** Appends the category's emoticons in display order. */
+    public void loadEmoticons(String categoryId, ArrayList<Emoticon> emoticons) {
+        ensureOpen();
+        Cursor cursor = database.query("emoticon", null, "category_id=?", new String[]{categoryId},
+                null, null, "disp_no, rowid");
+        while (cursor.moveToNext()) {
+            emoticons.add(readEmoticon(cursor));
+        }
+        cursor.close();
+    }
+
+    /** The display number after the category's last emoticon. */
+    public int nextDispNo(String categoryId) {
+        ensureOpen();
+        return (int) DatabaseUtils.longForQuery(database,
+                "SELECT IFNULL(MAX(disp_no), -1) + 1 FROM emoticon WHERE category_id=?", new String[]{categoryId});
+    }
+
+    /** The display number after the last category. */
+    public int nextDispNo() {
+        ensureOpen();
+        return (int) DatabaseUtils.longForQuery(database,
+                "SELECT IFNULL(MAX(disp_no), 0) + 1 FROM emoticon_category", null);
+    }
+
+    private ContentValues categoryValues(EmoticonCategory category) {
+        ContentValues cv = new ContentValues();
+        cv.put("category_id", category.category_id);
+        cv.put("cid", category.cid);
+        cv.put("category_nm", category.category_nm);
+        cv.put("used_cnt", category.used_cnt);
+        cv.put("custom", category.custom);
+        cv.put("disp_no", category.disp_no);
+        return cv;
+    }
+
+    private EmoticonCategory readCategory(Cursor cursor) {
+        EmoticonCategory category = new EmoticonCategory();
+        category.category_id = AppUtils.getStringColumn(cursor, "category_id");
+        category.cid = AppUtils.getIntColumn(cursor, "cid");
+        category.category_nm = AppUtils.getStringColumn(cursor, "category_nm");
+        category.used_cnt = AppUtils.getIntColumn(cursor, "used_cnt");
+        category.custom = AppUtils.getIntColumn(cursor, "custom");
+        category.disp_no = AppUtils.getIntColumn(cursor, "disp_no");
+        return category;
+    }
+
+    public EmoticonCategory getEmoticonCategory(String categoryId) {
+        ensureOpen();
+        EmoticonCategory category = null;
+        Cursor cursor = database.query("emoticon_category", null, "category_id=?", new String[]{categoryId},
+                null, null, null);
+        if (cursor.moveToNext()) {
+            category = readCategory(cursor);
+        }
+        cursor.close();
+        return category;
+    }
+
+    public void insertCategory(EmoticonCategory category) {
+        ensureOpen();
+        database.insertWithOnConflict("emoticon_category", null, categoryValues(category), SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void updateCategory(EmoticonCategory category) {
+        ensureOpen();
+        database.update("emoticon_category", categoryValues(category), "category_id=?",
+                new String[]{category.category_id});
+    }
+
+    /** Deletes the category with its emoticons. */
+    public void deleteCategory(String categoryId) {
+        ensureOpen();
+        String[] args = {categoryId};
+        database.delete("emoticon", "category_id=?", args);
+        database.delete("emoticon_category", "category_id=?", args);
+    }
+
+    /**
+     * Replaces the list's content with the categories in display order, or, with mostUsedFirst,
+     * the most used first.
+     */
+    public void loadCategories(ArrayList<EmoticonCategory> categories, boolean mostUsedFirst) {
+        ensureOpen();
+        categories.clear();
+        Cursor cursor = database.query("emoticon_category", null, null, null, null, null,
+                mostUsedFirst ? "used_cnt DESC, disp_no" : "disp_no");
+        while (cursor.moveToNext()) {
+            categories.add(readCategory(cursor));
+        }
+        cursor.close();
     }
 
     // ------------------------------------------------------------------ blog settings

@@ -1168,7 +1168,7 @@ public class ChatManager {
                                 @Override
                                 public void onSuccess(byte[] imgData) {
                                     ERApplication.getServiceHub().openDatabase("ChatMgr.get_emoticon");
-                                    Emoticon emoticon = ERApplication.getServiceHub().chatDb.getEmoticon(imageHash);
+                                    Emoticon emoticon = ERApplication.getServiceHub().chatDb.findEmoticon(imageHash);
                                     if (emoticon == null) {
                                         emoticon = new Emoticon();
                                         emoticon.image_hash = imageHash;

@@ -76,7 +76,7 @@ public class EmojiCategoryPopup extends m_2 {
             }
            	else 
             {
-           		Emoticon em=ERApplication.getServiceHub().emoticonStore.getCategoryEmoticon(category_id);
+           		Emoticon em=ERApplication.getServiceHub().emoticonStore.findFirstEmoticon(category_id);
            		if (em!=null && !TextUtils.isEmpty(em.image_thumb_url))
            		{
            			ERApplication.getServiceHub().imageLoader.displayImage(em.image_thumb_url, tab);

@@ -161,7 +161,7 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
 
         // The local category id equals the collection id, so installing the same collection again
         // reuses the existing category.
-        EmoticonCategory cat = ERApplication.getServiceHub().emoticonDb.findCategory(cat_id);
+        EmoticonCategory cat = ERApplication.getServiceHub().emoticonDb.getEmoticonCategory(cat_id);
 
         // Category creation and all emoticon inserts run inside one transaction.
         ERApplication.getServiceHub().emoticonDb.beginTransaction();
@@ -193,13 +193,13 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
             model.disp_no = emojiCount;
             model.category_id = cat_id;
             model.img_data = item.imageData;
-            ERApplication.getServiceHub().emoticonDb.insertEmoticon(model);
+            ERApplication.getServiceHub().emoticonDb.saveEmoticon(model);
             // This counts only stored emoticons. It can be lower than the selected count while
             // images are still downloading.
             emojiCount++;
         }
 
-        ERApplication.getServiceHub().emoticonDb.endTransaction();
+        ERApplication.getServiceHub().emoticonDb.commitTransaction();
 
         // toast message emoji installed successfully
         ToastHelper.makeText(this,

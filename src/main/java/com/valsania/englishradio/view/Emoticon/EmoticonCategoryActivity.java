@@ -391,7 +391,7 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
                         // Appended after the category's existing emoticons. For example, with 5
                         // present it gets disp_no 5.
                         model.disp_no = ERApplication.getServiceHub().emoticonDb.countEmoticons(cat_id);
-                        ERApplication.getServiceHub().emoticonDb.insertEmoticon(model);
+                        ERApplication.getServiceHub().emoticonDb.saveEmoticon(model);
                     }
                 }
                 else {

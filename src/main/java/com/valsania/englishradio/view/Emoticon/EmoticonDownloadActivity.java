@@ -299,7 +299,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                 // Only emoticons with a known hash are stored and preselected; without a hash they
                 // cannot be saved later.
                 if(!TextUtils.isEmpty(emoticon.image_hash)) {
-                    ERApplication.getServiceHub().emoticonStore.save(emoticon);
+                    ERApplication.getServiceHub().emoticonStore.saveEmoticon(emoticon);
                     emoticon.selected = true;
                 }
 
@@ -536,7 +536,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         // end of the chosen category.
         emoticon.category_id = this.categoryId;
         emoticon.disp_no = ERApplication.getServiceHub().emoticonStore.nextDispNo(this.categoryId);
-        ERApplication.getServiceHub().emoticonStore.save(emoticon);
+        ERApplication.getServiceHub().emoticonStore.saveEmoticon(emoticon);
 
         savedCount++;
     }

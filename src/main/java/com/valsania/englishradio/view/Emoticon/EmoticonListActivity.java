@@ -49,7 +49,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
 
         this.categoryId = this.getIntent().getStringExtra("category_id");
         // The title is set only when the category exists in the store.
-        EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.findCategory(this.categoryId);
+        EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.getEmoticonCategory(this.categoryId);
         if(category!=null) {
             TextView txvCategoryTitle = (TextView) findViewById(R.id.txvCategoryTitle);
             txvCategoryTitle.setText(category.category_nm);
@@ -115,7 +115,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
     }
 
     public void OnClickTitle(View v) {
-        final EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.findCategory(this.categoryId);
+        final EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.getEmoticonCategory(this.categoryId);
         if(category==null) return;
 
         // open dialog for renaming the category
@@ -137,7 +137,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
                 // An empty name is ignored and the dialog stays open.
                 if(TextUtils.isEmpty(category_nm)) return;
 
-                EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.findCategory(categoryId);
+                EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.getEmoticonCategory(categoryId);
                 category.category_nm = category_nm;
                 ERApplication.getServiceHub().emoticonStore.updateCategory(category);
 

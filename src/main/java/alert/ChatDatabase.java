@@ -106,6 +106,10 @@ public class ChatDatabase extends DatabaseHelperBase {
                     + " custom INTEGER, disp_no INTEGER, used_cnt INTEGER, img_data BLOB)");
             db.execSQL("CREATE TABLE emoticon_category (category_id TEXT PRIMARY KEY, cid INTEGER, category_nm TEXT,"
                     + " used_cnt INTEGER, custom INTEGER, disp_no INTEGER)");
+            // Written by AlbumImage.save with this database's connection.
+            db.execSQL("CREATE TABLE albumimage (image_id INTEGER PRIMARY KEY, user_id INTEGER, image_url TEXT,"
+                    + " image_thumb_url TEXT, album_id INTEGER, public_flag INTEGER, \"desc\" TEXT, disp_no INTEGER,"
+                    + " praise_cnt INTEGER, negative_cnt INTEGER, comment_cnt INTEGER, view_cnt INTEGER, update_time TEXT)");
             db.execSQL("CREATE TABLE blog_setting (user_id INTEGER, public_flag INTEGER, blog_title TEXT,"
                     + " image_url TEXT, image_thumb_url TEXT, update_time TEXT, PRIMARY KEY (user_id, public_flag))");
             db.execSQL("CREATE TABLE setting (key TEXT PRIMARY KEY, value TEXT)");

@@ -597,7 +597,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							      			images.add(image);
 							      			
 							      			{
-							      				image.save(ERApplication.getServiceHub().database.db);
+							      				image.save(ERApplication.getServiceHub().database.database);
 							      			}									      			
 							      		}
 							        }	

@@ -514,14 +514,16 @@ public class ChatDatabase extends DatabaseHelperBase {
         database.delete("group_msg", "group_id=?", new String[]{String.valueOf(groupId)});
     }
 
-    /** Unread messages of one group, or of all groups when groupId is 0. */
+    /** Unread messages from others in one group, or in all groups when groupId is 0. */
     public int getGroupUnreadCount(int groupId) {
         ensureOpen();
+        String me = String.valueOf(loginUserId);
         if (groupId == 0) {
-            return (int) DatabaseUtils.queryNumEntries(database, "group_msg", "read_flg=0");
+            return (int) DatabaseUtils.queryNumEntries(database, "group_msg", "read_flg=0 AND user_id<>?",
+                    new String[]{me});
         }
         return (int) DatabaseUtils.queryNumEntries(database, "group_msg",
-                "read_flg=0 AND group_id=?", new String[]{String.valueOf(groupId)});
+                "read_flg=0 AND user_id<>? AND group_id=?", new String[]{me, String.valueOf(groupId)});
     }
 
     public void resetGroupUnread(int groupId) {

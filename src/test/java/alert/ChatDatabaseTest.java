@@ -103,8 +103,8 @@ public class ChatDatabaseTest {
         group.nick_nm = "Bob";
         db.saveUserGroup(group);
 
-        for (int i = 2; i >= 1; i--) {
-            ChatMsg m = msg(PAL, "", i, "group " + i);
+        for (int i = 3; i >= 1; i--) {
+            ChatMsg m = msg(i == 3 ? ME : PAL, "", i, "group " + i);
             m.group_id = GROUP;
             db.saveGroupMsg(m);
         }
@@ -116,6 +116,8 @@ public class ChatDatabaseTest {
         assertEquals("group 1", msgs.get(0).content);
         assertEquals("group 2", msgs.get(1).content);
         assertEquals(GROUP, msgs.get(1).group_id);
+        // My own message is not unread.
+        assertEquals(3, msgs.size());
         assertEquals(2, db.getGroupUnreadCount(GROUP));
 
         db.resetGroupUnread(GROUP);

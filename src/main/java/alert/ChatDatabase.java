@@ -32,8 +32,8 @@ import org.json.JSONObject;
 /**
  * The app's local chat store: private and group messages, the conversation list (pal_msg),
  * users, groups and the user's group memberships, assistant messages, emoticons and their
- * categories, blog settings, and key/value
- * settings (global ones and ones kept per user).
+ * categories, album images, blog settings, and key/value settings (global ones and ones kept per
+ * user).
  * Message content is stored through EncryptMgr with define.COPYRIGHT, like the radio table, and
  * read back by ChatMsg.read_fromCursor.
  */

@@ -313,14 +313,28 @@ public class ChatDatabase extends DatabaseHelperBase {
                 new String[]{String.valueOf(userId)});
     }
 
-    /** The last private message record synced from the server for userId. */
+    /**
+     * The newest server record among userId's private messages: received ones and sent ones the
+     * server accepted (an unsent message only holds a provisional id).
+     */
     public long getLastRecId(int userId) {
-        return getLongValue("chat_rec_id_" + userId, 0);
+        ensureOpen();
+        String id = String.valueOf(userId);
+        return DatabaseUtils.longForQuery(database,
+                "SELECT IFNULL(MAX(srv_rec_id), 0) FROM chat_msg WHERE owner_id=? AND (user_id<>? OR send_flg=1)",
+                new String[]{id, id});
     }
 
-    /** 0 makes the next sync start from the beginning. */
-    public void updateChatRecId(int userId, long recId) {
-        setValue("chat_rec_id_" + userId, String.valueOf(recId));
+    /**
+     * Recounts the unread messages of userId's conversation with palId after messages of it
+     * changed: received ones not read yet whose unread flag (ChatMsg.flag) is still set.
+     */
+    public void updateChatRecId(int userId, int palId) {
+        ensureOpen();
+        String owner = String.valueOf(userId), pal = String.valueOf(palId);
+        database.execSQL("UPDATE pal_msg SET unread_cnt=(SELECT COUNT(*) FROM chat_msg WHERE owner_id=? AND pal_id=?"
+                        + " AND user_id<>? AND read_flg=0 AND flag=1) WHERE owner_id=? AND pal_id=?",
+                new Object[]{owner, pal, owner, owner, pal});
     }
 
     /** Creates the message-list row of a conversation if it does not exist yet. */
@@ -333,16 +347,16 @@ public class ChatDatabase extends DatabaseHelperBase {
         return args;
     }
 
-    /**
-     * Shows msg as the conversation's latest message in the message list; an unread incoming
-     * message adds one to the conversation's unread count.
-     */
+    /** Shows msg as the conversation's latest message in the message list, with its unread count. */
     public void updateChatSummary(int userId, ChatMsg msg, String summary) {
         ensureOpen();
         int palId = palOf(msg, userId);
         String[] args = palRow(userId, palId);
-        database.execSQL("UPDATE pal_msg SET last_msg=?, last_update=?, unread_cnt=unread_cnt+? WHERE owner_id=? AND pal_id=?",
-                new Object[]{summary, msg.create_date, (msg.user_id != userId && !msg.read_flg) ? 1 : 0, args[0], args[1]});
+        ContentValues cv = new ContentValues();
+        cv.put("last_msg", summary);
+        cv.put("last_update", msg.create_date);
+        database.update("pal_msg", cv, "owner_id=? AND pal_id=?", args);
+        updateChatRecId(userId, palId);
     }
 
     /** Sets the assistant's (or another system user's) row: latest text, unread count and time. */

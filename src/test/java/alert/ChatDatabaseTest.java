@@ -42,6 +42,8 @@ public class ChatDatabaseTest {
         m.srv_rec_id = recId;
         m.content = text;
         m.create_date = "2026-12-16 09:0" + recId + ":00";
+        // A received message is unread until read or, for text, shown (as MessageSyncClient sets it).
+        m.flag = from != ME;
         return m;
     }
 
@@ -75,6 +77,11 @@ public class ChatDatabaseTest {
         db.loadNewChatMsgs(ME, PAL, 2, fresh);
         assertEquals(1, fresh.size());
         assertEquals(3, fresh.get(0).srv_rec_id);
+
+        // A text shown in the open chat loses its unread flag; the conversation is recounted.
+        db.setChatMsgFlag(1, 0);
+        db.updateChatRecId(ME, PAL);
+        assertEquals(1, db.getUnreadCount(ME));
 
         db.clearUnreadCount(PAL);
         assertEquals(0, db.getUnreadCount(ME));

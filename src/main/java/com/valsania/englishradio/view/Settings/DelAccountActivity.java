@@ -217,7 +217,7 @@ public class DelAccountActivity extends BaseActivity  {
 								ERApplication.getSettingsManager().clearSettings();
 
 								ERApplication.getServiceHub().chatDatabase.setUserSyncId(userID,0);
-								ERApplication.getServiceHub().chatDatabase.updateChatRecId(userID,0);								
+								ERApplication.getServiceHub().chatDatabase.setUserMsgId(userID,0);								
 								ERApplication.getServiceHub().accountManager.clearAccountData();
 
 								ERApplication.getSettingsManager().reset(true);

@@ -597,12 +597,12 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							      			images.add(image);
 							      			
 							      			{
-							      				image.save(ERApplication.getServiceHub().database.db);
+							      				image.save(ERApplication.getServiceHub().database.database);
 							      			}									      			
 							      		}
 							        }	
 							      	
-									ERApplication.getServiceHub().database.endTransaction();		    
+									ERApplication.getServiceHub().database.commitTransaction();		    
 					    						      		
 					     int isEof=AppUtils.optInt(jsonObject, "is_eof"); 
 					     if (isEof!=1)

@@ -292,8 +292,8 @@ public abstract class BaseActivity extends RootActivity {
 		// This pairs with the registration in onCreate, so the receiver never outlives the
 		// activity.
 		unregisterReceiver(receiver);
-		if (ERApplication.activityTracker != null) {
-			ERApplication.activityTracker.removeActivity(this);
+		if (ERApplication.processState != null) {
+			ERApplication.processState.untrack(this);
 		}
 	}
 	@Override

@@ -41,7 +41,7 @@ public class AssistMsg {
     public void read_fromJSON(Context context, JSONObject j_msg) {
         rec_id=AppUtils.optLong(j_msg,"rec_id");
         // user_id comes from the signed-in user, not from the JSON, so a current user must exist.
-        user_id= ERApplication.getUserSession().getCurrentUser().user_id;
+        user_id= ERApplication.getSettingsManager().getCurrentUser().user_id;
 
         content=AppUtils.optBase64String(j_msg,"content");
         content_url=AppUtils.optBase64String(j_msg,"content_url");

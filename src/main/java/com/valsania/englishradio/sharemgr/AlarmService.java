@@ -54,8 +54,8 @@ public class AlarmService extends Service {
                         }
 
                         //try to start play radio.
-                        ERApplication.getInstance().playRadio(alarmSettings.radioId);
-                        ERApplication.getInstance().setAutoStop(alarmSettings.autoStopMins);
+                        ERApplication.getServiceHub().playRadio(alarmSettings.radioId);
+                        ERApplication.getServiceHub().setAutoStop(alarmSettings.autoStopMins);
 
                     }
                 }

@@ -222,7 +222,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         // here is the time of adding, not create_date, unlike prependMessage.
         if(!msg.is_divider &&!msg.is_sysmsg && !msg.is_spannable && msg.content_type==0){
             TextMessage message;
-            if (msg.user_id == ERApplication.getUserManager().getCurrentUser().user_id) {
+            if (msg.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id) {
                 // Message sent by local user
                 message = TextMessage.createForLocalUser(msg.content, System.currentTimeMillis());
                 textMessages.add(message);
@@ -377,7 +377,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                     // updates oldestMessageTime.
                     if(oldestMessageTime==0 ||createDate< oldestMessageTime) {
                         oldestMessageTime = createDate;
-                        if (msg.user_id == ERApplication.getUserManager().getCurrentUser().user_id) {
+                        if (msg.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id) {
                             // Message sent by local user
                             TextMessage message = TextMessage.createForLocalUser(msg.content, createDate);
                             textMessages.add(0, message);
@@ -475,7 +475,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         if(msg.data_status!=1) {
             msg.data_status=1;
             refreshMessage(msg);
-            ERApplication.getHttpClient().download(this,msg.content, null, new DownloadCallback() {
+            ERApplication.getNetwork().download(this,msg.content, null, new DownloadCallback() {
                 @Override
                 public void onProgress(long current, long total) {
                 }
@@ -509,7 +509,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         if(position>=0 && position<messages.size()) {
             ChatMsg msg = (ChatMsg) messages.get(position);
             if(msg.content_type == 3){
-                Emoticon emo = ERApplication.getAppContext().emoticonManager.findEmoticon(msg.content);
+                Emoticon emo = ERApplication.getServiceHub().emoticonManager.findEmoticon(msg.content);
                 if(emo != null && emo.img_data != null) {
                     // only emoticons without a category get the context menu
                     if (TextUtils.isEmpty(emo.category_id))
@@ -576,7 +576,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 }
             } else if(content_type == 4){
                 // play the cached video if it was already downloaded
-                File cacheVideo = ERApplication.getAppContext().fileHelper.resolveFile(FfmpegHelper.getVideoCacheName(msg.content));
+                File cacheVideo = ERApplication.getServiceHub().fileHelper.resolveFile(FfmpegHelper.getVideoCacheName(msg.content));
                 if (cacheVideo.exists()) {
                     FfmpegHelper.playVideo(this, cacheVideo.getAbsolutePath());
                     clearMessageFlag(msg);
@@ -832,8 +832,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     public void OnClickTextMode(View v){
-        ERApplication.getAppContext().viewHelper.setViewVisible(this,voiceModeView,false);
-        ERApplication.getAppContext().viewHelper.setViewVisible(this,textModeView,true);
+        ERApplication.getServiceHub().viewHelper.setViewVisible(this,voiceModeView,false);
+        ERApplication.getServiceHub().viewHelper.setViewVisible(this,textModeView,true);
         voiceMode=false;
         updateSmartReplies();
     }
@@ -844,8 +844,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             emojiPopup.c();
 
         hideKeyboard();
-        ERApplication.getAppContext().viewHelper.setViewVisible(this,voiceModeView,true);
-        ERApplication.getAppContext().viewHelper.setViewVisible(this,textModeView,false);
+        ERApplication.getServiceHub().viewHelper.setViewVisible(this,voiceModeView,true);
+        ERApplication.getServiceHub().viewHelper.setViewVisible(this,textModeView,false);
         voiceMode=true;
         hideSuggestions();
     }
@@ -875,7 +875,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     public void playAudioData(final String uniq_id, byte[] audio_data, String ext)
     {
         try {
-            File cacheFileName = ERApplication.getAppContext().fileHelper.resolveFile("play." + ext);
+            File cacheFileName = ERApplication.getServiceHub().fileHelper.resolveFile("play." + ext);
             if(cacheFileName.exists()){
                 cacheFileName.delete();
             }
@@ -1075,20 +1075,20 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     @Override
     public void onEmoticonRequest(String image_hash)
     {
-        Emoticon emo = ERApplication.getAppContext().emoticonManager.findEmoticon(image_hash);
+        Emoticon emo = ERApplication.getServiceHub().emoticonManager.findEmoticon(image_hash);
         if (emo != null && emo.img_data !=null) {
             return;
         }
 
         // not in the local database, download it
-        ERApplication.getAppContext().downloadManager.downloadEmoticon(image_hash,ACTION_GET_EMOTICON);
+        ERApplication.getServiceHub().downloadManager.downloadEmoticon(image_hash,ACTION_GET_EMOTICON);
     }
 
     /**
      * 6291456 is 6 × 1024 × 1024 bytes; 2097152 is 2 × 1024 × 1024.
      */
     protected int getMaxFileSize(){
-        boolean vip_mode = ERApplication.getUserManager().isVipUser();
+        boolean vip_mode = ERApplication.getSettingsManager().isVipUser();
         if(vip_mode)
             return 6291456; // 6 MB for VIP
         else
@@ -1099,7 +1099,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
      * Second limits passed to the trimmer as maxSecs.
      */
     protected int getMaxVideoSecs(){
-        boolean vip_mode = ERApplication.getUserManager().isVipUser();
+        boolean vip_mode = ERApplication.getSettingsManager().isVipUser();
         if(vip_mode)
             return 60;
         else
@@ -1241,7 +1241,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         }
         else if(action.equals("AUTOPLAY_AUDIO")) {
             int radioId= intent.getIntExtra("startup_radio_id", 0);
-            ERApplication.getAppContext().autoPlayRadio(radioId);
+            ERApplication.getServiceHub().autoPlayRadio(radioId);
         }
         else if(action.equals("USER_GET_MESSAGE")) {
             // nothing to do here
@@ -1251,7 +1251,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         }
         else if(action.equals("USER_MESSAGE_ALERT")) {
             String uniqId=intent.getStringExtra("uniq_id");
-            ERApplication.getAppContext().showMessageAlert(this,uniqId);
+            ERApplication.getServiceHub().showMessageAlert(this,uniqId);
         }
         else if(action.equals(ACTION_GET_EMOTICON)) {
             String image_hash=intent.getStringExtra("image_hash");
@@ -1339,7 +1339,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 if (imageUri != null && imageUri.getPath() != null) {
                     File imageFile = new File(imageUri.getPath());
                     if (imageFile.exists()) {
-                        byte[] imageData = ERApplication.getAppContext().fileHelper.readBytes(imageFile);
+                        byte[] imageData = ERApplication.getServiceHub().fileHelper.readBytes(imageFile);
                         if (imageData != null)
                             onImageBytesSelected(imageData);
                     }
@@ -1418,7 +1418,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         initSuggestionChips();
 
         // Initialize link preview cache via Application
-        linkPreviewCache = ERApplication.getAppContext().linkPreviewCache;
+        linkPreviewCache = ERApplication.getServiceHub().linkPreviewCache;
         watchKeyboardVisibility();
     }
 

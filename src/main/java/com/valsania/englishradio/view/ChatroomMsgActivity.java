@@ -163,7 +163,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void OnClickMenu(View view) {
         ArrayList<String> items = new ArrayList<String>();
         items.add(getString(2132018317));
-        int chatroomSound = ERApplication.getServices().database.getIntSetting("chatroom_sound", 0);
+        int chatroomSound = ERApplication.getServiceHub().database.getIntSetting("chatroom_sound", 0);
         if (chatroomSound == 1) {
             items.add(getString(2132018270));
         } else {
@@ -187,7 +187,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         default:
                             break;
                         case 1:
-                            ERApplication.getServices().database.setValue("chatroom_sound", chatroomSound==1 ? "0" : "1");
+                            ERApplication.getServiceHub().database.setValue("chatroom_sound", chatroomSound==1 ? "0" : "1");
                             break;
                     }
                 }
@@ -213,13 +213,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         ChatMsg chatMsg = messages.get(position);
         // content_type: 0-text, 1-image, 2-voice, 3-system
         if (chatMsg.content_type == 0) {
-            ERApplication.getServices().messageService.sendTextMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendTextMessage(chatMsg, roomId);
         } else if (chatMsg.content_type == 1) {
-            ERApplication.getServices().messageService.sendImageMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendImageMessage(chatMsg, roomId);
         } else if (chatMsg.content_type == 2) {
-            ERApplication.getServices().messageService.sendVoiceMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendVoiceMessage(chatMsg, roomId);
         } else if (chatMsg.content_type == 3) {
-            ERApplication.getServices().messageService.sendSystemMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendSystemMessage(chatMsg, roomId);
         }
 
         // 标识状态已读了. local db
@@ -242,9 +242,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void handleBroadcastAction(Intent intent, String action) {
 
         if (action.equals("ACTION_QUERY_MESSAGE")) {
-            ERApplication.getServices().messageService.queryMessages();
+            ERApplication.getServiceHub().messageService.queryMessages();
         }else if (action.equals("ACTION_SYNC_MSG_CENTER")) {
-            ERApplication.getServices().messageService.syncMessageCenter();
+            ERApplication.getServiceHub().messageService.syncMessageCenter();
         } else {
             super.handleBroadcastAction(intent, action);
         }
@@ -254,7 +254,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void sendSystemMessage(String message) {
 
         ChatMsg chatMsg = new ChatMsg();
-        UserInfo userSelf = ERApplication.getSession().getSelfUser();
+        UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
         chatMsg.user_id = userSelf.user_id;
         chatMsg.receiver_id = String.valueOf(receiverId);
         chatMsg.content_type = 3;
@@ -264,7 +264,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         chatMsg.send_flg = 0;
         appendMessage(chatMsg);
 
-        ERApplication.getServices().messageService.sendSystemMessage(chatMsg, roomId);
+        ERApplication.getServiceHub().messageService.sendSystemMessage(chatMsg, roomId);
 
         refreshMessageList(true);
     }
@@ -309,16 +309,16 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             //新文件名
             String fileName = chatMsg.uniq_id+".jpg";
             chatMsg.image_file = fileName;
-            ERApplication.getServices().fileStore.writeFile(fileName, imageBytes);
+            ERApplication.getServiceHub().fileStore.writeFile(fileName, imageBytes);
 
             // 压缩缩略图
-            File sourceFile = ERApplication.getServices().fileStore.getFile(fileName);
+            File sourceFile = ERApplication.getServiceHub().fileStore.getFile(fileName);
             String thumbFileName = chatMsg.uniq_id+"_s.jpg";
             chatMsg.thumbnail_file = thumbFileName;
-            File destFile = ERApplication.getServices().fileStore.getFile(thumbFileName);
+            File destFile = ERApplication.getServiceHub().fileStore.getFile(thumbFileName);
             AppUtils.compressImage(sourceFile, destFile, 256,256);
 
-            UserInfo userSelf = ERApplication.getSession().getSelfUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
             chatMsg.send_flg = 0;
@@ -326,7 +326,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             chatMsg.create_date = AppUtils.currentDateTime();
 
-            ERApplication.getServices().messageService.sendImageMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendImageMessage(chatMsg, roomId);
 
             appendMessage(chatMsg);
             refreshMessageList(true);
@@ -346,7 +346,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             if (!TextUtils.isEmpty(content)) {
 
                 ChatMsg chatMsg = new ChatMsg();
-                UserInfo userSelf = ERApplication.getSession().getSelfUser();
+                UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
                 chatMsg.user_id = userSelf.user_id;
                 chatMsg.receiver_id = String.valueOf(receiverId);
                 chatMsg.content_type = 0;
@@ -356,7 +356,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
                 appendMessage(chatMsg);
 
-                ERApplication.getServices().messageService.sendTextMessage(chatMsg, roomId);
+                ERApplication.getServiceHub().messageService.sendTextMessage(chatMsg, roomId);
 
                 inputView.setText("");
 
@@ -375,7 +375,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         try {
             File imageFile = new File(filename);
 
-            byte[] imageBytes = ERApplication.getServices().fileStore.readFile(imageFile);
+            byte[] imageBytes = ERApplication.getServiceHub().fileStore.readFile(imageFile);
             if (imageBytes==null) {
                 Toast.makeText(this, "failed to read video data", Toast.LENGTH_LONG).show();
                 return;
@@ -385,7 +385,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             chatMsg.content_type = 4;
 
             chatMsg.content_len = duration;
-            UserInfo userSelf = ERApplication.getSession().getSelfUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.create_date = AppUtils.currentDateTime();
             chatMsg.send_flg = 0;
@@ -394,7 +394,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             appendMessage(chatMsg);
 
-            ERApplication.getServices().messageService.sendVideoMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendVideoMessage(chatMsg, roomId);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -408,7 +408,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     @Override
     public void sendVoice() {
         try {
-            byte[] voiceData = ERApplication.getServices().fileStore.readFile(voiceFile);
+            byte[] voiceData = ERApplication.getServiceHub().fileStore.readFile(voiceFile);
             if (voiceData==null) {
                 Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
                 return;
@@ -418,7 +418,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             chatMsg.content_type = 2;
 
             chatMsg.content_len = voiceDuration;
-            UserInfo userSelf = ERApplication.getSession().getSelfUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
             chatMsg.create_date = AppUtils.currentDateTime();
@@ -428,7 +428,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             appendMessage(chatMsg);
 
-            ERApplication.getServices().messageService.sendVoiceMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().messageService.sendVoiceMessage(chatMsg, roomId);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -561,13 +561,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 downloadMessageData(chatMsg, true);
                 return;
             }
-            File sourceFile = ERApplication.getServices().fileStore.getFile(chatMsg.image_file);
+            File sourceFile = ERApplication.getServiceHub().fileStore.getFile(chatMsg.image_file);
             if (!sourceFile.exists()) {
                 downloadMessageData(chatMsg, true);
                 return;
             }
             // 检查缩略图是否存在
-            File destFile = ERApplication.getServices().fileStore.getFile(chatMsg.thumbnail_file);
+            File destFile = ERApplication.getServiceHub().fileStore.getFile(chatMsg.thumbnail_file);
             if (!destFile.exists()){
                 if (!AppUtils.compressImage(sourceFile, destFile, 256, 256)) {
                     downloadMessageData(chatMsg, true);
@@ -592,17 +592,17 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         switch (chatMsg.content_type) {
             case 1: // image
                 String fileName = chatMsg.uniq_id+".jpg";
-                ERApplication.getServices().fileStore.writeFile(fileName, byteData);
+                ERApplication.getServiceHub().fileStore.writeFile(fileName, byteData);
 
                 chatMsg.image_file = fileName;
 
                 // 压缩缩略图
-                File sourceFile = ERApplication.getServices().fileStore.getFile(fileName);
+                File sourceFile = ERApplication.getServiceHub().fileStore.getFile(fileName);
 
 
                 String thumbFileName = chatMsg.uniq_id+"_s.jpg";
                 chatMsg.thumbnail_file = thumbFileName;
-                File destFile = ERApplication.getServices().fileStore.getFile(thumbFileName);
+                File destFile = ERApplication.getServiceHub().fileStore.getFile(thumbFileName);
                 AppUtils.compressImage(sourceFile, destFile, 256,256);
 
 
@@ -635,7 +635,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         try{
             ChatMsg chatMsg = messages.get(position);
 
-            UserInfo selfUserInfo = ERApplication.getSession().getSelfUser();
+            UserInfo selfUserInfo = ERApplication.getSettingsManager().getSelfUser();
             if (chatMsg.user_id == selfUserInfo.user_id) {
                 // self user, do nothing
             } else {
@@ -671,7 +671,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      */
     protected void addUserIfAbsent(UserInfo sendUserInfo){
         // check local existance
-        ArrayList<UserInfo> usersOnSrv = ERApplication.getServices().messageService.userInfoList;
+        ArrayList<UserInfo> usersOnSrv = ERApplication.getServiceHub().messageService.userInfoList;
         for (int i = 0; i < usersOnSrv.size(); i++) {
             UserInfo item = usersOnSrv.get(i);
             if (item.user_id == sendUserInfo.user_id) {
@@ -679,7 +679,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             }
         }
 
-        ERApplication.getServices().messageService.userInfoList.add(sendUserInfo);
+        ERApplication.getServiceHub().messageService.userInfoList.add(sendUserInfo);
     }
     /**
      * The next unread voice starts before the data of the message matching result is released.
@@ -723,7 +723,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         int msgIndex = 0;
         for (ChatMsg chatMsg :
                 messages) {
-            if (chatMsg.flag && chatMsg.user_id != ERApplication.getSession().getSelfUser().user_id) {
+            if (chatMsg.flag && chatMsg.user_id != ERApplication.getSettingsManager().getSelfUser().user_id) {
                 if (chatMsg.data == null) {
                     downloadMessageData(chatMsg, true);
                 } else {
@@ -753,14 +753,14 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      */
     public void fetchMessages(boolean firstRequest){
         // fetch new messages from server
-        String serverUrl = ERApplication.getServerConfig().getServerUrl();
+        String serverUrl = ERApplication.getServerRegistry().getServerUrl();
         String requestUrl = String.format("%s/%s/%s",
                 serverUrl,
                 AppConfig.radioPath, "chatroom_get_msg_v2.php");
 
         HashMap<String, String> params = ChatManager.buildHistoryParams(firstRequest, roomId, firstRequest?minRecId:maxRecId);
 
-        ERApplication.getHttpClient().request(requestUrl, params, new HttpCallback() {
+        ERApplication.getNetwork().request(requestUrl, params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
 
@@ -779,7 +779,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                     // to the bottom.
                     boolean wasEmpty = (messages.size() == 1);
 
-                    ERApplication.getServices().database.beginTransaction();
+                    ERApplication.getServiceHub().database.beginTransaction();
                     for (int i = 0; i < recList.length(); i++) {
                         JSONObject rec_list = recList.getJSONObject(i);
 
@@ -799,7 +799,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         if (containsServerRecord(tmpRecId))
                             continue;
                         UserInfo sendUserInfo = new UserInfo();
-                        ERApplication.getServices().database.saveUserInfoFromJson(rec_list, sendUserInfo);
+                        ERApplication.getServiceHub().database.saveUserInfoFromJson(rec_list, sendUserInfo);
 
                         addUserIfAbsent(sendUserInfo);
 
@@ -808,10 +808,10 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         chatMsg.srv_rec_id = AppUtils.optInt(rec_list, "c1");
                         chatMsg.user_id = AppUtils.optInt(rec_list, "c2");
 
-                        UserAppData userAppData = ERApplication.getSession().getUserAppData();
+                        UserAppData userAppData = ERApplication.getSettingsManager().getUserAppData();
                         // Senders on the global block list or the chatroom blacklist are dropped
                         // after the id bounds have moved.
-                        if (ERApplication.getServices().blockList.isBlocked(chatMsg.user_id)||userAppData.find_chatroom_blacklist(chatMsg.user_id)) {
+                        if (ERApplication.getServiceHub().blockList.isBlocked(chatMsg.user_id)||userAppData.find_chatroom_blacklist(chatMsg.user_id)) {
                             // skip it
                             continue;
                         }
@@ -839,7 +839,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         // already sent
                         chatMsg.send_flg = 1;
 
-                        int myId = ERApplication.getSession().getSelfUser().user_id;
+                        int myId = ERApplication.getSettingsManager().getSelfUser().user_id;
                         // Messages from other users, or with no valid sender id, get the current
                         // user as receiver.
                         if (chatMsg.user_id <= 0 || chatMsg.user_id != myId) {
@@ -865,7 +865,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                             appendMessage(chatMsg);
                         }
                     }
-                    ERApplication.getServices().database.commitTransaction();
+                    ERApplication.getServiceHub().database.commitTransaction();
 
                     // A history page that returns no records sets noMoreData. An empty poll
                     // changes nothing.
@@ -878,8 +878,8 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                             if (!firstRequest) {
                                 // The notification sound plays only for polled messages, outside
                                 // do-not-disturb time, and only when chatroom_sound is on.
-                                if (!ERApplication.getSession().getSettings().is_dnd_time()) {
-                                    boolean messageSound = ERApplication.getServices().database.getFlagConfig("chatroom_sound", false);
+                                if (!ERApplication.getSettingsManager().getSettings().is_dnd_time()) {
+                                    boolean messageSound = ERApplication.getServiceHub().database.getFlagConfig("chatroom_sound", false);
                                     if (messageSound) {
                                         MusicPlayer.playNotificationSound(ChatroomMsgActivity.this);
                                     }
@@ -922,7 +922,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 stopRefreshing();
-                ERApplication.getServerConfig().onRequestFailed();
+                ERApplication.getServerRegistry().onRequestFailed();
             }
         });
 

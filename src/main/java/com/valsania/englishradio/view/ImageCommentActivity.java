@@ -164,7 +164,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     	// The same header button enters and leaves delete mode, as the icon swap below shows.
     	this.editing = !this.editing;
     	// The album owner may delete any comment, others only their own.
-    	if(this.palId == ERApplication.getUserManager().getCurrentUser().user_id) {
+    	if(this.palId == ERApplication.getSettingsManager().getCurrentUser().user_id) {
     		for(int n=0; n< this.gridItems.size(); n++) {
     			GridItem gi = (GridItem)this.gridItems.get(n);
     			gi.editing = this.editing;
@@ -173,7 +173,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     		for(int n=0; n< this.comments.size(); n++) {
     			Comment c = (Comment)this.comments.get(n);
     			
-    			if(c.user.user_id == ERApplication.getUserManager().getCurrentUser().user_id) {
+    			if(c.user.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id) {
     				// Indexes gridItems with the comment index, relying on the two lists staying
     				// parallel.
     				GridItem gi = (GridItem)this.gridItems.get(n);
@@ -199,7 +199,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
      * Requests one page of comments for this image and merges the reply into comments.
      */
     public void loadComments(int page) {
-    	String currentURL = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
+    	String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("refresh", this.refresh ? "1" : "0");
@@ -207,11 +207,11 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
         values.put("pg", String.valueOf(page));
         
         ChatManager.addAuthParams(values);
-        ERApplication.getHttpClient().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-            	ERApplication.getServerManager().onRequestFailed();
+            	ERApplication.getServerRegistry().onRequestFailed();
             }
 
             @Override
@@ -227,7 +227,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			
             			JSONArray ar = jsonRoot.getJSONArray("commentlist");
             			
-            			ERApplication.getDataManager().userDb.beginTransaction();
+            			ERApplication.getServiceHub().userDb.beginTransaction();
             			for(int n=0; n< ar.length(); n++ ) {
             				JSONObject e = ar.getJSONObject(n);
         					int rec_id = AppUtils.optInt(e, "rec_id");
@@ -247,13 +247,13 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             						// A stored user record is reused and updated from this JSON
             						// entry. A new record is created for an id that is not stored
             						// yet.
-            						UserInfo u = ERApplication.getDataManager().userDb.getUserInfo(user_id);
+            						UserInfo u = ERApplication.getServiceHub().userDb.getUserInfo(user_id);
             						if (u == null) {
                                         u = new UserInfo();
                                         u.user_id = user_id;
                                     }
             						
-            						ERApplication.getDataManager().userDb.saveUserInfoFromJson(e, u);
+            						ERApplication.getServiceHub().userDb.saveUserInfoFromJson(e, u);
             						
             						c.user = u;
             					}
@@ -261,7 +261,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             					getComments(ImageCommentActivity.this).add(c);
         					}
             			}
-            			ERApplication.getDataManager().userDb.commitTransaction();
+            			ERApplication.getServiceHub().userDb.commitTransaction();
             			
             			// is_eof 1 leaves page unchanged, so a later load-more asks for the same
             			// page again.
@@ -271,7 +271,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
 
         		        updateView();            				
                     } else if(ret == 2) {
-                    	ERApplication.getDataManager().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().accountManager.handleAccountError();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -324,18 +324,18 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     public void addComment(String s) {
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 		pb.setVisibility(View.VISIBLE);
-		String currentURL = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
+		String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("act", "4");
         values.put("comment", s);
         ChatManager.addAuthParams(values);
-        ERApplication.getHttpClient().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
             	AppUtils.showToast("");
-            	ERApplication.getServerManager().onRequestFailed();
+            	ERApplication.getServerRegistry().onRequestFailed();
             }
 
             @Override
@@ -348,7 +348,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getDataManager().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().accountManager.handleAccountError();
                     } else {
                     	AppUtils.showToast("");
                     }
@@ -372,18 +372,18 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     public void deleteComment(final int rec_id) {
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 		pb.setVisibility(View.VISIBLE);
-		String currentURL = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
+		String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("act", "5");
         values.put("rec_id", String.valueOf(rec_id));
         ChatManager.addAuthParams(values);
-        ERApplication.getHttpClient().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
             	AppUtils.showToast("");
-            	ERApplication.getServerManager().onRequestFailed();
+            	ERApplication.getServerRegistry().onRequestFailed();
             }
 
             @Override
@@ -404,7 +404,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getDataManager().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().accountManager.handleAccountError();
                     } else {
                     	AppUtils.showToast("");
                     }
@@ -453,7 +453,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
 		if(this.gridItems.size()==0) {
 			btnHeaderRight.setVisibility(View.INVISIBLE);
 		} else {
-			int my_user_id = ERApplication.getUserManager().getCurrentUser().user_id;
+			int my_user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
 			if(my_user_id == this.palId)
 				btnHeaderRight.setVisibility(View.VISIBLE);
 			else {

@@ -40,7 +40,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
     private Date lastLoadDate=null;
     public void openUserAlbums(UserInfo u)
     {
-        if (!ERApplication.getDataCenter().checkLogin(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         Intent intent = new Intent(this, AlbumListActivity.class);
@@ -85,13 +85,13 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         loadPage(page);
     }
     public void loadPage(final int pageNo) {
-        String url = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
+        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("key", AppUtils.deriveKey1(ERApplication.getDataCenter().accountInfo.authKey));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().accountInfo.authKey));
         params.put("pg", String.valueOf(pageNo));
         params.put("act", "3");
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().sendRequest(url, params, new HttpCallback() {
+        ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String content) {
@@ -110,12 +110,12 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
                         }
 
                         JSONArray messages = json.getJSONArray("user_list");
-                        ERApplication.getDataCenter().userManager.beginTransaction();
+                        ERApplication.getServiceHub().userManager.beginTransaction();
                         for (int i = 0; i < messages.length(); i++) {
                             JSONObject whatsupObj = messages.getJSONObject(i);
                             parseUser(whatsupObj);
                         }
-                        ERApplication.getDataCenter().userManager.commitTransaction();
+                        ERApplication.getServiceHub().userManager.commitTransaction();
 
                         // Any eof value other than 1 counts as "more pages". Re-requested users
                         // merge by id in parseUser, so rows are not duplicated.
@@ -163,7 +163,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         int user_id = AppUtils.optInt(whatsupObj, "a");
         // An id of 0 counts as missing, so the entry is skipped.
         if (user_id == 0) return;
-        if (ERApplication.getDataCenter().blockList.isBlocked(user_id)) return;
+        if (ERApplication.getServiceHub().blockList.isBlocked(user_id)) return;
         UserInfo user = findUser(user_id);
 
         if (user == null) {
@@ -175,8 +175,8 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         }
 
         // The current user's own entry is not overwritten from the list data
-        if (user.user_id != ERApplication.getAccount().getCurrentUser().user_id) {
-            ERApplication.getDataCenter().userManager.saveUserInfoFromJson(whatsupObj, user);
+        if (user.user_id != ERApplication.getSettingsManager().getCurrentUser().user_id) {
+            ERApplication.getServiceHub().userManager.saveUserInfoFromJson(whatsupObj, user);
         }
 
         // Two formatted strings joined by ", " become the row's subtitle. With album_cnt 3 and

@@ -121,7 +121,7 @@ public class AlbumWallActivity extends BaseActivity {
     }
 
     public void openUserInfo(UserInfo u) {
-        if (!ERApplication.getDataCenter().checkLogin(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         Intent intent = new Intent(this, UserInfoActivity.class);
@@ -183,12 +183,12 @@ public class AlbumWallActivity extends BaseActivity {
 
         // 0 is View.VISIBLE; the callbacks set 4, View.INVISIBLE.
         this.progressBar.setVisibility(0);
-        String url = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/get_album_rand.php";
+        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album_rand.php";
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("key", AppUtils.deriveKey1(ERApplication.getDataCenter().accountInfo.authKey));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().accountInfo.authKey));
         params.put("pg", String.valueOf(pageNo));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().sendRequest(url, params, new HttpCallback() {
+        ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String content) {
@@ -253,7 +253,7 @@ public class AlbumWallActivity extends BaseActivity {
                 pullView.N();
                 loading = false;
                 // Only transport failures are reported; a response with ret other than 0 is not.
-                ERApplication.getServerManager().reportConnectionFailure();
+                ERApplication.getServerRegistry().reportConnectionFailure();
             }
 
         });
@@ -264,7 +264,7 @@ public class AlbumWallActivity extends BaseActivity {
         int current_user_id = AppUtils.optInt(itemObj, "a");
         // An id of 0 counts as missing, so the entry is skipped.
         if (current_user_id == 0) return;
-        if (ERApplication.getDataCenter().blockList.isBlocked(current_user_id)) return;
+        if (ERApplication.getServiceHub().blockList.isBlocked(current_user_id)) return;
         UserInfo user = findUser(current_user_id);
 
         if (user == null) {
@@ -273,7 +273,7 @@ public class AlbumWallActivity extends BaseActivity {
             users.add(user);
         }
 
-        ERApplication.getDataCenter().userManager.saveUserInfoFromJson(itemObj, user);
+        ERApplication.getServiceHub().userManager.saveUserInfoFromJson(itemObj, user);
         // Set after parseUserInfo, so the k2 value is the image the grid shows.
         user.album_image_url = AppUtils.optString(itemObj, "k2");
 

@@ -221,21 +221,21 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * give "123456789".
      */
     private void spendPointsForBlog(BlogInfo blogInfo) {
-        UserConfigData userConfig = ERApplication.getUserManager().userConfig();
+        UserConfigData userConfig = ERApplication.getSettingsManager().userConfig();
         String format = String.format(Locale.US, "%d%d%d", Integer.valueOf(getSessionData().user_id), Integer.valueOf(this.serverSeed), Long.valueOf(blogInfo.rec_id));
         String secKey = AppUtils.deriveKey3(format);
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String str = g + "/" + AppConfig.radioPath + "/set_userpt.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "3");
         params.put("blog_id", String.valueOf(blogInfo.rec_id));
         params.put("data_key", secKey);
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -429,7 +429,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * With no points, the shop dialog opens and no request is sent.
      */
     private void unlockBlogOrShowDialog(BlogInfo blogInfo) {
-        UserConfigData userConfig = ERApplication.getUserManager().userConfig();
+        UserConfigData userConfig = ERApplication.getSettingsManager().userConfig();
         if (userConfig.points <= 0) {
             showPointsShopDialog();
         } else {
@@ -447,16 +447,16 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String str = g + "/" + AppConfig.radioPath + "/set_userpt.php";
         HashMap params = new HashMap<>();
         params.put("act", "1");
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
                 if (BasicBlogActivity.this.progressBar != null) {
                     BasicBlogActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 }
@@ -566,7 +566,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 return;
             }
             if (!this.userSession.isLoggedIn() || bi2.user_id != this.userSession.getSession().user_id) {
-                if (ERApplication.getDataManager().blogFilter.isBlocked(bi2.user_id)) {
+                if (ERApplication.getServiceHub().blogFilter.isBlocked(bi2.user_id)) {
                     return;
                 }
             }
@@ -574,7 +574,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // to the database.
             UserInfo ui = findUserInfoInBlogs(bi2.user_id);
             if (ui == null) {
-                ui = ERApplication.getDataManager().db.getUserInfo(bi2.user_id);
+                ui = ERApplication.getServiceHub().db.getUserInfo(bi2.user_id);
             }
             bi2.setUserInfo(ui);
             JSONArray imgList = item.getJSONArray("image_list");
@@ -593,7 +593,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             if (bi2.content_type == 4) {
                 bi2.mVideoPlayerManager = nextVideoPlayer();
             }
-            ERApplication.getDataManager().blogFilter.cacheBlog(bi2);
+            ERApplication.getServiceHub().blogFilter.cacheBlog(bi2);
             fetchLinkPreview(bi2);
             this.blogList.add(bi2);
         } catch (Exception e) {
@@ -610,17 +610,17 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String[] g = {ERApplication.getServerManager().getServerAddress()};
+        String[] g = {ERApplication.getServerRegistry().getServerAddress()};
         String str = g[0] + "/" + AppConfig.radioPath + "/upload.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("act", String.valueOf(10));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().uploadFile(this, str, params, imageBytes, ".jpg", new HttpCallback() {
+        ERApplication.getNetwork().uploadFile(this, str, params, imageBytes, ".jpg", new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -640,7 +640,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                         if (BasicBlogActivity.this.blogSetting != null) {
                             BasicBlogActivity.this.blogSetting.image_thumb_url = AppUtils.optString(jsonObject, "image_thumb_url");
                             BasicBlogActivity.this.blogSetting.image_url = AppUtils.optString(jsonObject, "image_url");
-                            ERApplication.getDataManager().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
+                            ERApplication.getServiceHub().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
                         }
                         BasicBlogActivity.this.needRefresh = true;
                         BasicBlogActivity.this.refreshAdapter();
@@ -673,18 +673,18 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("title", title);
         params.put("act", "8");
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -703,7 +703,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                         ToastHelper.makeToast((Context) BasicBlogActivity.this, BasicBlogActivity.this.getString(R.string.select_avatar_success), 0, true).show();
                         if (BasicBlogActivity.this.blogSetting != null) {
                             BasicBlogActivity.this.blogSetting.blog_title = title;
-                            ERApplication.getDataManager().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
+                            ERApplication.getServiceHub().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
                         }
                         BasicBlogActivity.this.needRefresh = true;
                         BasicBlogActivity.this.refreshAdapter();
@@ -740,7 +740,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.blogSetting.public_flag = this.publicFlag;
                 this.blogSetting.blog_title = "";
                 this.blogSetting.image_thumb_url = "";
-                ERApplication.getDataManager().db.saveBlogSetting(this.blogSetting);
+                ERApplication.getServiceHub().db.saveBlogSetting(this.blogSetting);
             }
             Button btnImport = dlg.findViewById(R.id.btn_import);
             btnImport.setVisibility(View.GONE);
@@ -848,17 +848,17 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("act", "9");
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -878,7 +878,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                         if (BasicBlogActivity.this.blogSetting != null) {
                             BasicBlogActivity.this.blogSetting.image_thumb_url = "";
                             BasicBlogActivity.this.blogSetting.image_url = "";
-                            ERApplication.getDataManager().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
+                            ERApplication.getServiceHub().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
                         }
                         BasicBlogActivity.this.needRefresh = true;
                         BasicBlogActivity.this.refreshAdapter();
@@ -915,8 +915,8 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     public void OnClickAdd(View v) {
-        ERApplication.getDataManager().clickTracker.trackClick(v);
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        ERApplication.getServiceHub().clickTracker.trackClick(v);
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         showAddMenu();
@@ -988,11 +988,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 bi = new BlogInfo();
                 bi.read_fromJSON(this, item);
                 // The viewer's own posts are kept even if the author is on the block list.
-                if (this.userSession.isLoggedIn() && bi.user_id == this.userSession.getSession().user_id || !ERApplication.getDataManager().blogFilter.isBlocked(bi.user_id)) {
+                if (this.userSession.isLoggedIn() && bi.user_id == this.userSession.getSession().user_id || !ERApplication.getServiceHub().blogFilter.isBlocked(bi.user_id)) {
                     if (isBlogVisible(bi)) {
                         UserInfo ui = findUserInfoInBlogs(bi.user_id);
                         if (ui == null) {
-                            ui = ERApplication.getDataManager().db.getUserInfo(bi.user_id);
+                            ui = ERApplication.getServiceHub().db.getUserInfo(bi.user_id);
                         }
                         bi.setUserInfo(ui);
                         JSONArray imgList = item.getJSONArray("image_list");
@@ -1075,14 +1075,14 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     protected UserSessionData getSessionData() {
-        return ERApplication.getUserManager().currentSession();
+        return ERApplication.getSettingsManager().currentSession();
     }
 
     public void deleteBlog(final long blogId) {
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String[] g = {ERApplication.getServerManager().getServerAddress()};
+        String[] g = {ERApplication.getServerRegistry().getServerAddress()};
         String str = g[0] + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("rec_id", String.valueOf(blogId));
@@ -1092,11 +1092,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
         Toast.makeText(this, getString(R.string.msg_goingdelete), Toast.LENGTH_SHORT).show();
 
-        ERApplication.getHttpClient().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -1160,7 +1160,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             } else {
                 this.blogAdapter.layoutId = R.layout.bloglist_item3;
             }
-            this.blogAdapter.user = ERApplication.getDataManager().db.getUserInfo(this.palId);
+            this.blogAdapter.user = ERApplication.getServiceHub().db.getUserInfo(this.palId);
             this.listView.setAdapter(this.blogAdapter);
         } else {
             this.blogAdapter.notifyCount = this.feedMode;
@@ -1193,7 +1193,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      */
     public void downloadAndPlayAudio(final long blogId, final long commentId, final String urlVoiceFile, final boolean playAfterDownload) {
         String fileExt = urlVoiceFile.substring(urlVoiceFile.lastIndexOf("."));
-        ERApplication.getHttpClient().download(this, urlVoiceFile, null, new DownloadCallback() {
+        ERApplication.getNetwork().download(this, urlVoiceFile, null, new DownloadCallback() {
             @Override
             public void onProgress(long downloadedLength, long totalLength) {
             }
@@ -1201,13 +1201,13 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             @Override
             public void onSuccess(byte[] result) {
                 String fileName = AppUtils.md5Hex(urlVoiceFile) + fileExt;
-                ERApplication.getDataManager().fileCache.writeBytesNamed(fileName, result);
+                ERApplication.getServiceHub().fileCache.writeBytesNamed(fileName, result);
                 // Plays only if this URL is still the one requested. Tapping a downloading item
                 // clears playingUrl, and starting another item sets a different URL. Otherwise the
                 // item just returns to idle, with the file already cached.
                 if (BasicBlogActivity.this.playingUrl.equals(urlVoiceFile) && playAfterDownload) {
                     BasicBlogActivity.this.updatePlayStatus(blogId, commentId, 3);
-                    BasicBlogActivity.this.playAudioFile(ERApplication.getDataManager().fileCache.resolveFile(fileName), blogId, commentId);
+                    BasicBlogActivity.this.playAudioFile(ERApplication.getServiceHub().fileCache.resolveFile(fileName), blogId, commentId);
                 } else {
                     BasicBlogActivity.this.updatePlayStatus(blogId, commentId, 1);
                 }
@@ -1263,7 +1263,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     comment.rec_id = commentId;
                     comment.replyto_id = replyUserId;
                     comment.replyto_nicknm = "";
-                    ChatDatabase db = ERApplication.getDataManager().db;
+                    ChatDatabase db = ERApplication.getServiceHub().db;
                     UserInfo replyTo = db.getUserInfo(replyUserId);
                     // The stored nickname is preferred. Otherwise the one remembered by
                     // replyToComment is used.
@@ -1316,7 +1316,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         } else if (action.equals("USER_BLACKLIST_UPDATE")) {
             // Blocked authors are filtered out in place, and the refresh is posted to the main
             // looper.
-            ERApplication.getDataManager().blogFilter.applyBlacklist(this.blogList);
+            ERApplication.getServiceHub().blogFilter.applyBlacklist(this.blogList);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -1332,7 +1332,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * The global feed means a viewer who is not a guest and is not on a single pal's page.
      */
     protected boolean isGlobalFeed() {
-        return !ERApplication.getUserManager().isGuest() && this.palId == 0;
+        return !ERApplication.getSettingsManager().isGuest() && this.palId == 0;
     }
 
     @Override
@@ -1363,7 +1363,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onSecondActionClick() {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         Intent intent = new Intent(this, BlogSettingActivity.class);
@@ -1372,7 +1372,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onThirdActionClick() {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         openGiftShop(getSessionData().user_id);
@@ -1380,7 +1380,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onFirstActionClick() {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         Intent intent = new Intent(this, BlogNewMsgListActivity.class);
@@ -1472,7 +1472,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             this.progressBar.setVisibility(View.VISIBLE);
         }
         // Falls back to the HTTP request when the gRPC request could not be sent.
-        if (!ERApplication.getGrpcClient().blogService.request(channelId, params, new BlogResponseObserver(this, channelData, idx, channelId))) {
+        if (!ERApplication.getProxyManager().blogService.request(channelId, params, new BlogResponseObserver(this, channelData, idx, channelId))) {
             // busy is cleared first because requestBlogPage returns at once on a busy channel and
             // would then never send anything.
             channelData.busy = false;
@@ -1494,7 +1494,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // download still finishes and caches the file.
             if (blog.playstatus == 1) {
                 String fileName = buildAudioFileName(blog.content);
-                File file = ERApplication.getDataManager().fileCache.resolveFile(fileName);
+                File file = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
                 if (file.exists()) {
                     playAudioFile(file, blog.rec_id, 0L);
                     return;
@@ -1535,18 +1535,18 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (filteredIdList.isEmpty()) {
             return;
         }
-        ERApplication.getGrpcClient().userService.fetchUsers(filteredIdList, new StreamObserver<GrpcUserServiceOuterClass.GrpcGetUserResponse>() {
+        ERApplication.getProxyManager().userService.fetchUsers(filteredIdList, new StreamObserver<GrpcUserServiceOuterClass.GrpcGetUserResponse>() {
             @Override
             public void onNext(GrpcUserServiceOuterClass.GrpcGetUserResponse value) {
                 if (value.getResp().getRetCode() != GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     return;
                 }
                 for (GrpcUserServiceOuterClass.GrpcUserInfo ui : value.getUserlistList()) {
-                    UserInfo userInfo = ERApplication.getGrpcClient().userService.convertUser(ui);
+                    UserInfo userInfo = ERApplication.getProxyManager().userService.convertUser(ui);
                     if (userInfo == null) {
                         continue;
                     }
-                    ERApplication.getDataManager().db.saveUserInfo(userInfo);
+                    ERApplication.getServiceHub().db.saveUserInfo(userInfo);
                     for (BlogInfo bi : (ArrayList<BlogInfo>) BasicBlogActivity.this.blogList) {
                         if (bi.user_id == userInfo.user_id) {
                             bi.mUserinfo = userInfo;
@@ -1662,7 +1662,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         // reset here because stopAudioPlayback resets only blog rows.
         if (comment.playstatus == 1) {
             String fileName = buildAudioFileName(comment.comment);
-            File file = ERApplication.getDataManager().fileCache.resolveFile(fileName);
+            File file = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
             if (file.exists()) {
                 playAudioFile(file, blog.rec_id, rec_id);
                 return;
@@ -1740,12 +1740,12 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String servAddr2 = g + "/" + AppConfig.radioPath + "/get_blog.php";
         HashMap params = new HashMap<>();
         // The moment feed (publicFlag 1) sends the session key. The blog feed sends a key derived
         // from the device id.
-        params.put("key", this.publicFlag == 1 ? getSessionData().user_session_key : AppUtils.deriveKey1(ERApplication.getDataManager().deviceInfo.devId));
+        params.put("key", this.publicFlag == 1 ? getSessionData().user_session_key : AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("refresh", this.needRefresh ? "1" : "0");
         if (this.channelIndex == 2) {
@@ -1772,7 +1772,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         }
         ChatManager.addAuthParams(params);
         this.needRefresh = false;
-        ERApplication.getHttpClient().post(servAddr2, params, new HttpCallback() {
+        ERApplication.getNetwork().post(servAddr2, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 if (BasicBlogActivity.this.progressBar != null) {
@@ -1781,7 +1781,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 ((BlogChannelData) BasicBlogActivity.this.channelList.get(BasicBlogActivity.this.channelIndex)).busy = false;
                 BasicBlogActivity.this.finishRefresh();
                 BasicBlogActivity.this.stopRefresh();
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -1813,7 +1813,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onItemTextClick(int resId) {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         if (resId < 0 || resId >= this.blogList.size()) {
@@ -1863,7 +1863,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onEditClick2(int position) {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         if (position < 0 || position >= this.blogList.size()) {
@@ -1877,7 +1877,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
@@ -1886,11 +1886,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         params.put("act", "7");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -1991,7 +1991,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // Restored rows that have no user object get one from the database.
             for (BlogInfo bi : (ArrayList<BlogInfo>) this.blogList) {
                 if (bi.user_id > 0 && bi.mUserinfo == null) {
-                    bi.mUserinfo = ERApplication.getDataManager().db.getUserInfo(bi.user_id);
+                    bi.mUserinfo = ERApplication.getServiceHub().db.getUserInfo(bi.user_id);
                 }
             }
             // The saved copy is emptied once restored, so while the channel is active its rows
@@ -2066,7 +2066,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             comment.replyto_id = replyUserId;
             comment.replyto_nicknm = "";
             if (replyUserId > 0) {
-                UserInfo replyTo = ERApplication.getDataManager().db.getUserInfo(replyUserId);
+                UserInfo replyTo = ERApplication.getServiceHub().db.getUserInfo(replyUserId);
                 if (replyTo != null) {
                     comment.replyto_nicknm = replyTo.nick_nm;
                 } else {
@@ -2075,7 +2075,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
             // replyNickname is used once and then cleared.
             this.replyNickname = "";
-            UserInfo u = ERApplication.getDataManager().db.getUserInfo(getSessionData().user_id);
+            UserInfo u = ERApplication.getServiceHub().db.getUserInfo(getSessionData().user_id);
             comment.reviewer_id = getSessionData().user_id;
             comment.reviewer_nicknm = u.nick_nm;
             comment.comment = AppUtils.base64Decode(content);
@@ -2110,7 +2110,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog);
-        ERApplication.getActivityTracker().add(this);
+        ERApplication.getFirebaseComponent().add(this);
         this.palId = getIntent().getIntExtra("pal_id", 0);
         this.windowMode = getIntent().getBooleanExtra("window_mode", false);
         this.blogId = getIntent().getLongExtra("blog_id", 0L);
@@ -2248,7 +2248,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             this.loginHelper.needsRefresh = false;
         }
         if (this.palId > 0) {
-            this.blogSetting = ERApplication.getDataManager().db.loadBlogSetting(this.palId, this.publicFlag);
+            this.blogSetting = ERApplication.getServiceHub().db.loadBlogSetting(this.palId, this.publicFlag);
         }
         // An empty list reloads at once. Otherwise the page reloads only when the last query is
         // older than the refresh interval for this feed type, compared in milliseconds.
@@ -2330,7 +2330,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     @Override
     public void onMoreClick(int position) {
         final ListDialog dlg;
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         if (position < 0 || position >= this.blogList.size()) {
@@ -2341,11 +2341,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         items.add(getString(R.string.label_review1));
         items.add(getString(R.string.label_shareto_following));
         items.add(getString(R.string.label_comment));
-        if (blog.user_id != getSessionData().user_id && ERApplication.getUserManager().isLoggedIn()) {
-            if (ERApplication.getUserManager().userConfig().points <= 0) {
+        if (blog.user_id != getSessionData().user_id && ERApplication.getSettingsManager().isLoggedIn()) {
+            if (ERApplication.getSettingsManager().userConfig().points <= 0) {
                 items.add(getString(R.string.member_rewardme));
             } else {
-                items.add(String.format(getString(R.string.member_rewardme2), Integer.valueOf(ERApplication.getUserManager().userConfig().points)));
+                items.add(String.format(getString(R.string.member_rewardme2), Integer.valueOf(ERApplication.getSettingsManager().userConfig().points)));
             }
 
             UserInfo ui = ChatDatabase.getInstance(getApplicationContext()).getUserInfo(blog.user_id);
@@ -2376,13 +2376,13 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     return;
                 }
                 if (position2 == 3) {
-                    if (blog.user_id != BasicBlogActivity.this.getSessionData().user_id && ERApplication.getUserManager().isLoggedIn()) {
+                    if (blog.user_id != BasicBlogActivity.this.getSessionData().user_id && ERApplication.getSettingsManager().isLoggedIn()) {
                         BasicBlogActivity.this.unlockBlogOrShowDialog(blog);
                         return;
                     }
                     return;
                 }
-                if (position2 == 4 && blog.user_id != BasicBlogActivity.this.getSessionData().user_id && ERApplication.getUserManager().isLoggedIn()) {
+                if (position2 == 4 && blog.user_id != BasicBlogActivity.this.getSessionData().user_id && ERApplication.getSettingsManager().isLoggedIn()) {
                     BasicBlogActivity.this.openGiftShop(blog.user_id);
                 }
             }
@@ -2424,7 +2424,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      */
     protected void parseBlogListResponse(String res, boolean first_page) {
         try {
-            ChatDatabase db = ERApplication.getDataManager().db;
+            ChatDatabase db = ERApplication.getServiceHub().db;
             JSONObject jsonObject = new JSONObject(res);
 
             if (jsonObject.getInt("ret") != 0) {
@@ -2490,7 +2490,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     addBlogFromJson(item);
                 }
             }
-            ERApplication.getDataManager().db.commitTransaction();
+            ERApplication.getServiceHub().db.commitTransaction();
 
             // Reviews, dislikes and comments are applied after the blogs so their blog ids can be
             // matched. Entries for blogs not in the list are ignored.
@@ -2518,7 +2518,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
 
             if (this.blogSetting != null) {
-                ERApplication.getDataManager().db.saveBlogSetting(this.blogSetting);
+                ERApplication.getServiceHub().db.saveBlogSetting(this.blogSetting);
             }
             // pageNo advances only while the server reports more pages. is_eof=1 turns scroll
             // loading off until a later reply without it turns it back on.
@@ -2530,7 +2530,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.canLoadMore = false;
             }
             // The blacklist is applied last so it also covers rows kept from earlier pages.
-            ERApplication.getDataManager().blogFilter.applyBlacklist(this.blogList);
+            ERApplication.getServiceHub().blogFilter.applyBlacklist(this.blogList);
             refreshAdapter();
         } catch (JSONException e) {
             AppUtils.logException(e);
@@ -2548,14 +2548,14 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         }
         String url = blog.content;
         String vFile = FfmpegHelper.getVideoCacheName(url);
-        final File file = ERApplication.getDataManager().fileCache.resolveFile(vFile);
+        final File file = ERApplication.getServiceHub().fileCache.resolveFile(vFile);
 
         // Only a missing cache file is downloaded. The downloading flag drives the row's state,
         // and a finished download runs the prefetch again for visible rows.
         if (file == null || !file.exists()) {
             blog.downloading = true;
             this.blogAdapter.notifyDataSetChanged();
-            ERApplication.getHttpClient().downloadToFile(this, url, null, file, new DownloadCallback() {
+            ERApplication.getNetwork().downloadToFile(this, url, null, file, new DownloadCallback() {
                 @Override
                 public void onFailure(String errorMessage) {
                     blog.downloading = false;
@@ -2647,7 +2647,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onDislikeClick(int position) {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         setBlogReview(((BlogInfo) this.blogList.get(position)).rec_id, -1);
@@ -2701,7 +2701,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         BlogInfo bi;
         BlogComment comment;
 
-        if (ERApplication.getDataManager().ensureLoggedIn(this) && (bi = findBlogById(blogId)) != null && (comment = bi.find_comment(commentId)) != null) {
+        if (ERApplication.getServiceHub().ensureLoggedIn(this) && (bi = findBlogById(blogId)) != null && (comment = bi.find_comment(commentId)) != null) {
             final boolean optDelete;
             final boolean optReply;
             ArrayList<String> opts = new ArrayList<>();
@@ -2763,7 +2763,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onRecordRequest(int position) {
-        if (!ERApplication.getDataManager().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
             return;
         }
         BlogInfo blog = (BlogInfo) this.blogList.get(position);
@@ -2789,7 +2789,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerManager().getServerAddress();
+        String g = ERApplication.getServerRegistry().getServerAddress();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("rec_id", String.valueOf(blogId));
@@ -2798,11 +2798,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         params.put("act", "4");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -2847,7 +2847,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                             // after removing from the list would throw
                             // ConcurrentModificationException.
                             if (review2 == 1) {
-                                UserInfo u = ERApplication.getDataManager().db.getUserInfo(userId);
+                                UserInfo u = ERApplication.getServiceHub().db.getUserInfo(userId);
                                 BlogReview r = new BlogReview();
                                 r.nick_nm = u.nick_nm;
                                 r.reviewer_id = userId;
@@ -2872,7 +2872,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                             }
                             blog.build_review_string(BasicBlogActivity.this);
                             if (review2 == -1) {
-                                UserInfo u3 = ERApplication.getDataManager().db.getUserInfo(userId);
+                                UserInfo u3 = ERApplication.getServiceHub().db.getUserInfo(userId);
                                 BlogReview r3 = new BlogReview();
                                 r3.nick_nm = u3.nick_nm;
                                 r3.reviewer_id = userId;

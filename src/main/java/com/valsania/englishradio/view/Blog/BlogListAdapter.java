@@ -222,7 +222,7 @@ public class BlogListAdapter extends ArrayAdapter{
         View view = element;
         BlogRowHolder holder=null;
         try {
-            int uid = ERApplication.getSession().getCurrentUser().user_id;
+            int uid = ERApplication.getSettingsManager().getCurrentUser().user_id;
 
             LayoutInflater mInflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -418,7 +418,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     // gets the default picture.
                     if (user != null) {
                         if (!TextUtils.isEmpty(user.image_thumb_url)) {
-                            ERApplication.getInstance().imageLoader.loadImage(user.image_thumb_url, holder.imgProfile);
+                            ERApplication.getServiceHub().imageLoader.loadImage(user.image_thumb_url, holder.imgProfile);
                         } else {
                             holder.imgProfile.setImageResource(R.drawable.default_profilepic);
                         }
@@ -429,7 +429,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 if (holder.btnRefresh!=null) {
                     // Refresh is offered only to a logged-in session while state is 0.
-                    if ((ERApplication.getSession().isLoggedIn()) && (state == 0))
+                    if ((ERApplication.getSettingsManager().isLoggedIn()) && (state == 0))
                         holder.btnRefresh.setVisibility(View.VISIBLE);
                     else
                         holder.btnRefresh.setVisibility(View.GONE);
@@ -444,7 +444,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     if (blogSetting!=null) {
 
                         if (!TextUtils.isEmpty(blogSetting.image_url)) {
-                            ERApplication.getInstance().imageLoader.loadImageWithPlaceholder(blogSetting.image_url, holder.imgBackground, 0);
+                            ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(blogSetting.image_url, holder.imgBackground, 0);
                         } else {
                             // With no image_url, defaultImageType 0 selects the first background
                             // and any other value the second. The configured resource is used when
@@ -574,7 +574,7 @@ public class BlogListAdapter extends ArrayAdapter{
         BlogReview review = null;
         // This is read outside the try, so getCurrentUser() must be non-null whenever a blog row
         // is bound.
-        int uid = ERApplication.getSession().getCurrentUser().user_id;
+        int uid = ERApplication.getSettingsManager().getCurrentUser().user_id;
 
 
         //set up the inflater service to inflate the RowView
@@ -1078,7 +1078,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 if (publisher != null) {
                     if (!TextUtils.isEmpty(publisher.image_thumb_url)) {
-                        ERApplication.getInstance().imageLoader.loadImageWithPlaceholder(publisher.image_thumb_url, holder.imgAvatar, 0);
+                        ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(publisher.image_thumb_url, holder.imgAvatar, 0);
                     } else {
                         if (publisher.sex == 2) {
                             holder.imgAvatar.setImageResource(R.drawable.default_profilepic);
@@ -1349,7 +1349,7 @@ public class BlogListAdapter extends ArrayAdapter{
                             if (!blog.downloading) {
                                 holder.txtDownload.setVisibility(View.VISIBLE);
 
-                                if (ERApplication.getInstance().wifiConnected) {
+                                if (ERApplication.getServiceHub().wifiConnected) {
                                     if (AppConfig.blogVideoAutoDownloadWifi) {
                                         // listener is called here without a null check, unlike the
                                         // click handlers.
@@ -1446,7 +1446,7 @@ public class BlogListAdapter extends ArrayAdapter{
                 BlogImage image = blog.image_list.get(i);
                 ImageView imgview = (ImageView) holder.imageViews.get(i);
                 imgview.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ERApplication.getInstance().imageLoader.loadImageWithPlaceholder(
+                ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(
                         image.image_thumb_url,
                         imgview,
                         R.drawable.banner2_bg);
@@ -1789,7 +1789,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     }
 
                     if (holder.imgOpenGraph != null) {
-                        ERApplication.getInstance().imageLoader.loadImageWithPlaceholder(imageUrl, holder.imgOpenGraph, R.drawable.banner2_bg);
+                        ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(imageUrl, holder.imgOpenGraph, R.drawable.banner2_bg);
                         holder.imgOpenGraph.setVisibility(View.VISIBLE);
                     }
 
@@ -2009,12 +2009,12 @@ private void handleVideoTap(View view) {
 public void initVideoManager() {
         // With no ad units, videoManager stays null and ad rows show an empty container with
         // adManager set to null.
-        if (ERApplication.getInstance().adSettings.adUnits.size()==0)
+        if (ERApplication.getServiceHub().adSettings.adUnits.size()==0)
             return;
 
         videoManager = new AdServiceManager(activity);
         videoManager.callerName = this.getClass().getSimpleName();
-        videoManager.setAdUnits(ERApplication.getInstance().adSettings.adUnits);
+        videoManager.setAdUnits(ERApplication.getServiceHub().adSettings.adUnits);
 
     }
 }

@@ -53,7 +53,7 @@ public class BlogSettingActivity extends BaseActivity {
      */
     @Override
     public void onExit() {
-        UserConfigData cfg = ERApplication.getUserManager().getUserConfig();
+        UserConfigData cfg = ERApplication.getSettingsManager().getUserConfig();
         boolean changed = pushBlogComment != cfg.push_blog_comment
                 || pushBlogReview != cfg.push_blog_review
                 || pushMomentComment != cfg.push_moment_comment
@@ -73,7 +73,7 @@ public class BlogSettingActivity extends BaseActivity {
      * holds the config value.
      */
     protected void loadSettingsToUi() {
-        UserConfigData cfg = ERApplication.getUserManager().getUserConfig();
+        UserConfigData cfg = ERApplication.getSettingsManager().getUserConfig();
         pushBlogComment = cfg.push_blog_comment;
         pushBlogReview = cfg.push_blog_review;
         pushMomentComment = cfg.push_moment_comment;
@@ -132,12 +132,12 @@ public class BlogSettingActivity extends BaseActivity {
      * notice flag goes under the key "msg_friendblog", not under its config field name.
      */
     protected void saveSettingsToServer() {
-        UserConfigData cfg = ERApplication.getUserManager().getUserConfig();
+        UserConfigData cfg = ERApplication.getSettingsManager().getUserConfig();
         // The spinner shown here is hidden again in onFinish.
         final ProgressBar pb = findViewById(R.id.spinner_bar);
         pb.setVisibility(View.VISIBLE);
         Toast.makeText(this, getString(R.string.progress_wait), Toast.LENGTH_SHORT).show();
-        String url = ERApplication.getServerManager().getServerUrl()
+        String url = ERApplication.getServerRegistry().getServerUrl()
                 + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("push_blog_comment", pushBlogComment ? "1" : "0");
@@ -149,13 +149,13 @@ public class BlogSettingActivity extends BaseActivity {
         params.put("push_moment_tip", pushMomentTip ? "1" : "0");
         params.put("act", "10");
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(url
+        ERApplication.getNetwork().post(url
                 , params, new HttpCallback() {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
                         AppUtils.showToast("");
-                        ERApplication.getServerManager().onRequestFailed();
+                        ERApplication.getServerRegistry().onRequestFailed();
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class BlogSettingActivity extends BaseActivity {
                             } else if (ret == 2) {
                                 // A ret of 2 goes to session-expired handling, and the cached
                                 // config stays unchanged.
-                                ERApplication.getServices().uiHelper.handleSessionExpired();
+                                ERApplication.getServiceHub().uiHelper.handleSessionExpired();
                             } else {
                                 AppUtils.showToast("");
                             }

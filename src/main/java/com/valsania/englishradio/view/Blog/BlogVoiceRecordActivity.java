@@ -116,7 +116,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
     public void OnClickUpload(View view) {
         // Reads the clip back from mp3File on disk rather than using the in-memory mp3Data field.
         // If the read fails, the method shows a toast and sends nothing.
-        byte[] mp3Data = ERApplication.getServices().fileHelper.readBytes(mp3File);
+        byte[] mp3Data = ERApplication.getServiceHub().fileHelper.readBytes(mp3File);
         if (mp3Data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;
@@ -138,7 +138,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         // Only broadcasts that follow this request may touch the location field. Unrelated
         // location updates are ignored while the flag is false.
         waitingForLocation = true;
-        ERApplication.getServices().locationHelper.requestLocation();
+        ERApplication.getServiceHub().locationHelper.requestLocation();
         EditText edit = findViewById(R.id.editTextLocation);
         edit.setText(DefaultStrings.locationText);
     }
@@ -311,7 +311,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         showProgressOverlay(getString(R.string.uploading_video));
         String memo = memoEdit.getText().toString().trim();
         String location = locationEdit.getText().toString().trim();
-        String url = ERApplication.getServerManager().getServerUrl()
+        String url = ERApplication.getServerRegistry().getServerUrl()
                 + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("memo", memo);
@@ -320,14 +320,14 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         params2.put("act", "13");
         params2.put("secs", String.valueOf(secs));
         ChatManager.addAuthParams(params2);
-        ERApplication.getHttpClient().upload(this
+        ERApplication.getNetwork().upload(this
                 , url, params2, mp3Data, ".m4a", new HttpCallback() {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
-                        ERApplication.getServices().uiHelper.showError(BlogVoiceRecordActivity.this, "");
+                        ERApplication.getServiceHub().uiHelper.showError(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
-                        ERApplication.getServerManager().onRequestFailed();
+                        ERApplication.getServerRegistry().onRequestFailed();
                     }
 
                     @Override
@@ -344,7 +344,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
                                 // because the screen is closing.
                                 return;
                             } else if (ret == 2) {
-                                ERApplication.getServices().uiHelper.handleSessionExpired();
+                                ERApplication.getServiceHub().uiHelper.handleSessionExpired();
                             } else {
                                 AppUtils.showToast(AppUtils.optString(jObject, "error"));
                             }
@@ -368,7 +368,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
      */
     protected void uploadComment(byte[] mp3Data, final int secs) {
         showProgressOverlay(getString(R.string.uploading_video));
-        String url = ERApplication.getServerManager().getServerUrl()
+        String url = ERApplication.getServerRegistry().getServerUrl()
                 + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("public_flag", String.valueOf(publicFlag));
@@ -377,14 +377,14 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         params2.put("act", "14");
         params2.put("secs", String.valueOf(secs));
         ChatManager.addAuthParams(params2);
-        ERApplication.getHttpClient().upload(this
+        ERApplication.getNetwork().upload(this
                 , url, params2, mp3Data, ".m4a", new HttpCallback() {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
-                        ERApplication.getServices().uiHelper.showError(BlogVoiceRecordActivity.this, "");
+                        ERApplication.getServiceHub().uiHelper.showError(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
-                        ERApplication.getServerManager().onRequestFailed();
+                        ERApplication.getServerRegistry().onRequestFailed();
                     }
 
                     @Override
@@ -415,7 +415,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
                                 setResult(RESULT_OK, intent);
                                 finish();
                             } else if (ret == 2) {
-                                ERApplication.getServices().uiHelper.handleSessionExpired();
+                                ERApplication.getServiceHub().uiHelper.handleSessionExpired();
                             } else {
                                 AppUtils.showToast(AppUtils.optString(jObject, "error"));
                             }

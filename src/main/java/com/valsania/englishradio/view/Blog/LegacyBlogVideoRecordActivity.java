@@ -61,7 +61,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             txv.setText(getString(R.string.blog_send_message));
         }
 
-        String url = ERApplication.getServerManager().getServerUrl() +"/"+ AppConfig.radioPath+"/check_binmsg.php";
+        String url = ERApplication.getServerRegistry().getServerUrl() +"/"+ AppConfig.radioPath+"/check_binmsg.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("file_hash", fileHash);
         // uniqueId is created once in onCreate, so the check and the upload carry the same id.
@@ -70,7 +70,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
         params.put("act", "3");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().post(url,params, new HttpCallback()
+        ERApplication.getNetwork().post(url,params, new HttpCallback()
         {
             @Override
             public void onSuccess(int statusCode, String responseBody)
@@ -88,7 +88,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         String destName = FfmpegHelper.getVideoCacheName(file_url);
                         AppUtils.logDebug("remote url="+file_url);
                         AppUtils.logDebug("upload.mp4 rename to " + destName);
-                        File newPath = ERApplication.getAppManager().fileCache.resolveFile(destName);
+                        File newPath = ERApplication.getServiceHub().fileCache.resolveFile(destName);
                         // Moves the recording into the file cache under the name FfmpegHelper
                         // derives from the returned URL.
                         fd.renameTo(newPath);
@@ -100,7 +100,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         if(ret==2)
                         {
 
-                            ERApplication.getAppManager().uiHelper.showLogin();
+                            ERApplication.getServiceHub().uiHelper.showLogin();
                         }
                         else
                             if(ret == 4)//need upload
@@ -136,7 +136,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             @Override
             public void onFailure(int statusCode, Exception error)
             {
-                ERApplication.getAppManager().uiHelper.showNetworkError(LegacyBlogVideoRecordActivity.this,"");
+                ERApplication.getServiceHub().uiHelper.showNetworkError(LegacyBlogVideoRecordActivity.this,"");
 
                 if(submitBtn!=null)
                 {
@@ -152,7 +152,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                 }
                 // Lets the server manager know the request failed; the UI has already been reset
                 // above.
-                ERApplication.getServerManager().onRequestFailed();
+                ERApplication.getServerRegistry().onRequestFailed();
             }
         });
     }
@@ -162,7 +162,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
         File fd = new File(fullFilePath);
         // The whole file is read into memory. Null means it could not be read, and nothing is
         // sent.
-        byte[] bmpContent = ERApplication.getAppManager().fileCache.readBytes(fd);
+        byte[] bmpContent = ERApplication.getServiceHub().fileCache.readBytes(fd);
         if(bmpContent==null)
         {
             AppUtils.showToast("Upload failed: invalid file content");
@@ -180,7 +180,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             txv.setText(getString(R.string.blog_send_message));
         }
 
-        String upload_url = ERApplication.getServerManager().getServerUrl() +"/"+ AppConfig.radioPath+"/upload.php";
+        String upload_url = ERApplication.getServerRegistry().getServerUrl() +"/"+ AppConfig.radioPath+"/upload.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("public_flag",String.valueOf(publicFlag));
         params.put("file_hash", fileHash);
@@ -189,7 +189,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
         params.put("act", "16");
         params.put("secs",String.valueOf(secs));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().upload(this,upload_url,params,bmpContent,".mp4",new HttpCallback()
+        ERApplication.getNetwork().upload(this,upload_url,params,bmpContent,".mp4",new HttpCallback()
         {
             @Override
             public void onSuccess(int statusCode, String responseBody)
@@ -203,7 +203,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         final String file_url = AppUtils.optString(jObj,"file_url");
 
                         String destName = FfmpegHelper.getVideoCacheName(file_url);
-                        File newPath = ERApplication.getAppManager().fileCache.resolveFile(destName);
+                        File newPath = ERApplication.getServiceHub().fileCache.resolveFile(destName);
                         // Same cache move as in checkAndUpload, so both success paths leave the
                         // file in the same place.
                         fd.renameTo(newPath);
@@ -214,7 +214,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                     else
                         if(ret==2)
                         {
-                            ERApplication.getAppManager().uiHelper.showLogin();
+                            ERApplication.getServiceHub().uiHelper.showLogin();
                         }
                         else
                         {
@@ -242,7 +242,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             @Override
             public void onFailure(int statusCode, Exception error)
             {
-                ERApplication.getAppManager().uiHelper.showNetworkError(LegacyBlogVideoRecordActivity.this,"");
+                ERApplication.getServiceHub().uiHelper.showNetworkError(LegacyBlogVideoRecordActivity.this,"");
 
                 if(submitBtn!=null)
                 {
@@ -256,7 +256,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                 {
                     txv.setText(getString(R.string.blog_send_message_failed));
                 }
-                ERApplication.getServerManager().onRequestFailed();
+                ERApplication.getServerRegistry().onRequestFailed();
             }
         });
     }

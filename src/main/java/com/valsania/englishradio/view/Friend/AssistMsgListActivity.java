@@ -104,7 +104,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                     // Gift messages carry the sender id in param3 and the gift image in param4,
                     // unlike the other actions, which use param1 for the user id.
                     int palId = Integer.parseInt(msg.param3);
-                    UserInfo userInfo = ERApplication.getAppCore().dbHelper.getUserInfo( palId);
+                    UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
                     if (userInfo != null) {
                         item.image_url = userInfo.image_thumb_url;
                     }
@@ -112,14 +112,14 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else if (msg.action.equals(actionBlog) || msg.action.equals(actionMoment)) {
                     item.extra_image_url = msg.param3;
                     int palId = Integer.parseInt(msg.param1);
-                    UserInfo userInfo = ERApplication.getAppCore().dbHelper.getUserInfo( palId);
+                    UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
                     if (userInfo != null) {
                         item.image_url = userInfo.image_thumb_url;
                     }
                 } else if (msg.action.equals(actionUser)) {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getAppCore().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -127,7 +127,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else if (msg.action.equals(actionGiftReply)) {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getAppCore().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -144,7 +144,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else if (msg.action.equals(actionUserAlt)) {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getAppCore().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -152,7 +152,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getAppCore().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -180,7 +180,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
     private void startUserGiftList() {
         Intent intent = new Intent(this, UserGiftListActivity.class);
         // Always opens the current user's own gift list, whichever message was clicked.
-        intent.putExtra("pal_id", ERApplication.getUserManager().getCurrentUser().user_id);
+        intent.putExtra("pal_id", ERApplication.getSettingsManager().getCurrentUser().user_id);
         startActivity(intent);
     }
 
@@ -197,18 +197,18 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
      * Asks the server for the users in ids and saves them to the local db in one transaction.
      */
     private void fetchGroupMembers(String ids) {
-        String urlAPI = ERApplication.getServerConfig().getServerUrl() + "/" +
+        String urlAPI = ERApplication.getServerRegistry().getServerUrl() + "/" +
                 AppConfig.radioPath + "/get_group.php";
         HashMap<String, String> args = new HashMap<>();
         args.put("act", "6");
         args.put("id", ids);
         ChatManager.addAuthParams(args);
 
-        ERApplication.getHttpClient().sendRequest(urlAPI, args,
+        ERApplication.getNetwork().sendRequest(urlAPI, args,
                 new HttpCallback() {
                     @Override
                     public void onFailure(int code, Exception error) {
-                        ERApplication.getServerConfig().reportNetworkError();
+                        ERApplication.getServerRegistry().reportNetworkError();
                     }
 
                     @Override
@@ -218,13 +218,13 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                             int ret = jObj.getInt("ret");
                             if (ret == 0) {
                                 JSONArray arrUsers = jObj.getJSONArray("a");
-                                ERApplication.getAppCore().dbHelper.beginTransaction();
+                                ERApplication.getServiceHub().dbHelper.beginTransaction();
                                 for (int i = 0; i < arrUsers.length(); i++) {
                                     JSONObject entry = arrUsers.getJSONObject(i);
                                     UserInfo info = new UserInfo();
-                                    ERApplication.getAppCore().dbHelper.saveUserInfoFromJson(entry, info);
+                                    ERApplication.getServiceHub().dbHelper.saveUserInfoFromJson(entry, info);
                                 }
-                                ERApplication.getAppCore().dbHelper.commitTransaction();
+                                ERApplication.getServiceHub().dbHelper.commitTransaction();
                                 // Rebuilds the rows so thumbnails of the users just saved replace
                                 // the empty image. A non-zero ret is ignored and the rows keep
                                 // their fallbacks.
@@ -242,7 +242,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         super.stopRefreshDelayed();
 
         // Unlike finishRefreshDelayed, this does not clear msgList before loading.
-        ERApplication.getAppCore().dbHelper.loadAssistMsgs(msgList);
+        ERApplication.getServiceHub().dbHelper.loadAssistMsgs(msgList);
         syncMessageUsers();
 
         updateAdapter();
@@ -255,7 +255,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         // Cleared first so the reload replaces the list.
         msgList.clear();
 
-        ERApplication.getAppCore().dbHelper.loadAssistMsgs(msgList);
+        ERApplication.getServiceHub().dbHelper.loadAssistMsgs(msgList);
         syncMessageUsers();
 
         updateAdapter();
@@ -312,7 +312,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
     public void openUserProfile(int palId) {
         // If the login check fails, no profile opens.
-        if (!ERApplication.getAppCore().checkLogin(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
 
@@ -337,7 +337,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         if (palId <= 0) {
             return;
         }
-        if (ERApplication.getAppCore().dbHelper.getUserInfo( palId) == null) {
+        if (ERApplication.getServiceHub().dbHelper.getUserInfo( palId) == null) {
             addPendingPal(palId);
         }
     }
@@ -367,8 +367,8 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
         // This runs on every rebuild, including the one after the user lookup. All assist messages
         // are marked read and the badge is zeroed as soon as the list is shown.
-        ERApplication.getAppCore().dbHelper.markAssistMsgsRead();
-        ERApplication.getAppCore().dbHelper.clearUnreadCount(1);
+        ERApplication.getServiceHub().dbHelper.markAssistMsgsRead();
+        ERApplication.getServiceHub().dbHelper.clearUnreadCount(1);
         AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 
         ImageButton ibClear = (ImageButton) findViewById(R.id.ibClear);
@@ -387,7 +387,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
     private boolean isAppServerUrl(String url) {
         String host = Uri.parse(url).getHost();
-        String serverHost = Uri.parse(ERApplication.getServerConfig().getServerUrl()).getHost();
+        String serverHost = Uri.parse(ERApplication.getServerRegistry().getServerUrl()).getHost();
         // Only the host is compared, ignoring case, so scheme, port and path do not matter. A URL
         // with no host, such as a relative one, never counts as the app server.
         return host != null && serverHost != null && host.equalsIgnoreCase(serverHost);
@@ -407,12 +407,12 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
             //append parameters only if supportPostParam=true and the page is on the app server
             url = String.format(Locale.US, "%s%sapp_id=%s&lang=%s&ver=%s&dev_id=%s&user_id=%d&key=%s&os_type=2",
-                    url, paramName, ERApplication.getAppCore().appInfo.appId,
+                    url, paramName, ERApplication.getServiceHub().appInfo.appId,
                     AppConfig.language,
-                    ERApplication.getAppCore().appInfo.version,
-                    ERApplication.getAppCore().deviceInfo.devId,
-                    ERApplication.getUserManager().getCurrentUser().user_id,
-                    ERApplication.getUserManager().getCurrentUser().user_session_key);
+                    ERApplication.getServiceHub().appInfo.version,
+                    ERApplication.getServiceHub().deviceInfo.devId,
+                    ERApplication.getSettingsManager().getCurrentUser().user_id,
+                    ERApplication.getSettingsManager().getCurrentUser().user_session_key);
         }
 
         Intent intent = new Intent(this, WebBrowserActivity.class);
@@ -455,7 +455,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                             intent.putExtra("pal_id", Integer.parseInt(msg.param3));
                         } else {
                             //view my own album.
-                            intent.putExtra("pal_id", ERApplication.getUserManager().getCurrentUser().user_id);
+                            intent.putExtra("pal_id", ERApplication.getSettingsManager().getCurrentUser().user_id);
                         }
                         intent.putExtra("album_id", Integer.parseInt(msg.param1));
                         startActivity(intent);

@@ -346,7 +346,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         hashMap.put("pal_id", String.valueOf(i));
         hashMap.put("custom_desc", str);
         ChatManager.addAuthParams(hashMap);
-        ERApplication.getHttpClient().post(str2, hashMap, new HttpCallback() {
+        ERApplication.getNetwork().post(str2, hashMap, new HttpCallback() {
             @Override
             public void onSuccess(int i2, String str3) {
                 try {

@@ -65,7 +65,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     @Override
     public void stopRefreshDelayed() {
         int pageNo=page;
-        UserAppData data = ERApplication.getUserDataManager().getAppData();
+        UserAppData data = ERApplication.getSettingsManager().getAppData();
         int nextpage_startno;
         int loadedCnt;
         if(!fromFlag)
@@ -143,21 +143,21 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     public void clearRequests()
     {
         Toast.makeText(this, getString(2132018163), Toast.LENGTH_SHORT).show();
-        String url=ERApplication.getServerManager().getServerUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
+        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strAct="6";
         if(fromFlag)strAct="7";
         params.put("act",strAct);
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().post(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 try {
 
                     JSONObject json = new JSONObject(content);
                     int ret=AppUtils.optInt(json, "ret");
-                    UserAppData data = ERApplication.getUserDataManager().getAppData();
+                    UserAppData data = ERApplication.getSettingsManager().getAppData();
                     if(ret==0)
                     {
                         needsReload=true;
@@ -176,7 +176,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         refreshAdapter();
                     }
                     else  if(ret==2){
-                        ERApplication.getAppService().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().accountManager.onSessionExpired();
                     }
                     else {
                         AppUtils.showToast("");
@@ -191,7 +191,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
             }
 
         });
@@ -215,7 +215,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
             requests.clear();
 
-            UserAppData data = ERApplication.getUserDataManager().getAppData();
+            UserAppData data = ERApplication.getSettingsManager().getAppData();
 
             if(fromFlag)            requests.addAll(data.pendingreq_list);
             else requests.addAll(data.friendreq_list);
@@ -234,7 +234,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         else if(action.equals("AUTOPLAY_AUDIO"))
         {
             int radioId= intent.getIntExtra("startup_radio_id",0);
-            ERApplication.getAppService().playRadio(radioId);
+            ERApplication.getServiceHub().playRadio(radioId);
         }
     }
 
@@ -286,7 +286,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         if(progressBar!=null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        String url=ERApplication.getServerManager().getServerUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
+        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strPageNo=String.valueOf(page);
 
@@ -300,7 +300,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         // This is set before posting, so the guard in onSuccess lets through only loads that are
         // still wanted.
         isLoading=true;
-        ERApplication.getHttpClient().post(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFinish() {
                 // Runs after both success and failure, so the progress bar is always hidden.
@@ -313,7 +313,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             public void onSuccess(int statusCode, String content) {
                 try {
                     if(isLoading==false)return;
-                    UserAppData data = ERApplication.getUserDataManager().getAppData();
+                    UserAppData data = ERApplication.getSettingsManager().getAppData();
                     JSONObject json = new JSONObject(content);
                     int ret=AppUtils.optInt(json, "ret");
                     if(ret==0) {
@@ -330,7 +330,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                         else {
                             data.pendingreq_total_cnt=totalCnt;
-                            ERApplication.getUserDataManager().getUserState().cur_pendingreq_cnt=totalCnt;
+                            ERApplication.getSettingsManager().getUserState().cur_pendingreq_cnt=totalCnt;
                         }
 
                         ArrayList reqList;
@@ -347,7 +347,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             JSONObject userJSON=userListArray.getJSONObject(i);
                             UserInfo userInfo = new UserInfo();
 
-                            ERApplication.getAppService().database.saveUserInfoFromJson(userJSON, userInfo);
+                            ERApplication.getServiceHub().database.saveUserInfoFromJson(userJSON, userInfo);
                             String strRequestMsg= AppUtils.optString(userJSON,"request_msg");
 
                             // request_msg arrives base64 encoded.
@@ -360,7 +360,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             userInfo.recently_active=true;
                             // Skips users already present, so overlapping or repeated pages add no
                             // duplicate rows.
-                            if(ERApplication.getAppService().accountManager.containsUser(userInfo.user_id,reqList)==false)
+                            if(ERApplication.getServiceHub().accountManager.containsUser(userInfo.user_id,reqList)==false)
                             {
                                 reqList.add(userInfo);
                             }
@@ -377,7 +377,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                     }
                     else  if(ret==2){
-                        ERApplication.getAppService().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().accountManager.onSessionExpired();
                     }
                     else{
                         if(notify_ret!=null) {
@@ -411,7 +411,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                     it.putExtra("result", false);
                     BroadcastHelper.sendAppBroadcast(it);
                 }
-                ERApplication.getServerManager().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
             }
 
         });
@@ -456,7 +456,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
         requests.clear();
 
-        UserAppData data = ERApplication.getUserDataManager().getAppData();
+        UserAppData data = ERApplication.getSettingsManager().getAppData();
 
         if(fromFlag)            requests.addAll(data.pendingreq_list);
         else requests.addAll(data.friendreq_list);
@@ -478,7 +478,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         // Leaving the screen marks every pending request as seen and zeroes the new-pending
         // counter, whichever list was shown. The broadcast lets other screens update their counts.
         super.onStop();
-        UserAppData data = ERApplication.getUserDataManager().getAppData();
+        UserAppData data = ERApplication.getSettingsManager().getAppData();
         for(int i=0;i<data.pendingreq_list.size();i++) {
             data.pendingreq_list.get(i).isnew=false;
         }

@@ -73,7 +73,7 @@ public class SendGiftActivity extends BaseActivity
 		// set image
 		ImageView imageViewImg = findViewById(R.id.img_gift);
 		if (imageViewImg!=null && TextUtils.isEmpty(imageUrl)==false)
-			ERApplication.getAppManager().imageLoader.displayImage(imageUrl, imageViewImg);
+			ERApplication.getServiceHub().imageLoader.displayImage(imageUrl, imageViewImg);
 		
 		// set text
 		TextView textViewItemName =  findViewById(R.id.tv_gift_name);
@@ -124,13 +124,13 @@ public class SendGiftActivity extends BaseActivity
 
 		
 		// data key built from sender, gift count, item and receiver
-		final UserConfigData userConfigData = ERApplication.getUserManager().getUserConfig();
+		final UserConfigData userConfigData = ERApplication.getSettingsManager().getUserConfig();
  		// The four values are joined with no separator before hashing. For example, user 12, count
  		// 3, item 45 and pal 6 give "123456".
- 		String strDataKey = AppUtils.deriveKey3(String.format("%d%d%d%d",ERApplication.getUserManager().getUserInfo().user_id,giftCount,itemId,palId));
+ 		String strDataKey = AppUtils.deriveKey3(String.format("%d%d%d%d",ERApplication.getSettingsManager().getUserInfo().user_id,giftCount,itemId,palId));
 		 
 		// link for server
-		final String strReqURL =   ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.radioPath + "/set_gift.php";
+		final String strReqURL =   ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_gift.php";
 		
 		final HashMap<String, String> mapDataToPost = new HashMap<String, String>();
 		mapDataToPost.put("act", "1");
@@ -142,7 +142,7 @@ public class SendGiftActivity extends BaseActivity
 		// 更新驗證資料
 		ChatManager.addAuthParams(mapDataToPost);
 		
-		ERApplication.getHttpClient().post(strReqURL, mapDataToPost, new HttpCallback() {
+		ERApplication.getNetwork().post(strReqURL, mapDataToPost, new HttpCallback() {
 		    @Override
 		    public void onSuccess(int statusCode, String content) {
 		    	
@@ -189,7 +189,7 @@ public class SendGiftActivity extends BaseActivity
 				if (sendProgress!=null)
 					sendProgress.setVisibility(View.INVISIBLE);
 				
-				ERApplication.getServerConfig().onRequestFailed();
+				ERApplication.getServerRegistry().onRequestFailed();
 		    }
 		 
 		    @Override
@@ -214,7 +214,7 @@ public class SendGiftActivity extends BaseActivity
 		
 		// send request to server
 		// link for server
-		final String strReqURL =  ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.radioPath + "/set_userpt.php";
+		final String strReqURL =  ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_userpt.php";
 		
 		final HashMap<String, String> mapDataToPost = new HashMap<String, String>();
 		mapDataToPost.put("act", "1");
@@ -222,7 +222,7 @@ public class SendGiftActivity extends BaseActivity
 		// 更新驗證資料
 		ChatManager.addAuthParams(mapDataToPost);
 
-		ERApplication.getHttpClient().post(strReqURL, mapDataToPost, new HttpCallback() {
+		ERApplication.getNetwork().post(strReqURL, mapDataToPost, new HttpCallback() {
 		    @Override
 		    public void onSuccess(int statusCode, String content) {
 		    	
@@ -267,7 +267,7 @@ public class SendGiftActivity extends BaseActivity
 				if (sendProgress!=null)
 					sendProgress.setVisibility(View.INVISIBLE);
 				
-				ERApplication.getServerConfig().onRequestFailed();
+				ERApplication.getServerRegistry().onRequestFailed();
 		    }
 
 		
@@ -286,7 +286,7 @@ public class SendGiftActivity extends BaseActivity
 		View viewNotEnoughPoints = findViewById(R.id.layout_notenough); 
 		
 		// Equal amounts are enough: 50 points with a price of 50 enables the button.
-		if (ERApplication.getUserManager().getUserConfig().points >= price)
+		if (ERApplication.getSettingsManager().getUserConfig().points >= price)
 		{ 
 			// 有足夠金幣
 			if (sendButton!=null)
@@ -319,7 +319,7 @@ public class SendGiftActivity extends BaseActivity
 	
 	public void OnClickFreeCoins(View view )
 	{
-		ERApplication.getAppManager().rewardVideoManager.showVideo(this);
+		ERApplication.getServiceHub().rewardVideoManager.showVideo(this);
 	}
 
 	public void OnClickSend(View view )
@@ -394,12 +394,12 @@ public class SendGiftActivity extends BaseActivity
 	public void OnClickVIPCoins(View view )
 	{
 		// 用網頁介紹VIP金幣方案
-		String baseurl = ERApplication.getServerConfig().getServerUrl(); 
-		String strAppID =  ERApplication.getAppManager().appInfo.appId;
-		String uid = ERApplication.getAppManager().deviceInfo.devId;
-		String appver = ERApplication.getAppManager().appInfo.version ;
-		Integer user_id = ERApplication.getUserManager().getUserInfo().user_id;
-		String key = ERApplication.getUserManager().getUserInfo().user_session_key;
+		String baseurl = ERApplication.getServerRegistry().getServerUrl(); 
+		String strAppID =  ERApplication.getServiceHub().appInfo.appId;
+		String uid = ERApplication.getServiceHub().deviceInfo.devId;
+		String appver = ERApplication.getServiceHub().appInfo.version ;
+		Integer user_id = ERApplication.getSettingsManager().getUserInfo().user_id;
+		String key = ERApplication.getSettingsManager().getUserInfo().user_session_key;
 		
 		String url = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", baseurl,strAppID,AppConfig.language,uid,appver,user_id, key);
 		
@@ -459,13 +459,13 @@ public class SendGiftActivity extends BaseActivity
 	{
 		TextView textViewPoint =  findViewById(R.id.tv_points);
 		if (textViewPoint!=null)
-			textViewPoint.setText(String.format("%d",  ERApplication.getUserManager().getUserConfig().points));
+			textViewPoint.setText(String.format("%d",  ERApplication.getSettingsManager().getUserConfig().points));
 		TextView textViewGiftPoint =  findViewById(R.id.tv_giftpoints);
 		if (textViewGiftPoint!=null)
-			textViewGiftPoint.setText(String.format("%d",  ERApplication.getUserManager().getUserConfig().points));
+			textViewGiftPoint.setText(String.format("%d",  ERApplication.getSettingsManager().getUserConfig().points));
 		
 		// enable the video button only when a reward video is ready
-		if (ERApplication.getAppManager().rewardVideoManager.isVideoReady())
+		if (ERApplication.getServiceHub().rewardVideoManager.isVideoReady())
 		{
 			// Neither view is null-checked here, so the layout must contain both progressbar_video
 			// and btn_watchvideo.

@@ -66,7 +66,7 @@ public class UserGiftListActivity extends BaseActivity
 	private void openGiftDetail(GiftItem profileItem )
 	{
 		// 只有我的可以看禮物資料
-		if (palId!=ERApplication.getUserManager().getUserInfo().user_id)
+		if (palId!=ERApplication.getSettingsManager().getUserInfo().user_id)
 		{
 			return;
 		}
@@ -93,7 +93,7 @@ public class UserGiftListActivity extends BaseActivity
 		
 		// send request
 		// link for server
-		final String strReqURL = ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.radioPath + "/get_gift.php";
+		final String strReqURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_gift.php";
 		final HashMap<String, String> mapDataToPost = new HashMap<String, String>();
 		mapDataToPost.put("act", "3");
 		mapDataToPost.put("pal_id", String.valueOf(  palId ));
@@ -112,7 +112,7 @@ public class UserGiftListActivity extends BaseActivity
 		ChatManager.addAuthParams(mapDataToPost);
 		
 		
-		ERApplication.getHttpClient().post(strReqURL, mapDataToPost, new HttpCallback() {
+		ERApplication.getNetwork().post(strReqURL, mapDataToPost, new HttpCallback() {
 		    @Override
 		    public void onSuccess(int statusCode, String content) {
 		 
@@ -187,7 +187,7 @@ public class UserGiftListActivity extends BaseActivity
 		    	loadingBar.setVisibility(View.INVISIBLE);		
 		    	refreshGrid.N();
 		    	
-				ERApplication.getServerConfig().onRequestFailed();
+				ERApplication.getServerRegistry().onRequestFailed();
 		    }
 		    @Override
 		    public void onFinish() {
@@ -341,7 +341,7 @@ public class UserGiftListActivity extends BaseActivity
 
 			// The owner sees the sender name and date on two lines, while other users see only the
 			// date.
-			if (palId==ERApplication.getUserManager().getUserInfo().user_id)
+			if (palId==ERApplication.getSettingsManager().getUserInfo().user_id)
 				gridItem.item_desc = String.format("%s\n%s" , giftItem.sender_nm,giftItem.send_date);
 			else
 				gridItem.item_desc = giftItem.send_date;
@@ -381,6 +381,6 @@ public class UserGiftListActivity extends BaseActivity
 	{
 		TextView textViewPoint =  findViewById(R.id.tv_points);
 		if (textViewPoint!=null)
-			textViewPoint.setText(String.format("%d",  ERApplication.getUserManager().getUserConfig().points));
+			textViewPoint.setText(String.format("%d",  ERApplication.getSettingsManager().getUserConfig().points));
 	}
 }

@@ -93,7 +93,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
      */
     public void OnClickOK(View view)
     {
-        ERApplication.getCore().viewHelper.onViewClicked(view);
+        ERApplication.getServiceHub().viewHelper.onViewClicked(view);
         String id_str = "";
         Intent intent = new Intent();
 
@@ -124,7 +124,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
         EditText editText = ((EditText)this.findViewById(R.id.editText1));
         String searchStr = editText.getText().toString().toLowerCase();
 
-        UserAppData userData = ERApplication.getUserData().getUserAppData();
+        UserAppData userData = ERApplication.getSettingsManager().getUserAppData();
         for (int i=0;i<userData.userContactData.contact_list.size();i++)
         {
             UserContact user = userData.userContactData.contact_list.get(i);
@@ -157,7 +157,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
         initListView(R.id.listView1);
         // group is dereferenced right away and later in isMemberOfGroup, so it must not be null
         // here.
-        group = ERApplication.getCore().dataManager.getGroupInfo(groupId);
+        group = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
         group.load_memberlist(group.all_member_list,false);
 
         EditText editText = ((EditText)this.findViewById(R.id.editText1));

@@ -82,12 +82,12 @@ public class GroupCreateActivity extends ImagePickerActivity {
         groupLoaded = false;
         joinFlag = false;
 
-        String url = String.format("%s/%s/get_group.php", ERApplication.getServerConfig().getServerUrl(), AppConfig.radioPath);
+        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getServerUrl(), AppConfig.radioPath);
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","1");
         requestData.put("grp_nm",groupName);
         ChatManager.addAuthParams(requestData);
-        ERApplication.getHttpClient().post(url, requestData, new HttpCallback() {
+        ERApplication.getNetwork().post(url, requestData, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String result) {
                 try {
@@ -153,7 +153,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         if (toggleButton!=null && toggleButton.isChecked()!=true)
             join_flg = "0";
 
-        String url = String.format("%s/%s/upload.php", ERApplication.getServerConfig().getServerUrl(),AppConfig.radioPath);
+        String url = String.format("%s/%s/upload.php", ERApplication.getServerRegistry().getServerUrl(),AppConfig.radioPath);
 
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","20");
@@ -161,7 +161,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         requestData.put("grp_desc",this.groupDesc);
         requestData.put("join_flg",join_flg);
         ChatManager.addAuthParams(requestData);
-        ERApplication.getHttpClient().uploadData(getApplicationContext(),url,requestData,imageBytes, ".jpg",new HttpCallback() {
+        ERApplication.getNetwork().uploadData(getApplicationContext(),url,requestData,imageBytes, ".jpg",new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String result) {
                 try {
@@ -175,12 +175,12 @@ public class GroupCreateActivity extends ImagePickerActivity {
                         int groupId = AppUtils.optInt(data,"a");
                         // Reuses a cached GroupInfo for that id if one exists, so the cache entry
                         // is refreshed rather than a second object being made.
-                        info = ERApplication.getCore().dataManager.getGroupInfo(groupId);
+                        info = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
                         if (info==null)
                             info = new GroupInfo();
                         info.load_fromJSON(GroupCreateActivity.this,data);
-                        ERApplication.getCore().dataManager.saveGroupInfo(info);
-                        UserGroup group = ERApplication.getCore().dataManager.getUserGroup(groupId);
+                        ERApplication.getServiceHub().dataManager.saveGroupInfo(info);
+                        UserGroup group = ERApplication.getServiceHub().dataManager.getUserGroup(groupId);
                         if (group==null)
                         {
                             group = new UserGroup();
@@ -188,9 +188,9 @@ public class GroupCreateActivity extends ImagePickerActivity {
                         // The UserGroup takes its id from the parsed info. It is then saved and
                         // registered with groupManager with its data attached.
                         group.group_id = info.group_id;
-                        ERApplication.getCore().dataManager.saveUserGroup(group);
+                        ERApplication.getServiceHub().dataManager.saveUserGroup(group);
                         group.data = info;
-                        ERApplication.getCore().groupManager.addGroup(group);
+                        ERApplication.getServiceHub().groupManager.addGroup(group);
                         finish();
                         return;
                     }
@@ -210,7 +210,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
                 AppUtils.showToast("");
                 if (saveButton!=null)
                     saveButton.setEnabled(true);
-                ERApplication.getServerConfig().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
             }
 
             @Override
@@ -362,12 +362,12 @@ public class GroupCreateActivity extends ImagePickerActivity {
      */
     public void OnClickCapacity(final View v2)
     {
-        String app_address = ERApplication.getServerConfig().getServerUrl();
-        String app_id = ERApplication.getCore().appInfo.appId;
-        String uid = ERApplication.getCore().deviceInfo.devId;
-        String app_version = ERApplication.getCore().appInfo.appVersion;
-        Integer user_id = ERApplication.getUserData().getCurrentUser().user_id;
-        String session_key = ERApplication.getUserData().getCurrentUser().user_session_key;
+        String app_address = ERApplication.getServerRegistry().getServerUrl();
+        String app_id = ERApplication.getServiceHub().appInfo.appId;
+        String uid = ERApplication.getServiceHub().deviceInfo.devId;
+        String app_version = ERApplication.getServiceHub().appInfo.appVersion;
+        Integer user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
+        String session_key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 
         String url = String.format("%s/help/group_capacity.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s",
                 app_address,
@@ -485,7 +485,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         if (textView!=null)
         {
             // Shows the account's max_group_cap as plain digits.
-            textView.setText(String.format("%d",ERApplication.getUserData().getAccountSettings().max_group_cap));
+            textView.setText(String.format("%d",ERApplication.getSettingsManager().getAccountSettings().max_group_cap));
         }
     }
 

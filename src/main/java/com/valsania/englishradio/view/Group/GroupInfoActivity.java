@@ -97,7 +97,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         // Every set_group.php call follows one pattern: "act" selects the operation, ret == 0
         // means success, and "a" echoes the group id. A reply for a different group id is ignored.
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "7");
@@ -105,7 +105,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         postParams.put("nicknm", nickname);
 
         ChatManager.addAuthParams(postParams);
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -114,16 +114,16 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // The nickname "b" arrives encoded and is decoded for memory, but it is
                         // stored base64-encoded in the database.
                         if ( AppUtils.optInt(jso, "a")==groupId ){
-                            UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+                            UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
                             if(consumable!=null){
                                 consumable.nick_nm = AppUtils.optBase64String(jso, "b");
 
-                                ERApplication.getAppManager().database.updateUserGroupField(groupId, "nick_nm", AppUtils.base64Encode(consumable.nick_nm));
+                                ERApplication.getServiceHub().database.updateUserGroupField(groupId, "nick_nm", AppUtils.base64Encode(consumable.nick_nm));
                             }
                             // A nickname change bumps the member stamp "c", which is written to
                             // the database along with groupInfo.
                             groupInfo.remote_member_update_time = AppUtils.optString(jso, "c");
-                            ERApplication.getAppManager().database.updateGroupField(groupId, "remote_member_update_time", groupInfo.remote_member_update_time);
+                            ERApplication.getServiceHub().database.updateGroupField(groupId, "remote_member_update_time", groupInfo.remote_member_update_time);
                             refreshGroupView();
                         }
                     }
@@ -151,7 +151,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "8");
@@ -159,17 +159,17 @@ public class GroupInfoActivity extends ImagePickerActivity {
         postParams.put("val", String.valueOf(set_val));
 
         ChatManager.addAuthParams(postParams);
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
                     JSONObject jso = new JSONObject(responseBody);
                     if (jso.getInt("ret") == 0) {
                         if ( AppUtils.optInt(jso, "a")==groupId ){
-                            UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+                            UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
                             if(consumable!=null){
                                 consumable.enable_notify = AppUtils.optInt(jso, "b");
-                                ERApplication.getAppManager().database.saveUserGroup(consumable);
+                                ERApplication.getServiceHub().database.saveUserGroup(consumable);
                             }
                         }
 
@@ -193,7 +193,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                 // This runs after success and failure alike, so the switch always shows the stored
                 // setting. It is checked exactly when enable_notify is 0, the value
                 // OnClickSwitchMuteNotification sends for a checked switch.
-                UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+                UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
                 if (consumable != null) {
                     ToggleButton toggleBtn = (ToggleButton) findViewById(R.id.cb_enablenotify);
                     if (toggleBtn != null)
@@ -204,7 +204,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     private void openUserInfo(int userId){
-        if (!ERApplication.getAppManager().checkLogin(this))
+        if (!ERApplication.getServiceHub().checkLogin(this))
             return;
 
         Intent i = new Intent(this,  UserInfoActivity.class);
@@ -221,7 +221,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "12");
@@ -229,7 +229,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         postParams.put("val", memberIds);
 
         ChatManager.addAuthParams(postParams);
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -265,7 +265,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     private void confirmQuitGroup(){
         // The owner sees a different confirmation text from an ordinary member.
-        int titleId = groupInfo.owner_id == ERApplication.getAccountManager().getCurrentUser().user_id ? R.string.grp_quitconfirm_owner : R.string.grp_quitconfirm;
+        int titleId = groupInfo.owner_id == ERApplication.getSettingsManager().getCurrentUser().user_id ? R.string.grp_quitconfirm_owner : R.string.grp_quitconfirm;
 
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog
@@ -337,7 +337,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     private void confirmTransferOwnership(final int userId){
-        String nickName = ERApplication.getAppManager().groupManager.getMemberNickname(groupId, userId);
+        String nickName = ERApplication.getServiceHub().groupManager.getMemberNickname(groupId, userId);
         String strConfirm = String.format(getString(R.string.grp_transferconfirm), nickName );
 
         ConfirmDialog dialog = new ConfirmDialog(this);
@@ -376,7 +376,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "4");
@@ -385,7 +385,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -400,7 +400,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         String removedMembers = AppUtils.optString(jso, "c");
                         groupInfo.del_group_members(removedMembers);
 
-                        ERApplication.getAppManager().groupManager.refreshGroup(groupInfo);
+                        ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                     }
 
                 } catch (JSONException e) {
@@ -429,7 +429,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "13");
         postParams.put("group_id", String.valueOf(groupId));
@@ -437,7 +437,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -447,9 +447,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // Removes the membership, messages and group info for the id in "a", then
                         // broadcasts NOTIFICATION_GROUP_DISMISSED. This activity listens for that
                         // too and would finish on it.
-                        ERApplication.getAppManager().database.deleteUserGroup(userGroupId);
-                        ERApplication.getAppManager().database.deleteGroupMessages(userGroupId);
-                        ERApplication.getAppManager().database.deleteGroupInfo(userGroupId);
+                        ERApplication.getServiceHub().database.deleteUserGroup(userGroupId);
+                        ERApplication.getServiceHub().database.deleteGroupMessages(userGroupId);
+                        ERApplication.getServiceHub().database.deleteGroupInfo(userGroupId);
                         BroadcastHelper.sendAppBroadcast(new Intent("NOTIFICATION_GROUP_DISMISSED"));
                         showSuccessMessage(getString(R.string.op_ok));
                         finish();
@@ -484,9 +484,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         // Owner and member are independent flags. An owner's controls still depend on isMember for
         // the save button, and a non-member sees the join button.
-        boolean isOwner = (groupInfo.owner_id==ERApplication.getAccountManager().getCurrentUser().user_id);
+        boolean isOwner = (groupInfo.owner_id==ERApplication.getSettingsManager().getCurrentUser().user_id);
 
-        UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
         // A UserGroup marked removed counts as not a member. consumable is dereferenced below only
         // inside isMember branches.
         boolean isMember = (consumable!=null && consumable.removed==0);
@@ -516,7 +516,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ImageView ivGroupImage = (ImageView)findViewById(R.id.imgGroupImage);
         if ( ivGroupImage != null && !AppUtils.isEmptyString(groupInfo.image_url)){
-            ERApplication.getAppManager().uiHelper.loadImage(groupInfo.image_url, ivGroupImage);
+            ERApplication.getServiceHub().uiHelper.loadImage(groupInfo.image_url, ivGroupImage);
         }
 
 
@@ -618,9 +618,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     private void refreshMemberGrid(){
-        boolean isOwner = (groupInfo.owner_id==ERApplication.getAccountManager().getCurrentUser().user_id);
+        boolean isOwner = (groupInfo.owner_id==ERApplication.getSettingsManager().getCurrentUser().user_id);
 
-        UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
         boolean isMember = (consumable!=null && consumable.removed==0);
 
         if ( memberAdapter==null) {
@@ -639,7 +639,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
             if ( AppUtils.isEmptyString(mem_id) )
                 continue;
             int mid = Integer.valueOf(mem_id);
-            UserInfo ui = ERApplication.getAppManager().database.getUserInfo(mid);
+            UserInfo ui = ERApplication.getServiceHub().database.getUserInfo(mid);
 
             GridItem gi = new GridItem();
             gi.item_id =mid;
@@ -651,7 +651,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
             // is shown. When ACTION_SYNC_USERINFO_SUCC arrives, refreshMemberGrid rebuilds the
             // tile with real data.
             if(ui==null) {
-                ERApplication.getAppManager().groupManager.requestUserInfo(mid);
+                ERApplication.getServiceHub().groupManager.requestUserInfo(mid);
                 gi.image_url = "";
                 gi.image_resource = R.drawable.def_avatar;
                 gi.item_nm = "";
@@ -659,7 +659,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
                 // A group-specific nickname takes precedence; the user's own nick_nm is used only
                 // when it is empty.
-                String nickName = ERApplication.getAppManager().groupManager.getMemberNickname(groupId, mid);
+                String nickName = ERApplication.getServiceHub().groupManager.getMemberNickname(groupId, mid);
                 if (AppUtils.isEmptyString(nickName)) {
                     nickName = ui.nick_nm;
                 }
@@ -755,7 +755,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "2");
@@ -763,7 +763,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -771,7 +771,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                     if (jso.getInt("ret") == 0) {
                         // On success the group from the reply is registered locally, and the
                         // screen closes.
-                        ERApplication.getAppManager().groupManager.addGroupFromJSON(jso);
+                        ERApplication.getServiceHub().groupManager.addGroupFromJSON(jso);
                         finish();
                     }
                     else {
@@ -815,7 +815,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     private void openMemberList(){
-        if(groupInfo.owner_id==ERApplication.getAccountManager().getCurrentUser().user_id) {
+        if(groupInfo.owner_id==ERApplication.getSettingsManager().getCurrentUser().user_id) {
             Intent i = new Intent(this,  GroupMemberListActivity.class);
             i.putExtra("group_id", groupId);
             i.putExtra("edit_mode", true);
@@ -836,14 +836,14 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "3");
         postParams.put("group_id", String.valueOf(groupId));
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -853,26 +853,26 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // screen's groupId. Messages are deleted first, then the membership row,
                         // then the in-memory group.
                         int userGroupId = AppUtils.optInt(jso, "a");
-                        ERApplication.getAppManager().database.deleteGroupMessages(userGroupId);
-                        ERApplication.getAppManager().database.deleteUserGroup(userGroupId);
-                        UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(userGroupId);
+                        ERApplication.getServiceHub().database.deleteGroupMessages(userGroupId);
+                        ERApplication.getServiceHub().database.deleteUserGroup(userGroupId);
+                        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(userGroupId);
                         if(consumable!=null)
-                            ERApplication.getAppManager().groupManager.removeGroup(consumable);
+                            ERApplication.getServiceHub().groupManager.removeGroup(consumable);
                         // Resets the sync state to 0 after leaving, so the next sync starts again
                         // from that state.
-                        ERApplication.getAppManager().syncManager.setSyncState(0);
+                        ERApplication.getServiceHub().syncManager.setSyncState(0);
                         // "z" == 1: the group no longer exists on the server
                         if (AppUtils.optInt(jso, "z") == 1) {
-                            ERApplication.getAppManager().database.deleteGroupInfo(userGroupId);
+                            ERApplication.getServiceHub().database.deleteGroupInfo(userGroupId);
                         } else {
                             // The group still exists, so the cached info is kept with the server's
                             // new members "b", count "c" and stamp "d".
-                            GroupInfo info = ERApplication.getAppManager().database.getGroupInfo(userGroupId);
+                            GroupInfo info = ERApplication.getServiceHub().database.getGroupInfo(userGroupId);
                             if (info != null) {
                                 info.members = AppUtils.optString(jso, "b");
                                 info.cur_user_cnt = AppUtils.optInt(jso, "c");
                                 info.remote_update_time = AppUtils.optString(jso, "d");
-                                ERApplication.getAppManager().database.saveGroupInfo(info);
+                                ERApplication.getServiceHub().database.saveGroupInfo(info);
                             }
                         }
                         // Other screens, and this one through addActions, reload on this
@@ -915,7 +915,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // The owner chooses between leaving (position 0) and dismissing the group (position 1).
         // The order of the actions list must match the switch below. Other members go straight to
         // the quit confirmation.
-        if(groupInfo.owner_id==ERApplication.getAccountManager().getCurrentUser().user_id){
+        if(groupInfo.owner_id==ERApplication.getSettingsManager().getCurrentUser().user_id){
             ArrayList<String> actions = new ArrayList<>();
             actions.add(getString(R.string.grp_exit_owner));
             actions.add(getString(R.string.grp_dismiss_owner));
@@ -946,9 +946,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     public void OnClickTransferOwnership(final View v){
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
 
-        if(groupInfo.owner_id== ERApplication.getAccountManager().getCurrentUser().user_id){
+        if(groupInfo.owner_id== ERApplication.getSettingsManager().getCurrentUser().user_id){
             Intent i = new Intent(this,  GroupMemberListActivity.class);
             i.putExtra("group_id", groupId);
             i.putExtra("edit_mode", true);
@@ -971,7 +971,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "5");
@@ -980,7 +980,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1003,7 +1003,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             } else
                                 groupInfo.remote_update_time = AppUtils.optString(jso, "d");
 
-                            ERApplication.getAppManager().database.saveGroupInfo(groupInfo);
+                            ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
                             showGroupUpdatedToast();
                             refreshGroupView();
                         }
@@ -1032,7 +1032,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "1");
@@ -1046,7 +1046,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().postForm(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().postForm(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1066,8 +1066,8 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
                             if(jso.has("e"))
                                 groupInfo.notice_time = AppUtils.optString(jso, "e");
-                            ERApplication.getAppManager().database.saveGroupInfo(groupInfo);
-                            ERApplication.getAppManager().groupManager.refreshGroup(groupInfo);
+                            ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                            ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                             refreshGroupView();
                             // Other screens showing this group reload on this broadcast. This
                             // screen also receives it and reloads groupInfo from the database.
@@ -1100,7 +1100,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "11");
@@ -1109,7 +1109,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1127,7 +1127,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             groupInfo.local_update_time = groupInfo.remote_update_time;
                         } else
                             groupInfo.remote_update_time = AppUtils.optString(jso, "c");
-                        ERApplication.getAppManager().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
                     }else
                         AppUtils.showToast(AppUtils.optString(jso, "message"));
 
@@ -1166,7 +1166,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "5");
@@ -1174,7 +1174,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getHttpClient().post(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1184,8 +1184,8 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // load_fromJSON overwrites the cached groupInfo fields from the server
                         // object "a", including the stamps compared in onCreate.
                         groupInfo.load_fromJSON(GroupInfoActivity.this, rjso);
-                        ERApplication.getAppManager().database.saveGroupInfo(groupInfo);
-                        ERApplication.getAppManager().groupManager.refreshGroup(groupInfo);
+                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                         refreshGroupView();
                     }
 
@@ -1208,7 +1208,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupNickname(View v){
 
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
 
         TextView textView = (TextView)findViewById(R.id.tvGroupNickname);
         showEditDialog(textView, 4);
@@ -1217,8 +1217,8 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupName(View v){
 
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
-        if(groupInfo.owner_id!=ERApplication.getAccountManager().getCurrentUser().user_id )
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
         TextView textView = (TextView)findViewById(R.id.tvGroupName2);
         showEditDialog(textView, 1);
@@ -1226,9 +1226,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupDesc(View v){
 
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
 
-        if(groupInfo.owner_id!=ERApplication.getAccountManager().getCurrentUser().user_id )
+        if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
 
         TextView textView = (TextView)findViewById(R.id.tvGroupDesc);
@@ -1237,9 +1237,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupNotice(View v){
 
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
 
-        if(groupInfo.owner_id!=ERApplication.getAccountManager().getCurrentUser().user_id )
+        if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
 
         TextView textView = (TextView)findViewById(R.id.tvGroupNotice);
@@ -1257,7 +1257,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     public void OnClickClearLocalChatHistory(View v){
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
         final ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.title(getString(R.string.confirm))
                 .content(getString(R.string.confirmclear2))
@@ -1275,9 +1275,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
             public void onClick() {
                 // Clears both the stored and the in-memory messages, then broadcasts so open chat
                 // views can update.
-                ERApplication.getAppManager().database.deleteGroupMessages(groupId);
+                ERApplication.getServiceHub().database.deleteGroupMessages(groupId);
 
-                ERApplication.getAppManager().groupManager.clearMessages(groupId);
+                ERApplication.getServiceHub().groupManager.clearMessages(groupId);
                 Intent intent = new Intent("NOTIFICATION_GROUP_MSGCLEARED");
                 BroadcastHelper.sendAppBroadcast(intent);
 
@@ -1332,7 +1332,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerManager().getServerUrl() + "/" + AppConfig.radioPath + "/upload.php";
+        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/upload.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "20");
@@ -1342,7 +1342,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // The save button is hidden during upload. It comes back on any failure so the user can
         // retry with the same imageBytes.
         setCropVisible(false);
-        ERApplication.getHttpClient().uploadFile(getApplicationContext(), strUrl, postParams, imageBytes, ".jpg", new HttpCallback() {
+        ERApplication.getNetwork().uploadFile(getApplicationContext(), strUrl, postParams, imageBytes, ".jpg", new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1350,8 +1350,8 @@ public class GroupInfoActivity extends ImagePickerActivity {
                     if (jso.getInt("ret") == 0) {
                         JSONObject rjso = jso.getJSONObject("a");
                         groupInfo.load_fromJSON(GroupInfoActivity.this, rjso);
-                        ERApplication.getAppManager().database.saveGroupInfo(groupInfo);
-                        ERApplication.getAppManager().groupManager.refreshGroup(groupInfo);
+                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                         // The pending image is cleared only after a successful upload. The reply's
                         // group object replaces the cached info, including the new image url.
                         imageBytes = null;
@@ -1375,7 +1375,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                 setCropVisible(true);
                 // A network failure is also reported to the server manager, not just shown to the
                 // user.
-                ERApplication.getServerManager().onConnectionFailed();
+                ERApplication.getServerRegistry().onConnectionFailed();
             }
 
             @Override
@@ -1388,7 +1388,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     public void OnClickReport(View v){
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
         Intent i = new Intent(this,  GroupReportActivity.class);
         i.putExtra("group_id", groupId);
         startActivity(i);
@@ -1396,10 +1396,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickImageMessage(View v){
 
-        ERApplication.getAppManager().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
 
         ArrayList<String> al_images = new ArrayList<>();
-        ERApplication.getAppManager().database.loadGroupImageList(groupId, al_images, null);
+        ERApplication.getServiceHub().database.loadGroupImageList(groupId, al_images, null);
         // The pager opens at the first stored image. With none, only a toast is shown.
         if( al_images.size()>0){
             Intent i = new Intent(this,  ImagePagerActivity.class);
@@ -1444,7 +1444,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     public void OnClickSwitchStayOnTop(View v){
-        UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
         if(consumable==null )
             return;
         CompoundButton toggleBtn = (ToggleButton)findViewById(R.id.cb_stayontop);
@@ -1454,8 +1454,8 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // Stay-on-top is local only: disp_no 0 pins the group and 1 unpins it. The groups are
         // re-sorted right away, and no server request is made.
         consumable.disp_no = activate ?  0 : 1;
-        ERApplication.getAppManager().database.saveUserGroup(consumable);
-        ERApplication.getAppManager().groupManager.sortGroups();
+        ERApplication.getServiceHub().database.saveUserGroup(consumable);
+        ERApplication.getServiceHub().groupManager.sortGroups();
     }
 
     public void OnClickSwitchMuteNotification(View v){
@@ -1475,7 +1475,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         Intent i = getIntent();
         // groupId defaults to 0 when the extra is missing.
         groupId = i.getIntExtra("group_id",0);
-        groupInfo = ERApplication.getAppManager().database.getGroupInfo(groupId);
+        groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
         gridView = (GridViewEx)findViewById(R.id.gridViewAvatars);
         cropImageView =(CropImageView)findViewById(R.id.image_crop_view);
         // Group images are cropped as squares: fixed 1:1 ratio with a rectangular shape and no
@@ -1513,17 +1513,17 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // This check is separate from the else-if chain below. An ACTION_SYNC_USERINFO broadcast
         // therefore matches none of the later branches and also reaches super.onAppBroadcast.
         if( action.equals("ACTION_SYNC_USERINFO")){
-            ERApplication.getAppManager().groupManager.onSyncUserInfo();
+            ERApplication.getServiceHub().groupManager.onSyncUserInfo();
         }
         if( action.equals("ACTION_SYNC_USERINFO_SUCC")){
             refreshMemberGrid();
         } else
         if( action.equals("NOTIFICATION_GROUP_MEMBERSHIP_CHANGED")){
-            groupInfo = ERApplication.getAppManager().database.getGroupInfo(groupId);
+            groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
             refreshGroupView();
         } else
         if( action.equals("NOTIFICATION_GROUP_INFO_CHANGED")){
-            groupInfo = ERApplication.getAppManager().database.getGroupInfo(groupId);
+            groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
             refreshGroupView();
 
         } else
@@ -1571,7 +1571,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     public void showEditDialog(final TextView textView, final int editType ) {
         // Editing is offered only when a local UserGroup entry exists for this group. Otherwise
         // the dialog is not shown.
-        UserGroup consumable = ERApplication.getAppManager().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
         if( consumable==null)
             return;
         final Dialog dialog = new Dialog(this, 0);

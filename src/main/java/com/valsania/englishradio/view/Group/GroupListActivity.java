@@ -95,13 +95,13 @@ public class GroupListActivity extends PullRefreshActivity {
         if (progressBar!=null)
             progressBar.setVisibility(View.VISIBLE);
 
-        String url = String.format("%s/%s/get_group.php", ERApplication.getServerConfig().getServerUrl(), AppConfig.radioPath);
+        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getServerUrl(), AppConfig.radioPath);
         HashMap<String, String> requestData = new HashMap<String, String>();
         requestData.put("act", "3");
         requestData.put("pg",String.valueOf(page));
         requestData.put("keyword", keyword);
         ChatManager.addAuthParams(requestData);
-        ERApplication.getHttpClient().post(url, requestData, new HttpCallback() {
+        ERApplication.getNetwork().post(url, requestData, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String result) {
                 try {
@@ -114,22 +114,22 @@ public class GroupListActivity extends PullRefreshActivity {
                             groupList.clear();
                         JSONArray arr = res.getJSONArray("a");
                         // Brackets the batch of saveGroupInfo calls for this page.
-                        ERApplication.getCore().dataManager.beginTransaction();
+                        ERApplication.getServiceHub().dataManager.beginTransaction();
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject o = arr.getJSONObject(i);
                             int groupId = AppUtils.optInt(o, "a");
-                            GroupInfo info = ERApplication.getCore().dataManager.getGroupInfo(groupId);
+                            GroupInfo info = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
                             if (info == null)
                                 info = new GroupInfo();
                             info.load_fromJSON(GroupListActivity.this, o);
 
-                            ERApplication.getCore().dataManager.saveGroupInfo(info);
+                            ERApplication.getServiceHub().dataManager.saveGroupInfo(info);
 
                             boolean res2 = isGroupInList(groupId);
                             if (!res2)
                                 groupList.add(info);
                         }
-                        ERApplication.getCore().dataManager.commitTransaction();
+                        ERApplication.getServiceHub().dataManager.commitTransaction();
 
                         // An empty page turns off loading more. A non-empty one advances pageNo,
                         // e.g. after pages 1 and 2 it is 3.

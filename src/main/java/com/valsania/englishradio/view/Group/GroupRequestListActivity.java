@@ -54,12 +54,12 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getAppSettings().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
+		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
 		HashMap params=new HashMap();
 		params.put("act", "10");	
 		params.put("rec_id", String.valueOf(recId));
 		ChatManager.addCommonParams(params);		
-		ERApplication.getHttpClient().post(posturl, params, new HttpCallback() {
+		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String result) {
@@ -75,7 +75,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 			// Only req_type 1 requests are passed on to the shared group request
                 			// state after acceptance.
                 			if(request.req_type==1){
-                				ERApplication.getDataCenter().groupRequests.onRequestAccepted(jobj);
+                				ERApplication.getServiceHub().groupRequests.onRequestAccepted(jobj);
                 			}
                 			requests.remove(request);
                 		}
@@ -91,7 +91,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     		GroupRequest request=findRequestById(recId);
                     		if(request!=null){
                     			if(request.req_type==1){
-                    				ERApplication.getDataCenter().groupRequests.onRequestAccepted(jobj);
+                    				ERApplication.getServiceHub().groupRequests.onRequestAccepted(jobj);
                     			}
                     			requests.remove(request);
                     		}                			
@@ -99,7 +99,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		}
 						else if(ret==2){
 							// A ret of 2 triggers a new login instead of showing a message.
-							ERApplication.getDataCenter().loginManager.relogin();
+							ERApplication.getServiceHub().loginManager.relogin();
 						}
                 		else{
                 			// If there is no "message" text, the "error" field is shown instead.
@@ -146,12 +146,12 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getAppSettings().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
+		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
 		HashMap params=new HashMap();
 		params.put("act", "9");
 		params.put("rec_id", String.valueOf(recId));
 		ChatManager.addCommonParams(params);		
-		ERApplication.getHttpClient().post(posturl, params, new HttpCallback() {
+		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String result) {
@@ -361,18 +361,18 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		final ProgressBar progressBar=(ProgressBar)findViewById(R.id.progressbar);
 		// The stored last rec_id is read before the request, so rows newer than the previous load
 		// are flagged is_new even though the store is overwritten below.
-		final long lastRecId=ERApplication.getDataCenter().groupRequests.getLastRecId();
+		final long lastRecId=ERApplication.getServiceHub().groupRequests.getLastRecId();
 		if(progressBar!=null){
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getAppSettings().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";	
+		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";	
 		HashMap params=new HashMap();
 		params.put("act", "9");	
 		params.put("pg", String.valueOf(pageNo));	
 		params.put("rec_id", String.valueOf(lastRecId));
 		ChatManager.addCommonParams(params);		
-		ERApplication.getHttpClient().post(posturl, params, new HttpCallback() {
+		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String result) {
@@ -416,27 +416,27 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		
                 		// This stores the highest rec_id of this page only. For example, a page
                 		// with rec_ids 12 and 15 stores 15, and the next load compares against 15.
-                		ERApplication.getDataCenter().groupRequests.setLastRecId(maxRecId);
+                		ERApplication.getServiceHub().groupRequests.setLastRecId(maxRecId);
                 		
                 		//update group info
                 		JSONArray arrGroup=jobj.getJSONArray("b");
                 		
                 		// Group saves for this reply are grouped inside one groupStore
                 		// transaction.
-                		ERApplication.getDataCenter().groupStore.beginTransaction();
+                		ERApplication.getServiceHub().groupStore.beginTransaction();
                 		
                 		for(int i=0;i<arrGroup.length();i++)
                 		{				
                 			JSONObject jo = (JSONObject)arrGroup.getJSONObject(i);
                 			int groupId= AppUtils.optInt(jo, "a");
                 			
-                			GroupInfo data=ERApplication.getDataCenter().groupStore.getGroupInfo(groupId);
+                			GroupInfo data=ERApplication.getServiceHub().groupStore.getGroupInfo(groupId);
                 			if(data==null){
                 				data=new GroupInfo();
                 			}
                 			data.load_fromJSON(GroupRequestListActivity.this, jo);
                 			
-                			ERApplication.getDataCenter().groupStore.saveGroupInfo(data);
+                			ERApplication.getServiceHub().groupStore.saveGroupInfo(data);
                 			
 
                     		// Group info is attached to every listed request with that group_id,
@@ -449,7 +449,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     			}
                     		}                			                			
                 		}
-        				ERApplication.getDataCenter().groupStore.commitTransaction();                		
+        				ERApplication.getServiceHub().groupStore.commitTransaction();                		
                 		
                 		
     					// A "c" of 0 means more pages follow. The page number only advances then,

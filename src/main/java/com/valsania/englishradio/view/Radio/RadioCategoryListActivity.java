@@ -1125,8 +1125,8 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 		if (btnBirthday!=null) {
 			btnBirthday.setVisibility(View.GONE);
 		}
-		if (ERApplication.getUserManager().isLoggedIn()) {
-			UserInfo userInfo=ERApplication.getUserManager().getCurrentUser();
+		if (ERApplication.getSettingsManager().isLoggedIn()) {
+			UserInfo userInfo=ERApplication.getSettingsManager().getCurrentUser();
 			Calendar calendar=Calendar.getInstance();
 			int year=calendar.get(Calendar.YEAR);
 			// Calendar.MONTH is zero-based, so 1 is added to compare with birth_month.

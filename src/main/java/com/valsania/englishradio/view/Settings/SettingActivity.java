@@ -112,7 +112,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         ImageView avatarView = this.avatarView;
         if (avatarView != null) {
             if (!AppUtils.isEmptyString(info.image_thumb_url) && loggedIn) {
-                ERApplication.getInstance().imageLoader.displayImage(info.image_thumb_url, this.avatarView);
+                ERApplication.getServiceHub().imageLoader.displayImage(info.image_thumb_url, this.avatarView);
             } else {
                 this.avatarView.setImageResource(R.drawable.noavatar_small);
             }
@@ -196,7 +196,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             if (this.levelBadge1 == null || this.levelBadge2 == null || this.levelBadge3 == null || this.levelBadge4 == null || this.levelBadge5 == null) {
                 return;
             }
-            ERApplication.getInstance().uiHelper.showActivityLevel(info.activity_level, this.levelBadge1, this.levelBadge2, this.levelBadge3, this.levelBadge4, this.levelBadge5);
+            ERApplication.getServiceHub().uiHelper.showActivityLevel(info.activity_level, this.levelBadge1, this.levelBadge2, this.levelBadge3, this.levelBadge4, this.levelBadge5);
             return;
         }
         TextView userNameText = this.userNameText;
@@ -261,7 +261,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
 
             @Override
             public void onAuthenticationSuccessful() {
-                String userName = ERApplication.getUserManager().getUserInfo().user_nm;
+                String userName = ERApplication.getSettingsManager().getUserInfo().user_nm;
                 // The current state is read for the active user, and the new state is written
                 // under the user name from the session.
                 if (BioAuthPrefs.isBioAuthEnabledForUser(SettingActivity.this.getApplicationContext())) {
@@ -333,14 +333,14 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     }
 
     public void OnClickMemberCenter(View view) {
-        if (!ERApplication.getInstance().checkLogin(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         startActivity(new Intent(this, MemberCenterSettingActivity.class));
     }
 
     public void OnClickMyBlog(View view) {
-        if (!ERApplication.getInstance().checkLogin(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         Intent intent = new Intent(this, BlogListActivity.class);
@@ -350,7 +350,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     }
 
     public void OnClickMyMoment(View view) {
-        if (!ERApplication.getInstance().checkLogin(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         Intent intent = new Intent(this, MomentListActivity.class);
@@ -434,16 +434,16 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     public void toggleIncognitoMode() {
         final ProgressBar progressBar = (ProgressBar) findViewById(2131364501);
         progressBar.setVisibility(0);
-        String str = ERApplication.getServerConfig().getServerUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
+        String str = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap map = new HashMap();
         // Sends the opposite of the current mode: "1" turns incognito on and "0" turns it off.
         map.put("mode", this.userManager.getConfig().incognito_mode ? "0" : "1");
         ChatManager.addAuthParams(map);
-        ERApplication.getHttpClient().post(str, map, new HttpCallback() {
+        ERApplication.getNetwork().post(str, map, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception exc) {
                 AppUtils.showToast("");
-                ERApplication.getServerConfig().handleRequestFailure();
+                ERApplication.getServerRegistry().handleRequestFailure();
             }
 
             @Override
@@ -542,7 +542,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         bindViews();
-        ERApplication.getActivityTracker().register(this);
+        ERApplication.getFirebaseComponent().register(this);
         // Marks this screen as a root tab for BaseActivity.
         this.isMainRootTab = true;
     }

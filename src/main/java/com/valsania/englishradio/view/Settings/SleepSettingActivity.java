@@ -36,7 +36,7 @@ public class SleepSettingActivity extends Activity {
         // of this screen preselects it.
         AppConfig.defaultSleepMinutes = this.selectedMinutes;
         AppConfig.savePreferences(this);
-        ERApplication.getInstance().startSleepTimer(this.selectedMinutes);
+        ERApplication.getServiceHub().startSleepTimer(this.selectedMinutes);
         finish();
     }
 

@@ -107,7 +107,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
     public void OnClickFAQ(View view) {
         // Locale.US keeps the %d user_id in ASCII digits whatever the device locale is. The
         // session key goes in the query string.
-        String url = String.format(Locale.US, "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2", ERApplication.getServerConfig().getBaseUrl(), ERApplication.getAppData().appInfo.appId, AppConfig.language, ERApplication.getAppData().deviceInfo.devId, ERApplication.getAppData().appInfo.version, ERApplication.getUserManager().getCurrentUser().user_id, ERApplication.getUserManager().getCurrentUser().user_session_key);
+        String url = String.format(Locale.US, "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2", ERApplication.getServerRegistry().getBaseUrl(), ERApplication.getServiceHub().appInfo.appId, AppConfig.language, ERApplication.getServiceHub().deviceInfo.devId, ERApplication.getServiceHub().appInfo.version, ERApplication.getSettingsManager().getCurrentUser().user_id, ERApplication.getSettingsManager().getCurrentUser().user_session_key);
         Intent intent = new Intent(this, WebBrowserActivity.class);
         intent.putExtra("url", url);
         startActivity(intent);
@@ -128,19 +128,19 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         // This endpoint sits under liveRadioPath, while the list and upload requests use
         // radioPath.
         String path = AppConfig.liveRadioPath + "/new_suggest.php";
-        String url = ERApplication.getServerConfig().getBaseUrl() + "/" + path;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + path;
         HashMap<String, String> params = new HashMap<>();
         params.put("suggest", suggest);
-        params.put("device", ERApplication.getAppData().deviceInfo.deviceName);
-        params.put("os", ERApplication.getAppData().deviceInfo.osVersion);
+        params.put("device", ERApplication.getServiceHub().deviceInfo.deviceName);
+        params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 SuggestActivity.this.progressBar.setVisibility(4);
                 SuggestActivity.this.sendButton.setEnabled(true);
-                ERApplication.getServerConfig().onRequestFailure();
+                ERApplication.getServerRegistry().onRequestFailure();
             }
 
             @Override
@@ -203,13 +203,13 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
 
     public void loadSuggestions(final int pg) {
         this.progressBar.setVisibility(0);
-        String url = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/get_suggestion.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_suggestion.php";
         HashMap<String, String> params = new HashMap<>();
-        String key = AppUtils.deriveKey1(ERApplication.getAppData().deviceInfo.devId);
+        String key = AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId);
         params.put("key", key);
         params.put("pg", String.valueOf(pg));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().get(url, params, new HttpCallback() {
+        ERApplication.getNetwork().get(url, params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
@@ -281,7 +281,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         msg.user_id = -1;
         int system_flag = AppUtils.optInt(item, "system_flag");
         if (system_flag == 0) {
-            msg.user_id = ERApplication.getUserManager().getCurrentUser().user_id;
+            msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
         }
         this.messages.add(msg);
     }
@@ -303,7 +303,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 cmt.user_nm = "ACME APPS";
                 cmt.user_sign = "ACME APPS";
             } else {
-                cmt.user = ERApplication.getAppData().userCache.getUserInfo(sysmsg.user_id);
+                cmt.user = ERApplication.getServiceHub().userCache.getUserInfo(sysmsg.user_id);
             }
             cmt.update_time = sysmsg.date;
             cmt.content = sysmsg.content;
@@ -345,15 +345,15 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         Toast.makeText(this, getString(R.string.STR_UPLOAD_BACKGROUND), 1).show();
         // Worked example: uid "abc", user_id 42 and recID 7 give keyData "abc427". The values are
         // joined with no separator.
-        String keyData = String.format("%s%d%d", ERApplication.getAppData().deviceInfo.devId, Integer.valueOf(ERApplication.getUserManager().getCurrentUser().user_id), Integer.valueOf(recID));
+        String keyData = String.format("%s%d%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), Integer.valueOf(recID));
         String data_key = AppUtils.md5Hex(keyData);
-        String url = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("act", String.valueOf(19));
         params.put("rec_id", String.valueOf(recID));
         params.put("data_key", data_key);
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().upload(this, url, params, this.imageBytes, ".jpg", new HttpCallback() {
+        ERApplication.getNetwork().upload(this, url, params, this.imageBytes, ".jpg", new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
@@ -382,7 +382,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 AppUtils.showToast("");
                 progressBar1.setVisibility(4);
                 SuggestActivity.this.sendButton.setEnabled(true);
-                ERApplication.getServerConfig().onRequestFailure();
+                ERApplication.getServerRegistry().onRequestFailure();
             }
 
             @Override

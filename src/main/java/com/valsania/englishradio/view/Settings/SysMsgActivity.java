@@ -51,11 +51,11 @@ public class SysMsgActivity extends PullRefreshActivity {
     }
 
     public void loadPage(final int pg) {
-        String url = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/get_sysmsg.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_sysmsg.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("pg", String.valueOf(pg));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().get(url, params, new HttpCallback() {
+        ERApplication.getNetwork().get(url, params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
@@ -146,9 +146,9 @@ public class SysMsgActivity extends PullRefreshActivity {
                     SysMsgActivity.this.refreshAdapter();
                     if (!TextUtils.isEmpty(item.content_url)) {
                         String url = item.content_url;
-                        String app_id = ERApplication.getAppData().appInfo.appId;
-                        String deviceID = ERApplication.getAppData().deviceInfo.devId;
-                        String appVer = ERApplication.getAppData().appInfo.version;
+                        String app_id = ERApplication.getServiceHub().appInfo.appId;
+                        String deviceID = ERApplication.getServiceHub().deviceInfo.devId;
+                        String appVer = ERApplication.getServiceHub().appInfo.version;
                         // The query is appended with '?', so content_url is expected to carry no
                         // query of its own.
                         String content_url = String.format("%s?app_id=%s&lang=%s&uid=%s&v=%s", url, app_id, AppConfig.language, deviceID, appVer);

@@ -474,7 +474,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     public void saveProfile()
     {
         String api = "set_userinfo.php";
-        String url = ERApplication.getServerManager().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("nick_nm", userInfo.nick_nm);
@@ -505,14 +505,14 @@ public class UserAccountActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().post(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerManager().handleRequestFailure();
+                ERApplication.getServerRegistry().handleRequestFailure();
 
             }
 
@@ -525,7 +525,7 @@ public class UserAccountActivity extends ImagePickerActivity {
 
                         if (AppUtils.optInt(json, "sex") == 0) {
                             // no sex value returned: restore the stored one
-                            UserInfo userInfo1 = ERApplication.getDataManager().userCache.getUserInfo(userInfo.user_id);
+                            UserInfo userInfo1 = ERApplication.getServiceHub().userCache.getUserInfo(userInfo.user_id);
                             // This overwrites the sex value sent in the request with the cached
                             // copy for the same user_id, whenever the response reports sex as 0.
                             userInfo.sex = userInfo1.sex;
@@ -561,7 +561,7 @@ public class UserAccountActivity extends ImagePickerActivity {
         public void deletePortraitThenSave()
     {
         String api = "del_image.php";
-        String url = ERApplication.getServerManager().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
         HashMap<String, String> params = new HashMap<>();
         // Captured before the request so the callback removes the same id that was sent to the
         // server.
@@ -570,14 +570,14 @@ public class UserAccountActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().send(url, params, new HttpCallback() {
+        ERApplication.getNetwork().send(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerManager().handleRequestFailure();
+                ERApplication.getServerRegistry().handleRequestFailure();
             }
 
             @Override
@@ -624,7 +624,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 imageView_avatar.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
             } else {
                 if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
-                    ERApplication.getDataManager().imageLoader.loadImage(userInfo.image_thumb_url, imageView_avatar);
+                    ERApplication.getServiceHub().imageLoader.loadImage(userInfo.image_thumb_url, imageView_avatar);
                 } else {
                     imageView_avatar.setImageResource(R.drawable.ic_process);
                 }
@@ -664,7 +664,7 @@ public class UserAccountActivity extends ImagePickerActivity {
         textView_sign.setText(userInfo.user_sign);
 
         TextView textView_location = (TextView) findViewById(R.id.textView_location);
-        UserConfigData cfgData = ERApplication.getConfigManager().getUserConfig();
+        UserConfigData cfgData = ERApplication.getSettingsManager().getUserConfig();
         // With no country, or with geolocation disabled, the label shows "none" plus the verify
         // hint and uses the alternate color.
         if (TextUtils.isEmpty(cfgData.user_geo_country) || cfgData.user_geo_disabled) {
@@ -717,20 +717,20 @@ public class UserAccountActivity extends ImagePickerActivity {
 
     public void uploadPortrait() {
         String api = "upload.php";
-        String url = ERApplication.getServerManager().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "1");
 
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().upload(this, url, params, imageBytes, ".jpg", new HttpCallback() {
+        ERApplication.getNetwork().upload(this, url, params, imageBytes, ".jpg", new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerManager().handleRequestFailure();
+                ERApplication.getServerRegistry().handleRequestFailure();
             }
 
             @Override
@@ -826,7 +826,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ERApplication.getActivityTracker().add(this);
+        ERApplication.getFirebaseComponent().add(this);
 
 
 

@@ -88,8 +88,8 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	
 	@Override
 	public void onBackPressed() {
-		int user_id=ERApplication.getAccountManager().getCurrentUser().user_id;
-		UserInfo userInfo=ERApplication.getAppData().userStore.getUserInfo(user_id);
+		int user_id=ERApplication.getSettingsManager().getCurrentUser().user_id;
+		UserInfo userInfo=ERApplication.getServiceHub().userStore.getUserInfo(user_id);
 		Intent intent=new Intent();
 		// Returns the user's stored voice_memo on back, so the caller gets the current value even
 		// when nothing was chosen here.
@@ -100,7 +100,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	}
 	
 	public void OnClickAdd(View v){
-		ERApplication.getAppData().clickEffect.play(v);
+		ERApplication.getServiceHub().clickEffect.play(v);
 		
 		Intent intent=new Intent(this,VoiceMemoRecordActivity.class);
 		startActivityForResult(intent, 500);
@@ -114,13 +114,13 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	public void deleteMemo(final UserVoiceMemo memo){
 		progressBar.setVisibility(View.VISIBLE);
 
-		String url=ERApplication.getServerConfig().getBaseUrl()+"/"+AppConfig.radioPath+"/user_voice_memo.php";
+		String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/user_voice_memo.php";
 		HashMap params=new HashMap();
 		params.put("act", "3");
 		params.put("rec_id", String.valueOf(memo.rec_id));
 
 		ChatManager.addAuthParams(params);
-		ERApplication.getHttpClient().request(url, params, new HttpCallback(){
+		ERApplication.getNetwork().request(url, params, new HttpCallback(){
 
 			public void onSuccess(int statusCode, String resp) {
 				try{
@@ -173,7 +173,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 			// ".mp3". downloadMemo builds the same name, so a downloaded file is found on the next
 			// play.
 			String pathname=url_hash+ext;
-			File file=ERApplication.getAppData().fileCache.resolveFile(pathname);
+			File file=ERApplication.getServiceHub().fileCache.resolveFile(pathname);
 			if(file.exists()){
 				memo.playStatus=3;
 				playFile(file);
@@ -194,14 +194,14 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	public void loadPage(final int loadPg){
 		progressBar.setVisibility(View.VISIBLE);
 		
-		String url=ERApplication.getServerConfig().getBaseUrl()+"/"+AppConfig.radioPath+"/user_voice_memo.php";
+		String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/user_voice_memo.php";
 		HashMap params=new HashMap();
 		params.put("refresh", refresh?"1":"0");
 		params.put("act", "1");
 		params.put("pg", String.valueOf(loadPg));
 		ChatManager. addAuthParams(params);
 
-		ERApplication.getHttpClient(). request(url, params, new HttpCallback(){
+		ERApplication.getNetwork(). request(url, params, new HttpCallback(){
 
 			public void onSuccess(int statusCode, String resp) {
 				try{
@@ -273,17 +273,17 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	}
 	
 	public void selectMemo(final UserVoiceMemo memo){
-		int 	user_id=ERApplication.getAccountManager().getCurrentUser().user_id;
+		int 	user_id=ERApplication.getSettingsManager().getCurrentUser().user_id;
 		
 		progressBar.setVisibility(View.VISIBLE);
 
-		String url=ERApplication.getServerConfig().getBaseUrl()+"/"+AppConfig.radioPath+"/user_voice_memo.php";
+		String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/user_voice_memo.php";
 		HashMap params=new HashMap();
 		params.put("act", "2");
 		params.put("rec_id", String.valueOf(memo.rec_id));
 
 		ChatManager.addAuthParams(params);
-		ERApplication.getHttpClient().request(url, params, new HttpCallback(){
+		ERApplication.getNetwork().request(url, params, new HttpCallback(){
 
 			public void onSuccess(int statusCode, String resp) {
 				try{
@@ -294,9 +294,9 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 						long	rec_id=AppUtils.optLong(jsonObj,"rec_id");
 						String	voice_memo=AppUtils.optString(jsonObj, "file_url");
 						
-						UserInfo	userInfo=ERApplication.getAppData().userStore.getUserInfo(user_id);
+						UserInfo	userInfo=ERApplication.getServiceHub().userStore.getUserInfo(user_id);
 						userInfo.voice_memo=voice_memo;
-						ERApplication.getAppData().userStore.saveUserInfo(userInfo);
+						ERApplication.getServiceHub().userStore.saveUserInfo(userInfo);
 						
 						for(int i=0;i<memoList.size();i++){
 							UserVoiceMemo memo=(UserVoiceMemo)memoList.get(i);
@@ -355,7 +355,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	
 	public void downloadMemo(final UserVoiceMemo memo){
 		AppUtils.startViewAnimation(this, R.id.loadingPanel);
-		ERApplication.getHttpClient().download(this, memo.file_url, null, new DownloadCallback(){
+		ERApplication.getNetwork().download(this, memo.file_url, null, new DownloadCallback(){
 
 			@Override
 			public void onFailure(String err_str) {
@@ -375,8 +375,8 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 				String url_hash=AppUtils.md5Hex(memo.file_url);
 				
 				String pathname=url_hash+ext;
-				File file=ERApplication.getAppData().fileCache.resolveFile(pathname);
-				ERApplication.getAppData().fileCache.writeBytes(data, file);
+				File file=ERApplication.getServiceHub().fileCache.resolveFile(pathname);
+				ERApplication.getServiceHub().fileCache.writeBytes(data, file);
 				
 				// Plays only if the row is still downloading. stopPlayback sets every row to 1, so
 				// a download that finishes after a stop is cached but not played.

@@ -47,7 +47,7 @@ public class VersionCheckActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		ERApplication.getActivityStack().push(this);
+		ERApplication.getFirebaseComponent().push(this);
 		setContentView(R.layout.version_check_activity);
 		appIcon=(ImageView)findViewById(R.id.appIcon);
 		googlePlayImage=(ImageView)findViewById(R.id.google_play);
@@ -143,12 +143,12 @@ public class VersionCheckActivity extends BaseActivity {
 		if(progressBar!=null) progressBar.setVisibility(View.VISIBLE);
 		
 		// Uses liveRadioPath, not radioPath.
-		String url=ERApplication.getServerConfig().getBaseUrl()+"/"+AppConfig.liveRadioPath+"/version.php";
+		String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.liveRadioPath+"/version.php";
 		HashMap params=new HashMap();	
 
 		ChatManager. addAuthParams(params);
 		
-		ERApplication.getHttpClient(). request(url, params, new HttpCallback(){
+		ERApplication.getNetwork(). request(url, params, new HttpCallback(){
 			
 			public void onSuccess(int statusCode,  String resp) {
 				try{
@@ -165,7 +165,7 @@ public class VersionCheckActivity extends BaseActivity {
 						// getJSONObject throws if "config" is missing. versionInfo is already
 						// updated by then, but the views are not redrawn.
 						JSONObject configObj = jsonObj.getJSONObject("config");
-						ERApplication.getAppData().configStore.load(configObj);
+						ERApplication.getServiceHub().configStore.load(configObj);
 						
 						updateVersionViews();
 					}
@@ -176,7 +176,7 @@ public class VersionCheckActivity extends BaseActivity {
 
 			public void onFailure(int statusCode,  Exception error) {
 				// Failures are reported to the server config. The views are left unchanged.
-				ERApplication.getServerConfig().onRequestFailed();
+				ERApplication.getServerRegistry().onRequestFailed();
 			}
 			
 			public void onFinish(){
@@ -191,7 +191,7 @@ public class VersionCheckActivity extends BaseActivity {
 		if(versionHolder.versionInfo!=null){
 			// The update button appears only when the server's version code is strictly greater
 			// than the installed one. Equal or lower counts as latest.
-			if(versionHolder.versionInfo.version>ERApplication.getAppData().appVersion.getVersionCode()){
+			if(versionHolder.versionInfo.version>ERApplication.getServiceHub().appVersion.getVersionCode()){
 				((Button)findViewById(R.id.btnUpdate)).setVisibility(View.VISIBLE);
 				
 				TextView titleView=(TextView)findViewById(R.id.title);

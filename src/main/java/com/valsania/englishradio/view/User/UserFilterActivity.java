@@ -87,9 +87,9 @@ public class UserFilterActivity extends BaseActivity
      * key to the page.
      */
     public void OnClickVIP(View v) {
-        String sURL = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", ERApplication.getServerConfig().getBaseUrl(),
-                ERApplication.getGlobals().appInfo.appId,AppConfig.language,
-                ERApplication.getGlobals().deviceInfo.devId,ERApplication.getGlobals().appInfo.version,ERApplication.getAccount().getSession().user_id,ERApplication.getAccount().getSession().user_session_key);
+        String sURL = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", ERApplication.getServerRegistry().getBaseUrl(),
+                ERApplication.getServiceHub().appInfo.appId,AppConfig.language,
+                ERApplication.getServiceHub().deviceInfo.devId,ERApplication.getServiceHub().appInfo.version,ERApplication.getSettingsManager().getSession().user_id,ERApplication.getSettingsManager().getSession().user_session_key);
         Intent in = new Intent(UserFilterActivity.this,  WebBrowserActivity.class);
         in.putExtra("url",sURL);
         startActivity(in);
@@ -179,7 +179,7 @@ public class UserFilterActivity extends BaseActivity
         }
 
         TextView t = (TextView) findViewById(R.id.custom_filter_user_constellation_text);
-        ERApplication.getGlobals().viewEffects.highlight(t);
+        ERApplication.getServiceHub().viewEffects.highlight(t);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon);
@@ -220,7 +220,7 @@ public class UserFilterActivity extends BaseActivity
         }
 
         TextView t = (TextView) findViewById(R.id.custom_filter_user_age_text);
-        ERApplication.getGlobals().viewEffects.highlight(t);
+        ERApplication.getServiceHub().viewEffects.highlight(t);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -286,8 +286,8 @@ public class UserFilterActivity extends BaseActivity
      * Search.
      */
     public void OnClickReset(View v){
-        int fallback = ERApplication.getAccount().getProfile().interest_sex;
-        sex=     ERApplication.getGlobals().db.getIntConfigFor( String.valueOf(ERApplication.getAccount().getSession().user_id),"userlist_view_sex", fallback);
+        int fallback = ERApplication.getSettingsManager().getProfile().interest_sex;
+        sex=     ERApplication.getServiceHub().db.getIntConfigFor( String.valueOf(ERApplication.getSettingsManager().getSession().user_id),"userlist_view_sex", fallback);
         avatarOnly=true;
 
         constellation=0;
@@ -304,8 +304,8 @@ public class UserFilterActivity extends BaseActivity
      * stored values remain until the next save writes the cleared ones back.
      */
     protected void loadSavedFilters() {
-        int fallback = ERApplication.getAccount().getProfile().interest_sex;
-        sex = ERApplication.getGlobals().db.getIntConfigFor(String.valueOf(ERApplication.getAccount().getSession().user_id), "userlist_view_sex", fallback);
+        int fallback = ERApplication.getSettingsManager().getProfile().interest_sex;
+        sex = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_sex", fallback);
 
         // Avatar-only lives in AppConfig rather than the config table, and saveFilters writes it
         // back there.
@@ -313,19 +313,19 @@ public class UserFilterActivity extends BaseActivity
 
         boolean vipMember = isVipMember();
 
-        constellation = ERApplication.getGlobals().db.getIntConfigFor(String.valueOf(ERApplication.getAccount().getSession().user_id), "userlist_view_constellation", 0);
+        constellation = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_constellation", 0);
         constellation = vipMember ? constellation : 0;
 
-        ageMin = ERApplication.getGlobals().db.getIntConfigFor(String.valueOf(ERApplication.getAccount().getSession().user_id), "userlist_view_age_min", 0);
+        ageMin = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_min", 0);
         ageMin = vipMember ? ageMin : 0;
 
-        ageMax = ERApplication.getGlobals().db.getIntConfigFor(String.valueOf(ERApplication.getAccount().getSession().user_id), "userlist_view_age_max", 0);
+        ageMax = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_max", 0);
         ageMax = vipMember ? ageMax : 0;
 
-        areaCode = ERApplication.getGlobals().db.getConfigFor(String.valueOf(ERApplication.getAccount().getSession().user_id), "userlist_view_cc", "");
+        areaCode = ERApplication.getServiceHub().db.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cc", "");
         areaCode = vipMember ? areaCode : "";
 
-        areaName = ERApplication.getGlobals().db.getConfigFor(String.valueOf(ERApplication.getAccount().getSession().user_id), "userlist_view_cn", "");
+        areaName = ERApplication.getServiceHub().db.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cn", "");
         areaName = vipMember ? areaName : "";
     }
 
@@ -338,12 +338,12 @@ public class UserFilterActivity extends BaseActivity
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        String sURL = ERApplication.getServerConfig().getBaseUrl() + "/" + AppConfig.radioPath + "/get_data.php";
+        String sURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_data.php";
         HashMap params = new HashMap<>();
         params.put("act", "1");
         app.core.ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().request(sURL, params, new HttpCallback() {
+        ERApplication.getNetwork().request(sURL, params, new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String response) {
@@ -431,7 +431,7 @@ public class UserFilterActivity extends BaseActivity
      */
     protected void showAreaDialog() {
         TextView t = (TextView) findViewById(R.id.custom_filter_user_areaname_text);
-        ERApplication.getGlobals().viewEffects.highlight(t);
+        ERApplication.getServiceHub().viewEffects.highlight(t);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon);
@@ -487,7 +487,7 @@ public class UserFilterActivity extends BaseActivity
      * therefore also overwrites their stored values.
      */
     protected void saveFilters() {
-        ChatDatabase db = ERApplication.getGlobals().db;
+        ChatDatabase db = ERApplication.getServiceHub().db;
         db.setConfig("userlist_view_userfilter", "1");
 
 
@@ -512,8 +512,8 @@ public class UserFilterActivity extends BaseActivity
     protected boolean isVipMember() {
         // Reads the member status from the local database on every call. A logged-out user is
         // never a member, and only status 1 counts.
-        if (ERApplication.getAccount().isLoggedIn()) {
-            if (ERApplication.getGlobals().db.getUserInfo(ERApplication.getAccount().getSession().user_id).member_status!=1)
+        if (ERApplication.getSettingsManager().isLoggedIn()) {
+            if (ERApplication.getServiceHub().db.getUserInfo(ERApplication.getSettingsManager().getSession().user_id).member_status!=1)
                 return  false;
         }else
             return false;

@@ -149,7 +149,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         }
         final ProgressBar loadingBar = (ProgressBar)findViewById(R.id.progress_loading);
         if (loadingBar!=null) loadingBar.setVisibility(View.VISIBLE);
-        String url= ERApplication.getServer().getBaseUrl()+ "/"+AppConfig.radioPath+"/get_gift.php";
+        String url= ERApplication.getServerRegistry().getBaseUrl()+ "/"+AppConfig.radioPath+"/get_gift.php";
         HashMap params = new HashMap();
         params.put("act","2");
         params.put("pal_id", String.valueOf(userId));
@@ -160,7 +160,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             refreshRequested = false;
         }
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(url,params, new HttpCallback() {
+        ERApplication.getNetwork().post(url,params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 // Only replies that parse are written to the cache. A failed request leaves the
@@ -226,11 +226,11 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
     }
 
     private void  loadUserInfo(){
-        String url= ERApplication.getServer().getBaseUrl()+ "/"+AppConfig.radioPath+"/get_userinfo.php";
+        String url= ERApplication.getServerRegistry().getBaseUrl()+ "/"+AppConfig.radioPath+"/get_userinfo.php";
         HashMap params = new HashMap();
         params.put("pid", String.valueOf(userId));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(url,params, new HttpCallback() {
+        ERApplication.getNetwork().post(url,params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
@@ -242,7 +242,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                         // userInfo before the views are bound.
                         JSONObject object = obj.getJSONObject("user");
                         userInfo=new UserInfo();
-                        ERApplication.getInstance().userManager.saveUserInfoFromJson(object,userInfo);
+                        ERApplication.getServiceHub().userManager.saveUserInfoFromJson(object,userInfo);
                         if (userInfo!=null) onUserInfoLoaded();
                         refreshView();
                         return;
@@ -256,7 +256,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                ERApplication.getServer().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
             }
         });
 
@@ -404,7 +404,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             progressBar.setVisibility(View.VISIBLE);
         }
 
-        String url= ERApplication.getServer().getBaseUrl()+ "/"+AppConfig.radioPath+"/get_userlangex.php";
+        String url= ERApplication.getServerRegistry().getBaseUrl()+ "/"+AppConfig.radioPath+"/get_userlangex.php";
         HashMap params = new HashMap();
 
         // The key source is the session key followed by the decimal user id, for example session
@@ -416,12 +416,12 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         params.put("data_key", derivedAesKey);
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().post(url,params,new HttpCallback() {
+        ERApplication.getNetwork().post(url,params,new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 if (parseLangEx(response))
                 {
-                    ERApplication.getInstance().userManager.saveLangExData(userId,response);
+                    ERApplication.getServiceHub().userManager.saveLangExData(userId,response);
                 }
             }
 
@@ -581,11 +581,11 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      * is ignored.
      */
     protected void reportView() {
-        String url = ERApplication.getServer().getBaseUrl() + "/" + AppConfig.radioPath + "/report_userview.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/report_userview.php";
         HashMap params = new HashMap();
         params.put("pal_id"	, String.valueOf(userId));
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(url,params, new HttpCallback() {
+        ERApplication.getNetwork().post(url,params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
 
@@ -595,7 +595,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                ERApplication.getServer().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
 
             }
         });
@@ -681,13 +681,13 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 String request_msg = et.getText().toString();
-                String url = ERApplication.getServer().getBaseUrl() + "/" + AppConfig.radioPath + "/act_friendreq.php";
+                String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/act_friendreq.php";
                 HashMap params = new HashMap();
                 params.put("pal_id", String.valueOf(userId));
                 params.put("request_msg", request_msg);
                 params.put("act", String.valueOf(1));
                 ChatManager.addAuthParams(params);
-                ERApplication.getHttpClient().post(url,params, new HttpCallback() {
+                ERApplication.getNetwork().post(url,params, new HttpCallback() {
                     @Override
                     public void onSuccess(int statusCode, String response) {
 
@@ -744,7 +744,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     @Override
                     public void onFailure(int statusCode, Exception e) {
                         AppUtils.showToast("");
-                        ERApplication.getServer().onNetworkError();
+                        ERApplication.getServerRegistry().onNetworkError();
                     }
                 });
             }
@@ -801,7 +801,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      * Chat opens only for users already in the contact list; anyone else gets the befriend prompt.
      */
     public void OnClickSendMessage( View view ) {
-        if (!ERApplication.getInstance().checkLogin(this))
+        if (!ERApplication.getServiceHub().checkLogin(this))
         {
             return;
         }
@@ -851,7 +851,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
                 uniqueUserFileName = uniqueUserFileName + fmt;
 
-                File file = ERApplication.getInstance().fileManager.resolveFile(uniqueUserFileName);
+                File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
                 if (file.exists()) {
                     playFile(file);
                 } else {
@@ -868,7 +868,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
     }
     public void OnClickDislike( View view ){
-        ERApplication.getInstance().reviewManager.reviewUser(userId,false,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().reviewManager.reviewUser(userId,false,"ACTION_REVIEW_USER");
 
     }
 
@@ -881,7 +881,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         }
 
-        ERApplication.getInstance().reviewManager.reviewUser(userId,true,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().reviewManager.reviewUser(userId,true,"ACTION_REVIEW_USER");
 
     }
 
@@ -891,7 +891,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             switchTab(false,true);
 
-            String resp = ERApplication.getInstance().userManager.getLangExData(userId);
+            String resp = ERApplication.getServiceHub().userManager.getLangExData(userId);
             if (!TextUtils.isEmpty(resp))
                 if (parseLangEx(resp)) return;
 
@@ -989,7 +989,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
     }
 
     public void OnClickReport( View view){
-        if (!ERApplication.getInstance().checkLogin(this))
+        if (!ERApplication.getServiceHub().checkLogin(this))
         {
             return;
         }
@@ -1177,7 +1177,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         // re-read so the praise count shows the new value.
         if (action.equals("ACTION_REVIEW_USER"))
         {
-            userInfo=ERApplication.getInstance().userManager.getUserInfo(userId);
+            userInfo=ERApplication.getServiceHub().userManager.getUserInfo(userId);
             TextView tv = (TextView) findViewById(R.id.praise_cnt);
             if (tv != null)
                 tv.setText(String.valueOf(userInfo.praise_cnt));
@@ -1223,7 +1223,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
             uniqueUserFileName=uniqueUserFileName+fmt;
 
-            File file = ERApplication.getInstance().fileManager.resolveFile(uniqueUserFileName);
+            File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
             if (file.exists()) {
                 playLangExFile(file, item);
             } else {
@@ -1243,13 +1243,13 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_userinfo);
 
-        ERApplication.getAppComponent().inject(this);
+        ERApplication.getFirebaseComponent().inject(this);
         Intent intent=getIntent();
         // A missing user_id gives 0. The user comes from the local cache first; if it is absent,
         // bindFullProfile fetches it.
         readOnly = intent.getBooleanExtra("readonly", false);
         userId=intent.getIntExtra("user_id", 0);
-        userInfo=ERApplication.getInstance().userManager.getUserInfo(userId);
+        userInfo=ERApplication.getServiceHub().userManager.getUserInfo(userId);
         if (userInfo!=null)
         {
             onUserInfoLoaded();
@@ -1355,12 +1355,12 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      */
     protected void blockUser(int userId){
         final int user_id=userSession.getUser().user_id;
-        String url = ERApplication.getServer().getBaseUrl() + "/" + AppConfig.radioPath + "/blacklist.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/blacklist.php";
         HashMap params = new HashMap();
         params.put("pal_id", String.valueOf(userId));
         params.put("act", "2");//block
         ChatManager.addAuthParams(params);
-        ERApplication.getHttpClient().post(url,params, new HttpCallback() {
+        ERApplication.getNetwork().post(url,params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 try {
@@ -1376,7 +1376,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                             ERApplication.getSettingsManager().getContactStore().userContactData.contact_list.remove(contact);
                             BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                         }
-                        ERApplication.getInstance().blacklistManager.setBlocked(userId, true);
+                        ERApplication.getServiceHub().blacklistManager.setBlocked(userId, true);
                         String message = AppUtils.optString(obj,"message");
                         if (TextUtils.isEmpty(message)){
                             message = getString(R.string.blacklist_con);
@@ -1398,7 +1398,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServer().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
 
             }
 
@@ -1450,7 +1450,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         ImageView imageView = (ImageView) findViewById(R.id.image);
         if (!AppUtils.isEmptyString(userInfo.image_url))
         {
-            ERApplication.getInstance().imageLoader.displayImage(userInfo.image_url, imageView);
+            ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_url, imageView);
         }
         else
         {
@@ -1567,7 +1567,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             ImageView imageView = (ImageView) findViewById(R.id.userimage);
             if (!AppUtils.isEmptyString(userInfo.image_url))
             {
-                ERApplication.getInstance().imageLoader.displayImage(userInfo.image_url, imageView);
+                ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_url, imageView);
             }
             else
             {
@@ -1636,7 +1636,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             ImageView img3 = (ImageView) findViewById(R.id.level_icon3);
             ImageView img4 = (ImageView) findViewById(R.id.level_icon4);
             ImageView img5 = (ImageView) findViewById(R.id.level_icon5);
-            ERApplication.getInstance().userManager.showActivityLevel(userInfo.activity_level,img1,img2,img3,img4,img5);
+            ERApplication.getServiceHub().userManager.showActivityLevel(userInfo.activity_level,img1,img2,img3,img4,img5);
 
             tv = (TextView) findViewById(R.id.ualbum_cnt);
             if (tv != null)
@@ -1743,15 +1743,15 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             refreshView();
 
         }
-        ERApplication.getHttpClient().download(this, url,null, new DownloadCallback() {
+        ERApplication.getNetwork().download(this, url,null, new DownloadCallback() {
             @Override
             public void onSuccess(byte[] fileData) {
                 String fmt = url.substring(url.lastIndexOf("."));
                 String uniqueUserFileName = AppUtils.md5Hex(url);
                 uniqueUserFileName=uniqueUserFileName+fmt;
 
-                File file = ERApplication.getInstance().fileManager.resolveFile(uniqueUserFileName);
-                ERApplication.getInstance().fileManager.writeBytes(fileData,file);
+                File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
+                ERApplication.getServiceHub().fileManager.writeBytes(fileData,file);
                 // langExMode is read when the download ends, not when it started, so switching
                 // tabs during a download changes which branch runs.
                 if (!langExMode)

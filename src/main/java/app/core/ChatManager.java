@@ -8,11 +8,11 @@ import alarm.DeviceInfo2;
 import alert.FfmpegHelper;
 import app.network.ServerEntry;
 import app.util.AppUtils;
-import appdata.AppDataManager;
+import app.data.AppDataManager;
 import http2.DownloadCallback;
 import http2.HttpCallback;
-import location.LocationTracker;
-import ui.ToastHelper;
+import app.location.DefaultStrings;
+import app.widget.ToastHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -273,7 +273,7 @@ public class ChatManager {
         map.put("pid", pushId);
         map.put("ios_version", ERApplication.getServiceHub().deviceInfo.osVersion);
         map.put("asyb", "1");
-        map.put("sync_time", ERApplication.getServiceHub().chatDb.getUserPref(this.userName.toLowerCase(), "ct_sync_time", ""));
+        map.put("sync_time", ERApplication.getServiceHub().chatDb.getConfigFor(this.userName.toLowerCase(), "ct_sync_time", ""));
         addAuthParams(map);
         this.loginInProgress = true;
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
@@ -289,7 +289,7 @@ public class ChatManager {
             public void onSuccess(int statusCode, String response) {
                 if (ChatManager.this.handleLoginResponse(statusCode, response, pushId)) {
                     UserInfo info = ERApplication.getSettingsManager().getUserInfo();
-                    if (info != null && BioAuthHelper.isSupported(ChatManager.this.context) && !BioAuthHelper.isEnabled(ChatManager.this.context, info.user_nm)) {
+                    if (info != null && BioAuthPrefs.isBioAuthAvailable(ChatManager.this.context) && !BioAuthPrefs.isBioAuthEnabled(ChatManager.this.context, info.user_nm)) {
                         Intent intent = new Intent("ACTION_BIOAUTH_ENABLE_DIALOG");
                         intent.putExtra("user_nm", info.user_nm);
                         BroadcastHelper.sendAppBroadcast(intent);
@@ -515,7 +515,7 @@ public class ChatManager {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 msg.send_flg = -1;
-                ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                 Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                 intent.putExtra("uniq_id", msg.uniq_id);
                 BroadcastHelper.sendAppBroadcast(intent);
@@ -535,7 +535,7 @@ public class ChatManager {
                         msg.data = null;
                         msg.content = fileUrl;
                         msg.send_flg = 1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         if (ChatManager.this.nextMsgRecId <= msg.srv_rec_id) {
                             ChatManager.this.nextMsgRecId = msg.srv_rec_id + 1L;
                         }
@@ -551,13 +551,13 @@ public class ChatManager {
 
                         if (ret == 2) {
                             msg.send_flg = -1;
-                            ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                             ChatManager.this.handleSessionExpired();
                             return;
                         }
 
                         msg.send_flg = -1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         String message = AppUtils.optString(object, "message");
                         Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                         intent.putExtra("uniq_id", msg.uniq_id);
@@ -568,7 +568,7 @@ public class ChatManager {
                 } catch (Exception e) {
                     AppUtils.logException(e);
                     msg.send_flg = -1;
-                    ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                    ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                     Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                     intent.putExtra("uniq_id", msg.uniq_id);
                     intent.putExtra("ret", 1);
@@ -769,8 +769,8 @@ public class ChatManager {
                     int ret = new JSONObject(response).getInt("ret");
                     if (ret == 0) {
                         if (palId > 0) {
-                            ERApplication.getServiceHub().chatDb.deleteHistory(session.user_id, palId);
-                            ERApplication.getServiceHub().chatDb.clearHistory(palId);
+                            ERApplication.getServiceHub().chatDb.deleteChatHistory(session.user_id, palId);
+                            ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
                         }
 
                         Intent intent = new Intent("USER_HISTORYDELETE_SUCC");
@@ -1103,9 +1103,9 @@ public class ChatManager {
                     if (ret == 0) {
                         int count = AppUtils.optInt(object, "review_new_cnt");
                         if (publicFlag == 0) {
-                            AppDataManager.getInstance(ChatManager.this.context).publicCounter.setBlogCount(count);
+                            AppDataManager.getInstance(ChatManager.this.context).blog.setCount(count);
                         } else {
-                            AppDataManager.getInstance(ChatManager.this.context).momentCounter.setMomentCount(count);
+                            AppDataManager.getInstance(ChatManager.this.context).moment.setCount(count);
                         }
 
                         Intent intent = new Intent("USER_MESSAGECNT_UPDATE");
@@ -1168,7 +1168,7 @@ public class ChatManager {
                                 @Override
                                 public void onSuccess(byte[] imgData) {
                                     ERApplication.getServiceHub().openDatabase("ChatMgr.get_emoticon");
-                                    Emoticon emoticon = ERApplication.getServiceHub().chatDb.getEmoticon(imageHash);
+                                    Emoticon emoticon = ERApplication.getServiceHub().chatDb.findEmoticon(imageHash);
                                     if (emoticon == null) {
                                         emoticon = new Emoticon();
                                         emoticon.image_hash = imageHash;
@@ -1250,7 +1250,7 @@ public class ChatManager {
                     int ret = AppUtils.optInt(object, "ret");
                     if (ret == 0) {
                         int suggestCount = AppUtils.optInt(object, "suggest_msg_cnt");
-                        AppDataManager.getInstance(ChatManager.this.context).suggestCounter.setSuggestCount(suggestCount);
+                        AppDataManager.getInstance(ChatManager.this.context).suggest.setCount(suggestCount);
                         boolean hasNew;
                         int blogCount = AppUtils.optInt(object, "blog_msg_cnt");
                         if (blogCount > 0) {
@@ -1261,14 +1261,14 @@ public class ChatManager {
                         }
 
                         int momentCount = AppUtils.optInt(object, "moment_msg_cnt");
-                        AppDataManager.getInstance(ChatManager.this.context).momentCounter.setMomentCount(momentCount);
+                        AppDataManager.getInstance(ChatManager.this.context).moment.setCount(momentCount);
                         if (momentCount > 0) {
                             ChatManager.this.syncBlogNewCount(session.user_id, 1);
                             hasNew = true;
                         }
 
                         int friendReqCount = AppUtils.optInt(object, "friend_req_cnt");
-                        AppDataManager.getInstance(ChatManager.this.context).momentCounter.setRequestCount(friendReqCount);
+                        AppDataManager.getInstance(ChatManager.this.context).friendReq.setCount(friendReqCount);
                         if (friendReqCount > 0) {
                             Intent intent = new Intent("USER_FRIENDREQ_UPDATE");
                             intent.setPackage(ChatManager.this.context.getPackageName());
@@ -1276,7 +1276,7 @@ public class ChatManager {
                         }
 
                         int friendReqNewCount = AppUtils.optInt(object, "friend_req_newcnt");
-                        AppDataManager.getInstance(ChatManager.this.context).momentCounter.setRequestNewCount(friendReqNewCount);
+                        AppDataManager.getInstance(ChatManager.this.context).friendReqNew.setCount(friendReqNewCount);
                         if (friendReqNewCount > 0) {
                             hasNew = true;
                         }
@@ -1319,7 +1319,7 @@ public class ChatManager {
             }
         }
 
-        UserInfo info = ERApplication.getServiceHub().chatDb.getUserById(userId);
+        UserInfo info = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
         if (info != null) {
             list.add(info);
             return info;
@@ -1328,7 +1328,7 @@ public class ChatManager {
         UserInfo newInfo = new UserInfo();
         newInfo.user_id = userId;
         newInfo.sex = 1;
-        ERApplication.getServiceHub().chatDb.saveUser(newInfo);
+        ERApplication.getServiceHub().chatDb.saveUserInfo(newInfo);
         ERApplication.getServiceHub().groupManager.loadUser(userId);
         return newInfo;
     }
@@ -1352,10 +1352,10 @@ public class ChatManager {
                     if (ret == 0) {
                         int memberStatus = AppUtils.optInt(object, "member_status");
                         String expireDate = AppUtils.optString(object, "expire_date");
-                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserById(userId);
+                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
                         if (info != null) {
                             info.member_status = memberStatus;
-                            ERApplication.getServiceHub().chatDb.saveUser(info);
+                            ERApplication.getServiceHub().chatDb.saveUserInfo(info);
                             ERApplication.getSettingsManager().getConfig().member_expire_date = DateUtil.convertTimeZone(expireDate, "Australia/Sydney");
                             if (!TextUtils.isEmpty(action)) {
                                 Intent intent = new Intent(action);
@@ -1378,15 +1378,15 @@ public class ChatManager {
         ArrayList list = new ArrayList();
         ERApplication.getServiceHub().chatDb.loadAssistMsgs(list);
         if (list.size() > 0) {
-            AppDataManager.getInstance(this.context).momentCounter.setAssistCount(list.size());
+            AppDataManager.getInstance(this.context).assistMsg.setCount(list.size());
             AssistMsg latest = (AssistMsg) list.get(0);
-            if (ERApplication.getServiceHub().chatDb.getUserById(1) == null) {
+            if (ERApplication.getServiceHub().chatDb.getUserInfo(1) == null) {
                 UserInfo info = new UserInfo();
                 info.user_id = 1;
                 info.image_thumb_url = "";
                 info.image_url = "";
                 info.image_update_time = "";
-                ERApplication.getServiceHub().chatDb.saveUser(info);
+                ERApplication.getServiceHub().chatDb.saveUserInfo(info);
             }
 
             ERApplication.getServiceHub().chatDb.updateSystemMsg(1, latest.content, list.size(), latest.update_time);
@@ -1460,7 +1460,7 @@ public class ChatManager {
 
     public void updateUnreadCount(int recId) {
         try {
-            AppDataManager.getInstance(this.context).momentCounter.setUnreadCount(ERApplication.getServiceHub().chatDb.getUnreadCount(getSession().user_id));
+            AppDataManager.getInstance(this.context).unreadMsg.setCount(ERApplication.getServiceHub().chatDb.getUnreadCount(getSession().user_id));
             BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
             if (recId > 0) {
                 ERApplication.getServiceHub().chatDb.updateChatRecId(getSession().user_id, recId);
@@ -1471,11 +1471,11 @@ public class ChatManager {
     }
 
     public void updateGroupUnreadCount(int groupId) {
-        AppDataManager.getInstance(this.context).publicCounter.setGroupUnreadCount(ERApplication.getServiceHub().chatDb.getGroupUnreadCount(0));
+        AppDataManager.getInstance(this.context).groupUnread.setCount(ERApplication.getServiceHub().chatDb.getGroupUnreadCount(0));
         BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
         if (groupId > 0) {
             int unread = ERApplication.getServiceHub().chatDb.getGroupUnreadCount(groupId);
-            ERApplication.getServiceHub().chatDb.updateGroupField(groupId, "unreadmsg_cnt", String.valueOf(unread));
+            ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId, "unreadmsg_cnt", String.valueOf(unread));
             UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
             if (group != null) {
                 group.unreadmsg_cnt = unread;
@@ -1571,11 +1571,11 @@ public class ChatManager {
                     if (ret == 0) {
                         int posCount = AppUtils.optInt(object, "pos_cnt");
                         int negCount = AppUtils.optInt(object, "neg_cnt");
-                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserById(palId);
+                        UserInfo info = ERApplication.getServiceHub().chatDb.getUserInfo(palId);
                         if (info != null) {
                             info.praise_cnt = posCount;
                             info.negative_cnt = negCount;
-                            ERApplication.getServiceHub().chatDb.saveUser(info);
+                            ERApplication.getServiceHub().chatDb.saveUserInfo(info);
                         }
 
                         if (!TextUtils.isEmpty(action)) {
@@ -1675,11 +1675,11 @@ public class ChatManager {
     public void handleSendFailure(ChatMsg msg, int ret, String message) {
         if (ret == 2) {
             msg.send_flg = -1;
-            ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, msg.user_id);
+            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
             this.handleSessionExpired();
         } else {
             msg.send_flg = -1;
-            ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, msg.user_id);
+            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
             Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
             intent.putExtra("uniq_id", msg.uniq_id);
             if (ret > 0) {
@@ -1696,7 +1696,7 @@ public class ChatManager {
 
     public void handleSendSuccess(ChatMsg msg) {
         msg.send_flg = 1;
-        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, msg.user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         if (this.nextMsgRecId <= msg.srv_rec_id) {
             this.nextMsgRecId = msg.srv_rec_id + 1L;
         }
@@ -1763,7 +1763,7 @@ public class ChatManager {
                 sessionManager.saveSession();
                 this.lastRecId = ERApplication.getServiceHub().chatDb.getLastRecId(sessionManager.getSession().user_id);
                 this.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatDb.getMaxGroupRecId(), sessionManager.getConfig().sync_grp_msg_id);
-                ERApplication.getServiceHub().chatDb.saveUserInfo(user, info);
+                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(user, info);
                 JSONArray images = object.getJSONArray("images");
 
                 for (int i = 0; i < images.length(); ++i) {
@@ -1956,7 +1956,7 @@ public class ChatManager {
     }
 
     public void receivePrivateMsg(ChatMsg msg) {
-        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, getSession().user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, getSession().user_id);
         if (this.nextMsgRecId <= msg.srv_rec_id) {
             this.nextMsgRecId = msg.srv_rec_id + 1L;
         }
@@ -2059,7 +2059,7 @@ public class ChatManager {
                 }
                 group.removed = 0;
                 group.remove_sync_flag = 0;
-                ERApplication.getServiceHub().chatDb.saveGroup(group);
+                ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 group.data = info;
                 ERApplication.getServiceHub().groupManager.updateGroup(group);
             }
@@ -2107,7 +2107,7 @@ public class ChatManager {
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 1;
-                    ERApplication.getServiceHub().chatDb.saveGroup(group);
+                    ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 }
             }
 
@@ -2142,7 +2142,7 @@ public class ChatManager {
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
-                    ERApplication.getServiceHub().chatDb.saveGroup(group);
+                    ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 }
             } else {
                 msg.content = String.format(context.getString(2132017708), msg.nick_nm, AppUtils.base64Decode(msg.param5));
@@ -2229,14 +2229,14 @@ public class ChatManager {
         } else if (msg.param1.equals("6")) {
             msg.content = String.format(context.getString(2132017709), msg.nick_nm);
             if (msg.user_id == userId) {
-                ERApplication.getServiceHub().chatDb.removeGroupMsgs(msg.group_id);
-                ERApplication.getServiceHub().chatDb.removeGroup(msg.group_id);
+                ERApplication.getServiceHub().chatDb.deleteGroupMessages(msg.group_id);
+                ERApplication.getServiceHub().chatDb.deleteUserGroup(msg.group_id);
             } else {
                 UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
-                    ERApplication.getServiceHub().chatDb.saveGroup(group);
+                    ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                     ERApplication.getServiceHub().groupManager.notifyGroupsChanged();
                 }
             }
@@ -2272,8 +2272,8 @@ public class ChatManager {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
         String url = baseUrl + "/" + AppConfig.radioPath + "/contact.php";
         HashMap map = new HashMap();
-        map.put("lon", String.valueOf(LocationTracker.getLongitude()));
-        map.put("lat", String.valueOf(LocationTracker.getLatitude()));
+        map.put("lon", String.valueOf(DefaultStrings.getLongitude()));
+        map.put("lat", String.valueOf(DefaultStrings.getLatitude()));
         map.put("sync_time", ERApplication.getServiceHub().settingsManager.getAppData().userContactData.contactSyncTime);
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
@@ -2594,7 +2594,7 @@ public class ChatManager {
                         } else if (act == 4) {
                             ChatManager.this.removeUser(appData.friendreq_list, palId);
                         } else if (act == 5) {
-                            ERApplication.getServiceHub().chatDb.removeContact(userId, palId);
+                            appData.userContactData.contact_list.remove(appData.findContact(palId));
                             appData.saveUserContact();
                         } else if (act == 1) {
                             ERApplication.getSettingsManager().getConfig().cur_pendingreq_cnt = AppUtils.optInt(object, "cur_pendingreq_cnt");
@@ -2727,7 +2727,7 @@ public class ChatManager {
         map.put("pid", pushId);
         map.put("tz", timeZoneId);
         map.put("ios_version", ERApplication.getServiceHub().deviceInfo.osVersion);
-        map.put("sync_time", ERApplication.getServiceHub().chatDb.getUserPref(this.userName.toLowerCase(), "ct_sync_time", ""));
+        map.put("sync_time", ERApplication.getServiceHub().chatDb.getConfigFor(this.userName.toLowerCase(), "ct_sync_time", ""));
         map.put("asyb", "1");
         addCommonParams(map, session.user_id, session.user_session_key);
         this.loginInProgress = true;
@@ -2744,7 +2744,7 @@ public class ChatManager {
             public void onSuccess(int statusCode, String response) {
                 if (ChatManager.this.handleLoginResponse(statusCode, response, pushId)) {
                     UserInfo info = ERApplication.getSettingsManager().getUserInfo();
-                    if (info != null && BioAuthHelper.isSupported(ChatManager.this.context) && !BioAuthHelper.isEnabled(ChatManager.this.context, info.user_nm)) {
+                    if (info != null && BioAuthPrefs.isBioAuthAvailable(ChatManager.this.context) && !BioAuthPrefs.isBioAuthEnabled(ChatManager.this.context, info.user_nm)) {
                         Intent intent = new Intent("ACTION_BIOAUTH_ENABLE_DIALOG");
                         intent.putExtra("user_nm", info.user_nm);
                         BroadcastHelper.sendAppBroadcast(intent);
@@ -2788,7 +2788,7 @@ public class ChatManager {
                     JSONObject object = new JSONObject(response);
                     int ret = object.getInt("ret");
                     if (ret == 0) {
-                        ToastHelper.makeStyledToast(ChatManager.this.context, ChatManager.this.context.getString(2132018121), 0, true).show();
+                        ToastHelper.makeToast(ChatManager.this.context, ChatManager.this.context.getString(2132018121), 0, true).show();
                         long recId = AppUtils.optLong(object, "rec_id");
                         Intent intent = new Intent("ACTION_BLOG_COMMENT_ADD");
                         intent.setPackage(ChatManager.this.context.getPackageName());
@@ -3063,7 +3063,7 @@ public class ChatManager {
                     appData.sortContact();
                     appData.userContactData.contactSyncTime = dataFailed ? "" : syncTime;
                     appData.saveUserContact();
-                    ERApplication.getServiceHub().chatDb.setUserPref(userNm.toLowerCase(), "ct_sync_time", dataFailed ? "" : syncTime);
+                    ERApplication.getServiceHub().chatDb.upsertConfig(userNm.toLowerCase(), "ct_sync_time", dataFailed ? "" : syncTime);
                     if (notify) {
                         BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                     }
@@ -3166,7 +3166,7 @@ public class ChatManager {
             group.last_msg = summary;
             group.last_update = msg.create_date;
             group.time_stamp = DateUtil.parseDate(group.last_update).getTime();
-            ERApplication.getServiceHub().chatDb.saveGroup(group);
+            ERApplication.getServiceHub().chatDb.saveUserGroup(group);
             if (notify) {
                 BroadcastHelper.sendAppBroadcast(new Intent("USER_GROUP_MESSAGE_UPDATE"));
             }
@@ -3231,7 +3231,7 @@ public class ChatManager {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 msg.send_flg = -1;
-                ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                 Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                 intent.putExtra("uniq_id", msg.uniq_id);
                 BroadcastHelper.sendAppBroadcast(intent);
@@ -3246,7 +3246,7 @@ public class ChatManager {
                     if (ret == 0) {
                         msg.srv_rec_id = AppUtils.optLong(object, "rec_id");
                         msg.send_flg = 1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         if (ChatManager.this.nextMsgRecId <= msg.srv_rec_id) {
                             ChatManager.this.nextMsgRecId = msg.srv_rec_id + 1L;
                         }
@@ -3262,11 +3262,11 @@ public class ChatManager {
                         }
                     } else if (ret == 2) {
                         msg.send_flg = -1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         ChatManager.this.handleSessionExpired();
                     } else {
                         msg.send_flg = -1;
-                        ERApplication.getServiceHub().chatDb.updateMsgStatus(msg, session.user_id);
+                        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                         Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                         intent.putExtra("uniq_id", msg.uniq_id);
                         intent.putExtra("ret", ret);

@@ -4,7 +4,7 @@ import alarm.BroadcastHelper;
 import alarm.DateUtil;
 import app.core.AlertNotifier;
 import app.util.AppUtils;
-import data.AppDataManager;
+import app.data.AppDataManager;
 
 import android.content.Context;
 import android.content.Intent;
@@ -335,9 +335,9 @@ public class MessageSyncClient extends GrpcClient {
             ERApplication.getServiceHub().chatManager.syncBlogNewCount(currentUid, 1);
         }
 
-        AppDataManager.getInstance(context).friendCounter.setPendingCount(friendCount);
-        AppDataManager.getInstance(context).eventCounter.setUnreadCount(eventUnreadCount);
-        AppDataManager.getInstance(context).eventCounter.setSystemCount(eventSystemCount);
+        AppDataManager.getInstance(context).friendReqNew.setCount(friendCount);
+        AppDataManager.getInstance(context).event.setCount(eventUnreadCount);
+        AppDataManager.getInstance(context).sysMsg.setCount(eventSystemCount);
 
         // Sent on every MESSAGE_CENTER response, even when all counts are zero.
         Intent intent = new Intent("USER_FRIENDREQ_UPDATE");
@@ -420,7 +420,7 @@ public class MessageSyncClient extends GrpcClient {
             ERApplication.getServiceHub().messageDb.saveAssistMsg(dbMsg);
         }
 
-        ERApplication.getServiceHub().messageDb.endTransaction();
+        ERApplication.getServiceHub().messageDb.commitTransaction();
         getConfig().updateAssistNotice();
 
         AlertNotifier.notifyAlert(context);
@@ -455,7 +455,7 @@ public class MessageSyncClient extends GrpcClient {
         for (GrpcMessageServiceOuterClass.GrpcChatMsg item : value.getMsglistList()) {
             long recId = item.getRecId();
 
-            if (ERApplication.getServiceHub().messageDb.hasChatMsg(recId)) {
+            if (ERApplication.getServiceHub().messageDb.hasGroupMsg(recId)) {
                 continue;
             }
 
@@ -540,7 +540,7 @@ public class MessageSyncClient extends GrpcClient {
         if (receiverId != GrpcClient.getUserSession().user_id)
             return;
 
-        if (ERApplication.getServiceHub().messageDb.findChatMsg(receiverId, senderId, recId) != null)
+        if (ERApplication.getServiceHub().messageDb.getChatMsgBySrvRecId(receiverId, senderId, recId) != null)
             return;
 
         ChatMsg message = new ChatMsg();

@@ -15,9 +15,9 @@ import android.widget.Toast;
 import app.base.BaseActivity;
 import app.core.BioAuthPrefs;
 import app.util.AppUtils;
-import auth.BioAuthCallback;
-import callback.ActionCallback;
-import dialog.ConfirmDialog;
+import biometric.BioAuthCallback;
+import app.dialog.callback.ActionCallback;
+import app.dialog.ConfirmDialog;
 
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
@@ -52,18 +52,18 @@ public class ChatHistManageActivity extends BaseActivity {
 	private void authenticateThenDownload() {
 		BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
 			@Override
-			public void onAuthSuccess() {
+			public void onAuthenticationSuccessful() {
 				Intent intent = new Intent(ChatHistManageActivity.this, HistoryDownLoadActivity.class);
 				intent.putExtra("pal_id", palId);
 				startActivity(intent);
 			}
 
 			@Override
-			public void onAuthError(int code, CharSequence msg) {
+			public void onAuthenticationError(int code, CharSequence msg) {
 			}
 
 			@Override
-			public void onFailed(String msg) {
+			public void onInternalError(String msg) {
 				if (TextUtils.isEmpty(msg))
 					return;
 
@@ -71,34 +71,34 @@ public class ChatHistManageActivity extends BaseActivity {
 			}
 
 			@Override
-			public void onLockedOut() {
+			public void onLockout() {
 				AppUtils.showToast(getString(R.string.bioauth_errlockedout));
 			}
 
 			@Override
-			public void onNoHardware() {
+			public void onNotSupported() {
 				AppUtils.showToast(getString(R.string.bioauth_errnohw));
 			}
 
 			@Override
-			public void onNoneEnrolled() {
+			public void onNotAvailable() {
 			}
 
 			@Override
-			public void onNoPasscode() {
+			public void onPermissionNotGranted() {
 				AppUtils.showToast(getString(R.string.bioauth_errnopwd));
 			}
 
 			@Override
-			public void onCancel() {
+			public void onAuthenticationCancelled() {
 			}
 
 			@Override
-			public void onReset() {
+			public void onAuthenticationFailed() {
 			}
 
 			@Override
-			public void onHelp(int helpCode, CharSequence helpString) {
+			public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
 			}
 		});
 	}
@@ -141,28 +141,28 @@ public class ChatHistManageActivity extends BaseActivity {
 		Toast.makeText(this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
 		ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
-		ERApplication.getServiceHub().chatDatabase.markPalAllRead(palId);
+		ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
 		Intent intent = new Intent("USER_LOCALHISTORYDELETE_SUCC");
 		BroadcastHelper.sendAppBroadcast(intent);
 	}
 
 	public void OnClickClearRemoteHist(View view) {
 		final ConfirmDialog dialog = new ConfirmDialog(this);
-		((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) dialog.setTitle(getString(R.string.chat_parachat_chatformat))).setMessage(getString(R.string.history_cleartip))).setStyle(2)).setButtons(getString(R.string.common_cancel), getString(R.string.common_ok))).show();
+		((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) ((ConfirmDialog) dialog.title(getString(R.string.chat_parachat_chatformat))).content(getString(R.string.history_cleartip))).setStyle(2)).buttonText(getString(R.string.common_cancel), getString(R.string.common_ok))).show();
 
-		dialog.setActions(new ActionCallback() {
+		dialog.setOnButtonClickListeners(new ActionCallback() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 				dialog.dismiss();
 			}
 		}, new ActionCallback() {
 			@Override
-			public void onAction() {
+			public void onClick() {
 
 				Toast.makeText(ChatHistManageActivity.this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
 				ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
-				ERApplication.getServiceHub().chatDatabase.markPalAllRead(palId);
+				ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
 
 				ERApplication.getServiceHub().chatManager.deleteChatHistory(palId, false);
 

@@ -29,11 +29,10 @@ import activity.UserListAdapter;
 import app.core.AppConfig;
 import app.core.ChatManager;
 import app.model.NamedCount;
-import data.AppDataManager;
-import dialog.ActionListDialog;
+import app.data.AppDataManager;
+import app.dialog.ActionListDialog;
 import http2.HttpCallback;
 import app.util.AppUtils;
-import widget.OnActionClickListener;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -132,10 +131,10 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         arrayList.add(new NamedCount(getString(R.string.friend_action_desc), 2131755028));
         arrayList.add(new NamedCount(getString(R.string.friend_action_delete), 2131755026));
         final ActionListDialog actionListDialog = new ActionListDialog(this.parentActivity, arrayList);
-        actionListDialog.withTitle(userInfo.nick_nm).withAnimation(null).show();
-        actionListDialog.setOnActionClickListener(new OnActionClickListener() {
+        actionListDialog.title(userInfo.nick_nm).withAnimation(null).show();
+        actionListDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onActionClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
                 // Menu order: chat, profile, edit description, delete
                 if (i == 0) {
                     ContactActivity.this.openChat(userInfo);
@@ -168,7 +167,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         String str = ERApplication.getServiceHub().userStore.getData().userContactData.contactSyncTime;
         // The per-user sync time is kept under the lowercased user name, so the check does not
         // depend on the name's case.
-        String stringPref = ERApplication.getServiceHub().contactStore.getStringPref(userName.toLowerCase(), "ct_sync_time", "");
+        String stringPref = ERApplication.getServiceHub().contactStore.getConfigFor(userName.toLowerCase(), "ct_sync_time", "");
         Date date = new Date();
         // Resync only when nothing was synced yet or the sync interval has passed
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(stringPref) || date.getTime() - this.lastSyncTime.getTime() >= 1000 * AppConfig.contactReloadInterval) {
@@ -258,11 +257,11 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         if (textView != null) {
             // The label has three states. With new requests it shows the new and total counts,
             // with only old ones it shows the total, and with none it shows the no-request text.
-            if (AppDataManager.getInstance(getApplicationContext()).friendStats.getTotalCount() > 0) {
-                if (AppDataManager.getInstance(getApplicationContext()).friendStats.getNewCount() > 0) {
-                    textView.setText(String.format(getResources().getString(R.string.strLableNewReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendStats.getNewCount()), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendStats.getTotalCount())));
+            if (AppDataManager.getInstance(getApplicationContext()).friendReq.getCount() > 0) {
+                if (AppDataManager.getInstance(getApplicationContext()).friendReqNew.getCount() > 0) {
+                    textView.setText(String.format(getResources().getString(R.string.strLableNewReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendReqNew.getCount()), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendReq.getCount())));
                 } else {
-                    textView.setText(String.format(getResources().getString(R.string.strLableTotalReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendStats.getTotalCount())));
+                    textView.setText(String.format(getResources().getString(R.string.strLableTotalReq), Integer.valueOf(AppDataManager.getInstance(getApplicationContext()).friendReq.getCount())));
                 }
             } else {
                 textView.setText(getResources().getString(R.string.strNoRequest));
@@ -347,7 +346,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         hashMap.put("pal_id", String.valueOf(i));
         hashMap.put("custom_desc", str);
         ChatManager.addAuthParams(hashMap);
-        ERApplication.getHttpClient().post(str2, hashMap, new HttpCallback() {
+        ERApplication.getNetwork().post(str2, hashMap, new HttpCallback() {
             @Override
             public void onSuccess(int i2, String str3) {
                 try {

@@ -23,13 +23,12 @@ import app.core.ChatManager;
 
 import http2.HttpCallback;
 
-import appdata.AppDataManager;
+import app.data.AppDataManager;
 
 import app.util.AppUtils;
 
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
-import listener.DialogItemClickListener;
 
 import activity.ItemClickListener;
 import activity.UserListAdapter;
@@ -66,12 +65,12 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     @Override
     public void stopRefreshDelayed() {
         int pageNo=page;
-        UserAppData data = ERApplication.getUserDataManager().getAppData();
+        UserAppData data = ERApplication.getSettingsManager().getAppData();
         int nextpage_startno;
         int loadedCnt;
         if(!fromFlag)
         {
-            nextpage_startno=AppDataManager.getInstance(getApplicationContext()).counters.getFriendReqCount();
+            nextpage_startno=AppDataManager.getInstance(getApplicationContext()).friendReq.getCount();
             loadedCnt=data.friendreq_list.size();
         }
         else {
@@ -107,9 +106,9 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
         String[] strs = (String[]) arrStrings.toArray(new String[0]);
         ListDialog dialog = new ListDialog(this,strs,null);
-        dialog.showTitle(false).setTitle(getString(2132017850)).show();
+        dialog.setTitleVisible(false).title(getString(2132017850)).show();
 
-        dialog.setOnItemClickListener(new DialogItemClickListener() {
+        dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView adapterView, View view, int i, long l) {
                 dialog.dismiss();
@@ -144,21 +143,21 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     public void clearRequests()
     {
         Toast.makeText(this, getString(2132018163), Toast.LENGTH_SHORT).show();
-        String url=ERApplication.getServerManager().getServerUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
+        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strAct="6";
         if(fromFlag)strAct="7";
         params.put("act",strAct);
         ChatManager.addAuthParams(params);
 
-        ERApplication.getHttpClient().post(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 try {
 
                     JSONObject json = new JSONObject(content);
                     int ret=AppUtils.optInt(json, "ret");
-                    UserAppData data = ERApplication.getUserDataManager().getAppData();
+                    UserAppData data = ERApplication.getSettingsManager().getAppData();
                     if(ret==0)
                     {
                         needsReload=true;
@@ -168,7 +167,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                         else {
                             data.friendreq_list.clear();
-                            AppDataManager.getInstance(getApplicationContext()).counters.setFriendReqCount(0);
+                            AppDataManager.getInstance(getApplicationContext()).friendReq.setCount(0);
                         }
 
                         // `requests` is a separate list filled with addAll, so it has to be
@@ -177,7 +176,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         refreshAdapter();
                     }
                     else  if(ret==2){
-                        ERApplication.getAppService().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().accountManager.onSessionExpired();
                     }
                     else {
                         AppUtils.showToast("");
@@ -192,7 +191,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
-                ERApplication.getServerManager().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
             }
 
         });
@@ -216,7 +215,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
             requests.clear();
 
-            UserAppData data = ERApplication.getUserDataManager().getAppData();
+            UserAppData data = ERApplication.getSettingsManager().getAppData();
 
             if(fromFlag)            requests.addAll(data.pendingreq_list);
             else requests.addAll(data.friendreq_list);
@@ -235,7 +234,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         else if(action.equals("AUTOPLAY_AUDIO"))
         {
             int radioId= intent.getIntExtra("startup_radio_id",0);
-            ERApplication.getAppService().playRadio(radioId);
+            ERApplication.getServiceHub().playRadio(radioId);
         }
     }
 
@@ -287,7 +286,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         if(progressBar!=null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        String url=ERApplication.getServerManager().getServerUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
+        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strPageNo=String.valueOf(page);
 
@@ -301,7 +300,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         // This is set before posting, so the guard in onSuccess lets through only loads that are
         // still wanted.
         isLoading=true;
-        ERApplication.getHttpClient().post(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFinish() {
                 // Runs after both success and failure, so the progress bar is always hidden.
@@ -314,7 +313,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             public void onSuccess(int statusCode, String content) {
                 try {
                     if(isLoading==false)return;
-                    UserAppData data = ERApplication.getUserDataManager().getAppData();
+                    UserAppData data = ERApplication.getSettingsManager().getAppData();
                     JSONObject json = new JSONObject(content);
                     int ret=AppUtils.optInt(json, "ret");
                     if(ret==0) {
@@ -324,14 +323,14 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         {
                             // Broadcast only when the counter really changes, so listeners redraw
                             // only on a change.
-                            if(AppDataManager.getInstance(getApplicationContext()).counters.getFriendReqCount()!=totalCnt){
-                                AppDataManager.getInstance(getApplicationContext()).counters.setFriendReqCount(totalCnt);
+                            if(AppDataManager.getInstance(getApplicationContext()).friendReq.getCount()!=totalCnt){
+                                AppDataManager.getInstance(getApplicationContext()).friendReq.setCount(totalCnt);
                                 BroadcastHelper.sendAppBroadcast(new Intent("USER_FRIENDREQ_UPDATE"));
                             }
                         }
                         else {
                             data.pendingreq_total_cnt=totalCnt;
-                            ERApplication.getUserDataManager().getUserState().cur_pendingreq_cnt=totalCnt;
+                            ERApplication.getSettingsManager().getUserState().cur_pendingreq_cnt=totalCnt;
                         }
 
                         ArrayList reqList;
@@ -348,7 +347,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             JSONObject userJSON=userListArray.getJSONObject(i);
                             UserInfo userInfo = new UserInfo();
 
-                            ERApplication.getAppService().database.parseUserInfo(userJSON, userInfo);
+                            ERApplication.getServiceHub().database.saveUserInfoFromJson(userJSON, userInfo);
                             String strRequestMsg= AppUtils.optString(userJSON,"request_msg");
 
                             // request_msg arrives base64 encoded.
@@ -361,7 +360,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             userInfo.recently_active=true;
                             // Skips users already present, so overlapping or repeated pages add no
                             // duplicate rows.
-                            if(ERApplication.getAppService().accountManager.containsUser(userInfo.user_id,reqList)==false)
+                            if(ERApplication.getServiceHub().accountManager.containsUser(userInfo.user_id,reqList)==false)
                             {
                                 reqList.add(userInfo);
                             }
@@ -378,7 +377,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                     }
                     else  if(ret==2){
-                        ERApplication.getAppService().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().accountManager.onSessionExpired();
                     }
                     else{
                         if(notify_ret!=null) {
@@ -412,7 +411,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                     it.putExtra("result", false);
                     BroadcastHelper.sendAppBroadcast(it);
                 }
-                ERApplication.getServerManager().onNetworkError();
+                ERApplication.getServerRegistry().onNetworkError();
             }
 
         });
@@ -457,7 +456,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
         requests.clear();
 
-        UserAppData data = ERApplication.getUserDataManager().getAppData();
+        UserAppData data = ERApplication.getSettingsManager().getAppData();
 
         if(fromFlag)            requests.addAll(data.pendingreq_list);
         else requests.addAll(data.friendreq_list);
@@ -479,12 +478,12 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         // Leaving the screen marks every pending request as seen and zeroes the new-pending
         // counter, whichever list was shown. The broadcast lets other screens update their counts.
         super.onStop();
-        UserAppData data = ERApplication.getUserDataManager().getAppData();
+        UserAppData data = ERApplication.getSettingsManager().getAppData();
         for(int i=0;i<data.pendingreq_list.size();i++) {
             data.pendingreq_list.get(i).isnew=false;
         }
 
-        AppDataManager.getInstance(getApplicationContext()).counters.setPendingReqNewCount(0);
+        AppDataManager.getInstance(getApplicationContext()).friendReqNew.setCount(0);
         BroadcastHelper.sendAppBroadcast(new Intent("USER_FRIENDREQ_UPDATE"));
 
     }

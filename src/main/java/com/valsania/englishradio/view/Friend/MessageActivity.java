@@ -20,7 +20,7 @@ import com.valsania.englishradio.view.Login.LoginActivity;
 import app.core.ChatManager;
 import app.core.UserSessionManager;
 
-import appdata.AppDataManager;
+import app.data.AppDataManager;
 
 import chat.MessageListener;
 
@@ -78,7 +78,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
         // user 1 is the assistant account with its own message list
         if(user.user_id== 1)
         {
-            AppDataManager.getInstance(getApplicationContext()).counters.setAssistMsgCount(0);
+            AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 			
 			BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));
 
@@ -107,11 +107,11 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	public void reloadUsers()
     {
         // Fills `users` in place. The adapter holds this same list, so it must not be replaced.
-        ERApplication.getAppService().database.loadMessageUsers(ERApplication.getUserDataManager().getCurrentUser().user_id,users);
+        ERApplication.getServiceHub().database.loadMessageUsers(ERApplication.getSettingsManager().getCurrentUser().user_id,users);
 
         for(int i=0;i<users.size();i++) {
 			UserInfo user=(UserInfo)users.get(i);
-            UserContact user_contact= ERApplication.getAppService().database.getContact(user.user_id);
+            UserContact user_contact= ERApplication.getSettingsManager().getContactStore().findContact(user.user_id);
             // custom_desc is overwritten only when a saved contact exists for this user.
             if(user_contact!=null)
             {
@@ -154,11 +154,11 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
         if(index>=users.size()) return;
         UserInfo user=(UserInfo)users.get(index);
         if(user.user_id== 1) {
-            ERApplication.getAppService().database.clearAssistMessages();
-            AppDataManager.getInstance(getApplicationContext()).counters.setAssistMsgCount(0);
+            ERApplication.getServiceHub().database.clearAssistMessages();
+            AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
         }
 
-        ERApplication.getAppService().database.deleteMessages(ERApplication.getUserDataManager().getCurrentUser().user_id,user.user_id);
+        ERApplication.getServiceHub().database.deleteMessages(ERApplication.getSettingsManager().getCurrentUser().user_id,user.user_id);
         messageManager.updateUnreadCount(0);
         reloadUsers();
 	}
@@ -179,7 +179,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	        super.onCreate(savedInstanceState);
 	        setContentView(2131558502);
 
-            ERApplication.getActivityRegistry().register(this);
+            ERApplication.getFirebaseComponent().register(this);
 
 	        initListView(2131363403);
 	        // Back must be pressed twice to leave this screen.
@@ -217,7 +217,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 
             reloadUsers();
             // Updates the notification at notificationIdBase + 2 with the current unread count.
-            ERApplication.getAppService().updateNotification(ERApplication.getAppService().notificationIdBase+ 2,AppDataManager.getInstance(getApplicationContext()).counters.getUnreadMsgCount());
+            ERApplication.getServiceHub().updateNotification(ERApplication.getServiceHub().notificationIdBase+ 2,AppDataManager.getInstance(getApplicationContext()).unreadMsg.getCount());
 	    }
 
 	    @Override

@@ -20,9 +20,9 @@ import com.valsania.englishradio.R;
 
 import http2.HttpCallback;
 
-import listener.ItemClickListener;
+import app.dialog.callback.ItemClickListener;
 
-import dialog.ActionListDialog;
+import app.dialog.ActionListDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class GiftReplyMsgActivity extends BaseActivity
 
                         // Keeps the cached entry for recId in step with the reply the server
                         // accepted.
-                        ERApplication.getServiceHub().userCache.updateUserField(recId, "param3", message);
+                        ERApplication.getServiceHub().userCache.updateAssistMsgField(recId, "param3", message);
 
                         Intent data = new Intent();
                         data.putExtra("rec_id", recId);
@@ -123,7 +123,7 @@ public class GiftReplyMsgActivity extends BaseActivity
     public void OnClickDropdown(View v)
     {
         ActionListDialog dlg = new ActionListDialog(this, (String[])replyOptions.toArray(new String[]{}));
-        dlg.setTitle(this.getString(R.string.title_replymsg)).setMessage(null).setStyle(R.style.ServiceListViewDialog);
+        dlg.title(this.getString(R.string.title_replymsg)).content(null).setStyle(R.style.ServiceListViewDialog);
 
         dlg.setOnItemClickListener(new ItemClickListener() {
 

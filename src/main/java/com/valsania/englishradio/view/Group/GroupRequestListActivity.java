@@ -19,7 +19,7 @@ import com.valsania.englishradio.view.User.UserInfoActivity;
 
 import app.core.ChatManager;
 import app.core.AppConfig;
-import datastore.AppDataManager;
+import app.data.AppDataManager;
 
 import app.util.AppUtils;
 
@@ -27,7 +27,7 @@ import app.group.RequestAdapter;
 
 import http2.HttpCallback;
 
-import dialog.ListDialog;
+import app.dialog.ListDialog;
 
 import activity.ItemClickListener;
 
@@ -54,12 +54,12 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getAppSettings().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
+		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
 		HashMap params=new HashMap();
 		params.put("act", "10");	
 		params.put("rec_id", String.valueOf(recId));
 		ChatManager.addCommonParams(params);		
-		ERApplication.getHttpClient().post(posturl, params, new HttpCallback() {
+		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String result) {
@@ -75,7 +75,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 			// Only req_type 1 requests are passed on to the shared group request
                 			// state after acceptance.
                 			if(request.req_type==1){
-                				ERApplication.getDataCenter().groupRequests.onRequestAccepted(jobj);
+                				ERApplication.getServiceHub().groupRequests.onRequestAccepted(jobj);
                 			}
                 			requests.remove(request);
                 		}
@@ -91,7 +91,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     		GroupRequest request=findRequestById(recId);
                     		if(request!=null){
                     			if(request.req_type==1){
-                    				ERApplication.getDataCenter().groupRequests.onRequestAccepted(jobj);
+                    				ERApplication.getServiceHub().groupRequests.onRequestAccepted(jobj);
                     			}
                     			requests.remove(request);
                     		}                			
@@ -99,7 +99,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		}
 						else if(ret==2){
 							// A ret of 2 triggers a new login instead of showing a message.
-							ERApplication.getDataCenter().loginManager.relogin();
+							ERApplication.getServiceHub().loginManager.relogin();
 						}
                 		else{
                 			// If there is no "message" text, the "error" field is shown instead.
@@ -146,12 +146,12 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getAppSettings().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
+		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
 		HashMap params=new HashMap();
 		params.put("act", "9");
 		params.put("rec_id", String.valueOf(recId));
 		ChatManager.addCommonParams(params);		
-		ERApplication.getHttpClient().post(posturl, params, new HttpCallback() {
+		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String result) {
@@ -251,8 +251,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		menus.add(getString(R.string.menu_view_group));
 		
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -289,8 +289,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		menus.add(getString(R.string.menu_view_inviter));
 		
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -328,8 +328,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		menus.add(getString(R.string.menu_view_inviter));
 		
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -361,18 +361,18 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		final ProgressBar progressBar=(ProgressBar)findViewById(R.id.progressbar);
 		// The stored last rec_id is read before the request, so rows newer than the previous load
 		// are flagged is_new even though the store is overwritten below.
-		final long lastRecId=ERApplication.getDataCenter().groupRequests.getLastRecId();
+		final long lastRecId=ERApplication.getServiceHub().groupRequests.getLastRecId();
 		if(progressBar!=null){
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getAppSettings().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";	
+		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";	
 		HashMap params=new HashMap();
 		params.put("act", "9");	
 		params.put("pg", String.valueOf(pageNo));	
 		params.put("rec_id", String.valueOf(lastRecId));
 		ChatManager.addCommonParams(params);		
-		ERApplication.getHttpClient().post(posturl, params, new HttpCallback() {
+		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String result) {
@@ -416,27 +416,27 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		
                 		// This stores the highest rec_id of this page only. For example, a page
                 		// with rec_ids 12 and 15 stores 15, and the next load compares against 15.
-                		ERApplication.getDataCenter().groupRequests.setLastRecId(maxRecId);
+                		ERApplication.getServiceHub().groupRequests.setLastRecId(maxRecId);
                 		
                 		//update group info
                 		JSONArray arrGroup=jobj.getJSONArray("b");
                 		
                 		// Group saves for this reply are grouped inside one groupStore
                 		// transaction.
-                		ERApplication.getDataCenter().groupStore.beginTransaction();
+                		ERApplication.getServiceHub().groupStore.beginTransaction();
                 		
                 		for(int i=0;i<arrGroup.length();i++)
                 		{				
                 			JSONObject jo = (JSONObject)arrGroup.getJSONObject(i);
                 			int groupId= AppUtils.optInt(jo, "a");
                 			
-                			GroupInfo data=ERApplication.getDataCenter().groupStore.getGroup(groupId);
+                			GroupInfo data=ERApplication.getServiceHub().groupStore.getGroupInfo(groupId);
                 			if(data==null){
                 				data=new GroupInfo();
                 			}
                 			data.load_fromJSON(GroupRequestListActivity.this, jo);
                 			
-                			ERApplication.getDataCenter().groupStore.saveGroup(data);
+                			ERApplication.getServiceHub().groupStore.saveGroupInfo(data);
                 			
 
                     		// Group info is attached to every listed request with that group_id,
@@ -449,7 +449,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     			}
                     		}                			                			
                 		}
-        				ERApplication.getDataCenter().groupStore.endTransaction();                		
+        				ERApplication.getServiceHub().groupStore.commitTransaction();                		
                 		
                 		
     					// A "c" of 0 means more pages follow. The page number only advances then,
@@ -507,8 +507,8 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		final ArrayList menus=new ArrayList();
 		menus.add(getString(R.string.menu_clearall));
 		final ListDialog listDialog=new ListDialog(this, (String[]) menus.toArray(new String[0]), null);
-		listDialog.showTitle(false).title(getString(R.string.title_related_tasks)).show();
-		listDialog.setOnItemClickListener(new ItemClickListener() {
+		listDialog.setTitleVisible(false).title(getString(R.string.title_related_tasks)).show();
+		listDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView parent, View view, int position, long id) {
 				listDialog.dismiss();
 				
@@ -553,7 +553,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
         AppDataManager ds=AppDataManager.getInstance(getApplicationContext());
         // Opening this list resets the unread group request count, and the broadcast lets other
         // screens update their counters.
-        ds.unreadCounts.setGroupRequestCount(0);
+        ds.groupRequest.setCount(0);
         BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGECNT_UPDATE"));	
 	}
 	

@@ -42,7 +42,7 @@ import activity.ItemClickListener;
 import activity.UserListAdapter;
 import http2.HttpCallback;
 import adapter.LangListAdapter;
-import location.DefaultStrings;
+import app.location.DefaultStrings;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -986,7 +986,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     		this.users.add(sr);
     	}
     	
-    	ERApplication.getServiceHub().chatDatabase.loadUserInfoFromJson(data, sr);
+    	ERApplication.getServiceHub().chatDatabase.saveUserInfoFromJson(data, sr);
     	
 	}
 

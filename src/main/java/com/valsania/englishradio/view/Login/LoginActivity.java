@@ -41,11 +41,11 @@ import app.base.BaseActivity;
 import biometric.BioAuthCallback;
 import app.core.BioAuthPrefs;
 import app.core.UserSessionManager;
-import dialog.ListDialog;
-import listener.ItemClickListener;
+import app.dialog.ListDialog;
+import app.dialog.callback.ItemClickListener;
 import app.login.OAuthUserInfo;
 import app.login.SocialLoginManager;
-import ui.ToastHelper;
+import app.widget.ToastHelper;
 import app.util.AppUtils;
 import alert.ChatFlashNotifier;
 
@@ -545,15 +545,15 @@ public class LoginActivity extends BaseActivity {
             userNameInput.setText(this.userName); // from field
 
             // 取得保存的密碼
-            final String savedPassword = BioAuthPrefs.getSavedPassword(
+            final String savedPassword = BioAuthPrefs.getUserPassword(
                     getApplicationContext(), userId);
             // 如果啟用生物辨識 AND 裝置支援 AND 有儲存過密碼 ==> 顯示生物辨識認證窗
             boolean bioAuthEnabled = BioAuthPrefs.isBioAuthEnabled(this, userName);
             boolean bioAuthAvailable = (BioAuthPrefs.isBioAuthAvailable(getApplicationContext()));
             if (bioAuthEnabled && bioAuthAvailable && !TextUtils.isEmpty(savedPassword)) {
-                BioAuthPrefs.showBioAuthDialog(getApplicationContext(), new BioAuthCallback() {
+                BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
                     @Override
-                    public void onAuthSuccess() {
+                    public void onAuthenticationSuccessful() {
                         // 生物辨識驗證成功，設定密碼並自動登入
                         password = savedPassword;
                         String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
@@ -564,44 +564,44 @@ public class LoginActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onAuthError(int errorCode, CharSequence errString) {
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
                     }
 
                     @Override
-                    public void onAuthHelp(int helpCode, CharSequence helpString) {
+                    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                     }
 
                     @Override
-                    public void onAuthReset() {
+                    public void onAuthenticationFailed() {
                     }
 
                     @Override
-                    public void onAuthStart() {
+                    public void onAuthenticationStarted() {
                     }
 
                     @Override
-                    public void onAuthLockout() {
+                    public void onLockout() {
                     }
 
                     @Override
-                    public void onAuthCancel() {
+                    public void onAuthenticationCancelled() {
 
                     }
 
                     @Override
-                    public void onAuthMessage(String message) {
+                    public void onInternalError(String message) {
                         // 顯示提示訊息
                         if (TextUtils.isEmpty(message)) return;
                         AppUtils.showToast(message);
                     }
 
                     @Override
-                    public void onNotAvailable() {
+                    public void onNotSupported() {
                         AppUtils.showToast(getString(R.string.bio_auth_not_supported));
                     }
 
                     @Override
-                    public void onNotEnrolled() {
+                    public void onNotAvailable() {
                         AppUtils.showToast(getString(R.string.bio_auth_not_enabled));
                     }
                 });
@@ -637,9 +637,9 @@ public class LoginActivity extends BaseActivity {
                             setProgressVisible(false);
                             Throwable e = completeTask.getException();
                             if (e!=null) {
-                                ToastHelper.makeText(LoginActivity.this, getResources().getString(R.string.login_title_failed) + " :" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                                ToastHelper.makeToast(LoginActivity.this, getResources().getString(R.string.login_title_failed) + " :" + e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                             }else {
-                                ToastHelper.makeText(LoginActivity.this, getResources().getString(R.string.login_title_failed),
+                                ToastHelper.makeToast(LoginActivity.this, getResources().getString(R.string.login_title_failed),
                                         Toast.LENGTH_LONG).show();
                             }
                         }
@@ -699,48 +699,48 @@ public class LoginActivity extends BaseActivity {
             // Biometric Authentication,如果尚有帳號保存狀態
             BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
                 @Override
-                public void onAuthSuccess() {
+                public void onAuthenticationSuccessful() {
                     // 生物辨識驗證成功，使用保存的密碼自動登入
                     restoreOrLogin();
                 }
 
                 @Override
-                public void onAuthError(int errorCode, CharSequence errString) {
+                public void onAuthenticationError(int errorCode, CharSequence errString) {
                 }
 
                 @Override
-                public void onAuthHelp(int helpCode, CharSequence helpString) {
+                public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
                 }
 
                 @Override
-                public void onAuthReset() {
+                public void onAuthenticationFailed() {
                 }
 
                 @Override
-                public void onAuthStart() {
+                public void onAuthenticationStarted() {
                 }
 
                 @Override
-                public void onAuthLockout() {
+                public void onLockout() {
                 }
 
                 @Override
-                public void onAuthCancel() {
+                public void onAuthenticationCancelled() {
 
                 }
 
                 @Override
-                public void onAuthMessage(String message) {
+                public void onInternalError(String message) {
                     // 顯示提示訊息
                     if (TextUtils.isEmpty(message)) return;
                     AppUtils.showToast(message);
                 }
                 @Override
-                public void onNotAvailable() {
+                public void onNotSupported() {
                     AppUtils.showToast(getString(R.string.bio_auth_not_supported));
                 }
                 @Override
-                public void onNotEnrolled() {
+                public void onNotAvailable() {
                     AppUtils.showToast(getString(R.string.bio_auth_not_enabled));
                 }
             });
@@ -777,8 +777,8 @@ public class LoginActivity extends BaseActivity {
         listData.add(getString(R.string.social_login_google));
         ListDialog dialog = new ListDialog(this,  listData.toArray(new String[0]), null);
         final ListDialog theDialog=dialog;
-        dialog.setCancelable(false)
-                .setTitle(getString( R.string.social_login))
+        dialog.cancelable(false)
+                .title(getString( R.string.social_login))
                 .show();
         dialog.setOnItemClickListener(new ItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

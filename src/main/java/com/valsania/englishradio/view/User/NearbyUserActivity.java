@@ -15,7 +15,7 @@ import app.util.AppUtils;
 
 import activity.GridItemAdapter;
 import activity.UserListAdapter;
-import location.DefaultStrings;
+import app.location.DefaultStrings;
 
 import com.valsania.datastruct.GridItem;
 import com.valsania.datastruct.UserInfo;
@@ -49,7 +49,7 @@ public class NearbyUserActivity extends UserListActivity {
         if (DefaultStrings.getLatitude() == 0.0 && DefaultStrings.getLongitude() == 0.0) { // not get location yet
 
             // request for location again
-            ERApplication.getServiceHub().locationManager.requestLocationUpdate();
+            ERApplication.getServiceHub().locationManager.requestLocation();
             return;
         }
 
@@ -69,7 +69,7 @@ public class NearbyUserActivity extends UserListActivity {
         if (DefaultStrings.getLatitude() == 0.0 && DefaultStrings.getLongitude() == 0.0) { // not get location yet
 
             // request for location again
-            ERApplication.getServiceHub().locationManager.requestLocationUpdate();
+            ERApplication.getServiceHub().locationManager.requestLocation();
             return;
         }
 
@@ -99,7 +99,7 @@ public class NearbyUserActivity extends UserListActivity {
             if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 openAppSettings();
             } else {
-                ERApplication.getServiceHub().locationManager.requestLocationUpdate();
+                ERApplication.getServiceHub().locationManager.requestLocation();
                 updateIncognitoView();
             }
         }
@@ -110,13 +110,13 @@ public class NearbyUserActivity extends UserListActivity {
         // nearby_grid_mode is stored per user id. 0, the default, is list mode and 1 is grid. Any
         // stored value other than 0 flips to 0.
         int iViewMode = 0;
-        iViewMode = ERApplication.getServiceHub().database.getUserSettingInt(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
+        iViewMode = ERApplication.getServiceHub().database.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
         if (iViewMode == 0) {
             iViewMode = 1;
         } else {
             iViewMode = 0;
         }
-        ERApplication.getServiceHub().database.setUserSetting(String.valueOf(session.getSession().user_id), "nearby_grid_mode", String.valueOf(iViewMode));
+        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(session.getSession().user_id), "nearby_grid_mode", String.valueOf(iViewMode));
 
         // change icon
         updateViewMode();
@@ -181,7 +181,7 @@ public class NearbyUserActivity extends UserListActivity {
     @Override
     public void refreshAdapter() {
         int iViewMode = 0;
-        iViewMode = ERApplication.getServiceHub().database.getUserSettingInt(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
+        iViewMode = ERApplication.getServiceHub().database.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
 
         if (iViewMode == 0) {
             if (adapter == null) {
@@ -264,7 +264,7 @@ public class NearbyUserActivity extends UserListActivity {
                 if (grantResults.size() > 0 && ((Integer) grantResults.get(0)) == PackageManager.PERMISSION_GRANTED) {
                     // get my location
 
-                    ERApplication.getServiceHub().locationManager.requestLocationUpdate();
+                    ERApplication.getServiceHub().locationManager.requestLocation();
                     return;
                 }
 
@@ -279,7 +279,7 @@ public class NearbyUserActivity extends UserListActivity {
             viewSex = sex;
 
             // save last view sex
-            ERApplication.getServiceHub().database.setUserSetting(String.valueOf(session.getSession().user_id), "nearby_view_sex", String.format("%d", sex));
+            ERApplication.getServiceHub().database.upsertConfig(String.valueOf(session.getSession().user_id), "nearby_view_sex", String.format("%d", sex));
 
             ImageButton viewSexButton = (ImageButton) findViewById(R.id.btn_filter_sex);
             if (viewSexButton == null) {
@@ -302,7 +302,7 @@ public class NearbyUserActivity extends UserListActivity {
     @Override
     protected void updateViewMode() {
         int iViewMode = 0;
-        iViewMode = ERApplication.getServiceHub().database.getUserSettingInt(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
+        iViewMode = ERApplication.getServiceHub().database.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
 
         if (iViewMode == 1) {
             setLoadingVisible(true);
@@ -396,7 +396,7 @@ public class NearbyUserActivity extends UserListActivity {
                 }
 
                 // request for location again
-                ERApplication.getServiceHub().locationManager.requestLocationUpdate();
+                ERApplication.getServiceHub().locationManager.requestLocation();
                 return;
             }
 
@@ -408,7 +408,7 @@ public class NearbyUserActivity extends UserListActivity {
             int preferSex = session.getUserInfo().interest_sex;
             // Uses the last saved filter, falling back to the user's interest_sex. changeSex
             // reloads by itself, so the other branch reloads only when the data is stale.
-            int prevSex = ERApplication.getServiceHub().database.getUserSettingInt(String.valueOf(session.getSession().user_id), "nearby_view_sex", preferSex);
+            int prevSex = ERApplication.getServiceHub().database.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_view_sex", preferSex);
 
             if (prevSex != viewSex) {
                 changeSex(prevSex);

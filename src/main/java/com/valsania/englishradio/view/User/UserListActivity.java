@@ -12,9 +12,9 @@ import activity.PermissionActivity;
 import activity.UserListAdapter;
 import alert.ChatDatabase;
 import http2.HttpCallback;
-import location.DefaultStrings;
-import dialog.ActionListDialog;
-import widget.ToastHelper;
+import app.location.DefaultStrings;
+import app.dialog.ActionListDialog;
+import app.widget.ToastHelper;
 
 import android.Manifest;
 import android.app.Activity;
@@ -277,9 +277,9 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		nc=new NamedCount(s, c);
 		items.add(nc);
 		ActionListDialog dialog = new ActionListDialog(parentActivity, items);
-		dialog.setCancelable(false)
-				.setTitle(null).show();
-		dialog.setOnItemClickListener(new listener.ItemClickListener() {
+		dialog.cancelable(false)
+				.title(null).show();
+		dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent,
 					final View view, final int position, final long id) {
@@ -744,7 +744,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 			ui.user_id=user_id;
 			userList.add(ui);
 		}
-		ERApplication.getServiceHub().chatDb.loadUserInfoFromJson(jo, ui);
+		ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(jo, ui);
 	}
 
 	/**
@@ -860,7 +860,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 */
 	protected boolean isMember() {
 		UserInfo ui;
-		ui=ERApplication.getServiceHub().chatDb.loadUserInfo(ERApplication.getSettingsManager().getUserData().user_id);
+		ui=ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getUserData().user_id);
 		return (ui.member_status== 1);
 	}
 }

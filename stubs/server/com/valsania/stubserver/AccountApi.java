@@ -105,8 +105,8 @@ public class AccountApi {
         }
         Map<String, Object> map = ok();
         map.put("a", a);
-        map.put("b", new ArrayList<>()); // favourite radios: none held
-        map.put("c", new ArrayList<>()); // radio rates: none held
+        map.put("b", server.radio.favouritesJson(r.get("dev_id")));
+        map.put("c", server.radio.ratesJson(r.get("dev_id")));
         return map;
     }
 

@@ -70,8 +70,6 @@ public class GrpcBackend {
     private final Map<Integer, List<StreamObserver<GrpcChatMsgSyncResponse>>> chatStreams = new HashMap<>();
     /** Radio ids each user follows on GrpcSyncRadio. */
     private final Map<Integer, Set<Long>> playlists = new HashMap<>();
-    /** Radio visits reported with ACT_RADIO_VISIT, per radio id. */
-    public final Map<Long, Integer> radioVisits = new HashMap<>();
 
     public GrpcBackend(Store store, StubServer http) {
         this.store = store;
@@ -435,8 +433,18 @@ public class GrpcBackend {
                 synchronized (GrpcBackend.this) {
                     Set<Long> followed = playlists.computeIfAbsent(userId, k -> new LinkedHashSet<>());
                     if (request.getAct() == RADIO_SYNC_ACT.ACT_PLAYLIST_ADD) {
-                        followed.addAll(request.getRadioIdList());
-                        // no programme data is held for any radio: the followed list comes back without entries
+                        for (Long id : request.getRadioIdList()) {
+                            if (http.radio.radio(id) != null) {
+                                followed.add(id);
+                            }
+                        }
+                        // every followed radio's now-playing (an add without ids is the keep-alive)
+                        for (Long id : followed) {
+                            GrpcRadioPlaylist playlist = playlist(http.radio, id);
+                            if (playlist != null) {
+                                reply.addPlaylists(playlist);
+                            }
+                        }
                     } else if (request.getAct() == RADIO_SYNC_ACT.ACT_PLAYLIST_DEL) {
                         for (Long id : request.getRadioIdList()) {
                             if (followed.remove(id)) {
@@ -444,8 +452,10 @@ public class GrpcBackend {
                             }
                         }
                     } else if (request.getAct() == RADIO_SYNC_ACT.ACT_RADIO_VISIT) {
-                        for (Long id : request.getRadioIdList()) {
-                            radioVisits.merge(id, 1, Integer::sum);
+                        synchronized (store) {
+                            for (Long id : request.getRadioIdList()) {
+                                http.radio.visits.merge(id, 1, Integer::sum);
+                            }
                         }
                     } else {
                         reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
@@ -467,6 +477,17 @@ public class GrpcBackend {
                 }
             }
         };
+    }
+
+    private static GrpcRadioPlaylist playlist(RadioApi radios, long radioId) {
+        com.google.gson.JsonObject radio = radios.radio(radioId);
+        Map<String, Object> now = radio == null ? null : radios.playlistJson(radio);
+        if (now == null) {
+            return null;
+        }
+        return GrpcRadioPlaylist.newBuilder().setRadioId(radioId).setAirTime((String) now.get("b"))
+                .setAirTitle((String) now.get("c")).setAirSubtitle((String) now.get("d")).setAirDesc((String) now.get("e"))
+                .setRefreshSecs((Integer) now.get("f")).setImageUrl((String) now.get("g")).build();
     }
 
     // ---- GrpcBlogService ----

@@ -24,6 +24,7 @@ public class StubServer {
     public static final String SETTING = "englishradio.server";
 
     public final Store store = new Store();
+    public final RadioApi radio = new RadioApi(store);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -98,11 +99,29 @@ public class StubServer {
                 }
                 return;
             }
+            if (path.startsWith("/media/")) {
+                byte[] audio = radio.media(path.substring(7));
+                if (audio == null) {
+                    exchange.sendResponseHeaders(404, -1);
+                } else {
+                    exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+                    exchange.sendResponseHeaders(200, audio.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(audio);
+                    }
+                }
+                return;
+            }
             String host = exchange.getRequestHeaders().getFirst("Host");
             String serverUrl = host == null ? baseUrl() : "http://" + host;
             Map<String, Object> reply;
             try {
-                reply = api.handle(path.substring(path.lastIndexOf('/') + 1), new ApiRequest(exchange, serverUrl));
+                String script = path.substring(path.lastIndexOf('/') + 1);
+                ApiRequest request = new ApiRequest(exchange, serverUrl);
+                reply = radio.handle(script, request);
+                if (reply == null) {
+                    reply = api.handle(script, request);
+                }
             } catch (RuntimeException e) {
                 reply = new LinkedHashMap<>();
                 reply.put("ret", 1);

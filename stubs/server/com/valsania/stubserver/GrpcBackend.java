@@ -320,22 +320,48 @@ public class GrpcBackend {
             reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "only CONTACT messages are served by this server"));
         } else if (receiver == null) {
             reply.setResp(header(RESPONSE_CODE.ST_ERR_NOTFOUND, "no such user"));
+        } else if (http.chat.blocked(receiver.userId, sender.userId)) {
+            reply.setResp(header(RESPONSE_CODE.ST_ERR_PRIVILEGE, "blocked by the receiver"));
         } else {
-            synchronized (this) {
-                msg = GrpcChatMsg.newBuilder().setRecId(nextRecId++).setUserId(sender.userId)
-                        .setReceiverId(String.valueOf(receiver.userId)).setContentType(request.getContentType())
-                        .setContent(request.getContent()).setContentLen(request.getContent().length())
-                        .setUniqId(request.getUniqId()).setCreateDate(Store.now()).build();
-                messages.add(msg);
-            }
+            msg = addPrivate(sender.userId, receiver.userId, request.getContentType(), request.getContent(),
+                    request.getContent().length(), request.getUniqId());
             reply.setResp(SUCCESS).setMsg(msg);
         }
         observer.onNext(reply.build());
         observer.onCompleted();
-        if (msg != null) {
-            push(receiver.userId, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.CHAT_MESSAGE)
-                    .addMsglist(msg).build());
+    }
+
+    /** Stores a private message (text and emoticons Base64, as the client sends them) and pushes it to the receiver. */
+    GrpcChatMsg addPrivate(int from, int to, int type, String content, int length, String uniqId) {
+        GrpcChatMsg msg;
+        synchronized (this) {
+            msg = GrpcChatMsg.newBuilder().setRecId(nextRecId++).setUserId(from).setReceiverId(String.valueOf(to))
+                    .setContentType(type).setContent(content).setContentLen(length).setUniqId(uniqId)
+                    .setCreateDate(Store.now()).build();
+            messages.add(msg);
         }
+        push(to, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.CHAT_MESSAGE).addMsglist(msg).build());
+        return msg;
+    }
+
+    synchronized List<GrpcChatMsg> privateMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    synchronized void removePrivate(java.util.function.Predicate<GrpcChatMsg> which) {
+        messages.removeIf(which);
+    }
+
+    /** Tells a user's open sync streams of an event (act, param1, param2), as a transfer from the server. */
+    void notify(int userId, SYNC_ACT act, long param1, String param2) {
+        push(userId, GrpcChatMsgSyncResponse.newBuilder()
+                .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
+                .setAct(act).setParam1(param1).setParam2(param2).build());
+    }
+
+    /** Hands a group message to a member's open sync streams (GROUP_MESSAGE). */
+    void pushGroupMessage(int userId, GrpcChatMsg msg) {
+        push(userId, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.GROUP_MESSAGE).addMsglist(msg).build());
     }
 
     private void push(int userId, GrpcChatMsgSyncResponse response) {

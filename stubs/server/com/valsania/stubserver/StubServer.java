@@ -25,10 +25,11 @@ public class StubServer {
 
     public final Store store = new Store();
     public final RadioApi radio = new RadioApi(store);
+    public final ChatApi chat = new ChatApi(store, this);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
-    private final GrpcBackend grpc = new GrpcBackend(store, this);
+    final GrpcBackend grpc = new GrpcBackend(store, this);
 
     public static StubServer start(int port) throws IOException {
         StubServer server = new StubServer();
@@ -119,6 +120,9 @@ public class StubServer {
                 String script = path.substring(path.lastIndexOf('/') + 1);
                 ApiRequest request = new ApiRequest(exchange, serverUrl);
                 reply = radio.handle(script, request);
+                if (reply == null) {
+                    reply = chat.handle(script, request);
+                }
                 if (reply == null) {
                     reply = api.handle(script, request);
                 }

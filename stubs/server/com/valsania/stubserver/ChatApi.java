@@ -464,8 +464,8 @@ public class ChatApi {
         Map<String, Object> map = ok("friend_req_cnt", received);
         map.put("friend_req_newcnt", fresh);
         map.put("suggest_msg_cnt", 0);
-        map.put("blog_msg_cnt", 0);
-        map.put("moment_msg_cnt", 0);
+        map.put("blog_msg_cnt", server.blog.newEvents(a, 0));
+        map.put("moment_msg_cnt", server.blog.newEvents(a, 1));
         map.put("assist_msg_list", new ArrayList<>());
         return map;
     }

@@ -9,6 +9,7 @@ import com.valsania.app.grpc.GrpcAuthServiceOuterClass.AUTH_ACT;
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcAuthRequest;
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcAuthResponse;
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcServerInfo;
+import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcBlogSettings;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogRequest;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogResponse;
 import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsg;
@@ -106,7 +107,7 @@ public class GrpcBackend {
                 .addMethod(GrpcBackend.<GrpcGetBlogRequest, GrpcGetBlogResponse>method(BlogServiceGrpc.getGetBlogsMethod()),
                         ServerCalls.asyncUnaryCall(this::getBlogs))
                 .addMethod(GrpcBackend.<GrpcGetBlogRequest, GrpcGetBlogResponse>method(BlogServiceGrpc.getGetBlogReviewUsersMethod()),
-                        ServerCalls.asyncUnaryCall(this::getBlogs))
+                        ServerCalls.asyncUnaryCall(this::getBlogReviewUsers))
                 .build();
         server = OkHttpServerBuilder.forPort(new InetSocketAddress(http.host(), port), InsecureServerCredentials.create())
                 .addService(auth).addService(user).addService(message).addService(radio).addService(blog)
@@ -518,16 +519,54 @@ public class GrpcBackend {
 
     // ---- GrpcBlogService ----
 
-    /** getBlogs and getBlogReviewUsers: this server holds no blog posts yet, so every page is the last, empty one. */
+    /** getBlogs: the feed of stored posts (pf 1 moments; act channel 0 all, 1 contacts, 2 official; pid, bid). */
     private void getBlogs(GrpcGetBlogRequest request, StreamObserver<GrpcGetBlogResponse> observer) {
         Map<String, String> params = map(request.getParamsList());
+        Account viewer = session(request.getUser());
         GrpcGetBlogResponse.Builder reply = GrpcGetBlogResponse.newBuilder();
-        if ("1".equals(params.get("pf")) && session(request.getUser()) == null) {
+        int flag = toInt(params.get("pf"));
+        if (flag == 1 && viewer == null) {
             reply.setResp(SESSION_INVALID);
         } else {
-            reply.setResp(SUCCESS).addParams(pair("pg", Math.max(1, toInt(params.get("pg")))))
-                    .addParams(pair("eof", 1)).addParams(pair("total", 0));
+            int page = Math.max(1, toInt(params.get("pg")));
+            int palId = toInt(params.get("pid"));
+            List<BlogApi.Post> all = http.blog.feed(viewer, flag, toInt(params.get("act")), palId, toInt(params.get("bid")));
+            Set<Integer> users = new LinkedHashSet<>();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+                reply.addBloglist(http.blog.grpcPost(all.get(i)));
+                users.add(all.get(i).userId);
+            }
+            synchronized (store) {
+                for (Integer id : users) {
+                    Account u = store.users.get(id);
+                    if (u != null) reply.addUserlist(pair(String.valueOf(id), u.updateTime));
+                }
+            }
+            String[] cover = palId > 0 ? http.blog.cover(palId, flag) : null;
+            if (cover != null) {
+                reply.setSettings(GrpcBlogSettings.newBuilder().setUserId(palId).setPublicFlag(flag)
+                        .setTitle(AccountApi.b64(cover[0])).setImageUrl(cover[1]).setImageThumbUrl(cover[1]));
+            }
+            reply.setResp(SUCCESS).addParams(pair("pg", page)).addParams(pair("eof", page * PAGE_SIZE >= all.size() ? 1 : 0))
+                    .addParams(pair("st", Store.now()));
         }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+    }
+
+    /** getBlogReviewUsers: who liked post bid (val 1) or disliked it (-1), in order, with their last update. */
+    private void getBlogReviewUsers(GrpcGetBlogRequest request, StreamObserver<GrpcGetBlogResponse> observer) {
+        Map<String, String> params = map(request.getParamsList());
+        List<Integer> ids = http.blog.reviewers(toInt(params.get("bid")), toInt(params.get("val")) < 0 ? -1 : 1);
+        int page = Math.max(1, toInt(params.get("pg")));
+        GrpcGetBlogResponse.Builder reply = GrpcGetBlogResponse.newBuilder().setResp(SUCCESS);
+        synchronized (store) {
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(ids.size(), page * PAGE_SIZE); i++) {
+                Account u = store.users.get(ids.get(i));
+                reply.addUserlist(pair(String.valueOf(ids.get(i)), u == null ? 0 : u.updateTime));
+            }
+        }
+        reply.addParams(pair("eof", page * PAGE_SIZE >= ids.size() ? 1 : 0)).addParams(pair("total", ids.size()));
         observer.onNext(reply.build());
         observer.onCompleted();
     }

@@ -26,6 +26,7 @@ public class StubServer {
     public final Store store = new Store();
     public final RadioApi radio = new RadioApi(store);
     public final ChatApi chat = new ChatApi(store, this);
+    public final BlogApi blog = new BlogApi(store, this);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -120,6 +121,9 @@ public class StubServer {
                 String script = path.substring(path.lastIndexOf('/') + 1);
                 ApiRequest request = new ApiRequest(exchange, serverUrl);
                 reply = radio.handle(script, request);
+                if (reply == null) {
+                    reply = blog.handle(script, request);
+                }
                 if (reply == null) {
                     reply = chat.handle(script, request);
                 }

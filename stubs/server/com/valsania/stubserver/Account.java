@@ -42,6 +42,8 @@ public class Account {
     public String expireDate = "";
     public long updateTime;
     public String lastOnline = "";
+    /** When the user last changed their language-exchange entries. */
+    public String langexUpdateTime = "";
     /** Portrait pictures uploaded with upload.php act 1, oldest first. */
     public final List<StoredFile> images = new ArrayList<>();
     /** Contacts' user ids. */

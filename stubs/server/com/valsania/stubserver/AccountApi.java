@@ -257,6 +257,7 @@ public class AccountApi {
         u.put("F", a.voiceMemo);
         u.put("G", a.updateTime);
         u.put("M", a.setting("langex_on"));
+        u.put("N", a.langexUpdateTime);
         u.put("O", a.timezone);
         u.put("cc", a.countryCode);
         return u;

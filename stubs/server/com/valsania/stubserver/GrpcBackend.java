@@ -47,7 +47,6 @@ import io.grpc.stub.StreamObserver;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -206,7 +205,7 @@ public class GrpcBackend {
                 .setImageId(a.imageId).setImageUrl(a.imageUrl).setImageThumbUrl(a.imageThumbUrl)
                 .setImageUpdateTime(a.imageUpdateTime)
                 .setVip(a.memberStatus == 1).setVoiceMemo(a.voiceMemo).setUpdateTime(a.updateTime)
-                .setLangexOn(a.setting("langex_on") == 1).setTimezone(a.timezone).setCountryCode(a.countryCode);
+                .setLangexOn(a.setting("langex_on") == 1).setLangexUpdateTime(a.langexUpdateTime).setTimezone(a.timezone).setCountryCode(a.countryCode);
         if (viewer != null && viewer.hasPosition && a.hasPosition) {
             b.setDistance((int) Math.round(distanceKm(viewer, a)));
         }
@@ -235,29 +234,7 @@ public class GrpcBackend {
                 }
             } else {
                 // act 0 all users (newest first), 1 popular (most contacts first), 2 nearby (nearest first)
-                int sex = toInt(params.get("sex"));
-                boolean withImage = "1".equals(params.get("if"));
-                boolean excludeSelf = !"1".equals(params.get("es"));
-                if (viewer != null && params.containsKey("lat")) {
-                    viewer.lat = toDouble(params.get("lat"));
-                    viewer.lon = toDouble(params.get("lon"));
-                    viewer.hasPosition = true;
-                }
-                List<Account> list = new ArrayList<>();
-                for (Account a : store.users.values()) {
-                    if ((sex == 0 || a.sex == sex) && (!withImage || a.imageId > 0)
-                            && !(excludeSelf && viewer != null && a.userId == viewer.userId)
-                            && (request.getAct() != 2 || (a.hasPosition && viewer != null && viewer.hasPosition))) {
-                        list.add(a);
-                    }
-                }
-                if (request.getAct() == 2) {
-                    list.sort(Comparator.comparingDouble(a -> distanceKm(viewer, a)));
-                } else if (request.getAct() == 1) {
-                    list.sort(Comparator.comparingInt((Account a) -> a.contacts.size()).reversed());
-                } else {
-                    list.sort(Comparator.comparingLong((Account a) -> a.updateTime).reversed());
-                }
+                List<Account> list = http.user.select(viewer, request.getAct(), params);
                 int page = Math.max(1, toInt(params.get("pg")));
                 for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
                     reply.addUserlist(userInfo(list.get(i), viewer));

@@ -91,6 +91,17 @@ public class Store {
         return account;
     }
 
+    /** Removes an account with its sign-in names, linked identities and device records; its session ends. */
+    public synchronized void deleteAccount(Account account) {
+        users.remove(account.userId);
+        byName.values().remove(account.userId);
+        byOAuth.values().removeIf(id -> id == account.userId);
+        for (LinkedHashSet<Integer> ids : deviceAccounts.values()) {
+            ids.remove(account.userId);
+        }
+        account.sessionId = null;
+    }
+
     public synchronized void linkOAuth(Account account, String method, String uid) {
         String id = method + ":" + uid;
         byOAuth.put(id, account.userId);

@@ -27,6 +27,7 @@ public class StubServer {
     public final RadioApi radio = new RadioApi(store);
     public final ChatApi chat = new ChatApi(store, this);
     public final BlogApi blog = new BlogApi(store, this);
+    public final UserApi user = new UserApi(store, this);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -103,10 +104,14 @@ public class StubServer {
             }
             if (path.startsWith("/media/")) {
                 byte[] audio = radio.media(path.substring(7));
+                byte[] picture = audio == null ? user.media(path.substring(7)) : null;
+                if (picture != null) {
+                    audio = picture;
+                }
                 if (audio == null) {
                     exchange.sendResponseHeaders(404, -1);
                 } else {
-                    exchange.getResponseHeaders().set("Content-Type", "audio/mpeg");
+                    exchange.getResponseHeaders().set("Content-Type", picture != null ? "image/png" : "audio/mpeg");
                     exchange.sendResponseHeaders(200, audio.length);
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(audio);
@@ -123,6 +128,9 @@ public class StubServer {
                 reply = radio.handle(script, request);
                 if (reply == null) {
                     reply = blog.handle(script, request);
+                }
+                if (reply == null) {
+                    reply = user.handle(script, request);
                 }
                 if (reply == null) {
                     reply = chat.handle(script, request);

@@ -58,6 +58,8 @@ public class ChatApi {
     private final Map<Integer, Set<Integer>> unblocked = new HashMap<>();
     private final Map<String, String> customDesc = new HashMap<>();
     private final Map<Integer, Set<Integer>> friendPush = new HashMap<>();
+    /** "receiver:sender" -> 1/0: whether the receiver takes pictures from the sender (set_imgrecv_permit.php). */
+    private final Map<String, Integer> imagePermits = new HashMap<>();
     private final Map<Integer, Group> groups = new LinkedHashMap<>();
     private final List<RoomMsg> groupMessages = new ArrayList<>();
     private final List<RoomMsg> roomMessages = new ArrayList<>();
@@ -117,6 +119,8 @@ public class ChatApi {
                 case "get_historycnt.php": return historyCount(a, r);
                 case "synchistory_v2.php": return history(a, r);
                 case "set_msg.php": return setMessage(a, r);
+                case "get_geo.php": return geo(r);
+                case "get_imgrecv_permit.php": case "set_imgrecv_permit.php": return imagePermit(a, r, script);
                 case "get_assistmsg.php": return assistMessages(r);
                 case "sync_msg_center.php": return messageCenter(a);
                 case "get_group.php": return getGroup(a, r);
@@ -135,7 +139,8 @@ public class ChatApi {
         return List.of("contact.php", "set_contact.php", "act_friendreq.php", "get_friendreq.php", "blacklist.php",
                 "send_text.php", "send_emoticon.php", "check_msg_v2.php", "check_binmsg.php", "del_chathistory.php",
                 "get_historycnt.php", "synchistory_v2.php", "set_msg.php", "get_assistmsg.php", "sync_msg_center.php",
-                "get_group.php", "set_group.php", "send_grp_msg.php", "check_grpmsg.php", "upload.php").contains(script);
+                "get_group.php", "set_group.php", "send_grp_msg.php", "check_grpmsg.php", "upload.php", "get_geo.php",
+                "get_imgrecv_permit.php", "set_imgrecv_permit.php").contains(script);
     }
 
     boolean blocked(int blocker, int other) {
@@ -444,6 +449,26 @@ public class ChatApi {
         long recId = r.getLong("rec_id");
         server.grpc.removePrivate(m -> m.getRecId() == recId && m.getUserId() == a.userId);
         return AccountApi.ok();
+    }
+
+    private Map<String, Object> geo(ApiRequest r) {
+        Account pal = store.get(r.getInt("pal_id"));
+        return pal == null ? AccountApi.fail(4, "no such user") : ok("b", pal.countryCode);
+    }
+
+    /** Contacts take each other's pictures unless one says otherwise; others only once allowed. */
+    boolean takesPictures(Account receiver, int sender) {
+        Integer permit = imagePermits.get(receiver.userId + ":" + sender);
+        return permit != null ? permit == 1 : receiver.contacts.contains(sender);
+    }
+
+    private Map<String, Object> imagePermit(Account a, ApiRequest r, String script) {
+        Account pal = store.get(r.getInt("pal_id"));
+        if (pal == null) return AccountApi.fail(4, "no such user");
+        if (script.startsWith("set")) imagePermits.put(a.userId + ":" + pal.userId, r.getInt("recv_flag") == 1 ? 1 : 0);
+        Map<String, Object> map = ok("recv_flag", takesPictures(a, pal.userId) ? 1 : 0);
+        map.put("pal_recv_flag", takesPictures(pal, a.userId) ? 1 : 0);
+        return map;
     }
 
     /** Assistant messages: this server sends none, so the list it holds is empty. */
@@ -868,6 +893,9 @@ public class ChatApi {
                 Account to = store.get(r.getInt("receiver_id"));
                 if (to == null) return AccountApi.fail(4, "no such user");
                 if (blocked(to.userId, a.userId)) return AccountApi.fail(5, "blocked by the receiver");
+                if (act == 2 && to.privacy.getOrDefault("req_image_verify", 0) == 1 && !takesPictures(to, a.userId)) {
+                    return AccountApi.fail(5, "the receiver does not take pictures from you");
+                }
                 int type = act == 2 ? 1 : act == 3 ? 2 : 4;
                 GrpcChatMsg msg = server.grpc.addPrivate(a.userId, to.userId, type, file.url, r.getInt("secs"), r.get("uniq_id"));
                 Map<String, Object> map = ok("rec_id", msg.getRecId());

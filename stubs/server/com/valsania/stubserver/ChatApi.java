@@ -241,7 +241,7 @@ public class ChatApi {
                 q.message = r.get("request_msg");
                 q.time = Store.now();
                 q.fresh = true;
-                server.grpc.notify(palId, SYNC_ACT.FRIEND_INVITATION, a.userId, "");
+                server.grpc.tell(palId, SYNC_ACT.FRIEND_INVITATION, a.userId, "");
                 Map<String, Object> map = ok("cur_pendingreq_cnt", pendingSent(a));
                 map.put("error", 0);
                 return map;
@@ -290,7 +290,7 @@ public class ChatApi {
         friendRequests.remove(friendRequest(a.userId, pal.userId));
         if (!a.contacts.contains(pal.userId)) a.contacts.add(pal.userId);
         if (!pal.contacts.contains(a.userId)) pal.contacts.add(a.userId);
-        server.grpc.notify(pal.userId, SYNC_ACT.FRIEND_INVITATION, a.userId, "");
+        server.grpc.tell(pal.userId, SYNC_ACT.FRIEND_INVITATION, a.userId, "");
         map.put("error", 0);
         map.put("cur_pendingreq_cnt", pendingSent(a));
         return map;
@@ -337,7 +337,7 @@ public class ChatApi {
                 boolean block = act == 2;
                 (block ? blocks : unblocked).computeIfAbsent(a.userId, k -> new LinkedHashSet<>()).add(palId);
                 (block ? unblocked : blocks).computeIfAbsent(a.userId, k -> new LinkedHashSet<>()).remove(palId);
-                server.grpc.notify(palId, SYNC_ACT.BLACKLIST_UPDATE, a.userId, block ? "1" : "0");
+                server.grpc.tell(palId, SYNC_ACT.BLACKLIST_UPDATE, a.userId, block ? "1" : "0");
                 return AccountApi.ok();
             }
             case 4: case 5: {
@@ -456,6 +456,22 @@ public class ChatApi {
         return pal == null ? AccountApi.fail(4, "no such user") : ok("b", pal.countryCode);
     }
 
+    /** Message-centre counts: friend requests received, unseen blog and moment events. */
+    int[] centreCounts(Account a) {
+        int received = 0;
+        synchronized (store) {
+            for (Request q : friendRequests) received += q.to == a.userId ? 1 : 0;
+        }
+        return new int[]{received, server.blog.newEvents(a, 0), server.blog.newEvents(a, 1)};
+    }
+
+    /** A permission one user gives another over gRPC UPDATE_PERMISSION ("1" granted); pictures use set_imgrecv_permit's map. */
+    void setPermission(int userId, int palId, String permission, String value) {
+        synchronized (store) {
+            imagePermits.put(userId + ":" + palId + (permission.isEmpty() ? "" : ":" + permission), "1".equals(value) ? 1 : 0);
+        }
+    }
+
     /** Contacts take each other's pictures unless one says otherwise; others only once allowed. */
     boolean takesPictures(Account receiver, int sender) {
         Integer permit = imagePermits.get(receiver.userId + ":" + sender);
@@ -534,7 +550,7 @@ public class ChatApi {
         g.updated = Store.now();
         if (members) g.memberTime = g.updated;
         for (Integer id : g.members.keySet()) {
-            server.grpc.notify(id, SYNC_ACT.GROUP, g.id, "");
+            server.grpc.tell(id, SYNC_ACT.GROUP, g.id, "");
         }
     }
 
@@ -695,7 +711,7 @@ public class ChatApi {
                     q.from = a.userId;
                     q.type = 1;
                     groupRequests.add(q);
-                    server.grpc.notify(g.owner, SYNC_ACT.GROUP_REQUEST, g.id, "");
+                    server.grpc.tell(g.owner, SYNC_ACT.GROUP_REQUEST, g.id, "");
                     Map<String, Object> map = AccountApi.fail(6, "the owner has been asked to let you in");
                     map.put("message", map.get("error"));
                     return map;
@@ -725,7 +741,7 @@ public class ChatApi {
                     if (!id.trim().isEmpty() && Integer.parseInt(id.trim()) != a.userId
                             && g.members.remove(Integer.parseInt(id.trim())) != null) {
                         removed.add(Integer.parseInt(id.trim()));
-                        server.grpc.notify(Integer.parseInt(id.trim()), SYNC_ACT.GROUP, g.id, "");
+                        server.grpc.tell(Integer.parseInt(id.trim()), SYNC_ACT.GROUP, g.id, "");
                     }
                 }
                 changed(g, true);
@@ -800,7 +816,7 @@ public class ChatApi {
                     q.inviter = a.userId;
                     q.type = 2;
                     groupRequests.add(q);
-                    server.grpc.notify(u.userId, SYNC_ACT.GROUP_REQUEST, g.id, "");
+                    server.grpc.tell(u.userId, SYNC_ACT.GROUP_REQUEST, g.id, "");
                     n++;
                 }
                 Map<String, Object> map = ok("a", n);

@@ -331,7 +331,7 @@ public class GrpcBackend {
     }
 
     /** Tells a user's open sync streams of an event (act, param1, param2), as a transfer from the server. */
-    void notify(int userId, SYNC_ACT act, long param1, String param2) {
+    void tell(int userId, SYNC_ACT act, long param1, String param2) {
         push(userId, GrpcChatMsgSyncResponse.newBuilder()
                 .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
                 .setAct(act).setParam1(param1).setParam2(param2).build());
@@ -391,6 +391,28 @@ public class GrpcBackend {
                         push((int) request.getParam1(), GrpcChatMsgSyncResponse.newBuilder()
                                 .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
                                 .setAct(SYNC_ACT.TYPING_INDICATOR).setParam1(a.userId).setParam2(request.getParam2()).build());
+                    } else if (request.getAct() == SYNC_ACT.MESSAGE_CENTER) {
+                        int[] counts = http.chat.centreCounts(a);
+                        reply.addExtras(pair("a", counts[0])).addExtras(pair("b", counts[1])).addExtras(pair("c", counts[2]))
+                                .addExtras(pair("d", 0)).addExtras(pair("e", 0));
+                    } else if (request.getAct() == SYNC_ACT.USER_GEO_COUNTRY) {
+                        Account pal = store.get((int) request.getParam1());
+                        reply.setParam1(request.getParam1()).setParam2(pal == null ? "" : pal.countryCode);
+                    } else if (request.getAct() == SYNC_ACT.REQUEST_PERMISSION) {
+                        // asked of the pal, from this user
+                        reply.setParam1(request.getParam1()).setParam2(request.getParam2());
+                        tell((int) request.getParam1(), SYNC_ACT.REQUEST_PERMISSION, a.userId, request.getParam2());
+                    } else if (request.getAct() == SYNC_ACT.UPDATE_PERMISSION) {
+                        // this user grants (1) or refuses (0) the pal a permission
+                        http.chat.setPermission(a.userId, (int) request.getParam1(), request.getParam2(), request.getParam3());
+                        reply.setParam1(request.getParam1()).setParam2(request.getParam2()).setParam3(request.getParam3());
+                        push((int) request.getParam1(), GrpcChatMsgSyncResponse.newBuilder()
+                                .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
+                                .setAct(SYNC_ACT.UPDATE_PERMISSION).setParam1(a.userId).setParam2(request.getParam2())
+                                .setParam3(request.getParam3()).build());
+                    } else if (request.getAct() == SYNC_ACT.ASSISTMSG) {
+                        // this server sends no assistant messages: the list after param1 is empty
+                        reply.setParam1(request.getParam1());
                     } else if (request.getAct() != SYNC_ACT.KEEP_ALIVE) {
                         reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
                     }

@@ -189,7 +189,7 @@ public class AccountApi {
             }
             user.put("expire_date", a.expireDate);
             user.put("cur_contact_cnt", a.contacts.size());
-            user.put("cur_pendingreq_cnt", 0);
+            user.put("cur_pendingreq_cnt", server.chat.pendingSent(a));
             user.put("g2", a.countryCode);
             user.put("session_id", a.sessionId);
             int dispNo = 0;

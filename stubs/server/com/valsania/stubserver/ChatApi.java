@@ -206,7 +206,7 @@ public class ChatApi {
         return null;
     }
 
-    private int pendingSent(Account a) {
+    int pendingSent(Account a) {
         int n = 0;
         for (Request q : friendRequests) {
             n += q.from == a.userId ? 1 : 0;

@@ -105,8 +105,8 @@ public class AccountApi {
         }
         Map<String, Object> map = ok();
         map.put("a", a);
-        map.put("b", new ArrayList<>()); // favourite radios: none held
-        map.put("c", new ArrayList<>()); // radio rates: none held
+        map.put("b", server.radio.favouritesJson(r.get("dev_id")));
+        map.put("c", server.radio.ratesJson(r.get("dev_id")));
         return map;
     }
 
@@ -189,7 +189,7 @@ public class AccountApi {
             }
             user.put("expire_date", a.expireDate);
             user.put("cur_contact_cnt", a.contacts.size());
-            user.put("cur_pendingreq_cnt", 0);
+            user.put("cur_pendingreq_cnt", server.chat.pendingSent(a));
             user.put("g2", a.countryCode);
             user.put("session_id", a.sessionId);
             int dispNo = 0;
@@ -257,6 +257,7 @@ public class AccountApi {
         u.put("F", a.voiceMemo);
         u.put("G", a.updateTime);
         u.put("M", a.setting("langex_on"));
+        u.put("N", a.langexUpdateTime);
         u.put("O", a.timezone);
         u.put("cc", a.countryCode);
         return u;

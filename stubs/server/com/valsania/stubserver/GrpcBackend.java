@@ -9,6 +9,7 @@ import com.valsania.app.grpc.GrpcAuthServiceOuterClass.AUTH_ACT;
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcAuthRequest;
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcAuthResponse;
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcServerInfo;
+import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcBlogSettings;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogRequest;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogResponse;
 import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsg;
@@ -46,7 +47,6 @@ import io.grpc.stub.StreamObserver;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -70,8 +70,6 @@ public class GrpcBackend {
     private final Map<Integer, List<StreamObserver<GrpcChatMsgSyncResponse>>> chatStreams = new HashMap<>();
     /** Radio ids each user follows on GrpcSyncRadio. */
     private final Map<Integer, Set<Long>> playlists = new HashMap<>();
-    /** Radio visits reported with ACT_RADIO_VISIT, per radio id. */
-    public final Map<Long, Integer> radioVisits = new HashMap<>();
 
     public GrpcBackend(Store store, StubServer http) {
         this.store = store;
@@ -108,7 +106,7 @@ public class GrpcBackend {
                 .addMethod(GrpcBackend.<GrpcGetBlogRequest, GrpcGetBlogResponse>method(BlogServiceGrpc.getGetBlogsMethod()),
                         ServerCalls.asyncUnaryCall(this::getBlogs))
                 .addMethod(GrpcBackend.<GrpcGetBlogRequest, GrpcGetBlogResponse>method(BlogServiceGrpc.getGetBlogReviewUsersMethod()),
-                        ServerCalls.asyncUnaryCall(this::getBlogs))
+                        ServerCalls.asyncUnaryCall(this::getBlogReviewUsers))
                 .build();
         server = OkHttpServerBuilder.forPort(new InetSocketAddress(http.host(), port), InsecureServerCredentials.create())
                 .addService(auth).addService(user).addService(message).addService(radio).addService(blog)
@@ -207,7 +205,7 @@ public class GrpcBackend {
                 .setImageId(a.imageId).setImageUrl(a.imageUrl).setImageThumbUrl(a.imageThumbUrl)
                 .setImageUpdateTime(a.imageUpdateTime)
                 .setVip(a.memberStatus == 1).setVoiceMemo(a.voiceMemo).setUpdateTime(a.updateTime)
-                .setLangexOn(a.setting("langex_on") == 1).setTimezone(a.timezone).setCountryCode(a.countryCode);
+                .setLangexOn(a.setting("langex_on") == 1).setLangexUpdateTime(a.langexUpdateTime).setTimezone(a.timezone).setCountryCode(a.countryCode);
         if (viewer != null && viewer.hasPosition && a.hasPosition) {
             b.setDistance((int) Math.round(distanceKm(viewer, a)));
         }
@@ -236,29 +234,7 @@ public class GrpcBackend {
                 }
             } else {
                 // act 0 all users (newest first), 1 popular (most contacts first), 2 nearby (nearest first)
-                int sex = toInt(params.get("sex"));
-                boolean withImage = "1".equals(params.get("if"));
-                boolean excludeSelf = !"1".equals(params.get("es"));
-                if (viewer != null && params.containsKey("lat")) {
-                    viewer.lat = toDouble(params.get("lat"));
-                    viewer.lon = toDouble(params.get("lon"));
-                    viewer.hasPosition = true;
-                }
-                List<Account> list = new ArrayList<>();
-                for (Account a : store.users.values()) {
-                    if ((sex == 0 || a.sex == sex) && (!withImage || a.imageId > 0)
-                            && !(excludeSelf && viewer != null && a.userId == viewer.userId)
-                            && (request.getAct() != 2 || (a.hasPosition && viewer != null && viewer.hasPosition))) {
-                        list.add(a);
-                    }
-                }
-                if (request.getAct() == 2) {
-                    list.sort(Comparator.comparingDouble(a -> distanceKm(viewer, a)));
-                } else if (request.getAct() == 1) {
-                    list.sort(Comparator.comparingInt((Account a) -> a.contacts.size()).reversed());
-                } else {
-                    list.sort(Comparator.comparingLong((Account a) -> a.updateTime).reversed());
-                }
+                List<Account> list = http.user.select(viewer, request.getAct(), params);
                 int page = Math.max(1, toInt(params.get("pg")));
                 for (int i = (page - 1) * PAGE_SIZE; i < Math.min(list.size(), page * PAGE_SIZE); i++) {
                     reply.addUserlist(userInfo(list.get(i), viewer));
@@ -322,22 +298,48 @@ public class GrpcBackend {
             reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "only CONTACT messages are served by this server"));
         } else if (receiver == null) {
             reply.setResp(header(RESPONSE_CODE.ST_ERR_NOTFOUND, "no such user"));
+        } else if (http.chat.blocked(receiver.userId, sender.userId)) {
+            reply.setResp(header(RESPONSE_CODE.ST_ERR_PRIVILEGE, "blocked by the receiver"));
         } else {
-            synchronized (this) {
-                msg = GrpcChatMsg.newBuilder().setRecId(nextRecId++).setUserId(sender.userId)
-                        .setReceiverId(String.valueOf(receiver.userId)).setContentType(request.getContentType())
-                        .setContent(request.getContent()).setContentLen(request.getContent().length())
-                        .setUniqId(request.getUniqId()).setCreateDate(Store.now()).build();
-                messages.add(msg);
-            }
+            msg = addPrivate(sender.userId, receiver.userId, request.getContentType(), request.getContent(),
+                    request.getContent().length(), request.getUniqId());
             reply.setResp(SUCCESS).setMsg(msg);
         }
         observer.onNext(reply.build());
         observer.onCompleted();
-        if (msg != null) {
-            push(receiver.userId, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.CHAT_MESSAGE)
-                    .addMsglist(msg).build());
+    }
+
+    /** Stores a private message (text and emoticons Base64, as the client sends them) and pushes it to the receiver. */
+    GrpcChatMsg addPrivate(int from, int to, int type, String content, int length, String uniqId) {
+        GrpcChatMsg msg;
+        synchronized (this) {
+            msg = GrpcChatMsg.newBuilder().setRecId(nextRecId++).setUserId(from).setReceiverId(String.valueOf(to))
+                    .setContentType(type).setContent(content).setContentLen(length).setUniqId(uniqId)
+                    .setCreateDate(Store.now()).build();
+            messages.add(msg);
         }
+        push(to, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.CHAT_MESSAGE).addMsglist(msg).build());
+        return msg;
+    }
+
+    synchronized List<GrpcChatMsg> privateMessages() {
+        return new ArrayList<>(messages);
+    }
+
+    synchronized void removePrivate(java.util.function.Predicate<GrpcChatMsg> which) {
+        messages.removeIf(which);
+    }
+
+    /** Tells a user's open sync streams of an event (act, param1, param2), as a transfer from the server. */
+    void tell(int userId, SYNC_ACT act, long param1, String param2) {
+        push(userId, GrpcChatMsgSyncResponse.newBuilder()
+                .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
+                .setAct(act).setParam1(param1).setParam2(param2).build());
+    }
+
+    /** Hands a group message to a member's open sync streams (GROUP_MESSAGE). */
+    void pushGroupMessage(int userId, GrpcChatMsg msg) {
+        push(userId, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.GROUP_MESSAGE).addMsglist(msg).build());
     }
 
     private void push(int userId, GrpcChatMsgSyncResponse response) {
@@ -389,6 +391,28 @@ public class GrpcBackend {
                         push((int) request.getParam1(), GrpcChatMsgSyncResponse.newBuilder()
                                 .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
                                 .setAct(SYNC_ACT.TYPING_INDICATOR).setParam1(a.userId).setParam2(request.getParam2()).build());
+                    } else if (request.getAct() == SYNC_ACT.MESSAGE_CENTER) {
+                        int[] counts = http.chat.centreCounts(a);
+                        reply.addExtras(pair("a", counts[0])).addExtras(pair("b", counts[1])).addExtras(pair("c", counts[2]))
+                                .addExtras(pair("d", 0)).addExtras(pair("e", 0));
+                    } else if (request.getAct() == SYNC_ACT.USER_GEO_COUNTRY) {
+                        Account pal = store.get((int) request.getParam1());
+                        reply.setParam1(request.getParam1()).setParam2(pal == null ? "" : pal.countryCode);
+                    } else if (request.getAct() == SYNC_ACT.REQUEST_PERMISSION) {
+                        // asked of the pal, from this user
+                        reply.setParam1(request.getParam1()).setParam2(request.getParam2());
+                        tell((int) request.getParam1(), SYNC_ACT.REQUEST_PERMISSION, a.userId, request.getParam2());
+                    } else if (request.getAct() == SYNC_ACT.UPDATE_PERMISSION) {
+                        // this user grants (1) or refuses (0) the pal a permission
+                        http.chat.setPermission(a.userId, (int) request.getParam1(), request.getParam2(), request.getParam3());
+                        reply.setParam1(request.getParam1()).setParam2(request.getParam2()).setParam3(request.getParam3());
+                        push((int) request.getParam1(), GrpcChatMsgSyncResponse.newBuilder()
+                                .setResp(header(RESPONSE_CODE.ST_SUCCESS, "").toBuilder().setResType(RESPONSE_TYPE.TRANSFER))
+                                .setAct(SYNC_ACT.UPDATE_PERMISSION).setParam1(a.userId).setParam2(request.getParam2())
+                                .setParam3(request.getParam3()).build());
+                    } else if (request.getAct() == SYNC_ACT.ASSISTMSG) {
+                        // this server sends no assistant messages: the list after param1 is empty
+                        reply.setParam1(request.getParam1());
                     } else if (request.getAct() != SYNC_ACT.KEEP_ALIVE) {
                         reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
                     }
@@ -435,8 +459,18 @@ public class GrpcBackend {
                 synchronized (GrpcBackend.this) {
                     Set<Long> followed = playlists.computeIfAbsent(userId, k -> new LinkedHashSet<>());
                     if (request.getAct() == RADIO_SYNC_ACT.ACT_PLAYLIST_ADD) {
-                        followed.addAll(request.getRadioIdList());
-                        // no programme data is held for any radio: the followed list comes back without entries
+                        for (Long id : request.getRadioIdList()) {
+                            if (http.radio.radio(id) != null) {
+                                followed.add(id);
+                            }
+                        }
+                        // every followed radio's now-playing (an add without ids is the keep-alive)
+                        for (Long id : followed) {
+                            GrpcRadioPlaylist playlist = playlist(http.radio, id);
+                            if (playlist != null) {
+                                reply.addPlaylists(playlist);
+                            }
+                        }
                     } else if (request.getAct() == RADIO_SYNC_ACT.ACT_PLAYLIST_DEL) {
                         for (Long id : request.getRadioIdList()) {
                             if (followed.remove(id)) {
@@ -444,8 +478,10 @@ public class GrpcBackend {
                             }
                         }
                     } else if (request.getAct() == RADIO_SYNC_ACT.ACT_RADIO_VISIT) {
-                        for (Long id : request.getRadioIdList()) {
-                            radioVisits.merge(id, 1, Integer::sum);
+                        synchronized (store) {
+                            for (Long id : request.getRadioIdList()) {
+                                http.radio.visits.merge(id, 1, Integer::sum);
+                            }
                         }
                     } else {
                         reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
@@ -469,18 +505,67 @@ public class GrpcBackend {
         };
     }
 
+    private static GrpcRadioPlaylist playlist(RadioApi radios, long radioId) {
+        com.google.gson.JsonObject radio = radios.radio(radioId);
+        Map<String, Object> now = radio == null ? null : radios.playlistJson(radio);
+        if (now == null) {
+            return null;
+        }
+        return GrpcRadioPlaylist.newBuilder().setRadioId(radioId).setAirTime((String) now.get("b"))
+                .setAirTitle((String) now.get("c")).setAirSubtitle((String) now.get("d")).setAirDesc((String) now.get("e"))
+                .setRefreshSecs((Integer) now.get("f")).setImageUrl((String) now.get("g")).build();
+    }
+
     // ---- GrpcBlogService ----
 
-    /** getBlogs and getBlogReviewUsers: this server holds no blog posts yet, so every page is the last, empty one. */
+    /** getBlogs: the feed of stored posts (pf 1 moments; act channel 0 all, 1 contacts, 2 official; pid, bid). */
     private void getBlogs(GrpcGetBlogRequest request, StreamObserver<GrpcGetBlogResponse> observer) {
         Map<String, String> params = map(request.getParamsList());
+        Account viewer = session(request.getUser());
         GrpcGetBlogResponse.Builder reply = GrpcGetBlogResponse.newBuilder();
-        if ("1".equals(params.get("pf")) && session(request.getUser()) == null) {
+        int flag = toInt(params.get("pf"));
+        if (flag == 1 && viewer == null) {
             reply.setResp(SESSION_INVALID);
         } else {
-            reply.setResp(SUCCESS).addParams(pair("pg", Math.max(1, toInt(params.get("pg")))))
-                    .addParams(pair("eof", 1)).addParams(pair("total", 0));
+            int page = Math.max(1, toInt(params.get("pg")));
+            int palId = toInt(params.get("pid"));
+            List<BlogApi.Post> all = http.blog.feed(viewer, flag, toInt(params.get("act")), palId, toInt(params.get("bid")));
+            Set<Integer> users = new LinkedHashSet<>();
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
+                reply.addBloglist(http.blog.grpcPost(all.get(i)));
+                users.add(all.get(i).userId);
+            }
+            synchronized (store) {
+                for (Integer id : users) {
+                    Account u = store.users.get(id);
+                    if (u != null) reply.addUserlist(pair(String.valueOf(id), u.updateTime));
+                }
+            }
+            String[] cover = palId > 0 ? http.blog.cover(palId, flag) : null;
+            if (cover != null) {
+                reply.setSettings(GrpcBlogSettings.newBuilder().setUserId(palId).setPublicFlag(flag)
+                        .setTitle(AccountApi.b64(cover[0])).setImageUrl(cover[1]).setImageThumbUrl(cover[1]));
+            }
+            reply.setResp(SUCCESS).addParams(pair("pg", page)).addParams(pair("eof", page * PAGE_SIZE >= all.size() ? 1 : 0))
+                    .addParams(pair("st", Store.now()));
         }
+        observer.onNext(reply.build());
+        observer.onCompleted();
+    }
+
+    /** getBlogReviewUsers: who liked post bid (val 1) or disliked it (-1), in order, with their last update. */
+    private void getBlogReviewUsers(GrpcGetBlogRequest request, StreamObserver<GrpcGetBlogResponse> observer) {
+        Map<String, String> params = map(request.getParamsList());
+        List<Integer> ids = http.blog.reviewers(toInt(params.get("bid")), toInt(params.get("val")) < 0 ? -1 : 1);
+        int page = Math.max(1, toInt(params.get("pg")));
+        GrpcGetBlogResponse.Builder reply = GrpcGetBlogResponse.newBuilder().setResp(SUCCESS);
+        synchronized (store) {
+            for (int i = (page - 1) * PAGE_SIZE; i < Math.min(ids.size(), page * PAGE_SIZE); i++) {
+                Account u = store.users.get(ids.get(i));
+                reply.addUserlist(pair(String.valueOf(ids.get(i)), u == null ? 0 : u.updateTime));
+            }
+        }
+        reply.addParams(pair("eof", page * PAGE_SIZE >= ids.size() ? 1 : 0)).addParams(pair("total", ids.size()));
         observer.onNext(reply.build());
         observer.onCompleted();
     }

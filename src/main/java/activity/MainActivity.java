@@ -76,7 +76,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
 
     private class LoadDataTask extends AsyncTask<String, Void, Integer> {
         protected Integer loadUserData(String... query) {
-            ERApplication.getServiceHub().userDb.loadAll(MainActivity.this.getApplicationContext());
+            ERApplication.getServiceHub().chatDb.loadAll(MainActivity.this.getApplicationContext());
             return 0;
         }
 
@@ -109,30 +109,30 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                 } else if (action.equals("USER_MESSAGE_ALERT")) {
                     MainActivity.this.updateBadgeCounts();
                     String user_nm = intent.getStringExtra("uniq_id");
-                    ERApplication.getServiceHub().openMessage(MainActivity.this, user_nm);
+                    ERApplication.getServiceHub().showUserMessageNotice(MainActivity.this, user_nm);
                 } else if (action.equals("USER_GROUP_MESSAGE_ALERT")) {
                     MainActivity.this.updateBadgeCounts();
                     String group_id = intent.getStringExtra("uniq_id");
-                    ERApplication.getServiceHub().openGroupMessage(MainActivity.this, group_id);
+                    ERApplication.getServiceHub().showGroupMessageNotice(MainActivity.this, group_id);
                 } else if (action.equals("USER_LOGIN_SUCC")) {
                     user_id = MainActivity.this.userSession.getSession().user_id;
                     if (!MainActivity.oauthUrl.equals("")) {
                         MainActivity.this.handleOauthLogin();
                     }
-                    if (MainActivity.this.homeController.licenseInfo != null && ERApplication.getServiceHub().userDb.getIntConfigFor(String.valueOf(user_id), MainActivity.this.homeController.licenseInfo.get_licensekey(user_id), 0) == 0) {
+                    if (MainActivity.this.homeController.licenseInfo != null && ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(user_id), MainActivity.this.homeController.licenseInfo.get_licensekey(user_id), 0) == 0) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), AppRegulationActivity.class));
                     }
                     UserConfigData config = MainActivity.this.userSession.getConfig();
                     boolean z = false;
-                    if (ERApplication.getServiceHub().userDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_allreq", 0) == 1) {
+                    if (ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_allreq", 0) == 1) {
                         z = true;
                     }
                     config.enable_badge_allreq = z;
-                    z = ERApplication.getServiceHub().userDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_newreq", 1) == 1;
+                    z = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_newreq", 1) == 1;
                     config.enable_badge_newreq = z;
                     if (config.enable_badge_allreq && config.enable_badge_newreq) {
                         config.enable_badge_allreq = false;
-                        ERApplication.getServiceHub().userDb.upsertConfig(String.valueOf(user_id), "enable_badge_allreq", "0");
+                        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(user_id), "enable_badge_allreq", "0");
                     }
                     MainActivity.this.serviceManager.runAllIfDue();
                     MainActivity.this.homeController.checkNewMessages();
@@ -152,9 +152,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                         return;
                     }
                 } else if (action.equals("ACTION_SYNC_USERINFO")) {
-                    ERApplication.getServiceHub().syncManager.syncUserInfo();
+                    ERApplication.getServiceHub().groupManager.syncUserInfo();
                 } else if (action.equals("ACTION_QUERY_USERGROUP")) {
-                    ERApplication.getServiceHub().syncManager.syncUserGroups(false);
+                    ERApplication.getServiceHub().groupManager.syncUserGroups(false);
                 } else if (action.equals("ACTION_QUERY_REPORTACTIVE")) {
                     MainActivity.this.homeController.onAppStateChanged(true);
                 } else if (action.equals("ACTION_NEWVERSION_CHECKED")) {
@@ -195,7 +195,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             }
             ERApplication.getServiceHub().playRadio(alarmRadioId);
             if (alarmAutoStopMins > 0) {
-                ERApplication.getServiceHub().setSleepTimer(alarmAutoStopMins);
+                ERApplication.getServiceHub().setAutoSleepTime(alarmAutoStopMins);
                 alarmAutoStopMins = 0;
             }
             alarmRadioId = 0;
@@ -266,7 +266,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             if (user_id == 0) {
                 ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
             } else {
-                UserInfo ub = ERApplication.getServiceHub().userDb.getUserInfo(user_id);
+                UserInfo ub = ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
                 if (ub == null) {
                     ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
                     return;
@@ -347,7 +347,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         AppUtils.logDebug("MainActivity onCreate");
         super.onCreate(savedInstanceState);
         setupViews();
-        ERApplication.getFirebaseComponent().track(this);
+        ERApplication.getFirebaseComponent().injectFragment(this);
         checkMemory();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         initModules();
@@ -367,9 +367,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     private void updateBadgeCounts() {
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).publicTotal());
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendTotal());
-        ERApplication.getServiceHub().setBadgeCount((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).helpTotal());
+        ERApplication.getServiceHub().setBadgeCount1((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).publicTotal());
+        ERApplication.getServiceHub().setBadgeCount1((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendTotal());
+        ERApplication.getServiceHub().setBadgeCount1((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).helpTotal());
     }
 
     private void launchVersionCheck() {
@@ -416,7 +416,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         AppUtils.logDebug("MainActivity onResume");
         if (!this.initialized) {
             if (AppConfig.lastPlayRadioId > 0) {
-                ERApplication.getServiceHub().playStartup(AppConfig.lastPlayRadioId);
+                ERApplication.getServiceHub().playRadio(AppConfig.lastPlayRadioId);
             }
             this.initialized = true;
         }
@@ -628,7 +628,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     protected void setupTabs() {
-        ERApplication.getServiceHub().badges.clear();
+        ERApplication.getServiceHub().badges1.clear();
         resetTabHost();
         addTab(2132017743, 2131232413, UserTabActivity.class);
         addTab(2132017744, 2131232418, PublicActivity.class);
@@ -657,7 +657,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     public void initBadges() {
-        ERApplication.getServiceHub().badges.clear();
+        ERApplication.getServiceHub().badges1.clear();
         for (int i = 0; i < ERApplication.getServiceHub().baseTabCount + 4; i++) {
             View v = (ViewGroup) getTabHost().getTabWidget().getChildTabViewAt(i);
             Badge badge = new Badge();
@@ -665,7 +665,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             badge.tvBadgeCnt = (TextView) v.findViewById(R.id.tv_badgecount);
             badge.set_cnt(0);
 
-            ERApplication.getServiceHub().badges.add(badge);
+            ERApplication.getServiceHub().badges1.add(badge);
         }
     }
 

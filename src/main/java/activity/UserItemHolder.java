@@ -400,7 +400,7 @@ public abstract class UserItemHolder {
         if (this.activityIconOne!=null)
         {
             //update activity icons
-            ERApplication.getServiceHub().viewHelper.showActivityLevel(user.activity_level, this.activityIconOne, activityIconTwo, activityIconThree, activityIconFour, activityIconFive);
+            ERApplication.getServiceHub().imageLoader.showActivityLevel(user.activity_level, this.activityIconOne, activityIconTwo, activityIconThree, activityIconFour, activityIconFive);
         }
 
         if (this.memberIcon!=null)

@@ -468,7 +468,7 @@ public class UserListAdapter extends ArrayAdapter {
             if (holder.activityIconOne!=null)
             {
                 //update activity icons
-                ERApplication.getServiceHub().viewHelper.showActivityLevel(user.activity_level, holder.activityIconOne, holder.activityIconTwo, holder.activityIconThree, holder.activityIconFour, holder.activityIconFive);
+                ERApplication.getServiceHub().imageLoader.showActivityLevel(user.activity_level, holder.activityIconOne, holder.activityIconTwo, holder.activityIconThree, holder.activityIconFour, holder.activityIconFive);
             }
 
             if (holder.memberIcon!=null)

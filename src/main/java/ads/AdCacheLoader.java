@@ -211,7 +211,7 @@ public abstract class AdCacheLoader {
 
     // while the application flag is set, the fetch is postponed by 30 seconds
     protected boolean deferWhenBlocked() {
-        if (ERApplication.getServiceHub().online) {
+        if (ERApplication.getServiceHub().wifiConnected) {
             scheduleFetch(30);
             // True tells callers the timer now owns the fetch.
             return true;

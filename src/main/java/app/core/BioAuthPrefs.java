@@ -95,7 +95,7 @@ public abstract class BioAuthPrefs {
      * Returns "" when the user id is not in the user database.
      */
     public static String getUserPassword(Context c, int userId) {
-        UserInfo user = ERApplication.getServiceHub().userDb.getUserInfo(userId);
+        UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
 
         if (user == null)
             return "";

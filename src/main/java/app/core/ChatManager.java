@@ -109,14 +109,14 @@ public class ChatManager {
                         ChatManager.this.versionChecked = true;
                         if (object.has("config")) {
                             JSONObject config = object.getJSONObject("config");
-                            ERApplication.getServiceHub().chatLoader.loadConfig(config);
-                            ERApplication.getServiceHub().chatLoader.saveConfig(ChatManager.this.context, config);
+                            ERApplication.getServiceHub().adConfig.loadConfig(config);
+                            ERApplication.getServiceHub().adConfig.saveConfig(ChatManager.this.context, config);
                         }
 
                         if (object.has("m")) {
                             JSONArray menu = object.getJSONArray("m");
-                            ERApplication.getMenuManager().applyMenu(menu);
-                            ERApplication.getMenuManager().setMenuSource(response);
+                            ERApplication.getMenuManager().parseItems(menu);
+                            ERApplication.getMenuManager().saveData(response);
                             BroadcastHelper.sendAppBroadcast(new Intent("ACTION_APP_MENU_UPDATED"));
                             return;
                         }
@@ -658,7 +658,7 @@ public class ChatManager {
         });
     }
 
-    public void setBlogPublicFlag(final long blogId, final int publicFlag, final long recId) {
+    public void deleteBlogComment(final long blogId, final int publicFlag, final long recId) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
         String url = baseUrl + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap map = new HashMap();
@@ -1167,7 +1167,7 @@ public class ChatManager {
 
                                 @Override
                                 public void onSuccess(byte[] imgData) {
-                                    ERApplication.getServiceHub().openDatabase("ChatMgr.get_emoticon");
+                                    ERApplication.getServiceHub().logThreadInfo("ChatMgr.get_emoticon");
                                     Emoticon emoticon = ERApplication.getServiceHub().chatDb.findEmoticon(imageHash);
                                     if (emoticon == null) {
                                         emoticon = new Emoticon();
@@ -2657,7 +2657,7 @@ public class ChatManager {
                 this.loginWithSession(session);
                 return true;
             }
-            return ERApplication.getServiceHub().oauthManager.loginOauth(session.oauthMethod);
+            return ERApplication.getServiceHub().socialLogin.loginOauth(session.oauthMethod);
         }
 
         UserInfo lastLogin = ERApplication.getServiceHub().chatDb.getLastLoginInfo();

@@ -18,6 +18,7 @@ import app.login.SocialLoginManager;
 import app.product.ProductDao;
 import app.product.ProductInfo;
 import app.stats.StatsTracker;
+import app.network.ServiceContainer;
 import app.util.AppUtils;
 import http2.DownloadQueue;
 import http2.HttpCallback;
@@ -61,14 +62,14 @@ import java.util.Locale;
 
 // 全域資料管理
 public class ShareMgr extends AdSlot {
-    public FileHelper groupDb;
+    public FileHelper fileCache;
     public DownloadQueue httpClient;
     public MusicPlayer player;
     public BroadcastHelper broadcaster;
 
     // 手機參數
     public boolean wifiConnected;
-    public AppInfo dbHelper;
+    public AppInfo appInfo;
     public DeviceInfo2 deviceInfo;
     private Context appContext;
     public EncryptMgr encryptMgr;
@@ -78,16 +79,16 @@ public class ShareMgr extends AdSlot {
 
     public boolean appInactive = false;
     public AppConfig appConfig;
-    public ChatManager timerMgr;
+    public ChatManager chatManager;
 
     public int autoSleepCount = 0;
     public boolean autoSleepOn = false;
     public int autoSleepMinutes = 30;
 
-    public  ChatFlashNotifier chatDb;
-    public  ChatDatabase userDb;
+    public  ChatFlashNotifier flashNotifier;
+    public  ChatDatabase chatDb;
 
-    public GroupManager groupMgr; // 群組資料
+    public GroupManager groupManager; // 群組資料
     public RadioInfoDao radioDb; // radio db
     public ArrayList radioList = new ArrayList();
 
@@ -95,10 +96,18 @@ public class ShareMgr extends AdSlot {
     public ArrayList favIds = new ArrayList();
 
     public BlogEditCallback dataMgr;
-    public  ImageLoader2 badgeDb;
+    public  ImageLoader2 imageLoader;
     public boolean loggedOut = false;
 
     public ServerManager pushMgr;
+
+    // Tabs the home screen adds before the four fixed tabs of the main tab bar; main-bar badges
+    // are counted from it.
+    public int baseTabCount = 0;
+    public boolean splashStarted = false;
+    public boolean inForeground = false;
+    // OpenGraph previews of links, shared by the chat and blog screens.
+    public OgCache ogCache = new OgCache();
 
     /**
      * Returns true only when Wi-Fi is enabled and the connection reports a network id other than
@@ -122,11 +131,11 @@ public class ShareMgr extends AdSlot {
         if (!AppConfig.enableBannerAlert)
             return;
 
-        ChatMsg chat_msg = userDb.getGroupMsgByUniqId(uniq_id);
+        ChatMsg chat_msg = chatDb.getGroupMsgByUniqId(uniq_id);
         if (chat_msg == null)
             return;
 
-        UserGroup ug = groupMgr.findGroup(chat_msg.group_id);
+        UserGroup ug = groupManager.findGroup(chat_msg.group_id);
         if (ug == null)
             return;
 
@@ -161,11 +170,11 @@ public class ShareMgr extends AdSlot {
         if (!AppConfig.enableBannerAlert)
             return;
 
-        ChatMsg chat_msg = userDb.getUserMsgByUniqId(uniq_id);
+        ChatMsg chat_msg = chatDb.getUserMsgByUniqId(uniq_id);
         if (chat_msg == null)
             return;
 
-        UserInfo user = userDb.getUserInfo(chat_msg.user_id);
+        UserInfo user = chatDb.getUserInfo(chat_msg.user_id);
         if (user == null)
             return;
 
@@ -318,7 +327,7 @@ public class ShareMgr extends AdSlot {
                                 AppUtils.logDebug("screen off, set app inactive");
                                 UserSessionManager.incognitoMode = true;
                                 appInactive = true;
-                                timerMgr.onAppStateChanged(false);
+                                chatManager.onAppStateChanged(false);
                             }
                         }
 
@@ -326,7 +335,7 @@ public class ShareMgr extends AdSlot {
                         // so the next pass does not notify again.
                         if (UserSessionManager.incognitoMode != appInactive) {
                             AppUtils.logDebug("set app active");
-                            timerMgr.onAppStateChanged(!UserSessionManager.incognitoMode);
+                            chatManager.onAppStateChanged(!UserSessionManager.incognitoMode);
                             appInactive = UserSessionManager.incognitoMode;
                         }
 
@@ -345,13 +354,13 @@ public class ShareMgr extends AdSlot {
                                 // thread.
                                 if (timer.tag == 2) {
                                     // 抓聊天資料時，需根據是否在聊天室 調整抓取頻率
-                                    if (ERApplication.getSettingsManager().isLoggedIn() && timerMgr.activeChatUserId > 0)
+                                    if (ERApplication.getSettingsManager().isLoggedIn() && chatManager.activeChatUserId > 0)
                                         timer.setTimeout(AppConfig.foregroundMsgInterval * 1000);
                                     else
                                         timer.setTimeout(AppConfig.pageSize * 1000);
                                 } else if (timer.tag == 11) {
                                     // 抓群組聊天資料時，需根據是否在群組聊天室 調整抓取頻率
-                                    if (ERApplication.getSettingsManager().isLoggedIn() && timerMgr.activeGroupId > 0) {
+                                    if (ERApplication.getSettingsManager().isLoggedIn() && chatManager.activeGroupId > 0) {
                                         timer.setTimeout(AppConfig.foregroundMsgInterval * 1000);
                                     } else
                                         timer.setTimeout(AppConfig.pageSize * 1000);
@@ -370,7 +379,7 @@ public class ShareMgr extends AdSlot {
                                     } else if (timer.tag == 11) {
                                         // The group poll also requires timerMgr.loggedIn, not just
                                         // the settings login.
-                                        if (ERApplication.getSettingsManager().isLoggedIn() && timerMgr.loggedIn) {
+                                        if (ERApplication.getSettingsManager().isLoggedIn() && chatManager.loggedIn) {
                                             Intent intent = new Intent("ACTION_QUERY_GROUP_MESSAGE");
                                             broadcaster.sendAppBroadcast(intent);
                                         }
@@ -486,11 +495,11 @@ public class ShareMgr extends AdSlot {
     }
 
     public void showGroupNotification(Activity act, final int groupId, String group_name, String message) {
-        chatDb.showGroupFlashbar(act, group_name, message, groupId);
+        flashNotifier.showGroupFlashbar(act, group_name, message, groupId);
     }
 
     public void showUserNotification(Activity act, final int userId, String user_name, String message) {
-        chatDb.showChatFlashbar(act, user_name, message, userId);
+        flashNotifier.showChatFlashbar(act, user_name, message, userId);
     }
 
     /**
@@ -549,7 +558,7 @@ public class ShareMgr extends AdSlot {
         }
     }
 
-    public void isStreamPlaybackMode() {
+    public void onLoginInfoLoaded() {
         loggedOut = true;
 
         Intent intent = new Intent("USER_DEVICE_LOGIN_SUCC");
@@ -614,9 +623,9 @@ public class ShareMgr extends AdSlot {
         }
 
         // 根據是否連線, 記錄visit
-        MediaProxyManager omc = ERApplication.getProxyManager();
-        if (omc.client.isConnected()) {
-            omc.client.sendVisit(p, a, r);
+        ServiceContainer omc = ERApplication.getProxyManager();
+        if (omc.radioService.isConnected()) {
+            omc.radioService.sendRadioVisit(p, a, r);
         } else {
             String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/visit.php";
             HashMap map = new HashMap();
@@ -671,29 +680,29 @@ public class ShareMgr extends AdSlot {
 
         // initial
         deviceInfo = new DeviceInfo2(context);
-        dbHelper = new AdUnitConfig(context);
-        groupDb = new FileHelper(context);
-        userDb = ChatDatabase.getInstance(context);
+        appInfo = new AdUnitConfig(context);
+        fileCache = new FileHelper(context);
+        chatDb = ChatDatabase.getInstance(context);
         appConfig = AppConfig.getInstance(context);
         broadcaster = BroadcastHelper.getInstance(context);
         player = MusicPlayer.getInstance(context);
         MusicPlayer.defaultTitle = context.getResources().getString(R.string.please_hit_play);
-        timerMgr = new ChatManager(context);
+        chatManager = new ChatManager(context);
 
         // The next record id is one past the largest stored server id, e.g. 120 gives 121.
-        timerMgr.nextMsgRecId = userDb.getMaxChatSrvRecId() + 1; // 取 next max srv rec id
+        chatManager.nextMsgRecId = chatDb.getMaxChatSrvRecId() + 1; // 取 next max srv rec id
 
-        badgeDb = ImageLoader2.getInstance(context);
+        imageLoader = ImageLoader2.getInstance(context);
 
         // init group data
-        groupMgr = GroupManager.getInstance(context);
+        groupManager = GroupManager.getInstance(context);
 
-        chatLoader = AdServiceManager.getInstance(context);
+        adConfig = AdServiceManager.getInstance(context);
 
-        productMgr = new ProductDao(context);
-        chatDb = new ChatFlashNotifier(context);
+        productDao = new ProductDao(context);
+        flashNotifier = new ChatFlashNotifier(context);
         productDb = new FfmpegHelper(context);
-        cacheMgr = new SocialLoginManager();
+        socialLogin = new SocialLoginManager();
         AdInitializer.initAds(context);
 
         radioDb = new RadioInfoDao(context);
@@ -721,8 +730,8 @@ public class ShareMgr extends AdSlot {
 
         // setup admob rewardVideo only if video
         if (!TextUtils.isEmpty(define.ADMOB_VIDEO_UNIT)) {
-            videoAd = new AdRewardManager(context);
-            videoAd.setAdUnitId(define.ADMOB_VIDEO_UNIT);
+            rewardAds = new AdRewardManager(context);
+            rewardAds.setAdUnitId(define.ADMOB_VIDEO_UNIT);
         }
 
         // free object
@@ -731,8 +740,8 @@ public class ShareMgr extends AdSlot {
             adData = null;
         }
 
-        screenMonitor = new UserSessionManager(context);
-        downloadMgr = new BlacklistManager(context);
+        settingsManager = new UserSessionManager(context);
+        blockList = new BlacklistManager(context);
 
         dataMgr = new BlogEditCallback();
 
@@ -785,7 +794,7 @@ public class ShareMgr extends AdSlot {
             context.startActivity(intent);
             // Clear NEW flag
             if (product.isNew) {
-                productMgr.clearNewFlag(product.productId);
+                productDao.clearNewFlag(product.productId);
                 product.isNew = false;
             }
         }
@@ -904,15 +913,15 @@ public class ShareMgr extends AdSlot {
         }
     }
 
-    public AdServiceManager chatLoader;
+    public AdServiceManager adConfig;
     public ArrayList badges1 = new ArrayList();
     public ArrayList badges2 = new ArrayList();
     public ArrayList badges3 = new ArrayList();
-    public  AdRewardManager videoAd; // admob for video ad
-    public ProductDao productMgr; // 商店資料管理
+    public  AdRewardManager rewardAds; // admob for video ad
+    public ProductDao productDao; // 商店資料管理
     public FfmpegHelper productDb;
-    public SocialLoginManager cacheMgr;
+    public SocialLoginManager socialLogin;
     public HttpMgr netMgr;
-    public UserSessionManager screenMonitor;
-    public BlacklistManager downloadMgr;
+    public UserSessionManager settingsManager;
+    public BlacklistManager blockList;
 }

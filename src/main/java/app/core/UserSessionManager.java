@@ -114,7 +114,7 @@ public class UserSessionManager {
         UserSessionData sess = getSession();
 
         if (sess.user_id > 0) {
-            userInfo = ERApplication.getServiceHub().userDatabase.getUserInfo(sess.user_id);
+            userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(sess.user_id);
         } else {
             userInfo = new UserInfo();
         }

@@ -92,7 +92,7 @@ public class GroupAdapter extends ArrayAdapter {
             // Group info is fetched only when missing and cached on the item, so later binds skip
             // the lookup. It can still be null afterwards, and every use below checks for that.
             if(userGroup.data == null) {
-                userGroup.data = ERApplication.getServiceHub().groupRepository.getGroupInfo(userGroup.group_id);
+                userGroup.data = ERApplication.getServiceHub().chatDb.getGroupInfo(userGroup.group_id);
             }
             if (holder.groupImage != null) {
                 if (userGroup.data != null && !AppUtils.isEmptyString(userGroup.data.image_thumb_url)) {

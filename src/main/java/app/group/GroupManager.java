@@ -58,7 +58,7 @@ public class GroupManager {
 	 * The message manager's loggedIn flag is true only while at least one group is not removed.
 	 */
 	public void updateHasGroups(){
-		ERApplication.getServiceHub().messageManager.loggedIn = countActiveGroups() > 0;
+		ERApplication.getServiceHub().chatManager.loggedIn = countActiveGroups() > 0;
 	}
 	
 	public GroupManager(Context context){
@@ -154,11 +154,11 @@ public class GroupManager {
 							    UserGroup group = GroupManager.this.findGroup(group_id);
 								if(group!=null){
 									group.remove_sync_flag = 1;						
-									ERApplication.getServiceHub().dbHelper.updateUserGroupField(group_id,"remove_sync_flag","1");
+									ERApplication.getServiceHub().chatDb.updateUserGroupField(group_id,"remove_sync_flag","1");
 								}
 						    }
 			            }else if(nRet==2){
-							ERApplication.getServiceHub().messageManager.handleSessionExpired();
+							ERApplication.getServiceHub().chatManager.handleSessionExpired();
 			            }
 					}catch(Exception ex){}
 					
@@ -204,7 +204,7 @@ public class GroupManager {
 						intent.putExtra("unread_cnt",AppDataManager.getInstance(GroupManager.this.context).groupRequest.getCount());														
 						BroadcastHelper.sendAppBroadcast(intent);						
 		            }else if(nRet==2){
-						ERApplication.getServiceHub().messageManager.handleSessionExpired();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 		            }else{
 		            	String err = AppUtils.optString(jsonRootObject, "error");
 						AppUtils.showToast(err);		            	
@@ -238,7 +238,7 @@ public class GroupManager {
         if(!AppUtils.isEmptyString(sync_time)&&sync_time.equals(cfg_time)){
     		this.setBusy(false);
     	    this.synced = true;
-			ERApplication.getServiceHub().messageManager.syncGroupMessages();				
+			ERApplication.getServiceHub().chatManager.syncGroupMessages();				
         }else{
         	this.synced = false;
     	    this.fetchGroups(true);
@@ -301,18 +301,18 @@ public class GroupManager {
 		            		JSONArray jsonArray = jsonRootObject.getJSONArray("a");		            		
 		            		// All returned profiles are saved in one db transaction. The broadcast
 		            		// lists only the ids actually saved.
-		            		ERApplication.getServiceHub().dbHelper.beginTransaction();																
+		            		ERApplication.getServiceHub().chatDb.beginTransaction();																
 							String id_str = "";
 		    	            for (int i=0; i < jsonArray.length(); i++){
 								JSONObject jsonObject = jsonArray.getJSONObject(i);	    		        		
 		    	            	UserInfo user = new UserInfo();
-		    	    		    ERApplication.getServiceHub().dbHelper.saveUserInfoFromJson(jsonObject,user);
+		    	    		    ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(jsonObject,user);
 		    	    		    if(!TextUtils.isEmpty(id_str))
 		    	    		    	id_str = String.format("%s,",id_str);
 		    	    		    id_str = String.format("%s%d",id_str,user.user_id);
 		    	    		    GroupManager.this.removePendingId(user.user_id);
 		    	            }																						
-		    	            ERApplication.getServiceHub().dbHelper.commitTransaction();
+		    	            ERApplication.getServiceHub().chatDb.commitTransaction();
 		    	            Intent intent = new Intent("ACTION_SYNC_USERINFO_SUCC");
 		    	            intent.putExtra("id_str", id_str);
 		    				BroadcastHelper.sendAppBroadcast(intent);	    	            
@@ -320,7 +320,7 @@ public class GroupManager {
 		        			AppUtils.logException(ex);
 		        		}							    			    			    
 		            }else if(nRet==2){
-						ERApplication.getServiceHub().messageManager.handleSessionExpired();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 		            }else{
 						String errmsg = AppUtils.optString(jsonRootObject, "error");		            	
 		            	AppUtils.showToast(errmsg);
@@ -450,7 +450,7 @@ public class GroupManager {
 	 * Returns an empty string when nothing was ever stored.
 	 */
 	public String getSyncTime(){
-		String val = ERApplication.getServiceHub().dbHelper.getStringValue("user_group_sync_time", "");
+		String val = ERApplication.getServiceHub().chatDb.getStringValue("user_group_sync_time", "");
 		return val;
 	}   
 	
@@ -458,7 +458,7 @@ public class GroupManager {
 	 * Returns 0 when nothing was ever stored. saveLastRequestId writes the value as text.
 	 */
 	public long getLastRequestId(){
-		long ret = ERApplication.getServiceHub().dbHelper.getLongValue("last_group_request_id", 0);
+		long ret = ERApplication.getServiceHub().chatDb.getLongValue("last_group_request_id", 0);
 		return ret;
 	}	
 	
@@ -474,7 +474,7 @@ public class GroupManager {
     			return group.nick_nm;
     		
     		if(group.data==null)
-    			group.data = ERApplication.getServiceHub().dbHelper.getGroupInfo(group_id);
+    			group.data = ERApplication.getServiceHub().chatDb.getGroupInfo(group_id);
     		
     		if(group.data==null)
     			return "";
@@ -491,7 +491,7 @@ public class GroupManager {
     		}
     	}
     	
-  		UserInfo obj = ERApplication.getServiceHub().dbHelper.getUserInfo(user_id);
+  		UserInfo obj = ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
 		if(obj!=null)
 			return obj.nick_nm;
     	return "";    		
@@ -504,14 +504,14 @@ public class GroupManager {
 	 */
 	public void loadGroups(){
 		this.groups.clear();
-		ERApplication.getServiceHub().dbHelper.loadUserGroups(this.groups);
+		ERApplication.getServiceHub().chatDb.loadUserGroups(this.groups);
 		this.sortGroups();
 		this.updateHasGroups();
 		for(int i=0;i<this.groups.size();i++){
 			UserGroup group = (UserGroup)this.groups.get(i);
-			group.data = ERApplication.getServiceHub().dbHelper.getGroupInfo(group.group_id);
+			group.data = ERApplication.getServiceHub().chatDb.getGroupInfo(group.group_id);
 			if(group.data==null){
-				ERApplication.getServiceHub().syncManager.requestGroupSync("");
+				ERApplication.getServiceHub().groupManager.requestGroupSync("");
 				this.groups.clear();
 				break;
 			}
@@ -526,19 +526,19 @@ public class GroupManager {
 		try {
 			JSONObject objGroup = data.getJSONObject("a");			    	 
 			int group_id = AppUtils.optInt(objGroup, "a");
-			GroupInfo groupdata = ERApplication.getServiceHub().dbHelper.getGroupInfo(group_id);
+			GroupInfo groupdata = ERApplication.getServiceHub().chatDb.getGroupInfo(group_id);
 			if(groupdata==null){
 				groupdata = new GroupInfo();
 			}
 			groupdata.load_fromJSON(this.context,objGroup);
 			
-			ERApplication.getServiceHub().dbHelper.saveGroupInfo(groupdata);
+			ERApplication.getServiceHub().chatDb.saveGroupInfo(groupdata);
 			
 			JSONObject objMsg = data.getJSONObject("b");
 			if (objMsg != null) {
-				ChatMsg msg = ERApplication.getServiceHub().messageManager.parseGroupMsg(context, objMsg);    				    				
-				ERApplication.getServiceHub().dbHelper.saveGroupMsg(msg);
-				UserGroup group = ERApplication.getServiceHub().dbHelper.getUserGroup(group_id);
+				ChatMsg msg = ERApplication.getServiceHub().chatManager.parseGroupMsg(context, objMsg);    				    				
+				ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
+				UserGroup group = ERApplication.getServiceHub().chatDb.getUserGroup(group_id);
 				if(group==null){
 					group = new UserGroup();
 					group.group_id = group_id;
@@ -548,10 +548,10 @@ public class GroupManager {
 				// rec_id_min takes this message's server id, while lastGroupRecId only ever
 				// increases.
 				group.rec_id_min = msg.srv_rec_id;
-				ERApplication.getServiceHub().messageManager.lastGroupRecId = Math.max(ERApplication.getServiceHub().messageManager.lastGroupRecId,msg.srv_rec_id);
+				ERApplication.getServiceHub().chatManager.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatManager.lastGroupRecId,msg.srv_rec_id);
 				group.unreadmsg_cnt += 1;
-				ERApplication.getServiceHub().messageManager.updateGroupLastMsg(context,group,msg,false);
-				ERApplication.getServiceHub().dbHelper.saveUserGroup(group);
+				ERApplication.getServiceHub().chatManager.updateGroupLastMsg(context,group,msg,false);
+				ERApplication.getServiceHub().chatDb.saveUserGroup(group);
 			}
 			
 
@@ -591,16 +591,16 @@ public class GroupManager {
 			    		}
 			        	// All group rows are written in one db transaction.
 			        	JSONArray jsonArray = jsonRootObject.getJSONArray("a");		        	    
-							ERApplication.getServiceHub().dbHelper.beginTransaction();																
+							ERApplication.getServiceHub().chatDb.beginTransaction();																
     	    	            for (int i=0; i < jsonArray.length(); i++){
     	    	            	JSONObject objGroup = jsonArray.getJSONObject(i);	    		        		
     	    	            	int group_id = AppUtils.optInt(objGroup, "a");
-    	    	            	GroupInfo groupdata = ERApplication.getServiceHub().dbHelper.getGroupInfo(group_id);
+    	    	            	GroupInfo groupdata = ERApplication.getServiceHub().chatDb.getGroupInfo(group_id);
     	    	            	if(groupdata==null){
     	    	            		groupdata = new GroupInfo();
     	    	            	}
     	    	            	groupdata.load_fromJSON(GroupManager.this.context,objGroup);
-    	    				    ERApplication.getServiceHub().dbHelper.saveGroupInfo(groupdata);
+    	    				    ERApplication.getServiceHub().chatDb.saveGroupInfo(groupdata);
 			    	    		    // findGroup can reload from the db when the list is empty, so
 			    	    		    // entries marked removed above may be replaced by fresh
 			    	    		    // copies.
@@ -615,7 +615,7 @@ public class GroupManager {
 			    	    				group.removed = AppUtils.optInt(objGroup, "a3");
 			    	    				group.remove_sync_flag = 0;
 			    	    				group.data = groupdata;
-			    	    				ERApplication.getServiceHub().dbHelper.saveUserGroup(group);
+			    	    				ERApplication.getServiceHub().chatDb.saveUserGroup(group);
 			    	    				GroupManager.this.groups.add(group);
 			    	    		    }else{
 			    	    		    	group.nick_nm = AppUtils.optBase64String(objGroup, "a1");
@@ -623,16 +623,16 @@ public class GroupManager {
 			    	    				group.removed = AppUtils.optInt(objGroup, "a3");
 			    	    				group.remove_sync_flag = 0;
 			    	    				group.data = groupdata;
-			    	    				ERApplication.getServiceHub().dbHelper.saveUserGroup(group);
+			    	    				ERApplication.getServiceHub().chatDb.saveUserGroup(group);
 			    	    		    }					    		     		    			    	    		    			    	    		    
     	    	            }		    											
-    	            ERApplication.getServiceHub().dbHelper.commitTransaction();
+    	            ERApplication.getServiceHub().chatDb.commitTransaction();
     	    	    // The time saved comes from config, so syncGroupsIfChanged skips fetching
     	    	    // until the config value changes.
     	    	    GroupManager.this.saveSyncTime(GroupManager.this.getSession().getConfig().user_group_update_time);	            		
     	    	    GroupManager.this.synced = true;
     			    if(loadmessages){
-    					ERApplication.getServiceHub().messageManager.syncGroupMessages();				
+    					ERApplication.getServiceHub().chatManager.syncGroupMessages();				
     			    }
 			        	// Removals are reported after the list is settled, so the groups the
 			        	// server dropped are included.
@@ -676,11 +676,11 @@ public class GroupManager {
     }	
 	
     public void saveSyncTime(String value){
-		ERApplication.getServiceHub().dbHelper.setValue("user_group_sync_time", value);
+		ERApplication.getServiceHub().chatDb.setValue("user_group_sync_time", value);
 	}    
     
     public void saveLastRequestId(long value){
-		ERApplication.getServiceHub().dbHelper.setValue("last_group_request_id", String.valueOf(value));
+		ERApplication.getServiceHub().chatDb.setValue("last_group_request_id", String.valueOf(value));
 	}    
     
 	

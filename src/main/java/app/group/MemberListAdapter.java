@@ -64,10 +64,10 @@ public class MemberListAdapter extends ArrayAdapter {
     		// is requested and the row is drawn with placeholders; this repeats on each getView
     		// until the profile arrives.
     		if(data==null){
-    			data = ERApplication.getServiceHub().dbHelper.getUserInfo(obj.user_id);
+    			data = ERApplication.getServiceHub().chatDb.getUserInfo(obj.user_id);
     			obj.data = data;
     	   		if(data==null){
-    	   			ERApplication.getServiceHub().syncManager.requestUserInfo(obj.user_id);
+    	   			ERApplication.getServiceHub().groupManager.requestUserInfo(obj.user_id);
     	    	}
     		}
         	MemberViewHolder holder;

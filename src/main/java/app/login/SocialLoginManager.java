@@ -223,7 +223,7 @@ public class SocialLoginManager {
         params.put("tz", timeSet);
         params.put("token", userInfo.sessionToken);
         // The stored sync time is keyed by the lowercased email and is "" when none is stored.
-        params.put("sytm", ERApplication.getServiceHub().userStore.getConfigFor(userInfo.getEmailLowerCase().toLowerCase(), "ct_sync_time", ""));
+        params.put("sytm", ERApplication.getServiceHub().chatDb.getConfigFor(userInfo.getEmailLowerCase().toLowerCase(), "ct_sync_time", ""));
         params.put("data_key", dataKey);
 
         ChatManager.addAuthParams(params);
@@ -271,7 +271,7 @@ public class SocialLoginManager {
                                 UserInfo info = new UserInfo();
                                 info.user_id = user_id;
 
-                                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(joInfo, info);
+                                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(joInfo, info);
 
                                 Intent intent = new Intent("ACTION_USER_OAUTH_RESULT_USERALREADYEXISTS");
                                 intent.putExtra("user_id", user_id);

@@ -88,13 +88,13 @@ public class AuthClient extends GrpcClient {
 
                     // This is cleared even when the response has no "fa". Empty items are skipped,
                     // so "3,,7" gives 3 and 7.
-                    ERApplication.getServiceHub().faIds.clear();
+                    ERApplication.getServiceHub().favIds.clear();
                     if (!TextUtils.isEmpty(faids)) {
 
                         String[] parts = faids.split(",");
                         for (String part : parts) {
                             if (!TextUtils.isEmpty(part))
-                                ERApplication.getServiceHub().faIds.add(Integer.parseInt(part));
+                                ERApplication.getServiceHub().favIds.add(Integer.parseInt(part));
                         }
                     }
                     if (TextUtils.isEmpty(errMsg))
@@ -145,7 +145,7 @@ public class AuthClient extends GrpcClient {
 
                     // Each pair in item "a" maps a radio id to a rate. ("12","0.5") becomes radio
                     // 12 with rate 0.5.
-                    ERApplication.getServiceHub().radioRates.clear();
+                    ERApplication.getServiceHub().rateList.clear();
                     for (GrpcPackage.GrpcDictionaryItem item: response.getDatasList())
                     {
                         String key = item.getKey();
@@ -158,14 +158,14 @@ public class AuthClient extends GrpcClient {
                                 double rate = Double.parseDouble(pair.getValue());
                                 info.radio_id = radioId;
                                 info.rate = rate;
-                                ERApplication.getServiceHub().radioRates.add(info);
+                                ERApplication.getServiceHub().rateList.add(info);
                             }
                         }
                     }
 
                     // This is set last, so it is only reached when all of the parsing above
                     // succeeded.
-                    ERApplication.getServiceHub().deviceLoginDone = true;
+                    ERApplication.getServiceHub().loggedOut = true;
                 }
 
                 @Override

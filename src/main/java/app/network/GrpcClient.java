@@ -197,7 +197,7 @@ public abstract class GrpcClient {
 
     public ServerPool getServerManager()
     {
-        ProxyManager proxyManager = ERApplication.getProxyManager();
+        ServiceContainer proxyManager = ERApplication.getProxyManager();
         return proxyManager.serverPool;
 
     }
@@ -376,7 +376,7 @@ public abstract class GrpcClient {
         {
             if (delayMS <= 0)
             {
-                ProxyManager proxyManager = ERApplication.getProxyManager();
+                ServiceContainer proxyManager = ERApplication.getProxyManager();
                 if (proxyManager.serverPool.hasUntested())
                 {
                     delayMS = 2000;

@@ -215,9 +215,9 @@ public class MessageSyncClient extends GrpcClient {
             String param2 = value.getParam2();
 
             if ("1".equals(param2)) {
-                ERApplication.getServiceHub().blacklist.addBlocked(targetId, true);
+                ERApplication.getServiceHub().blockList.addBlocked(targetId, true);
             } else {
-                ERApplication.getServiceHub().blacklist.removeBlocked(targetId, true);
+                ERApplication.getServiceHub().blockList.removeBlocked(targetId, true);
             }
 
             Intent intent = new Intent("USER_BLACKLIST_UPDATE");
@@ -393,12 +393,12 @@ public class MessageSyncClient extends GrpcClient {
             return;
         }
 
-        ERApplication.getServiceHub().messageDb.beginTransaction();
+        ERApplication.getServiceHub().chatDb.beginTransaction();
 
         for (GrpcMessageServiceOuterClass.GrpcAssistMsg item : value.getAssistmsgsList()) {
             // Rows whose rec id is already stored are skipped, so a replayed batch saves nothing
             // twice.
-            if (ERApplication.getServiceHub().messageDb.findAssistMsg(item.getRecId()) != null) {
+            if (ERApplication.getServiceHub().chatDb.findAssistMsg(item.getRecId()) != null) {
                 continue;
             }
 
@@ -417,10 +417,10 @@ public class MessageSyncClient extends GrpcClient {
             dbMsg.unread_flag = 1;
             dbMsg.update_time = item.getCreateDate();
 
-            ERApplication.getServiceHub().messageDb.saveAssistMsg(dbMsg);
+            ERApplication.getServiceHub().chatDb.saveAssistMsg(dbMsg);
         }
 
-        ERApplication.getServiceHub().messageDb.commitTransaction();
+        ERApplication.getServiceHub().chatDb.commitTransaction();
         getConfig().updateAssistNotice();
 
         AlertNotifier.notifyAlert(context);
@@ -455,7 +455,7 @@ public class MessageSyncClient extends GrpcClient {
         for (GrpcMessageServiceOuterClass.GrpcChatMsg item : value.getMsglistList()) {
             long recId = item.getRecId();
 
-            if (ERApplication.getServiceHub().messageDb.hasGroupMsg(recId)) {
+            if (ERApplication.getServiceHub().chatDb.hasGroupMsg(recId)) {
                 continue;
             }
 
@@ -540,7 +540,7 @@ public class MessageSyncClient extends GrpcClient {
         if (receiverId != GrpcClient.getUserSession().user_id)
             return;
 
-        if (ERApplication.getServiceHub().messageDb.getChatMsgBySrvRecId(receiverId, senderId, recId) != null)
+        if (ERApplication.getServiceHub().chatDb.getChatMsgBySrvRecId(receiverId, senderId, recId) != null)
             return;
 
         ChatMsg message = new ChatMsg();
@@ -588,7 +588,7 @@ public class MessageSyncClient extends GrpcClient {
      */
     private void requestAssistMessageSync() {
         try {
-            long lastRecId = ERApplication.getServiceHub().messageDb.getLastAssistRecId();
+            long lastRecId = ERApplication.getServiceHub().chatDb.getLastAssistRecId();
 
             GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest request = GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.newBuilder()
                     .setUser(buildUserHeader()).setApp(buildAppHeader()).setAct(GrpcMessageServiceOuterClass.SYNC_ACT.ASSISTMSG)

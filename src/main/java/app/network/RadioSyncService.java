@@ -84,7 +84,7 @@ public class RadioSyncService extends GrpcClient {
     private void savePlaylists(GrpcRadioServiceOuterClass.GrpcSyncRadioResponse response) {
         for (GrpcRadioServiceOuterClass.GrpcRadioPlaylist playlist : response.getPlaylistsList()) {
             long radioId = playlist.getRadioId();
-            RadioInfo radioInfo = ERApplication.getServiceHub().getRadioInfo(radioId);
+            RadioInfo radioInfo = ERApplication.getServiceHub().getRadioById(radioId);
             if (radioInfo == null)
                 continue;
             if (radioInfo.playlistData == null)

@@ -18,7 +18,7 @@ public class MessageSyncTask extends ThrottledTask {
     @Override
     protected void run()
     {
-        ERApplication.getServiceHub().messageService.refresh();
+        ERApplication.getServiceHub().chatManager.refresh();
         markRun();
     }
 }

@@ -32,7 +32,7 @@ public abstract class ThrottledTask {
     }
 
     public void showError() {
-        ERApplication.getServiceHub().userSession.handleServerError();
+        ERApplication.getServiceHub().chatManager.handleServerError();
     }
 
     /**

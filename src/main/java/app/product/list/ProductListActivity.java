@@ -93,7 +93,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
         // Calculate new product AFTER loading
         if ((item.flag & 0x0004) != 0x0004) {
-            item.isNew = ERApplication.getServiceHub().productStore.isNewProduct(item.productId);
+            item.isNew = ERApplication.getServiceHub().productDao.isNewProduct(item.productId);
         } else
             item.isNew = false;
 
@@ -153,7 +153,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
                 if (item.isNew) {
                     // clear new status
-                    ERApplication.getServiceHub().productStore.markViewed(item.productId);
+                    ERApplication.getServiceHub().productDao.markViewed(item.productId);
                     item.isNew = false;
 
                     // refresh current shown view containing this item
@@ -177,7 +177,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (item.viewTmplId == 3) {
             if (item.isNew) {
                 // clear new status
-                ERApplication.getServiceHub().productStore.markViewed(item.productId);
+                ERApplication.getServiceHub().productDao.markViewed(item.productId);
                 item.isNew = false;
 
                 // refresh current shown view containing this item
@@ -235,7 +235,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
         if (item.isNew) {
             // clear new status
-            ERApplication.getServiceHub().productStore.markViewed(item.productId);
+            ERApplication.getServiceHub().productDao.markViewed(item.productId);
             item.isNew = false;
 
             // refresh current shown view containing this item
@@ -301,7 +301,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (item==null)
             return false;
 
-        return ERApplication.getServiceHub().productStore.isFavoriteProduct(item.productId);
+        return ERApplication.getServiceHub().productDao.isFavoriteProduct(item.productId);
     }
 
     public String cacheKey()
@@ -378,10 +378,10 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         try {
             // get base info
             if (productId!=0)
-                currentProduct = ERApplication.getServiceHub().productStore.getProductInfo(productId);
+                currentProduct = ERApplication.getServiceHub().productDao.getProductInfo(productId);
 
             // get tabs info
-            tabs = ERApplication.getServiceHub().productStore.getProductTabs(productId);
+            tabs = ERApplication.getServiceHub().productDao.getProductTabs(productId);
 
             if (tabs!=null) {
                 if (tabs.length>0) {
@@ -446,7 +446,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
     {
         // get download queue list
         ArrayList<DownloadItem> list=new ArrayList<>();
-        ERApplication.getServiceHub().productStore.getDownloadItems(true, list);
+        ERApplication.getServiceHub().productDao.getDownloadItems(true, list);
         for (int j=0; j<list.size(); j++) {
             DownloadItem di = list.get(j);
             // update downloadQueued state on new product list
@@ -572,7 +572,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
                 updateTabTitles();
 
                 // save tabs
-                ERApplication.getServiceHub().productStore.saveTabs(tabs, productId);
+                ERApplication.getServiceHub().productDao.saveTabs(tabs, productId);
             }
 
         } catch (Exception e) {

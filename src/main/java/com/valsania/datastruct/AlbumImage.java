@@ -94,7 +94,7 @@ public class AlbumImage {
 
         // Inserts when no row has this image_id and updates that row otherwise, so image_id acts
         // as the key. The count goes through the application dbHelper, not sql_conn.
-        if(ERApplication.getServiceHub().dbHelper.queryInt("select count(*) as cnt from albumimage where image_id="+image_id) == 0) {
+        if(ERApplication.getServiceHub().chatDb.queryInt("select count(*) as cnt from albumimage where image_id="+image_id) == 0) {
 
             sql_conn.insert("albumimage", null, contentValues);
         }

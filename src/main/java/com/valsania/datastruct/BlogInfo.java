@@ -445,7 +445,7 @@ public class BlogInfo implements VisibilityAware {
     public void playNewVideo(PlaybackCallback currentItem, VideoPlayerView newPlayerView, VideoPlaybackController videoPlayerManager) {
         if (FfmpegHelper.isVideoCached(this.content)){
             String tmp_str = FfmpegHelper.getVideoCacheName(this.content);
-            File newFile = ERApplication.getServiceHub().cacheManager.resolveFile(tmp_str);
+            File newFile = ERApplication.getServiceHub().fileCache.resolveFile(tmp_str);
 
             if (newFile.exists() && newPlayerView!=null && videoPlayerManager!=null) {
                 try {

@@ -63,7 +63,7 @@ public class GroupInfo {
 		GroupImage group_image=new GroupImage(group_id);
 		group_image.load_fromJSON(jomsg);
 		
-		ERApplication.getServiceHub().dbHelper.saveGroupImage(group_image);
+		ERApplication.getServiceHub().chatDb.saveGroupImage(group_image);
     }
     
     /**
@@ -102,7 +102,7 @@ public class GroupInfo {
 		
 			data=ja.toString();
 			AppUtils.logDebug(String.format("data=%s", data));
-			ERApplication.getServiceHub().dbHelper.updateGroupField(group_id, "data",data);
+			ERApplication.getServiceHub().chatDb.updateGroupField(group_id, "data",data);
 			return true;
 	    }
 	    catch(Exception e){AppUtils.logException(e);return false;}
@@ -135,7 +135,7 @@ public class GroupInfo {
 		}
 	
 		data=ja.toString();
-		ERApplication.getServiceHub().dbHelper.updateGroupField(group_id, "data",data);
+		ERApplication.getServiceHub().chatDb.updateGroupField(group_id, "data",data);
 		return true;
     }
     
@@ -173,7 +173,7 @@ public class GroupInfo {
 		}
 	
 		data=ja.toString();
-		ERApplication.getServiceHub().dbHelper.updateGroupField(group_id, "data",data);
+		ERApplication.getServiceHub().chatDb.updateGroupField(group_id, "data",data);
     }
     
     /**

@@ -22,7 +22,7 @@ public class GroupMember {
         
         if(load_userdata)
         {
-        	data=ERApplication.getServiceHub().dbHelper.getUserInfo(user_id);
+        	data=ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
         }
     }
 

@@ -53,16 +53,16 @@ public class GroupRequest {
 
 		if(load_userdata)
 		{
-			sender=ERApplication.getServiceHub().dbHelper.getUserInfo(sender_id);
+			sender=ERApplication.getServiceHub().chatDb.getUserInfo(sender_id);
 			if(sender==null)
-				ERApplication.getServiceHub().userInfoService.forceUpdateUserInfo(sender_id);
+				ERApplication.getServiceHub().groupManager.forceUpdateUserInfo(sender_id);
 			
 			// inviter_id 0 means no inviter, so no lookup is made.
 			if(inviter_id>0)
 			{
-				inviter=ERApplication.getServiceHub().dbHelper.getUserInfo(inviter_id);
+				inviter=ERApplication.getServiceHub().chatDb.getUserInfo(inviter_id);
 				if(inviter==null)
-					ERApplication.getServiceHub().userInfoService.forceUpdateUserInfo(inviter_id);
+					ERApplication.getServiceHub().groupManager.forceUpdateUserInfo(inviter_id);
 			}
 		}
 		

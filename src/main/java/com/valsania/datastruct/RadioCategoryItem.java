@@ -154,7 +154,7 @@ public class RadioCategoryItem {
 		// 0.
 		if ( product_id > 0 )
 		{
-			product_data = ERApplication.getServiceHub().productStore.findProduct(product_id);
+			product_data = ERApplication.getServiceHub().productDao.findProduct(product_id);
 			if ( product_data == null )
 			{
 				product_data = new ProductInfo();
@@ -162,7 +162,7 @@ public class RadioCategoryItem {
 			
 			item_type = RadioSectionItemTypeProduct;
 			product_data.readFromJson(jsonObj,false);
-			ERApplication.getServiceHub().productStore.saveProduct(product_data, 0,0);
+			ERApplication.getServiceHub().productDao.saveProduct(product_data, 0,0);
 		}
 		
 		config = null;
@@ -216,19 +216,19 @@ public class RadioCategoryItem {
 							int iRadioID = AppUtils.optInt(jsonObj1,"a");
 							// A known radio is refreshed in place, so other holders of the same
 							// RadioInfo see the new data. radioStore.update runs in both branches.
-							rItem.radio_data = ERApplication.getServiceHub().findRadio(iRadioID);
+							rItem.radio_data = ERApplication.getServiceHub().getRadioById(iRadioID);
 							if ( rItem.radio_data == null )
 							{
 								rItem.radio_data = new RadioInfo();
 								rItem.radio_data.load_fromJSON(jsonObj1);
-								ERApplication.getServiceHub().saveRadio(rItem.radio_data);
+								ERApplication.getServiceHub().updateRadio(rItem.radio_data);
 							}else
 								rItem.radio_data.load_fromJSON(jsonObj1);
-			    			ERApplication.getServiceHub().radioStore.update(rItem.radio_data);
+			    			ERApplication.getServiceHub().radioDb.update(rItem.radio_data);
 						}else if ( rItem.item_type == RadioCategoryItem.RadioSectionItemTypeProduct )
 						{
 							long product_id = ProductInfo.parseProductId(jsonObj1);
-							rItem.product_data = ERApplication.getServiceHub().productStore.findProduct(product_id);
+							rItem.product_data = ERApplication.getServiceHub().productDao.findProduct(product_id);
 							if ( rItem.product_data == null )
 							{
 								rItem.product_data = new ProductInfo();
@@ -237,7 +237,7 @@ public class RadioCategoryItem {
 							rItem.rec_id = rItem.product_data.productId;
 							// The child's index in the array is passed as its position to the
 							// store.
-							ERApplication.getServiceHub().productStore.saveProduct(rItem.product_data, 0,index);
+							ERApplication.getServiceHub().productDao.saveProduct(rItem.product_data, 0,index);
 						}
 						item_list.add(rItem);
 					}
@@ -266,7 +266,7 @@ public class RadioCategoryItem {
 					if ( playlistData.lastUpdate == null )
 						playlistData.lastUpdate = lastUpdateTime;
 					playlistData.save(ctx);
-					RadioInfo radioInfo = ERApplication.getServiceHub().findRadio(playlistData.radio_id);
+					RadioInfo radioInfo = ERApplication.getServiceHub().getRadioById(playlistData.radio_id);
 					if ( radioInfo !=null )
 					{
 						if ( radioInfo.playlistData ==null )
@@ -383,7 +383,7 @@ public class RadioCategoryItem {
 	    					Intent intent = new Intent(INTENT_RADIOCATEGORY_CONTENT_UPDATED);
 	    					BroadcastHelper.sendAppBroadcast(intent);
 						}else if ( request_state == 2 )
-							ERApplication.getServiceHub().sessionManager.onSessionExpired();
+							ERApplication.getServiceHub().chatManager.onSessionExpired();
 					} catch (JSONException e) 
 					{
 					}

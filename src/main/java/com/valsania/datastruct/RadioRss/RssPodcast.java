@@ -48,7 +48,7 @@ public class RssPodcast {
 	{
 		if ( product==null )
 			return null;
-		return ERApplication.getServiceHub().fileHelper.getExternalFile(ctx,product.productId);
+		return ERApplication.getServiceHub().fileCache.getExternalFile(ctx,product.productId);
 	}	
 	
 	public void load_fromJSON( JSONObject obj )
@@ -79,7 +79,7 @@ public class RssPodcast {
 				
 					// An existing product from the manager is updated in place, so the change is
 					// shared with it.
-					product=ERApplication.getServiceHub().productManager.findProduct(pd);
+					product=ERApplication.getServiceHub().productDao.findProduct(pd);
 					if ( product==null )
 					{
 						product=new ProductInfo();

@@ -76,7 +76,7 @@ public class EmojiCategoryPopup extends m_2 {
             }
            	else 
             {
-           		Emoticon em=ERApplication.getServiceHub().emoticonStore.findFirstEmoticon(category_id);
+           		Emoticon em=ERApplication.getServiceHub().chatDb.findFirstEmoticon(category_id);
            		if (em!=null && !TextUtils.isEmpty(em.image_thumb_url))
            		{
            			ERApplication.getServiceHub().imageLoader.displayImage(em.image_thumb_url, tab);
@@ -121,12 +121,12 @@ public class EmojiCategoryPopup extends m_2 {
         
         ArrayList all_categories=new ArrayList();
         
-        ERApplication.getServiceHub().emoticonStore.loadCategories(all_categories, true);
+        ERApplication.getServiceHub().chatDb.loadCategories(all_categories, true);
 
         for (int i=0;i<all_categories.size();i++)
         {
         	String category_id=((EmoticonCategory)all_categories.get(i)).category_id;
-        	int emoji_count=ERApplication.getServiceHub().emoticonStore.countEmoticons(category_id);
+        	int emoji_count=ERApplication.getServiceHub().chatDb.countEmoticons(category_id);
         	
         	// Categories with no emoticons get no tab. Example: 4 loaded with one empty give 3
         	// tabs, and 4 is returned, counting the text tab.

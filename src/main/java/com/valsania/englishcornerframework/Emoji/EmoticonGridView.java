@@ -35,7 +35,7 @@ public class EmoticonGridView extends GridView {
 		
 		emoticons=new ArrayList();
 		
-		ERApplication.getServiceHub().emoticonStore.loadEmoticons(category_id, emoticons);
+		ERApplication.getServiceHub().chatDb.loadEmoticons(category_id, emoticons);
 		
 		if(adapter == null){
 			if(category_id.equals("DEFAULT01"))

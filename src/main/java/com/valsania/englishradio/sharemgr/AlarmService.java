@@ -55,7 +55,7 @@ public class AlarmService extends Service {
 
                         //try to start play radio.
                         ERApplication.getServiceHub().playRadio(alarmSettings.radioId);
-                        ERApplication.getServiceHub().setAutoStop(alarmSettings.autoStopMins);
+                        ERApplication.getServiceHub().setAutoSleepTime(alarmSettings.autoStopMins);
 
                     }
                 }

@@ -509,7 +509,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         if(position>=0 && position<messages.size()) {
             ChatMsg msg = (ChatMsg) messages.get(position);
             if(msg.content_type == 3){
-                Emoticon emo = ERApplication.getServiceHub().emoticonManager.findEmoticon(msg.content);
+                Emoticon emo = ERApplication.getServiceHub().chatDb.findEmoticon(msg.content);
                 if(emo != null && emo.img_data != null) {
                     // only emoticons without a category get the context menu
                     if (TextUtils.isEmpty(emo.category_id))
@@ -576,7 +576,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 }
             } else if(content_type == 4){
                 // play the cached video if it was already downloaded
-                File cacheVideo = ERApplication.getServiceHub().fileHelper.resolveFile(FfmpegHelper.getVideoCacheName(msg.content));
+                File cacheVideo = ERApplication.getServiceHub().fileCache.resolveFile(FfmpegHelper.getVideoCacheName(msg.content));
                 if (cacheVideo.exists()) {
                     FfmpegHelper.playVideo(this, cacheVideo.getAbsolutePath());
                     clearMessageFlag(msg);
@@ -832,8 +832,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     public void OnClickTextMode(View v){
-        ERApplication.getServiceHub().viewHelper.setViewVisible(this,voiceModeView,false);
-        ERApplication.getServiceHub().viewHelper.setViewVisible(this,textModeView,true);
+        ERApplication.getServiceHub().imageLoader.setViewVisible(this,voiceModeView,false);
+        ERApplication.getServiceHub().imageLoader.setViewVisible(this,textModeView,true);
         voiceMode=false;
         updateSmartReplies();
     }
@@ -844,8 +844,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             emojiPopup.c();
 
         hideKeyboard();
-        ERApplication.getServiceHub().viewHelper.setViewVisible(this,voiceModeView,true);
-        ERApplication.getServiceHub().viewHelper.setViewVisible(this,textModeView,false);
+        ERApplication.getServiceHub().imageLoader.setViewVisible(this,voiceModeView,true);
+        ERApplication.getServiceHub().imageLoader.setViewVisible(this,textModeView,false);
         voiceMode=true;
         hideSuggestions();
     }
@@ -875,7 +875,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     public void playAudioData(final String uniq_id, byte[] audio_data, String ext)
     {
         try {
-            File cacheFileName = ERApplication.getServiceHub().fileHelper.resolveFile("play." + ext);
+            File cacheFileName = ERApplication.getServiceHub().fileCache.resolveFile("play." + ext);
             if(cacheFileName.exists()){
                 cacheFileName.delete();
             }
@@ -1075,13 +1075,13 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     @Override
     public void onEmoticonRequest(String image_hash)
     {
-        Emoticon emo = ERApplication.getServiceHub().emoticonManager.findEmoticon(image_hash);
+        Emoticon emo = ERApplication.getServiceHub().chatDb.findEmoticon(image_hash);
         if (emo != null && emo.img_data !=null) {
             return;
         }
 
         // not in the local database, download it
-        ERApplication.getServiceHub().downloadManager.downloadEmoticon(image_hash,ACTION_GET_EMOTICON);
+        ERApplication.getServiceHub().chatManager.downloadEmoticon(image_hash,ACTION_GET_EMOTICON);
     }
 
     /**
@@ -1241,7 +1241,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         }
         else if(action.equals("AUTOPLAY_AUDIO")) {
             int radioId= intent.getIntExtra("startup_radio_id", 0);
-            ERApplication.getServiceHub().autoPlayRadio(radioId);
+            ERApplication.getServiceHub().playRadio(radioId);
         }
         else if(action.equals("USER_GET_MESSAGE")) {
             // nothing to do here
@@ -1251,7 +1251,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         }
         else if(action.equals("USER_MESSAGE_ALERT")) {
             String uniqId=intent.getStringExtra("uniq_id");
-            ERApplication.getServiceHub().showMessageAlert(this,uniqId);
+            ERApplication.getServiceHub().showUserMessageNotice(this,uniqId);
         }
         else if(action.equals(ACTION_GET_EMOTICON)) {
             String image_hash=intent.getStringExtra("image_hash");
@@ -1339,7 +1339,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 if (imageUri != null && imageUri.getPath() != null) {
                     File imageFile = new File(imageUri.getPath());
                     if (imageFile.exists()) {
-                        byte[] imageData = ERApplication.getServiceHub().fileHelper.readBytes(imageFile);
+                        byte[] imageData = ERApplication.getServiceHub().fileCache.readBytes(imageFile);
                         if (imageData != null)
                             onImageBytesSelected(imageData);
                     }
@@ -1418,7 +1418,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         initSuggestionChips();
 
         // Initialize link preview cache via Application
-        linkPreviewCache = ERApplication.getServiceHub().linkPreviewCache;
+        linkPreviewCache = ERApplication.getServiceHub().ogCache;
         watchKeyboardVisibility();
     }
 

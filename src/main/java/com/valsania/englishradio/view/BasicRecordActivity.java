@@ -80,7 +80,7 @@ public class BasicRecordActivity extends ImagePickerActivity {
 			showReadyState();
 			// Runs on the main thread. It passes the encoded bytes' file and the recorded seconds
 			// to subclasses through onEncodeComplete.
-			mp3Data = ERApplication.getServiceHub().fileHelper.readBytes(mp3File);
+			mp3Data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
 			
 			onEncodeComplete(mp3File, seconds);
 			
@@ -209,8 +209,8 @@ public class BasicRecordActivity extends ImagePickerActivity {
 		onSecondTick();
 
 		try {
-			rawFile = ERApplication.getServiceHub().fileHelper.resolveFile("temp.raw");
-			mp3File = ERApplication.getServiceHub().fileHelper.resolveFile("voice.mp3");
+			rawFile = ERApplication.getServiceHub().fileCache.resolveFile("temp.raw");
+			mp3File = ERApplication.getServiceHub().fileCache.resolveFile("voice.mp3");
 			
 			recorder.startRecording();
 			writeRawAudio(rawFile);
@@ -485,10 +485,10 @@ public class BasicRecordActivity extends ImagePickerActivity {
 		// requestPermissionAndRecord, because the raw file carries no format.
 		initEncoder(1, 16000, 128, 1, 2);
 		
-  		rawFile = ERApplication.getServiceHub().fileHelper.resolveFile("temp.raw");
-		mp3File = ERApplication.getServiceHub().fileHelper.resolveFile("voice.mp3");
+  		rawFile = ERApplication.getServiceHub().fileCache.resolveFile("temp.raw");
+		mp3File = ERApplication.getServiceHub().fileCache.resolveFile("voice.mp3");
 		// Removes a leftover mp3 so an old recording is not taken for a new one.
-		ERApplication.getServiceHub().fileHelper.deleteFile(mp3File);
+		ERApplication.getServiceHub().fileCache.deleteFile(mp3File);
 		
 		statusText = (TextView) findViewById(R.id.textView_send_status);
 		countText = (TextView) findViewById(R.id.textView_count_down);

@@ -115,10 +115,10 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         if(TextUtils.isEmpty(msg.thumbnail_file) || TextUtils.isEmpty(msg.image_file))
             ;
         else {
-            File imgFile = ERApplication.getServiceHub().mediaStore.getFile(msg.image_file);
+            File imgFile = ERApplication.getServiceHub().fileCache.getFile(msg.image_file);
             if (imgFile.exists()) {
                 //check thumbail
-                File tbFile = ERApplication.getServiceHub().mediaStore.getFile(msg.thumbnail_file);
+                File tbFile = ERApplication.getServiceHub().fileCache.getFile(msg.thumbnail_file);
                 if (tbFile.exists())
                     openResult = true;
                 else {
@@ -139,7 +139,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 // is recounted, which keeps the badge in step. onBroadcastReceived and
                 // onMediaDownloaded repeat the same steps.
                 msg.flag = false;
-                ERApplication.getServiceHub().chatDatabase.setChatMsgFlag(msg.srv_rec_id, 0);
+                ERApplication.getServiceHub().chatDb.setChatMsgFlag(msg.srv_rec_id, 0);
                 ChatActivity.this.updateMessageView(msg);
                 ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
             }
@@ -218,7 +218,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                     int errCode = jb1.getInt("ret");
                     if (errCode == 0) {
                         JSONObject jb2 = jb1.getJSONObject("user");
-                        ERApplication.getServiceHub().chatDatabase.saveUserInfoFromJson(jb2, palInfo);
+                        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(jb2, palInfo);
                     }
 
                 } catch (Exception e) {
@@ -439,7 +439,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
                                 //save and update UI
                                 msg.send_flg = -1;
-                                ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, myUserId);
+                                ERApplication.getServiceHub().chatDb.saveChatMsg(msg, myUserId);
                                 ChatActivity.this.updateMessageView(msg);
                                 ChatActivity.this.refreshList(true);
                             } else
@@ -738,7 +738,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             // A rec_id with no matching message for this pal is ignored. A missing extra reads as
             // 0.
             long recid = intent.getLongExtra("rec_id", 0);
-            ChatMsg msg = ERApplication.getServiceHub().chatDatabase.getChatMsgBySrvRecId(userId, palId, recid);
+            ChatMsg msg = ERApplication.getServiceHub().chatDb.getChatMsgBySrvRecId(userId, palId, recid);
             if (msg != null) {
                 // Text and emoticons count as read as soon as they arrive in an open chat, so
                 // their unread flag is cleared here. Images go through showImageMessage with
@@ -747,7 +747,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                      msg.content_type == 3) {
                     if (msg.flag) {
                         msg.flag = false;
-                        ERApplication.getServiceHub().chatDatabase.setChatMsgFlag(recid, 0);
+                        ERApplication.getServiceHub().chatDb.setChatMsgFlag(recid, 0);
                         ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
                     }
                 } else if (msg.content_type == 1) {
@@ -775,8 +775,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         }
         // download history success
         else if (action.equals("USER_HISTORYDOWNLOAD_SUCC")) {//download chat history list
-            ERApplication.getServiceHub().chatDatabase.loadLatestChatMsgs(userId, palId, messages);
-            ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
+            ERApplication.getServiceHub().chatDb.loadLatestChatMsgs(userId, palId, messages);
+            ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
             refreshList(true);
         }
         // delete history success
@@ -928,8 +928,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         if (errCode == 0) {
                             // I AM SENDER
                             messages.remove(msg);
-                            ERApplication.getServiceHub().chatDatabase.deleteChatMsg(msg.srv_rec_id);
-                            ERApplication.getServiceHub().chatDatabase.updatePalMessage(msg.user_id, palId, getString(R.string.chat_message_deleted));
+                            ERApplication.getServiceHub().chatDb.deleteChatMsg(msg.srv_rec_id);
+                            ERApplication.getServiceHub().chatDb.updatePalMessage(msg.user_id, palId, getString(R.string.chat_message_deleted));
                             ChatActivity.this.showNotice(getString(R.string.chat_message_deleted), 103);
                             ChatActivity.this.refreshList(false);
                         } else {
@@ -965,7 +965,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         msg.send_flg = 0;
         msg.read_flg = true;
         appendMessage(msg);
-        ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, msg.user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
         ERApplication.getServiceHub().chatManager.sendEmoticon(msg);
 
@@ -985,13 +985,13 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
                 // save media file
                 String fileName = msg.uniq_id + ".jpg";
-                ERApplication.getServiceHub().mediaStore.saveFile(fileName, data);
+                ERApplication.getServiceHub().fileCache.saveFile(fileName, data);
 
                 // create 256 pixel thumbnail
-                File imgFile = ERApplication.getServiceHub().mediaStore.getFile(fileName);
+                File imgFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
                 msg.image_file = fileName;
                 fileName = msg.uniq_id + "_s.jpg";
-                File tbFile = ERApplication.getServiceHub().mediaStore.getFile(fileName);
+                File tbFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
                 msg.thumbnail_file = fileName;
                 AppUtils.compressImage(imgFile, tbFile, 256, 256);
 
@@ -1002,7 +1002,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 msg.content = "";
                 msg.create_date = AppUtils.currentDateTime();
 
-                ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, msg.user_id);
+                ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
                 ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
                 appendMessage(msg);
 
@@ -1053,7 +1053,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         msg.read_flg = true;
 
         appendMessage(msg);
-        ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, msg.user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
         ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
 
@@ -1078,10 +1078,10 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         File infile = new File(path);
         // The whole file is read into msg.data, and its hash is stored alongside.
         msg.file_hash = AppUtils.md5OfFile(infile);
-        msg.data = ERApplication.getServiceHub().mediaStore.readBytes(infile);
+        msg.data = ERApplication.getServiceHub().fileCache.readBytes(infile);
         msg.create_date = AppUtils.currentDateTime();
 
-        ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, msg.user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
 
         ERApplication.getServiceHub().chatManager.checkAndSendBinMsg(msg);
@@ -1095,7 +1095,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     @Override
     public void sendVoice() {
         try {
-            byte[] data = ERApplication.getServiceHub().mediaStore.readBytes(voiceFilePath);
+            byte[] data = ERApplication.getServiceHub().fileCache.readBytes(voiceFilePath);
             // If the voice file can't be read, only a toast is shown and no message is created.
             if (data == null) {
                 Toast.makeText(ChatActivity.this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
@@ -1112,7 +1112,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             msg.read_flg = true;
             msg.data = data;
 
-            ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, msg.user_id);
+            ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
             ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
             appendMessage(msg);
             ERApplication.getServiceHub().chatManager.sendPrivateVoice(msg);
@@ -1151,7 +1151,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         if (beforeSize > 0)
             tmpArray.add(messages.get(0));
 
-        ERApplication.getServiceHub().chatDatabase.loadLatestChatMsgs(ERApplication.getSettingsManager().getCurrentUser().user_id, palId, tmpArray);
+        ERApplication.getServiceHub().chatDb.loadLatestChatMsgs(ERApplication.getSettingsManager().getCurrentUser().user_id, palId, tmpArray);
         if (messages.size() > 0) {
             // Dropping the last entry assumes the seeded first message ends up last after the
             // load. Removing it keeps that message from being prepended a second time. When
@@ -1204,13 +1204,13 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         logSelectContent(String.valueOf(palId), String.format(Locale.US, "chat_%d", palId), "chat");
 
         // try load user information local
-        palInfo = ERApplication.getServiceHub().chatDatabase.getUserInfo(palId);
+        palInfo = ERApplication.getServiceHub().chatDb.getUserInfo(palId);
         // An unknown pal gets an empty UserInfo stored under its id, so palInfo is never null
         // after this. An empty country code triggers loadPalInfo, which fills this same object.
         if (palInfo == null) {
             palInfo = new UserInfo();
             palInfo.user_id = palId;
-            ERApplication.getServiceHub().chatDatabase.saveUserInfo(palInfo);
+            ERApplication.getServiceHub().chatDb.saveUserInfo(palInfo);
         }
 
         if(TextUtils.isEmpty(palInfo.cc))
@@ -1239,15 +1239,15 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         ArrayList<ChatMsg> initMsgs = new ArrayList<ChatMsg>();
 
         // read new messages
-        lastMsgId = ERApplication.getServiceHub().chatDatabase.getPalLastMsgId(palId);
+        lastMsgId = ERApplication.getServiceHub().chatDb.getPalLastMsgId(palId);
         int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
         // A lastMsgId of 0 loads no "new" part; only the latest history follows.
         if (lastMsgId > 0)
-            ERApplication.getServiceHub().chatDatabase.loadNewChatMsgs(userId, palId, lastMsgId, initMsgs);
+            ERApplication.getServiceHub().chatDb.loadNewChatMsgs(userId, palId, lastMsgId, initMsgs);
         int newSize = initMsgs.size();
 
         // read latest history
-        ERApplication.getServiceHub().chatDatabase.loadLatestChatMsgs(userId, palId, initMsgs);
+        ERApplication.getServiceHub().chatDb.loadLatestChatMsgs(userId, palId, initMsgs);
 
         // insert history at beginning to keep date order
         if (newSize > 0) {
@@ -1263,11 +1263,11 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         }
 
         // mark chat was read
-        ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
+        ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
         ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
 
         // load saved draft
-        inputField.setText(ERApplication.getServiceHub().chatDatabase.getPalDraft(palId));
+        inputField.setText(ERApplication.getServiceHub().chatDb.getPalDraft(palId));
         // send typing state to peer and save the draft on text change
         inputField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1284,7 +1284,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         String palText = editable.toString();
                         ChatActivity.this.setRecordingState(!TextUtils.isEmpty(palText));
                         //save draft for PEER
-                        ERApplication.getServiceHub().chatDatabase.savePalDraft(palId, editable.toString());
+                        ERApplication.getServiceHub().chatDb.savePalDraft(palId, editable.toString());
                     }
                 } catch (Exception ex) {
                     AppUtils.logException(ex);
@@ -1347,11 +1347,11 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // leaving.
         ERApplication.getServiceHub().chatManager.setActiveChatUser(0);
         // update last message ID
-        ERApplication.getServiceHub().chatDatabase.updatePalLastMsgId(palId, lastMsgId);
+        ERApplication.getServiceHub().chatDb.updatePalLastMsgId(palId, lastMsgId);
         UserConfigData config = ERApplication.getSettingsManager().getUserConfig();
         if (!config.chathist_local) {
-            ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getCurrentUser().user_id, palId);
-            ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
+            ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getCurrentUser().user_id, palId);
+            ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
         }
     }
 
@@ -1384,18 +1384,18 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         if (msg.content_type == 1) {
             //save to file
             String fileName = msg.uniq_id + ".jpg";
-            ERApplication.getServiceHub().mediaStore.saveFile(fileName, data);
-            File imgFile = ERApplication.getServiceHub().mediaStore.getFile(fileName);
+            ERApplication.getServiceHub().fileCache.saveFile(fileName, data);
+            File imgFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
             msg.image_file = fileName;
             fileName = msg.uniq_id + "_s.jpg";
             msg.thumbnail_file = fileName;
-            File tbFile = ERApplication.getServiceHub().mediaStore.getFile(fileName);
+            File tbFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
             AppUtils.compressImage(imgFile, tbFile, 256, 256);
 
             //update flag from MEDIA_DATA_FLAG
             if(msg.flag) {
                 msg.flag = false;
-                ERApplication.getServiceHub().chatDatabase.setChatMsgFlag(msg.srv_rec_id, 0);
+                ERApplication.getServiceHub().chatDb.setChatMsgFlag(msg.srv_rec_id, 0);
                 updateMessageView(msg);
                 ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
             }
@@ -1414,7 +1414,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 //update flag from MEDIA_DATA_FLAG
                 if(msg.flag) {
                     msg.flag = false;
-                    ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
+                    ERApplication.getServiceHub().chatDb.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
                     updateMessageView(msg);
                     ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
                 }
@@ -1423,18 +1423,18 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // Video
         else if (msg.content_type == 4) {
             String videoCacheName = FfmpegHelper.getVideoCacheName(msg.content);
-            File videoFile = ERApplication.getServiceHub().mediaStore.getFile(videoCacheName);
-            ERApplication.getServiceHub().mediaStore.writeBytes(data, videoFile);
+            File videoFile = ERApplication.getServiceHub().fileCache.getFile(videoCacheName);
+            ERApplication.getServiceHub().fileCache.writeBytes(data, videoFile);
         }
 
         // Every downloaded message is saved, whatever its type.
-        ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
     }
 
     @Override
     public void onMessageUpdated(ChatMsg msg) {
         super.onMessageUpdated(msg);
-        ERApplication.getServiceHub().chatDatabase.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
 
         updateMessageView(msg);
         ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
@@ -1458,7 +1458,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         ArrayList<String> imgData = new ArrayList<String>();
         // collectChatImages fills imgData with this chat's images and returns the index of msg
         // among them, so the pager opens on that image.
-        int cursorPos = ERApplication.getServiceHub().chatDatabase.collectChatImages(ERApplication.getSettingsManager().getCurrentUser().user_id,
+        int cursorPos = ERApplication.getServiceHub().chatDb.collectChatImages(ERApplication.getSettingsManager().getCurrentUser().user_id,
                 palId,
                 imgData,
                 msg.uniq_id);

@@ -81,7 +81,7 @@ public class ChatAdapter extends BaseAdapter {
 
         // getView reads the injected userDirectory and session, so this registration has to run
         // before the list asks for its first row.
-        ERApplication.getFirebaseComponent().register(this);
+        ERApplication.getFirebaseComponent().injectBaseFragment(this);
     }
 
     /**
@@ -777,7 +777,7 @@ public class ChatAdapter extends BaseAdapter {
                     holder.getThumbnailView().setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(msg.thumbnail_file)) {
                         try {
-                            String absolutePath = ERApplication.getServiceHub().fileManager.resolveFile(msg.thumbnail_file).getAbsolutePath();
+                            String absolutePath = ERApplication.getServiceHub().fileCache.resolveFile(msg.thumbnail_file).getAbsolutePath();
                             ERApplication.getServiceHub().imageLoader.displayImage("file://" + absolutePath, holder.getThumbnailView());
                         } catch (Exception e) {
                             AppUtils.logException(e);
@@ -893,7 +893,7 @@ public class ChatAdapter extends BaseAdapter {
                         holder.getGifView().setImageBitmap(msg.emojiResized);
                     else {
                         String emoji = msg.content;
-                        Emoticon emoticon = ERApplication.getServiceHub().emoticons.findEmoticon(emoji);
+                        Emoticon emoticon = ERApplication.getServiceHub().chatDb.findEmoticon(emoji);
                         if (emoticon!=null) {
                             if (emoticon.img_data!=null) {
                                 try {

@@ -178,7 +178,7 @@ public class ChatroomActivity extends BaseActivity {
      */
     public void OnClickLogin(View view) {
 
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this))
+        if (!ERApplication.getServiceHub().checkLogin(this))
             return;
 
         openChatroom(false);
@@ -203,12 +203,12 @@ public class ChatroomActivity extends BaseActivity {
 
         setContentView(R.layout.activity_chatroom);
 
-        ERApplication.getFirebaseComponent ().register(this);
+        ERApplication.getFirebaseComponent ().injectChatroomActivity(this);
 
         // A missing extra gives 0. The activity still continues after the toast: loadProductInfo
         // swallows the resulting failures and loadRoomInfo returns early when product is null.
         productId = getIntent().getLongExtra("product_id", 0);
-        product = ERApplication.getServiceHub().productManager.findProduct(productId);
+        product = ERApplication.getServiceHub().productDao.findProduct(productId);
 
         if (productId==0 ||
             product==null) {
@@ -427,7 +427,7 @@ public class ChatroomActivity extends BaseActivity {
                             // The confirmed rate is stored through productManager under the
                             // product's existing tab index and display number.
                             product.userRate = rate;
-                            ERApplication.getServiceHub().productManager.updateProduct (product, product.tabIndex, product.dispNo );
+                            ERApplication.getServiceHub().productDao.updateProduct (product, product.tabIndex, product.dispNo );
                         }
 
                     } catch (JSONException e) {

@@ -62,7 +62,7 @@ public class ChatroomListExActitity extends PullRefreshActivity {
      * Entering from this list always requires login; there is no anonymous path here.
      */
     private void onChatroomSelected (GridItem gridItem) {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this))
+        if (!ERApplication.getServiceHub().checkLogin(this))
             return;
 
         enterChatroom (gridItem.item_id);

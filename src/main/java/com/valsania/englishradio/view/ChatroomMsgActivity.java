@@ -163,7 +163,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void OnClickMenu(View view) {
         ArrayList<String> items = new ArrayList<String>();
         items.add(getString(2132018317));
-        int chatroomSound = ERApplication.getServiceHub().database.getIntSetting("chatroom_sound", 0);
+        int chatroomSound = ERApplication.getServiceHub().chatDb.getIntSetting("chatroom_sound", 0);
         if (chatroomSound == 1) {
             items.add(getString(2132018270));
         } else {
@@ -187,7 +187,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         default:
                             break;
                         case 1:
-                            ERApplication.getServiceHub().database.setValue("chatroom_sound", chatroomSound==1 ? "0" : "1");
+                            ERApplication.getServiceHub().chatDb.setValue("chatroom_sound", chatroomSound==1 ? "0" : "1");
                             break;
                     }
                 }
@@ -213,13 +213,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         ChatMsg chatMsg = messages.get(position);
         // content_type: 0-text, 1-image, 2-voice, 3-system
         if (chatMsg.content_type == 0) {
-            ERApplication.getServiceHub().messageService.sendTextMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendTextMessage(chatMsg, roomId);
         } else if (chatMsg.content_type == 1) {
-            ERApplication.getServiceHub().messageService.sendImageMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendImageMessage(chatMsg, roomId);
         } else if (chatMsg.content_type == 2) {
-            ERApplication.getServiceHub().messageService.sendVoiceMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendVoiceMessage(chatMsg, roomId);
         } else if (chatMsg.content_type == 3) {
-            ERApplication.getServiceHub().messageService.sendSystemMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendSystemMessage(chatMsg, roomId);
         }
 
         // 标识状态已读了. local db
@@ -242,9 +242,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void handleBroadcastAction(Intent intent, String action) {
 
         if (action.equals("ACTION_QUERY_MESSAGE")) {
-            ERApplication.getServiceHub().messageService.queryMessages();
+            ERApplication.getServiceHub().chatManager.queryMessages();
         }else if (action.equals("ACTION_SYNC_MSG_CENTER")) {
-            ERApplication.getServiceHub().messageService.syncMessageCenter();
+            ERApplication.getServiceHub().chatManager.syncMessageCenter();
         } else {
             super.handleBroadcastAction(intent, action);
         }
@@ -264,7 +264,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         chatMsg.send_flg = 0;
         appendMessage(chatMsg);
 
-        ERApplication.getServiceHub().messageService.sendSystemMessage(chatMsg, roomId);
+        ERApplication.getServiceHub().chatManager.sendSystemMessage(chatMsg, roomId);
 
         refreshMessageList(true);
     }
@@ -309,13 +309,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             //新文件名
             String fileName = chatMsg.uniq_id+".jpg";
             chatMsg.image_file = fileName;
-            ERApplication.getServiceHub().fileStore.writeFile(fileName, imageBytes);
+            ERApplication.getServiceHub().fileCache.writeFile(fileName, imageBytes);
 
             // 压缩缩略图
-            File sourceFile = ERApplication.getServiceHub().fileStore.getFile(fileName);
+            File sourceFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
             String thumbFileName = chatMsg.uniq_id+"_s.jpg";
             chatMsg.thumbnail_file = thumbFileName;
-            File destFile = ERApplication.getServiceHub().fileStore.getFile(thumbFileName);
+            File destFile = ERApplication.getServiceHub().fileCache.getFile(thumbFileName);
             AppUtils.compressImage(sourceFile, destFile, 256,256);
 
             UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
@@ -326,7 +326,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             chatMsg.create_date = AppUtils.currentDateTime();
 
-            ERApplication.getServiceHub().messageService.sendImageMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendImageMessage(chatMsg, roomId);
 
             appendMessage(chatMsg);
             refreshMessageList(true);
@@ -356,7 +356,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
                 appendMessage(chatMsg);
 
-                ERApplication.getServiceHub().messageService.sendTextMessage(chatMsg, roomId);
+                ERApplication.getServiceHub().chatManager.sendTextMessage(chatMsg, roomId);
 
                 inputView.setText("");
 
@@ -375,7 +375,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         try {
             File imageFile = new File(filename);
 
-            byte[] imageBytes = ERApplication.getServiceHub().fileStore.readFile(imageFile);
+            byte[] imageBytes = ERApplication.getServiceHub().fileCache.readFile(imageFile);
             if (imageBytes==null) {
                 Toast.makeText(this, "failed to read video data", Toast.LENGTH_LONG).show();
                 return;
@@ -394,7 +394,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             appendMessage(chatMsg);
 
-            ERApplication.getServiceHub().messageService.sendVideoMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendVideoMessage(chatMsg, roomId);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -408,7 +408,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     @Override
     public void sendVoice() {
         try {
-            byte[] voiceData = ERApplication.getServiceHub().fileStore.readFile(voiceFile);
+            byte[] voiceData = ERApplication.getServiceHub().fileCache.readFile(voiceFile);
             if (voiceData==null) {
                 Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
                 return;
@@ -428,7 +428,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             appendMessage(chatMsg);
 
-            ERApplication.getServiceHub().messageService.sendVoiceMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendVoiceMessage(chatMsg, roomId);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -561,13 +561,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 downloadMessageData(chatMsg, true);
                 return;
             }
-            File sourceFile = ERApplication.getServiceHub().fileStore.getFile(chatMsg.image_file);
+            File sourceFile = ERApplication.getServiceHub().fileCache.getFile(chatMsg.image_file);
             if (!sourceFile.exists()) {
                 downloadMessageData(chatMsg, true);
                 return;
             }
             // 检查缩略图是否存在
-            File destFile = ERApplication.getServiceHub().fileStore.getFile(chatMsg.thumbnail_file);
+            File destFile = ERApplication.getServiceHub().fileCache.getFile(chatMsg.thumbnail_file);
             if (!destFile.exists()){
                 if (!AppUtils.compressImage(sourceFile, destFile, 256, 256)) {
                     downloadMessageData(chatMsg, true);
@@ -592,17 +592,17 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         switch (chatMsg.content_type) {
             case 1: // image
                 String fileName = chatMsg.uniq_id+".jpg";
-                ERApplication.getServiceHub().fileStore.writeFile(fileName, byteData);
+                ERApplication.getServiceHub().fileCache.writeFile(fileName, byteData);
 
                 chatMsg.image_file = fileName;
 
                 // 压缩缩略图
-                File sourceFile = ERApplication.getServiceHub().fileStore.getFile(fileName);
+                File sourceFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
 
 
                 String thumbFileName = chatMsg.uniq_id+"_s.jpg";
                 chatMsg.thumbnail_file = thumbFileName;
-                File destFile = ERApplication.getServiceHub().fileStore.getFile(thumbFileName);
+                File destFile = ERApplication.getServiceHub().fileCache.getFile(thumbFileName);
                 AppUtils.compressImage(sourceFile, destFile, 256,256);
 
 
@@ -671,7 +671,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      */
     protected void addUserIfAbsent(UserInfo sendUserInfo){
         // check local existance
-        ArrayList<UserInfo> usersOnSrv = ERApplication.getServiceHub().messageService.userInfoList;
+        ArrayList<UserInfo> usersOnSrv = ERApplication.getServiceHub().chatManager.userInfoList;
         for (int i = 0; i < usersOnSrv.size(); i++) {
             UserInfo item = usersOnSrv.get(i);
             if (item.user_id == sendUserInfo.user_id) {
@@ -679,7 +679,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             }
         }
 
-        ERApplication.getServiceHub().messageService.userInfoList.add(sendUserInfo);
+        ERApplication.getServiceHub().chatManager.userInfoList.add(sendUserInfo);
     }
     /**
      * The next unread voice starts before the data of the message matching result is released.
@@ -779,7 +779,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                     // to the bottom.
                     boolean wasEmpty = (messages.size() == 1);
 
-                    ERApplication.getServiceHub().database.beginTransaction();
+                    ERApplication.getServiceHub().chatDb.beginTransaction();
                     for (int i = 0; i < recList.length(); i++) {
                         JSONObject rec_list = recList.getJSONObject(i);
 
@@ -799,7 +799,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         if (containsServerRecord(tmpRecId))
                             continue;
                         UserInfo sendUserInfo = new UserInfo();
-                        ERApplication.getServiceHub().database.saveUserInfoFromJson(rec_list, sendUserInfo);
+                        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(rec_list, sendUserInfo);
 
                         addUserIfAbsent(sendUserInfo);
 
@@ -865,7 +865,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                             appendMessage(chatMsg);
                         }
                     }
-                    ERApplication.getServiceHub().database.commitTransaction();
+                    ERApplication.getServiceHub().chatDb.commitTransaction();
 
                     // A history page that returns no records sets noMoreData. An empty poll
                     // changes nothing.
@@ -879,7 +879,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                                 // The notification sound plays only for polled messages, outside
                                 // do-not-disturb time, and only when chatroom_sound is on.
                                 if (!ERApplication.getSettingsManager().getSettings().is_dnd_time()) {
-                                    boolean messageSound = ERApplication.getServiceHub().database.getFlagConfig("chatroom_sound", false);
+                                    boolean messageSound = ERApplication.getServiceHub().chatDb.getFlagConfig("chatroom_sound", false);
                                     if (messageSound) {
                                         MusicPlayer.playNotificationSound(ChatroomMsgActivity.this);
                                     }

@@ -106,7 +106,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					// marks the group read.
 					if (msg.flag) {
 						msg.flag = false;
-						ERApplication.getServiceHub().dbManager.updateMessageFlag(msg.srv_rec_id, 0);
+						ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 						refreshMessageItem(msg);
 						ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
 					}
@@ -214,7 +214,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	public void onReceiveAction(Intent intent, String action) {
 		if (action.equals("USER_GET_GROUP_MESSAGE")) {
 			long rec_id = intent.getLongExtra("rec_id", 0L);
-			ChatMsg msg = ERApplication.getServiceHub().dbManager.getGroupMessage(groupId, rec_id);
+			ChatMsg msg = ERApplication.getServiceHub().chatDb.getGroupMessage(groupId, rec_id);
 			if (msg != null) {
 				// Text and notice messages have nothing to download, so their flag clears on
 				// arrival. Image and voice messages keep it until their data is loaded.
@@ -224,7 +224,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				if (!msg.read_flg) {
 					msg.read_flg = true;
 					//save to db
-					ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
+					ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 					//set msg as read
 					ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
 				}
@@ -266,7 +266,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		} else {
 			if (action.equals("USER_GROUP_MESSAGE_ALERT")) {
 				String uniq_id = intent.getStringExtra("uniq_id");
-				ERApplication.getServiceHub().showMessageAlert(this, uniq_id);
+				ERApplication.getServiceHub().showGroupMessageNotice(this, uniq_id);
 				return;
 			}
 			if (action.equals("ACTION_SYNC_USERINFO_SUCC")) {
@@ -315,7 +315,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   
 		   addMessage(msg);
 		   //save to db
-		   ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
+		   ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 		   
 		   //submit to server
 		   postGroupMessage(msg);
@@ -368,7 +368,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			msg.create_date = AppUtils.currentDateTime();
 			
 			//save to db
-			ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
+			ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 			
 			// submit to server
 			postGroupMessage(msg);
@@ -409,7 +409,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   //add to chat msg list
 		   addMessage(msg);
 		   //save to db
-		   ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
+		   ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 		   //update to server
 		   postGroupMessage(msg);
 		   
@@ -442,7 +442,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  	  	msg.create_date = AppUtils.currentDateTime();
 	  	  	
 	  	  	//save to db
-	  	  	ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
+	  	  	ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 	  	  	
 	  	  	// submit to server
 	  	  	postGroupMessage(msg);
@@ -484,7 +484,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					msg.data = src;
 					
 					//save to db
-					ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);
+					ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 					
 					// submit to server
 					postGroupMessage(msg);
@@ -533,7 +533,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			  mMessages.add(last_msg);
 		}
 		
-		ERApplication.getServiceHub().dbManager.loadOlderGroupMessages(groupId, mMessages);
+		ERApplication.getServiceHub().chatDb.loadOlderGroupMessages(groupId, mMessages);
 		if (messageList.size() > 0) {
 			mMessages.remove(mMessages.size() - 1);
 		}
@@ -643,7 +643,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
 	  //load group from db
 	  if (group.data ==null) {
-	  	group.data = ERApplication.getServiceHub().dbManager.getGroupInfo(groupId);
+	  	group.data = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
 	  }
 	  
 	  //clear unread msg cnt
@@ -654,13 +654,13 @@ public class GroupChatActivity extends BaseChatActivity {
 	 //load msg from  db	
 	 //load user's last msgs from db if needed
 	 ArrayList<ChatMsg> messages = new ArrayList<ChatMsg>();
-	  ERApplication.getServiceHub().dbManager.loadGroupMessagesSince(groupId, group.last_msg_id,messages);
+	  ERApplication.getServiceHub().chatDb.loadGroupMessagesSince(groupId, group.last_msg_id,messages);
 	  // This counts the messages newer than the stored last_msg_id, before the older ones are
 	  // added to the same list.
 	  int nAddSize = messages.size();
 	  
 	  //get more messages (optional)
-	 ERApplication.getServiceHub().dbManager.loadOlderGroupMessages(groupId, messages);
+	 ERApplication.getServiceHub().chatDb.loadOlderGroupMessages(groupId, messages);
 	 if (nAddSize > 0) {
 		  //remove original recent msgs
 		 removeRecentMessages(messages,messages.size()-nAddSize);
@@ -676,7 +676,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  }
 	  
 	  //reset unread flag
-	 ERApplication.getServiceHub().dbManager.resetGroupUnread(groupId);
+	 ERApplication.getServiceHub().chatDb.resetGroupUnread(groupId);
 	 ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
 	  inputEdit.addTextChangedListener(new TextWatcher() {
 			
@@ -709,7 +709,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				// Every edit saves the draft both on the group object and in the db.
 				if (s != null) {
 					  group.draft = s.toString();
-					  ERApplication.getServiceHub().dbManager.saveGroupDraft(groupId, s.toString());
+					  ERApplication.getServiceHub().chatDb.saveGroupDraft(groupId, s.toString());
 				}
 			}
 		});
@@ -730,7 +730,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  ERApplication.getServiceHub().chatManager.setActiveGroupId(0);
 	  if (group!=null) {
 		  group.last_msg_id = lastMsgId;
-		  ERApplication.getServiceHub().dbManager.updateUserGroupField(groupId,"last_msg_id", String.valueOf(lastMsgId));
+		  ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId,"last_msg_id", String.valueOf(lastMsgId));
 	  }
   }	
   
@@ -741,7 +741,7 @@ public class GroupChatActivity extends BaseChatActivity {
   	ERApplication.getServiceHub().chatManager.setActiveGroupId(this.groupId);
   	// m_strLastInputText is set before setText, so onTextChanged sees no change and an "@" already
   	// in the draft does not reopen the member selector.
-  	m_strLastInputText = ERApplication.getServiceHub().dbManager.getGroupDraft(this.groupId);
+  	m_strLastInputText = ERApplication.getServiceHub().chatDb.getGroupDraft(this.groupId);
   	inputEdit.setText(m_strLastInputText);
   	if (m_nCursorPos > 0) {
 	  	inputEdit.setSelection(m_nCursorPos);
@@ -764,7 +764,7 @@ public class GroupChatActivity extends BaseChatActivity {
     	ArrayList<String> items = new ArrayList<String>();
     	// All image messages of the group are listed, and nSelfPos is the index of this one, so
     	// the pager opens on it.
-    	int nSelfPos = ERApplication.getServiceHub().dbManager.loadGroupImageList(this.groupId, items, msg.uniq_id);
+    	int nSelfPos = ERApplication.getServiceHub().chatDb.loadGroupImageList(this.groupId, items, msg.uniq_id);
     	
 		Intent intent = new Intent(this, ImagePagerActivity.class);
 		intent.putExtra("image_list", items.toArray(new String[] {}));
@@ -797,7 +797,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				msg.flag = false;
 				msg.read_flg = true;
 				//update detail info
-				ERApplication.getServiceHub().dbManager.updateMessageFlag(msg.srv_rec_id, 0);
+				ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 				//invoke redraw listview
 				refreshMessageItem(msg);
 			
@@ -819,7 +819,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					msg.flag = false;
 					msg.read_flg = true;
 					//update detail info
-					ERApplication.getServiceHub().dbManager.updateMessageFlag(msg.srv_rec_id, 0);
+					ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 					//invoke redraw listview
 					refreshMessageItem(msg);
 				
@@ -835,14 +835,14 @@ public class GroupChatActivity extends BaseChatActivity {
 		
 			
 		//save to db
-		ERApplication.getServiceHub().dbManager.saveGroupMsg(msg);		
+		ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);		
 		
 	}
 	@Override
 	public void onItemUpdated(ChatMsg msg) {
 		super.onItemUpdated(msg);
 	//update detail info	
-	ERApplication.getServiceHub().dbManager.updateMessageFlag(msg.srv_rec_id, 0);
+	ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 		//invoke redraw listview
 		refreshMessageItem(msg);
 		

@@ -227,7 +227,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			
             			JSONArray ar = jsonRoot.getJSONArray("commentlist");
             			
-            			ERApplication.getServiceHub().userDb.beginTransaction();
+            			ERApplication.getServiceHub().chatDb.beginTransaction();
             			for(int n=0; n< ar.length(); n++ ) {
             				JSONObject e = ar.getJSONObject(n);
         					int rec_id = AppUtils.optInt(e, "rec_id");
@@ -247,13 +247,13 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             						// A stored user record is reused and updated from this JSON
             						// entry. A new record is created for an id that is not stored
             						// yet.
-            						UserInfo u = ERApplication.getServiceHub().userDb.getUserInfo(user_id);
+            						UserInfo u = ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
             						if (u == null) {
                                         u = new UserInfo();
                                         u.user_id = user_id;
                                     }
             						
-            						ERApplication.getServiceHub().userDb.saveUserInfoFromJson(e, u);
+            						ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(e, u);
             						
             						c.user = u;
             					}
@@ -261,7 +261,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             					getComments(ImageCommentActivity.this).add(c);
         					}
             			}
-            			ERApplication.getServiceHub().userDb.commitTransaction();
+            			ERApplication.getServiceHub().chatDb.commitTransaction();
             			
             			// is_eof 1 leaves page unchanged, so a later load-more asks for the same
             			// page again.
@@ -271,7 +271,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
 
         		        updateView();            				
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleAccountError();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -348,7 +348,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleAccountError();
                     } else {
                     	AppUtils.showToast("");
                     }
@@ -404,7 +404,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleAccountError();
                     } else {
                     	AppUtils.showToast("");
                     }

@@ -11,7 +11,7 @@ public class MainActivity extends activity.MainActivity {
     @Override
     protected void resetTabHost(){
 
-        ERApplication.getServiceHub().homeTabType =1;
+        ERApplication.getServiceHub().baseTabCount =1;
         addTab(R.string.menu_voa, R.drawable.tab_voa,
                             VOACategorylistActivity.class);
 

@@ -269,7 +269,7 @@ public class MpegCompressActivity extends BaseActivity {
             loadThumbnail(sourceFile);
 
 
-            File file = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
+            File file = ERApplication.getServiceHub().fileCache.resolveFile("upload.mp4");
             if (file.exists())
                 file.delete();
 
@@ -282,7 +282,7 @@ public class MpegCompressActivity extends BaseActivity {
                 if(!AppConfig.videoFfmpegSupported) {
 
                     //just copy
-                    ERApplication.getServiceHub().fileManager.copyFile(sourceFile, outputPath);
+                    ERApplication.getServiceHub().fileCache.copyFile(sourceFile, outputPath);
 
                     refreshFileInfo();
 
@@ -365,7 +365,7 @@ public class MpegCompressActivity extends BaseActivity {
                     statusText.setText(getString(R.string.msg_comversing_upload_video));
 
                 // delete output file
-                fileUpload = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
+                fileUpload = ERApplication.getServiceHub().fileCache.resolveFile("upload.mp4");
                 if (fileUpload.exists())
                     fileUpload.delete();
 

@@ -127,10 +127,10 @@ public class PublicActivity extends PermissionActivity {
 
     private void updateMessageCounts() {
 
-        ERApplication.getServiceHub().setBadgeCount(0,
+        ERApplication.getServiceHub().setBadgeCount3(0,
                     AppDataManager.getInstance(getApplicationContext()).publicBadge(0));
 
-        ERApplication.getServiceHub().setBadgeCount(1,
+        ERApplication.getServiceHub().setBadgeCount3(1,
                     AppDataManager.getInstance(getApplicationContext()).publicBadge(1));
     }
 
@@ -150,7 +150,7 @@ public class PublicActivity extends PermissionActivity {
     public void initBadges(){
 
 
-        ERApplication.getServiceHub().badges.clear();
+        ERApplication.getServiceHub().badges3.clear();
         TabHost tabhost = getTabHost();
         int tabCnt=3;
         if (AppConfig.chatroomEnabled)
@@ -163,7 +163,7 @@ public class PublicActivity extends PermissionActivity {
             badge1.tvBadgeCnt = (TextView) tabItemView.findViewById(R.id.tv_badge_cnt);
             badge1.set_cnt(0);
 
-            ERApplication.getServiceHub().badges.add(badge1);
+            ERApplication.getServiceHub().badges3.add(badge1);
         }
     }
 

@@ -131,7 +131,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements View.OnCl
 	 */
 	private void readIntentExtras()
 	{
-		File file = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
+		File file = ERApplication.getServiceHub().fileCache.resolveFile("upload.mp4");
 		outputSpecs.fileName = file.getAbsolutePath();
 		outputSpecs.uri = Uri.fromFile(file);
 		if (file.exists()) {

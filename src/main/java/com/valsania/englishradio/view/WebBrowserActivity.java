@@ -85,10 +85,10 @@ public class WebBrowserActivity extends BaseActivity {
         // class.
         if(strAction.equals("ACTION_QUERY_MESSAGE"))
         {
-            ERApplication.getServiceHub().messageManager.checkNewMessages();
+            ERApplication.getServiceHub().chatManager.checkNewMessages();
         }else if(strAction.equals("ACTION_SYNC_MSG_CENTER"))
         {
-            ERApplication.getServiceHub().messageManager.syncMessageCenter();
+            ERApplication.getServiceHub().chatManager.syncMessageCenter();
         }else {
             super.onAppBroadcast(intent,strAction);
         }

@@ -141,7 +141,7 @@ public class AbroadFormActivity extends AppCompatActivity {
                         ToastHelper.makeToast(act.getApplicationContext(), act.getString(R.string.str_abroad_form_submit), 1, true).show();
                         AbroadFormActivity.this.finish();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().loginManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.onSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

@@ -237,7 +237,7 @@ public class AlbumPicGridActivity extends BaseActivity {
 					    	 if (ret==2)
 						     {
 						    	 //login again
-						    	 ERApplication.getServiceHub().account.requestLogin();
+						    	 ERApplication.getServiceHub().chatManager.requestLogin();
 						     }
 					    	 else
 								AppUtils.showToast(""); //error							

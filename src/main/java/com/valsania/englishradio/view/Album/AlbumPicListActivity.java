@@ -325,7 +325,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 						    	 if (ret==2)
 							     {
 							    	 //login again
-							    	 ERApplication.getServiceHub().account.requestLogin();
+							    	 ERApplication.getServiceHub().chatManager.requestLogin();
 							     }
 						    	 else
 									AppUtils.showToast(""); //error							
@@ -507,7 +507,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 						    	 if (ret==2)
 							     {
 							    	 //login again
-							    	 ERApplication.getServiceHub().account.requestLogin();
+							    	 ERApplication.getServiceHub().chatManager.requestLogin();
 							     }
 						    	 else
 									AppUtils.showToast(""); //error							
@@ -581,7 +581,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 									// New records are saved to the database inside one transaction
 									// per page. Ids already held are neither added nor saved
 									// again.
-									ERApplication.getServiceHub().database.beginTransaction();									
+									ERApplication.getServiceHub().chatDb.beginTransaction();									
 									
 							      	for (int index=0;index<jsonArray.length();index++)
 							        {
@@ -597,12 +597,12 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							      			images.add(image);
 							      			
 							      			{
-							      				image.save(ERApplication.getServiceHub().database.database);
+							      				image.save(ERApplication.getServiceHub().chatDb.database);
 							      			}									      			
 							      		}
 							        }	
 							      	
-									ERApplication.getServiceHub().database.commitTransaction();		    
+									ERApplication.getServiceHub().chatDb.commitTransaction();		    
 					    						      		
 					     int isEof=AppUtils.optInt(jsonObject, "is_eof"); 
 					     if (isEof!=1)
@@ -624,7 +624,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 					    	 if (ret==2)
 						     {
 						    	 //login again
-						    	 ERApplication.getServiceHub().account.requestLogin();
+						    	 ERApplication.getServiceHub().chatManager.requestLogin();
 						     }
 					     }
 					}catch(Exception e){

@@ -110,12 +110,12 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
                         }
 
                         JSONArray messages = json.getJSONArray("user_list");
-                        ERApplication.getServiceHub().userManager.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
                         for (int i = 0; i < messages.length(); i++) {
                             JSONObject whatsupObj = messages.getJSONObject(i);
                             parseUser(whatsupObj);
                         }
-                        ERApplication.getServiceHub().userManager.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
 
                         // Any eof value other than 1 counts as "more pages". Re-requested users
                         // merge by id in parseUser, so rows are not duplicated.
@@ -176,7 +176,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
 
         // The current user's own entry is not overwritten from the list data
         if (user.user_id != ERApplication.getSettingsManager().getCurrentUser().user_id) {
-            ERApplication.getServiceHub().userManager.saveUserInfoFromJson(whatsupObj, user);
+            ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(whatsupObj, user);
         }
 
         // Two formatted strings joined by ", " become the row's subtitle. With album_cnt 3 and

@@ -273,7 +273,7 @@ public class AlbumWallActivity extends BaseActivity {
             users.add(user);
         }
 
-        ERApplication.getServiceHub().userManager.saveUserInfoFromJson(itemObj, user);
+        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(itemObj, user);
         // Set after parseUserInfo, so the k2 value is the image the grid shows.
         user.album_image_url = AppUtils.optString(itemObj, "k2");
 

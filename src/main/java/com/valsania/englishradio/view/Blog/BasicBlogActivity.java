@@ -566,7 +566,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 return;
             }
             if (!this.userSession.isLoggedIn() || bi2.user_id != this.userSession.getSession().user_id) {
-                if (ERApplication.getServiceHub().blogFilter.isBlocked(bi2.user_id)) {
+                if (ERApplication.getServiceHub().blockList.isBlocked(bi2.user_id)) {
                     return;
                 }
             }
@@ -574,7 +574,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // to the database.
             UserInfo ui = findUserInfoInBlogs(bi2.user_id);
             if (ui == null) {
-                ui = ERApplication.getServiceHub().db.getUserInfo(bi2.user_id);
+                ui = ERApplication.getServiceHub().chatDb.getUserInfo(bi2.user_id);
             }
             bi2.setUserInfo(ui);
             JSONArray imgList = item.getJSONArray("image_list");
@@ -593,7 +593,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             if (bi2.content_type == 4) {
                 bi2.mVideoPlayerManager = nextVideoPlayer();
             }
-            ERApplication.getServiceHub().blogFilter.cacheBlog(bi2);
+            ERApplication.getServiceHub().blockList.cacheBlog(bi2);
             fetchLinkPreview(bi2);
             this.blogList.add(bi2);
         } catch (Exception e) {
@@ -640,7 +640,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                         if (BasicBlogActivity.this.blogSetting != null) {
                             BasicBlogActivity.this.blogSetting.image_thumb_url = AppUtils.optString(jsonObject, "image_thumb_url");
                             BasicBlogActivity.this.blogSetting.image_url = AppUtils.optString(jsonObject, "image_url");
-                            ERApplication.getServiceHub().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
+                            ERApplication.getServiceHub().chatDb.saveBlogSetting(BasicBlogActivity.this.blogSetting);
                         }
                         BasicBlogActivity.this.needRefresh = true;
                         BasicBlogActivity.this.refreshAdapter();
@@ -703,7 +703,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                         ToastHelper.makeToast((Context) BasicBlogActivity.this, BasicBlogActivity.this.getString(R.string.select_avatar_success), 0, true).show();
                         if (BasicBlogActivity.this.blogSetting != null) {
                             BasicBlogActivity.this.blogSetting.blog_title = title;
-                            ERApplication.getServiceHub().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
+                            ERApplication.getServiceHub().chatDb.saveBlogSetting(BasicBlogActivity.this.blogSetting);
                         }
                         BasicBlogActivity.this.needRefresh = true;
                         BasicBlogActivity.this.refreshAdapter();
@@ -740,7 +740,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.blogSetting.public_flag = this.publicFlag;
                 this.blogSetting.blog_title = "";
                 this.blogSetting.image_thumb_url = "";
-                ERApplication.getServiceHub().db.saveBlogSetting(this.blogSetting);
+                ERApplication.getServiceHub().chatDb.saveBlogSetting(this.blogSetting);
             }
             Button btnImport = dlg.findViewById(R.id.btn_import);
             btnImport.setVisibility(View.GONE);
@@ -878,7 +878,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                         if (BasicBlogActivity.this.blogSetting != null) {
                             BasicBlogActivity.this.blogSetting.image_thumb_url = "";
                             BasicBlogActivity.this.blogSetting.image_url = "";
-                            ERApplication.getServiceHub().db.saveBlogSetting(BasicBlogActivity.this.blogSetting);
+                            ERApplication.getServiceHub().chatDb.saveBlogSetting(BasicBlogActivity.this.blogSetting);
                         }
                         BasicBlogActivity.this.needRefresh = true;
                         BasicBlogActivity.this.refreshAdapter();
@@ -915,8 +915,8 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     public void OnClickAdd(View v) {
-        ERApplication.getServiceHub().clickTracker.trackClick(v);
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        ERApplication.getServiceHub().statsMgr.trackClick(v);
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         showAddMenu();
@@ -988,11 +988,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 bi = new BlogInfo();
                 bi.read_fromJSON(this, item);
                 // The viewer's own posts are kept even if the author is on the block list.
-                if (this.userSession.isLoggedIn() && bi.user_id == this.userSession.getSession().user_id || !ERApplication.getServiceHub().blogFilter.isBlocked(bi.user_id)) {
+                if (this.userSession.isLoggedIn() && bi.user_id == this.userSession.getSession().user_id || !ERApplication.getServiceHub().blockList.isBlocked(bi.user_id)) {
                     if (isBlogVisible(bi)) {
                         UserInfo ui = findUserInfoInBlogs(bi.user_id);
                         if (ui == null) {
-                            ui = ERApplication.getServiceHub().db.getUserInfo(bi.user_id);
+                            ui = ERApplication.getServiceHub().chatDb.getUserInfo(bi.user_id);
                         }
                         bi.setUserInfo(ui);
                         JSONArray imgList = item.getJSONArray("image_list");
@@ -1160,7 +1160,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             } else {
                 this.blogAdapter.layoutId = R.layout.bloglist_item3;
             }
-            this.blogAdapter.user = ERApplication.getServiceHub().db.getUserInfo(this.palId);
+            this.blogAdapter.user = ERApplication.getServiceHub().chatDb.getUserInfo(this.palId);
             this.listView.setAdapter(this.blogAdapter);
         } else {
             this.blogAdapter.notifyCount = this.feedMode;
@@ -1263,7 +1263,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     comment.rec_id = commentId;
                     comment.replyto_id = replyUserId;
                     comment.replyto_nicknm = "";
-                    ChatDatabase db = ERApplication.getServiceHub().db;
+                    ChatDatabase db = ERApplication.getServiceHub().chatDb;
                     UserInfo replyTo = db.getUserInfo(replyUserId);
                     // The stored nickname is preferred. Otherwise the one remembered by
                     // replyToComment is used.
@@ -1316,7 +1316,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         } else if (action.equals("USER_BLACKLIST_UPDATE")) {
             // Blocked authors are filtered out in place, and the refresh is posted to the main
             // looper.
-            ERApplication.getServiceHub().blogFilter.applyBlacklist(this.blogList);
+            ERApplication.getServiceHub().blockList.applyBlacklist(this.blogList);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -1363,7 +1363,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onSecondActionClick() {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         Intent intent = new Intent(this, BlogSettingActivity.class);
@@ -1372,7 +1372,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onThirdActionClick() {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         openGiftShop(getSessionData().user_id);
@@ -1380,7 +1380,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onFirstActionClick() {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         Intent intent = new Intent(this, BlogNewMsgListActivity.class);
@@ -1546,7 +1546,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     if (userInfo == null) {
                         continue;
                     }
-                    ERApplication.getServiceHub().db.saveUserInfo(userInfo);
+                    ERApplication.getServiceHub().chatDb.saveUserInfo(userInfo);
                     for (BlogInfo bi : (ArrayList<BlogInfo>) BasicBlogActivity.this.blogList) {
                         if (bi.user_id == userInfo.user_id) {
                             bi.mUserinfo = userInfo;
@@ -1813,7 +1813,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onItemTextClick(int resId) {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         if (resId < 0 || resId >= this.blogList.size()) {
@@ -1863,7 +1863,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onEditClick2(int position) {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         if (position < 0 || position >= this.blogList.size()) {
@@ -1991,7 +1991,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // Restored rows that have no user object get one from the database.
             for (BlogInfo bi : (ArrayList<BlogInfo>) this.blogList) {
                 if (bi.user_id > 0 && bi.mUserinfo == null) {
-                    bi.mUserinfo = ERApplication.getServiceHub().db.getUserInfo(bi.user_id);
+                    bi.mUserinfo = ERApplication.getServiceHub().chatDb.getUserInfo(bi.user_id);
                 }
             }
             // The saved copy is emptied once restored, so while the channel is active its rows
@@ -2066,7 +2066,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             comment.replyto_id = replyUserId;
             comment.replyto_nicknm = "";
             if (replyUserId > 0) {
-                UserInfo replyTo = ERApplication.getServiceHub().db.getUserInfo(replyUserId);
+                UserInfo replyTo = ERApplication.getServiceHub().chatDb.getUserInfo(replyUserId);
                 if (replyTo != null) {
                     comment.replyto_nicknm = replyTo.nick_nm;
                 } else {
@@ -2075,7 +2075,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
             // replyNickname is used once and then cleared.
             this.replyNickname = "";
-            UserInfo u = ERApplication.getServiceHub().db.getUserInfo(getSessionData().user_id);
+            UserInfo u = ERApplication.getServiceHub().chatDb.getUserInfo(getSessionData().user_id);
             comment.reviewer_id = getSessionData().user_id;
             comment.reviewer_nicknm = u.nick_nm;
             comment.comment = AppUtils.base64Decode(content);
@@ -2110,7 +2110,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog);
-        ERApplication.getFirebaseComponent().add(this);
+        ERApplication.getFirebaseComponent().injectBasicBlogActivity(this);
         this.palId = getIntent().getIntExtra("pal_id", 0);
         this.windowMode = getIntent().getBooleanExtra("window_mode", false);
         this.blogId = getIntent().getLongExtra("blog_id", 0L);
@@ -2248,7 +2248,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             this.loginHelper.needsRefresh = false;
         }
         if (this.palId > 0) {
-            this.blogSetting = ERApplication.getServiceHub().db.loadBlogSetting(this.palId, this.publicFlag);
+            this.blogSetting = ERApplication.getServiceHub().chatDb.loadBlogSetting(this.palId, this.publicFlag);
         }
         // An empty list reloads at once. Otherwise the page reloads only when the last query is
         // older than the refresh interval for this feed type, compared in milliseconds.
@@ -2330,7 +2330,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     @Override
     public void onMoreClick(int position) {
         final ListDialog dlg;
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         if (position < 0 || position >= this.blogList.size()) {
@@ -2424,7 +2424,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      */
     protected void parseBlogListResponse(String res, boolean first_page) {
         try {
-            ChatDatabase db = ERApplication.getServiceHub().db;
+            ChatDatabase db = ERApplication.getServiceHub().chatDb;
             JSONObject jsonObject = new JSONObject(res);
 
             if (jsonObject.getInt("ret") != 0) {
@@ -2490,7 +2490,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     addBlogFromJson(item);
                 }
             }
-            ERApplication.getServiceHub().db.commitTransaction();
+            ERApplication.getServiceHub().chatDb.commitTransaction();
 
             // Reviews, dislikes and comments are applied after the blogs so their blog ids can be
             // matched. Entries for blogs not in the list are ignored.
@@ -2518,7 +2518,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
 
             if (this.blogSetting != null) {
-                ERApplication.getServiceHub().db.saveBlogSetting(this.blogSetting);
+                ERApplication.getServiceHub().chatDb.saveBlogSetting(this.blogSetting);
             }
             // pageNo advances only while the server reports more pages. is_eof=1 turns scroll
             // loading off until a later reply without it turns it back on.
@@ -2530,7 +2530,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.canLoadMore = false;
             }
             // The blacklist is applied last so it also covers rows kept from earlier pages.
-            ERApplication.getServiceHub().blogFilter.applyBlacklist(this.blogList);
+            ERApplication.getServiceHub().blockList.applyBlacklist(this.blogList);
             refreshAdapter();
         } catch (JSONException e) {
             AppUtils.logException(e);
@@ -2647,7 +2647,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onDislikeClick(int position) {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         setBlogReview(((BlogInfo) this.blogList.get(position)).rec_id, -1);
@@ -2701,7 +2701,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         BlogInfo bi;
         BlogComment comment;
 
-        if (ERApplication.getServiceHub().ensureLoggedIn(this) && (bi = findBlogById(blogId)) != null && (comment = bi.find_comment(commentId)) != null) {
+        if (ERApplication.getServiceHub().checkLogin(this) && (bi = findBlogById(blogId)) != null && (comment = bi.find_comment(commentId)) != null) {
             final boolean optDelete;
             final boolean optReply;
             ArrayList<String> opts = new ArrayList<>();
@@ -2763,7 +2763,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
     @Override
     public void onRecordRequest(int position) {
-        if (!ERApplication.getServiceHub().ensureLoggedIn(this)) {
+        if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
         BlogInfo blog = (BlogInfo) this.blogList.get(position);
@@ -2847,7 +2847,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                             // after removing from the list would throw
                             // ConcurrentModificationException.
                             if (review2 == 1) {
-                                UserInfo u = ERApplication.getServiceHub().db.getUserInfo(userId);
+                                UserInfo u = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
                                 BlogReview r = new BlogReview();
                                 r.nick_nm = u.nick_nm;
                                 r.reviewer_id = userId;
@@ -2872,7 +2872,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                             }
                             blog.build_review_string(BasicBlogActivity.this);
                             if (review2 == -1) {
-                                UserInfo u3 = ERApplication.getServiceHub().db.getUserInfo(userId);
+                                UserInfo u3 = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
                                 BlogReview r3 = new BlogReview();
                                 r3.nick_nm = u3.nick_nm;
                                 r3.reviewer_id = userId;

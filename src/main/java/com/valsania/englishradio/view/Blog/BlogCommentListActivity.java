@@ -153,7 +153,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             // The cached nickname is preferred; replyToNickname, saved by showReplyHint, covers
             // users missing from the cache.
             if (userId>0) {
-                UserInfo ui = ERApplication.getServiceHub().userCache.getUserInfo(userId);
+                UserInfo ui = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
                 if (ui!=null)
                     bc.replyto_nicknm = ui.nick_nm;
                 else
@@ -163,7 +163,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             replyToNickname = "";
 
             int myUserId = ERApplication.getSettingsManager().getCurrentUser().user_id;
-            UserInfo ui = ERApplication.getServiceHub().userCache.getUserInfo(myUserId);
+            UserInfo ui = ERApplication.getServiceHub().chatDb.getUserInfo(myUserId);
             bc.reviewer_id = myUserId;
             bc.reviewer_nicknm = ui.nick_nm;
             bc.comment = AppUtils.base64Decode(base64Content);
@@ -193,7 +193,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     public void OnClickAdd(View v) {
-        ERApplication.getServiceHub().clickEffect.play(v);
+        ERApplication.getServiceHub().imageLoader.play(v);
 
         if (!ERApplication.getServiceHub().checkLogin(this)) return;
 
@@ -493,8 +493,8 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                 // The same name as getAudioFileName (the MD5 hex of the URL plus the extension,
                 // e.g. 32 hex characters + ".mp3"), so a later click finds this cached file.
                 String fileName = AppUtils.md5Hex(voiceUrl) + fileExt;
-                File fileAudio = ERApplication.getServiceHub().fileManager.resolveFile(fileName);
-                ERApplication.getServiceHub().fileManager.writeBytes(body, fileAudio);
+                File fileAudio = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
+                ERApplication.getServiceHub().fileCache.writeBytes(body, fileAudio);
 
                 // Playback starts only if this download was not cancelled or replaced by another
                 // one; otherwise the row just returns to stopped.
@@ -549,7 +549,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             long recId = commentId;
             if (playstatus == 1) {  //stopped to playing
                 String fileName = getAudioFileName(bc.comment);
-                File fileAudio = ERApplication.getServiceHub().fileManager.resolveFile(fileName);
+                File fileAudio = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
                 // A cached file plays at once; otherwise the row shows downloading until
                 // downloadAudio finishes.
                 if (fileAudio.exists()) //if exists, play it
@@ -716,12 +716,12 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                 bc.rec_id = recId;
                 bc.replyto_id = replyToUserId;
                 bc.replyto_nicknm = "";
-                UserInfo ui = ERApplication.getServiceHub().userCache.getUserInfo(replyToUserId);
+                UserInfo ui = ERApplication.getServiceHub().chatDb.getUserInfo(replyToUserId);
                 if (ui!=null)
                     bc.replyto_nicknm = ui.nick_nm;
 
                 int myUserId = ERApplication.getSettingsManager().getCurrentUser().user_id;
-                ui = ERApplication.getServiceHub().userCache.getUserInfo(myUserId);
+                ui = ERApplication.getServiceHub().chatDb.getUserInfo(myUserId);
                 bc.reviewer_id = myUserId;
                 bc.reviewer_nicknm = ui.nick_nm;
 
@@ -731,7 +731,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                 blogInfo.comment_cnt++;
                 commentAdapter.notifyDataSetChanged();
                 // Marks blog data as changed in blogManager.
-                ERApplication.getServiceHub().blogManager.dataChanged = true;
+                ERApplication.getServiceHub().dataMgr.dataChanged = true;
 
                 //scroll to bottom
                 innerListView.post(new Runnable() {
@@ -774,7 +774,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     protected void requestCommentDelete(long blogId, long recId) {
         // Stays visible until the ACTION_BLOG_ACT_FINISHED broadcast hides it.
         progressBar.setVisibility(View.VISIBLE);
-        ERApplication.getServiceHub().blogManager.deleteComment(blogId, publicFlag, recId);
+        ERApplication.getServiceHub().chatManager.deleteBlogComment(blogId, publicFlag, recId);
     }
     /**
      * The new comment is not added here; it appears when ACTION_BLOG_COMMENT_ADD arrives. The send
@@ -787,6 +787,6 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             sendButton.setEnabled(false);
         if (progressBar!=null)
             progressBar.setVisibility(View.VISIBLE);
-        ERApplication.getServiceHub().blogManager.addComment(blogId, publicFlag, userId, textMsg);
+        ERApplication.getServiceHub().chatManager.addBlogComment(blogId, publicFlag, userId, textMsg);
     }
 }

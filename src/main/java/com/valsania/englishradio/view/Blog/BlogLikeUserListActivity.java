@@ -84,7 +84,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 		
 		for (int uid : (ArrayList<Integer>) userIds) {
 
-			UserInfo user = ERApplication.getServiceHub().userStore.getUserInfo(uid);
+			UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(uid);
 			if (user == null)
 				continue;
 
@@ -186,14 +186,14 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 						
 						JSONArray jsonArray = jsonObj.getJSONArray("rec_list");
 						
-						ERApplication.getServiceHub().userStore.beginTransaction();					
+						ERApplication.getServiceHub().chatDb.beginTransaction();					
 						
 						for (int i = 0; i < jsonArray.length(); i++) {
 							JSONObject recObj = jsonArray.getJSONObject(i);
 							saveUserFromJson(recObj);
 						}
 						
-						ERApplication.getServiceHub().userStore.commitTransaction();
+						ERApplication.getServiceHub().chatDb.commitTransaction();
 						
 
 						// is_eof of 1 ends paging. Otherwise page is advanced, so the next
@@ -293,7 +293,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 	
 	public void openUserInfo(UserInfo user) {
 		
-		if(!ERApplication.getServiceHub().requireLogin(this))
+		if(!ERApplication.getServiceHub().checkLogin(this))
 			return;
 		
 		Intent intent=new Intent(this,UserInfoActivity.class);
@@ -382,7 +382,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 		if(userId==0)
 			return;
 		
-		if(ERApplication.getServiceHub().blockedUsers.isBlocked(userId))
+		if(ERApplication.getServiceHub().blockList.isBlocked(userId))
 			return;// user is blocked
 		
 		UserInfo userInfo=findUserById(userId);
@@ -394,7 +394,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 		}
 		
 		
-		ERApplication.getServiceHub().userStore.saveUserInfoFromJson(jObj, userInfo);
+		ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(jObj, userInfo);
 	}
 
 

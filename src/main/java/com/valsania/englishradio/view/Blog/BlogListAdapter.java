@@ -2009,12 +2009,12 @@ private void handleVideoTap(View view) {
 public void initVideoManager() {
         // With no ad units, videoManager stays null and ad rows show an empty container with
         // adManager set to null.
-        if (ERApplication.getServiceHub().adSettings.adUnits.size()==0)
+        if (ERApplication.getServiceHub().adConfig.adUnits.size()==0)
             return;
 
         videoManager = new AdServiceManager(activity);
         videoManager.callerName = this.getClass().getSimpleName();
-        videoManager.setAdUnits(ERApplication.getServiceHub().adSettings.adUnits);
+        videoManager.setAdUnits(ERApplication.getServiceHub().adConfig.adUnits);
 
     }
 }

@@ -226,7 +226,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 						refreshAdapter();
 
 					} else if (ret == 2) {
-						ERApplication.getServiceHub().sessionManager.onSessionExpired();
+						ERApplication.getServiceHub().chatManager.onSessionExpired();
 					}
 
 				} catch (Exception e) {
@@ -277,14 +277,14 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 			txt.setText(getString(R.string.blog_notification));
 			
 			int userId=ERApplication.getSettingsManager().getCurrentUser().user_id;
-			setting=ERApplication.getServiceHub().userStore.loadBlogSetting(userId, publicFlag);
+			setting=ERApplication.getServiceHub().chatDb.loadBlogSetting(userId, publicFlag);
 			if(setting==null)
 			{
 				setting=new BlogSetting();
 				setting.user_id=userId;
 				setting.public_flag=publicFlag;
 				
-				ERApplication.getServiceHub().userStore.saveBlogSetting(setting);
+				ERApplication.getServiceHub().chatDb.saveBlogSetting(setting);
 
 			}
 

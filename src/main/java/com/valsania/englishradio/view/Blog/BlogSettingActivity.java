@@ -178,7 +178,7 @@ public class BlogSettingActivity extends BaseActivity {
                             } else if (ret == 2) {
                                 // A ret of 2 goes to session-expired handling, and the cached
                                 // config stays unchanged.
-                                ERApplication.getServiceHub().uiHelper.handleSessionExpired();
+                                ERApplication.getServiceHub().chatManager.handleSessionExpired();
                             } else {
                                 AppUtils.showToast("");
                             }

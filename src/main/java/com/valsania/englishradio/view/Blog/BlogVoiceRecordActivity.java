@@ -116,7 +116,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
     public void OnClickUpload(View view) {
         // Reads the clip back from mp3File on disk rather than using the in-memory mp3Data field.
         // If the read fails, the method shows a toast and sends nothing.
-        byte[] mp3Data = ERApplication.getServiceHub().fileHelper.readBytes(mp3File);
+        byte[] mp3Data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
         if (mp3Data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;
@@ -325,7 +325,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
-                        ERApplication.getServiceHub().uiHelper.showError(BlogVoiceRecordActivity.this, "");
+                        ERApplication.getServiceHub().chatManager.showError(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
                         ERApplication.getServerRegistry().onRequestFailed();
                     }
@@ -344,7 +344,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
                                 // because the screen is closing.
                                 return;
                             } else if (ret == 2) {
-                                ERApplication.getServiceHub().uiHelper.handleSessionExpired();
+                                ERApplication.getServiceHub().chatManager.handleSessionExpired();
                             } else {
                                 AppUtils.showToast(AppUtils.optString(jObject, "error"));
                             }
@@ -382,7 +382,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
-                        ERApplication.getServiceHub().uiHelper.showError(BlogVoiceRecordActivity.this, "");
+                        ERApplication.getServiceHub().chatManager.showError(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
                         ERApplication.getServerRegistry().onRequestFailed();
                     }
@@ -415,7 +415,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
                                 setResult(RESULT_OK, intent);
                                 finish();
                             } else if (ret == 2) {
-                                ERApplication.getServiceHub().uiHelper.handleSessionExpired();
+                                ERApplication.getServiceHub().chatManager.handleSessionExpired();
                             } else {
                                 AppUtils.showToast(AppUtils.optString(jObject, "error"));
                             }

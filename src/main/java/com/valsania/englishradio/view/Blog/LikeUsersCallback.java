@@ -64,7 +64,7 @@ class LikeUsersCallback implements StreamObserver {
 				int uId=Integer.parseInt(p1);
 				long lastUpdate=Long.parseLong(p2);
 				
-				UserInfo user=ERApplication.getServiceHub().userStore.getUserInfo(uId);
+				UserInfo user=ERApplication.getServiceHub().chatDb.getUserInfo(uId);
 				if(user==null || user.last_update < lastUpdate)
 				{
 					loadUserList.add(Long.valueOf(uId));

@@ -22,7 +22,7 @@ public class MomentListActivity extends BasicBlogActivity
         // Clears the moment count, then publishes it to app badge 1.
         AppDataManager.getInstance(getApplicationContext()).moment.setCount(0);
 
-        ERApplication.getServiceHub().updateBadge(1, AppDataManager.getInstance(getApplicationContext()).moment.getCount());
+        ERApplication.getServiceHub().setBadgeCount2(1, AppDataManager.getInstance(getApplicationContext()).moment.getCount());
 
         super.onLikeCountClick();
     }
@@ -52,7 +52,7 @@ public class MomentListActivity extends BasicBlogActivity
     {
         super.onResume();
 
-        boolean isChanged = ERApplication.getUserState().isChanged();
+        boolean isChanged = ERApplication.getServiceHub().dataMgr.isChanged();
         // When the user state is unchanged, each resume empties the list.
         if(!isChanged)
         {

@@ -58,7 +58,7 @@ class UserFetchCallback implements StreamObserver {
 				UserInfo userInfo = ERApplication.getProxyManager().userService.toUserInfo(user);
 				if(userInfo==null)
 					continue;
-				ERApplication.getServiceHub().userStore.saveUserInfo(userInfo);
+				ERApplication.getServiceHub().chatDb.saveUserInfo(userInfo);
 			}
 			
 			callback.owner.addUsersForPage(callback.page, userIds);

@@ -140,8 +140,8 @@ public class ChatHistManageActivity extends BaseActivity {
 	public void OnClickClearLocalHist(View view) {
 		Toast.makeText(this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
-		ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
-		ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
+		ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
+		ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
 		Intent intent = new Intent("USER_LOCALHISTORYDELETE_SUCC");
 		BroadcastHelper.sendAppBroadcast(intent);
 	}
@@ -161,8 +161,8 @@ public class ChatHistManageActivity extends BaseActivity {
 
 				Toast.makeText(ChatHistManageActivity.this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
-				ERApplication.getServiceHub().chatDatabase.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
-				ERApplication.getServiceHub().chatDatabase.clearUnreadCount(palId);
+				ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
+				ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
 
 				ERApplication.getServiceHub().chatManager.deleteChatHistory(palId, false);
 

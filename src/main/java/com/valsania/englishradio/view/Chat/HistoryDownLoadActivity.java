@@ -63,7 +63,7 @@ public class HistoryDownLoadActivity extends Activity {
 					}
 
 					JSONArray jsonList = json.getJSONArray("rec_list");
-					ChatDatabase chatDb = ERApplication.getServiceHub().chatDatabase;
+					ChatDatabase chatDb = ERApplication.getServiceHub().chatDb;
 					ChatManager chatManager = ERApplication.getServiceHub().chatManager;
 
 					chatDb.beginTransaction();
@@ -139,7 +139,7 @@ public class HistoryDownLoadActivity extends Activity {
 					progressBar.setMax(totalCount);
 
 					// clear local
-					ERApplication.getServiceHub().chatDatabase.deleteChatHistory(uid, palId);
+					ERApplication.getServiceHub().chatDb.deleteChatHistory(uid, palId);
 
 					// sync
 					syncHistory();

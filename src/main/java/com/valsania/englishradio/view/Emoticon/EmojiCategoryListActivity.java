@@ -186,7 +186,7 @@ public class EmojiCategoryListActivity extends ListViewActivity implements ItemA
 							JSONObject j = catalogJson.getJSONObject(i);
 							EmoticonItem item = new EmoticonItem();
 							item.parseJson(EmojiCategoryListActivity.this, j);
-							item.selected = ERApplication.getServiceHub().chatDatabase.getEmoticonCategory(String.valueOf(item.itemId)) != null;
+							item.selected = ERApplication.getServiceHub().chatDb.getEmoticonCategory(String.valueOf(item.itemId)) != null;
 							items.add(item);
 						}
 

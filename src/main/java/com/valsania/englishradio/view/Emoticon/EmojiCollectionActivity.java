@@ -161,18 +161,18 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
 
         // The local category id equals the collection id, so installing the same collection again
         // reuses the existing category.
-        EmoticonCategory cat = ERApplication.getServiceHub().emoticonDb.getEmoticonCategory(cat_id);
+        EmoticonCategory cat = ERApplication.getServiceHub().chatDb.getEmoticonCategory(cat_id);
 
         // Category creation and all emoticon inserts run inside one transaction.
-        ERApplication.getServiceHub().emoticonDb.beginTransaction();
+        ERApplication.getServiceHub().chatDb.beginTransaction();
 
         if(cat==null) {
             cat = new EmoticonCategory();
 
             cat.category_id = cat_id;
             cat.category_nm = this.title;
-            cat.disp_no = ERApplication.getServiceHub().emoticonDb.nextDispNo();
-            ERApplication.getServiceHub().emoticonDb.insertCategory(cat);
+            cat.disp_no = ERApplication.getServiceHub().chatDb.nextDispNo();
+            ERApplication.getServiceHub().chatDb.insertCategory(cat);
         }
 
         // insert the selected emoticons grouped by this category
@@ -193,13 +193,13 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
             model.disp_no = emojiCount;
             model.category_id = cat_id;
             model.img_data = item.imageData;
-            ERApplication.getServiceHub().emoticonDb.saveEmoticon(model);
+            ERApplication.getServiceHub().chatDb.saveEmoticon(model);
             // This counts only stored emoticons. It can be lower than the selected count while
             // images are still downloading.
             emojiCount++;
         }
 
-        ERApplication.getServiceHub().emoticonDb.commitTransaction();
+        ERApplication.getServiceHub().chatDb.commitTransaction();
 
         // toast message emoji installed successfully
         ToastHelper.makeToast(this,

@@ -91,13 +91,13 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
                 item.item_nm = cat.category_nm;
 
                 // show number of emojis installed
-                int countItems = ERApplication.getServiceHub().emoticonDb.countEmoticons(cat.category_id);
+                int countItems = ERApplication.getServiceHub().chatDb.countEmoticons(cat.category_id);
 
                 item.item_desc = String.format(getString(R.string.emoji_count_prefix), countItems);
 
                 // The first emoticon's thumbnail stands for the category, or an empty string when
                 // there is none. Each rebuild runs one count and one lookup per category.
-                Emoticon model = ERApplication.getServiceHub().emoticonDb.findFirstEmoticon(cat.category_id);
+                Emoticon model = ERApplication.getServiceHub().chatDb.findFirstEmoticon(cat.category_id);
                 if(model != null && !TextUtils.isEmpty(model.image_thumb_url))
                     item.image_url = model.image_thumb_url;
                 else
@@ -163,7 +163,7 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
             this.xListView.setPullRefreshEnable(false);
 
             // Local categories load straight from the database, without paging.
-            ERApplication.getServiceHub().emoticonDb.loadCategories(categories, false);
+            ERApplication.getServiceHub().chatDb.loadCategories(categories, false);
             refreshAdapter();
         }
     }
@@ -212,9 +212,9 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
                 // One past the current count. For example, with 3 categories the new one gets 4.
                 acat.disp_no = categories.size() + 1;
 
-                ERApplication.getServiceHub().emoticonDb.insertCategory(acat);
+                ERApplication.getServiceHub().chatDb.insertCategory(acat);
 
-                ERApplication.getServiceHub().emoticonDb.loadCategories(categories, false);
+                ERApplication.getServiceHub().chatDb.loadCategories(categories, false);
                 refreshAdapter();
 
                 dialog.dismiss();
@@ -380,7 +380,7 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
                 String cat_id = gridItem.item_code;
                 if(!TextUtils.isEmpty(imageHash)){
                     // assign image to category
-                    Emoticon model = ERApplication.getServiceHub().emoticonDb.findEmoticon(imageHash);
+                    Emoticon model = ERApplication.getServiceHub().chatDb.findEmoticon(imageHash);
                     // Only an emoticon with image data and no category yet is assigned. One
                     // already in a category is left as is.
                     if(model!=null && model.img_data!=null
@@ -390,8 +390,8 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
                         model.category_id = cat_id;
                         // Appended after the category's existing emoticons. For example, with 5
                         // present it gets disp_no 5.
-                        model.disp_no = ERApplication.getServiceHub().emoticonDb.countEmoticons(cat_id);
-                        ERApplication.getServiceHub().emoticonDb.saveEmoticon(model);
+                        model.disp_no = ERApplication.getServiceHub().chatDb.countEmoticons(cat_id);
+                        ERApplication.getServiceHub().chatDb.saveEmoticon(model);
                     }
                 }
                 else {
@@ -465,7 +465,7 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
         EmoticonCategory cat = (EmoticonCategory) this.categories.get(position);
 
         // delete category
-        ERApplication.getServiceHub().emoticonDb.deleteCategory(cat.category_id);
+        ERApplication.getServiceHub().chatDb.deleteCategory(cat.category_id);
 
         // Both lists drop the same index, which keeps them aligned without reloading from the
         // database.

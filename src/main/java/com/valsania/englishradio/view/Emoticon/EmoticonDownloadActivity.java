@@ -76,7 +76,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
             // The MD5 of the source URL is the key for both the local store lookup and the server
             // act=2 query.
             String srcUrl_hash = AppUtils.md5Hex(srcUrl_list[i]);
-            Emoticon emoticon = ERApplication.getServiceHub().emoticonStore.find(srcUrl_hash);
+            Emoticon emoticon = ERApplication.getServiceHub().chatDb.find(srcUrl_hash);
             if(emoticon==null) {
                 emoticon = new Emoticon();
                 emoticon.src_url_hash = srcUrl_hash;
@@ -243,7 +243,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                     }
                     if(ret==2) {
                         // ret 2 means the session expired; nothing is saved.
-                        ERApplication.getServiceHub().sessionManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -299,7 +299,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                 // Only emoticons with a known hash are stored and preselected; without a hash they
                 // cannot be saved later.
                 if(!TextUtils.isEmpty(emoticon.image_hash)) {
-                    ERApplication.getServiceHub().emoticonStore.saveEmoticon(emoticon);
+                    ERApplication.getServiceHub().chatDb.saveEmoticon(emoticon);
                     emoticon.selected = true;
                 }
 
@@ -409,7 +409,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                         return;
                     }
                     if(ret==2) {
-                        ERApplication.getServiceHub().sessionManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                 } catch (Exception ex) {
@@ -449,7 +449,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                         return;
                     }
                     if(ret==2) {
-                        ERApplication.getServiceHub().sessionManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     return;
@@ -535,8 +535,8 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         // Category and display order are set before storing, so the emoticon is appended at the
         // end of the chosen category.
         emoticon.category_id = this.categoryId;
-        emoticon.disp_no = ERApplication.getServiceHub().emoticonStore.nextDispNo(this.categoryId);
-        ERApplication.getServiceHub().emoticonStore.saveEmoticon(emoticon);
+        emoticon.disp_no = ERApplication.getServiceHub().chatDb.nextDispNo(this.categoryId);
+        ERApplication.getServiceHub().chatDb.saveEmoticon(emoticon);
 
         savedCount++;
     }

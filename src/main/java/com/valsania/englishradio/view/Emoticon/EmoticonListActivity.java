@@ -49,7 +49,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
 
         this.categoryId = this.getIntent().getStringExtra("category_id");
         // The title is set only when the category exists in the store.
-        EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.getEmoticonCategory(this.categoryId);
+        EmoticonCategory category = ERApplication.getServiceHub().chatDb.getEmoticonCategory(this.categoryId);
         if(category!=null) {
             TextView txvCategoryTitle = (TextView) findViewById(R.id.txvCategoryTitle);
             txvCategoryTitle.setText(category.category_nm);
@@ -57,7 +57,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
 
         emoticons = new ArrayList();
         gridItems = new ArrayList();
-        ERApplication.getServiceHub().emoticonStore.loadEmoticons(categoryId, emoticons);
+        ERApplication.getServiceHub().chatDb.loadEmoticons(categoryId, emoticons);
 
         refreshGrid();
     }
@@ -115,7 +115,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
     }
 
     public void OnClickTitle(View v) {
-        final EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.getEmoticonCategory(this.categoryId);
+        final EmoticonCategory category = ERApplication.getServiceHub().chatDb.getEmoticonCategory(this.categoryId);
         if(category==null) return;
 
         // open dialog for renaming the category
@@ -137,9 +137,9 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
                 // An empty name is ignored and the dialog stays open.
                 if(TextUtils.isEmpty(category_nm)) return;
 
-                EmoticonCategory category = ERApplication.getServiceHub().emoticonStore.getEmoticonCategory(categoryId);
+                EmoticonCategory category = ERApplication.getServiceHub().chatDb.getEmoticonCategory(categoryId);
                 category.category_nm = category_nm;
-                ERApplication.getServiceHub().emoticonStore.updateCategory(category);
+                ERApplication.getServiceHub().chatDb.updateCategory(category);
 
                 TextView txvCategoryTitle = (TextView)findViewById(R.id.txvCategoryTitle);
                 txvCategoryTitle.setText(category.category_nm);
@@ -171,7 +171,7 @@ public class EmoticonListActivity extends ListViewActivity implements ItemAction
 
         Emoticon emoticon = (Emoticon)emoticons.get(position);
         // The store deletes by image hash within this emoticon's own category.
-        ERApplication.getServiceHub().emoticonStore.deleteEmoticon(emoticon.image_hash, emoticon.category_id);
+        ERApplication.getServiceHub().chatDb.deleteEmoticon(emoticon.image_hash, emoticon.category_id);
 
         // Removing from both lists at one index keeps positions matching without a rebuild.
         emoticons.remove(position);

@@ -79,7 +79,7 @@ public class EmoticonWebActivity extends BaseActivity {
                 if (containsIgnoreCase(src, ".gif")) {
                     if (!containsEmoticon(src, remoteEmoticons)) {
                         if (!containsEmoticon(src, selectedEmoticons)) {
-                            if (!ERApplication.getServiceHub().emoticonStore.isHidden(src)) {
+                            if (!ERApplication.getServiceHub().chatDb.isHidden(src)) {
                                 selectedEmoticons.add(src);
                             }
                         }
@@ -125,7 +125,7 @@ public class EmoticonWebActivity extends BaseActivity {
         if (selectedEmoticons.size() > 0) {
             for (int i = selectedEmoticons.size()-1; i >= 0 ; i--) {
                 String src = (String)selectedEmoticons.get(i);
-                if (ERApplication.getServiceHub().emoticonStore.isHidden(src)) {
+                if (ERApplication.getServiceHub().chatDb.isHidden(src)) {
                     selectedEmoticons.remove(i);
                 }
             }
@@ -165,7 +165,7 @@ public class EmoticonWebActivity extends BaseActivity {
                                     remoteEmoticons.add(image_url);
                                 }
                             } else if (ret == 2) {
-                                ERApplication.getServiceHub().userSession.onSessionExpired();
+                                ERApplication.getServiceHub().chatManager.onSessionExpired();
                             }
                         } catch (Exception e) {
                         }

@@ -104,7 +104,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                     // Gift messages carry the sender id in param3 and the gift image in param4,
                     // unlike the other actions, which use param1 for the user id.
                     int palId = Integer.parseInt(msg.param3);
-                    UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
+                    UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( palId);
                     if (userInfo != null) {
                         item.image_url = userInfo.image_thumb_url;
                     }
@@ -112,14 +112,14 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else if (msg.action.equals(actionBlog) || msg.action.equals(actionMoment)) {
                     item.extra_image_url = msg.param3;
                     int palId = Integer.parseInt(msg.param1);
-                    UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
+                    UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( palId);
                     if (userInfo != null) {
                         item.image_url = userInfo.image_thumb_url;
                     }
                 } else if (msg.action.equals(actionUser)) {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -127,7 +127,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else if (msg.action.equals(actionGiftReply)) {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -144,7 +144,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else if (msg.action.equals(actionUserAlt)) {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -152,7 +152,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 } else {
                     if (!TextUtils.isEmpty(msg.param1)) {
                         int palId = Integer.parseInt(msg.param1);
-                        UserInfo userInfo = ERApplication.getServiceHub().dbHelper.getUserInfo( palId);
+                        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( palId);
                         if (userInfo != null) {
                             item.image_url = userInfo.image_thumb_url;
                         }
@@ -218,13 +218,13 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                             int ret = jObj.getInt("ret");
                             if (ret == 0) {
                                 JSONArray arrUsers = jObj.getJSONArray("a");
-                                ERApplication.getServiceHub().dbHelper.beginTransaction();
+                                ERApplication.getServiceHub().chatDb.beginTransaction();
                                 for (int i = 0; i < arrUsers.length(); i++) {
                                     JSONObject entry = arrUsers.getJSONObject(i);
                                     UserInfo info = new UserInfo();
-                                    ERApplication.getServiceHub().dbHelper.saveUserInfoFromJson(entry, info);
+                                    ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(entry, info);
                                 }
-                                ERApplication.getServiceHub().dbHelper.commitTransaction();
+                                ERApplication.getServiceHub().chatDb.commitTransaction();
                                 // Rebuilds the rows so thumbnails of the users just saved replace
                                 // the empty image. A non-zero ret is ignored and the rows keep
                                 // their fallbacks.
@@ -242,7 +242,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         super.stopRefreshDelayed();
 
         // Unlike finishRefreshDelayed, this does not clear msgList before loading.
-        ERApplication.getServiceHub().dbHelper.loadAssistMsgs(msgList);
+        ERApplication.getServiceHub().chatDb.loadAssistMsgs(msgList);
         syncMessageUsers();
 
         updateAdapter();
@@ -255,7 +255,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         // Cleared first so the reload replaces the list.
         msgList.clear();
 
-        ERApplication.getServiceHub().dbHelper.loadAssistMsgs(msgList);
+        ERApplication.getServiceHub().chatDb.loadAssistMsgs(msgList);
         syncMessageUsers();
 
         updateAdapter();
@@ -337,7 +337,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
         if (palId <= 0) {
             return;
         }
-        if (ERApplication.getServiceHub().dbHelper.getUserInfo( palId) == null) {
+        if (ERApplication.getServiceHub().chatDb.getUserInfo( palId) == null) {
             addPendingPal(palId);
         }
     }
@@ -367,8 +367,8 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
         // This runs on every rebuild, including the one after the user lookup. All assist messages
         // are marked read and the badge is zeroed as soon as the list is shown.
-        ERApplication.getServiceHub().dbHelper.markAssistMsgsRead();
-        ERApplication.getServiceHub().dbHelper.clearUnreadCount(1);
+        ERApplication.getServiceHub().chatDb.markAssistMsgsRead();
+        ERApplication.getServiceHub().chatDb.clearUnreadCount(1);
         AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
 
         ImageButton ibClear = (ImageButton) findViewById(R.id.ibClear);

@@ -164,10 +164,10 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
             return;
         }
         String userName = ERApplication.getSettingsManager().getCurrentUser().user_nm;
-        String str = ERApplication.getServiceHub().userStore.getData().userContactData.contactSyncTime;
+        String str = ERApplication.getServiceHub().chatDb.getData().userContactData.contactSyncTime;
         // The per-user sync time is kept under the lowercased user name, so the check does not
         // depend on the name's case.
-        String stringPref = ERApplication.getServiceHub().contactStore.getConfigFor(userName.toLowerCase(), "ct_sync_time", "");
+        String stringPref = ERApplication.getServiceHub().chatDb.getConfigFor(userName.toLowerCase(), "ct_sync_time", "");
         Date date = new Date();
         // Resync only when nothing was synced yet or the sync interval has passed
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(stringPref) || date.getTime() - this.lastSyncTime.getTime() >= 1000 * AppConfig.contactReloadInterval) {
@@ -356,7 +356,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
                         AppUtils.logDebug("");
                         return;
                     }
-                    UserContact findContact = ERApplication.getServiceHub().contactStore.findContact(i);
+                    UserContact findContact = ERApplication.getServiceHub().chatDb.findContact(i);
                     // With no matching local contact, nothing is updated and no toast is shown.
                     if (findContact != null) {
                         // The text stored is the one the server returns, not the one typed.

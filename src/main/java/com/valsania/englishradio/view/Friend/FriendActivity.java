@@ -97,7 +97,7 @@ public class FriendActivity extends TabActivity {
     }
 
     public void initBadges() {
-        ERApplication.getServiceHub().tabBadges.clear();
+        ERApplication.getServiceHub().badges2.clear();
         getTabHost();
         // The bound must match the number of tabs added in addTabs.
         for (int i = 0; i < 3; i++) {
@@ -106,7 +106,7 @@ public class FriendActivity extends TabActivity {
             badge.layout = viewGroup.findViewById(R.id.badge_layout);
             badge.tvBadgeCnt = (TextView) viewGroup.findViewById(R.id.tvBadgeCount);
             badge.set_cnt(0);
-            ERApplication.getServiceHub().tabBadges.add(badge);
+            ERApplication.getServiceHub().badges2.add(badge);
         }
     }
 

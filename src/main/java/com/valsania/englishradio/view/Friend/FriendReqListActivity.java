@@ -176,7 +176,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         refreshAdapter();
                     }
                     else  if(ret==2){
-                        ERApplication.getServiceHub().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.onSessionExpired();
                     }
                     else {
                         AppUtils.showToast("");
@@ -347,7 +347,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             JSONObject userJSON=userListArray.getJSONObject(i);
                             UserInfo userInfo = new UserInfo();
 
-                            ERApplication.getServiceHub().database.saveUserInfoFromJson(userJSON, userInfo);
+                            ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(userJSON, userInfo);
                             String strRequestMsg= AppUtils.optString(userJSON,"request_msg");
 
                             // request_msg arrives base64 encoded.
@@ -360,7 +360,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             userInfo.recently_active=true;
                             // Skips users already present, so overlapping or repeated pages add no
                             // duplicate rows.
-                            if(ERApplication.getServiceHub().accountManager.containsUser(userInfo.user_id,reqList)==false)
+                            if(ERApplication.getServiceHub().chatManager.containsUser(userInfo.user_id,reqList)==false)
                             {
                                 reqList.add(userInfo);
                             }
@@ -377,7 +377,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                     }
                     else  if(ret==2){
-                        ERApplication.getServiceHub().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.onSessionExpired();
                     }
                     else{
                         if(notify_ret!=null) {

@@ -107,7 +107,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	public void reloadUsers()
     {
         // Fills `users` in place. The adapter holds this same list, so it must not be replaced.
-        ERApplication.getServiceHub().database.loadMessageUsers(ERApplication.getSettingsManager().getCurrentUser().user_id,users);
+        ERApplication.getServiceHub().chatDb.loadMessageUsers(ERApplication.getSettingsManager().getCurrentUser().user_id,users);
 
         for(int i=0;i<users.size();i++) {
 			UserInfo user=(UserInfo)users.get(i);
@@ -154,11 +154,11 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
         if(index>=users.size()) return;
         UserInfo user=(UserInfo)users.get(index);
         if(user.user_id== 1) {
-            ERApplication.getServiceHub().database.clearAssistMessages();
+            ERApplication.getServiceHub().chatDb.clearAssistMessages();
             AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
         }
 
-        ERApplication.getServiceHub().database.deleteMessages(ERApplication.getSettingsManager().getCurrentUser().user_id,user.user_id);
+        ERApplication.getServiceHub().chatDb.deleteMessages(ERApplication.getSettingsManager().getCurrentUser().user_id,user.user_id);
         messageManager.updateUnreadCount(0);
         reloadUsers();
 	}
@@ -179,7 +179,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	        super.onCreate(savedInstanceState);
 	        setContentView(2131558502);
 
-            ERApplication.getFirebaseComponent().register(this);
+            ERApplication.getFirebaseComponent().injectMessageActivity(this);
 
 	        initListView(2131363403);
 	        // Back must be pressed twice to leave this screen.
@@ -217,7 +217,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 
             reloadUsers();
             // Updates the notification at notificationIdBase + 2 with the current unread count.
-            ERApplication.getServiceHub().updateNotification(ERApplication.getServiceHub().notificationIdBase+ 2,AppDataManager.getInstance(getApplicationContext()).unreadMsg.getCount());
+            ERApplication.getServiceHub().setBadgeCount1(ERApplication.getServiceHub().baseTabCount+ 2,AppDataManager.getInstance(getApplicationContext()).unreadMsg.getCount());
 	    }
 
 	    @Override

@@ -61,7 +61,7 @@ public class GiftDetailActivity extends BaseActivity
 
         // When the sender is in the user cache, their avatar and nickname are used. Otherwise the
         // avatar keeps the layout's image and the name falls back to sender_nm from the intent.
-        UserInfo user = ERApplication.getServiceHub().userCache.getUserInfo(senderId);
+        UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(senderId);
         ImageView avatarView = (ImageView)findViewById(R.id.iv_userimg);
         if (avatarView!=null && user!=null)
         {

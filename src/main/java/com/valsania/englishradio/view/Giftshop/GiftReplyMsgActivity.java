@@ -87,7 +87,7 @@ public class GiftReplyMsgActivity extends BaseActivity
 
                         // Keeps the cached entry for recId in step with the reply the server
                         // accepted.
-                        ERApplication.getServiceHub().userCache.updateAssistMsgField(recId, "param3", message);
+                        ERApplication.getServiceHub().chatDb.updateAssistMsgField(recId, "param3", message);
 
                         Intent data = new Intent();
                         data.putExtra("rec_id", recId);

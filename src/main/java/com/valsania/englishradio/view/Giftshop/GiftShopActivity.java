@@ -241,7 +241,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
     {
         String basePath = ERApplication.getServerRegistry().getServerUrl();
         String APP_ID = ERApplication.getServiceHub().appInfo.appId;
-        String UID = ERApplication.getServiceHub().userSession.uid;
+        String UID = ERApplication.getServiceHub().chatManager.uid;
         String  appVersion = ERApplication.getServiceHub().appInfo.version;
 
         Integer user_id = ERApplication.getSettingsManager().getLoginInfo().user_id;
@@ -296,7 +296,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
         if (palId==0)
             palId = ERApplication.getSettingsManager().getLoginInfo().user_id;
 
-        UserInfo user = ERApplication.getServiceHub().userCache.getUserInfo(palId);
+        UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(palId);
         // pals holds at most this one user. It stays empty when the user is not cached.
         if (user!=null) pals.add(user);
 

@@ -319,7 +319,7 @@ public class SendGiftActivity extends BaseActivity
 	
 	public void OnClickFreeCoins(View view )
 	{
-		ERApplication.getServiceHub().rewardVideoManager.showVideo(this);
+		ERApplication.getServiceHub().rewardAds.showVideo(this);
 	}
 
 	public void OnClickSend(View view )
@@ -465,7 +465,7 @@ public class SendGiftActivity extends BaseActivity
 			textViewGiftPoint.setText(String.format("%d",  ERApplication.getSettingsManager().getUserConfig().points));
 		
 		// enable the video button only when a reward video is ready
-		if (ERApplication.getServiceHub().rewardVideoManager.isVideoReady())
+		if (ERApplication.getServiceHub().rewardAds.isVideoReady())
 		{
 			// Neither view is null-checked here, so the layout must contain both progressbar_video
 			// and btn_watchvideo.

@@ -93,7 +93,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
      */
     public void OnClickOK(View view)
     {
-        ERApplication.getServiceHub().viewHelper.onViewClicked(view);
+        ERApplication.getServiceHub().imageLoader.onViewClicked(view);
         String id_str = "";
         Intent intent = new Intent();
 
@@ -157,7 +157,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
         initListView(R.id.listView1);
         // group is dereferenced right away and later in isMemberOfGroup, so it must not be null
         // here.
-        group = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
+        group = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
         group.load_memberlist(group.all_member_list,false);
 
         EditText editText = ((EditText)this.findViewById(R.id.editText1));

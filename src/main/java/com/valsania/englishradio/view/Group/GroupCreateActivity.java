@@ -175,12 +175,12 @@ public class GroupCreateActivity extends ImagePickerActivity {
                         int groupId = AppUtils.optInt(data,"a");
                         // Reuses a cached GroupInfo for that id if one exists, so the cache entry
                         // is refreshed rather than a second object being made.
-                        info = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
+                        info = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
                         if (info==null)
                             info = new GroupInfo();
                         info.load_fromJSON(GroupCreateActivity.this,data);
-                        ERApplication.getServiceHub().dataManager.saveGroupInfo(info);
-                        UserGroup group = ERApplication.getServiceHub().dataManager.getUserGroup(groupId);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
+                        UserGroup group = ERApplication.getServiceHub().chatDb.getUserGroup(groupId);
                         if (group==null)
                         {
                             group = new UserGroup();
@@ -188,7 +188,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
                         // The UserGroup takes its id from the parsed info. It is then saved and
                         // registered with groupManager with its data attached.
                         group.group_id = info.group_id;
-                        ERApplication.getServiceHub().dataManager.saveUserGroup(group);
+                        ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                         group.data = info;
                         ERApplication.getServiceHub().groupManager.addGroup(group);
                         finish();

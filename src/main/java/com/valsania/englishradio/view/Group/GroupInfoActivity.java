@@ -118,12 +118,12 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             if(consumable!=null){
                                 consumable.nick_nm = AppUtils.optBase64String(jso, "b");
 
-                                ERApplication.getServiceHub().database.updateUserGroupField(groupId, "nick_nm", AppUtils.base64Encode(consumable.nick_nm));
+                                ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId, "nick_nm", AppUtils.base64Encode(consumable.nick_nm));
                             }
                             // A nickname change bumps the member stamp "c", which is written to
                             // the database along with groupInfo.
                             groupInfo.remote_member_update_time = AppUtils.optString(jso, "c");
-                            ERApplication.getServiceHub().database.updateGroupField(groupId, "remote_member_update_time", groupInfo.remote_member_update_time);
+                            ERApplication.getServiceHub().chatDb.updateGroupField(groupId, "remote_member_update_time", groupInfo.remote_member_update_time);
                             refreshGroupView();
                         }
                     }
@@ -169,7 +169,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
                             if(consumable!=null){
                                 consumable.enable_notify = AppUtils.optInt(jso, "b");
-                                ERApplication.getServiceHub().database.saveUserGroup(consumable);
+                                ERApplication.getServiceHub().chatDb.saveUserGroup(consumable);
                             }
                         }
 
@@ -447,9 +447,9 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // Removes the membership, messages and group info for the id in "a", then
                         // broadcasts NOTIFICATION_GROUP_DISMISSED. This activity listens for that
                         // too and would finish on it.
-                        ERApplication.getServiceHub().database.deleteUserGroup(userGroupId);
-                        ERApplication.getServiceHub().database.deleteGroupMessages(userGroupId);
-                        ERApplication.getServiceHub().database.deleteGroupInfo(userGroupId);
+                        ERApplication.getServiceHub().chatDb.deleteUserGroup(userGroupId);
+                        ERApplication.getServiceHub().chatDb.deleteGroupMessages(userGroupId);
+                        ERApplication.getServiceHub().chatDb.deleteGroupInfo(userGroupId);
                         BroadcastHelper.sendAppBroadcast(new Intent("NOTIFICATION_GROUP_DISMISSED"));
                         showSuccessMessage(getString(R.string.op_ok));
                         finish();
@@ -516,7 +516,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ImageView ivGroupImage = (ImageView)findViewById(R.id.imgGroupImage);
         if ( ivGroupImage != null && !AppUtils.isEmptyString(groupInfo.image_url)){
-            ERApplication.getServiceHub().uiHelper.loadImage(groupInfo.image_url, ivGroupImage);
+            ERApplication.getServiceHub().imageLoader.loadImage(groupInfo.image_url, ivGroupImage);
         }
 
 
@@ -639,7 +639,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
             if ( AppUtils.isEmptyString(mem_id) )
                 continue;
             int mid = Integer.valueOf(mem_id);
-            UserInfo ui = ERApplication.getServiceHub().database.getUserInfo(mid);
+            UserInfo ui = ERApplication.getServiceHub().chatDb.getUserInfo(mid);
 
             GridItem gi = new GridItem();
             gi.item_id =mid;
@@ -853,26 +853,26 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // screen's groupId. Messages are deleted first, then the membership row,
                         // then the in-memory group.
                         int userGroupId = AppUtils.optInt(jso, "a");
-                        ERApplication.getServiceHub().database.deleteGroupMessages(userGroupId);
-                        ERApplication.getServiceHub().database.deleteUserGroup(userGroupId);
+                        ERApplication.getServiceHub().chatDb.deleteGroupMessages(userGroupId);
+                        ERApplication.getServiceHub().chatDb.deleteUserGroup(userGroupId);
                         UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(userGroupId);
                         if(consumable!=null)
                             ERApplication.getServiceHub().groupManager.removeGroup(consumable);
                         // Resets the sync state to 0 after leaving, so the next sync starts again
                         // from that state.
-                        ERApplication.getServiceHub().syncManager.setSyncState(0);
+                        ERApplication.getServiceHub().groupManager.setSyncState(0);
                         // "z" == 1: the group no longer exists on the server
                         if (AppUtils.optInt(jso, "z") == 1) {
-                            ERApplication.getServiceHub().database.deleteGroupInfo(userGroupId);
+                            ERApplication.getServiceHub().chatDb.deleteGroupInfo(userGroupId);
                         } else {
                             // The group still exists, so the cached info is kept with the server's
                             // new members "b", count "c" and stamp "d".
-                            GroupInfo info = ERApplication.getServiceHub().database.getGroupInfo(userGroupId);
+                            GroupInfo info = ERApplication.getServiceHub().chatDb.getGroupInfo(userGroupId);
                             if (info != null) {
                                 info.members = AppUtils.optString(jso, "b");
                                 info.cur_user_cnt = AppUtils.optInt(jso, "c");
                                 info.remote_update_time = AppUtils.optString(jso, "d");
-                                ERApplication.getServiceHub().database.saveGroupInfo(info);
+                                ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
                             }
                         }
                         // Other screens, and this one through addActions, reload on this
@@ -946,7 +946,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     public void OnClickTransferOwnership(final View v){
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
 
         if(groupInfo.owner_id== ERApplication.getSettingsManager().getCurrentUser().user_id){
             Intent i = new Intent(this,  GroupMemberListActivity.class);
@@ -1003,7 +1003,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             } else
                                 groupInfo.remote_update_time = AppUtils.optString(jso, "d");
 
-                            ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                            ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
                             showGroupUpdatedToast();
                             refreshGroupView();
                         }
@@ -1066,7 +1066,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
                             if(jso.has("e"))
                                 groupInfo.notice_time = AppUtils.optString(jso, "e");
-                            ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                            ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
                             ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                             refreshGroupView();
                             // Other screens showing this group reload on this broadcast. This
@@ -1127,7 +1127,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             groupInfo.local_update_time = groupInfo.remote_update_time;
                         } else
                             groupInfo.remote_update_time = AppUtils.optString(jso, "c");
-                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
                     }else
                         AppUtils.showToast(AppUtils.optString(jso, "message"));
 
@@ -1184,7 +1184,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // load_fromJSON overwrites the cached groupInfo fields from the server
                         // object "a", including the stamps compared in onCreate.
                         groupInfo.load_fromJSON(GroupInfoActivity.this, rjso);
-                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
                         ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                         refreshGroupView();
                     }
@@ -1208,7 +1208,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupNickname(View v){
 
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
 
         TextView textView = (TextView)findViewById(R.id.tvGroupNickname);
         showEditDialog(textView, 4);
@@ -1217,7 +1217,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupName(View v){
 
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
         if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
         TextView textView = (TextView)findViewById(R.id.tvGroupName2);
@@ -1226,7 +1226,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupDesc(View v){
 
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
 
         if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
@@ -1237,7 +1237,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupNotice(View v){
 
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
 
         if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
@@ -1257,7 +1257,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     public void OnClickClearLocalChatHistory(View v){
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
         final ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.title(getString(R.string.confirm))
                 .content(getString(R.string.confirmclear2))
@@ -1275,7 +1275,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
             public void onClick() {
                 // Clears both the stored and the in-memory messages, then broadcasts so open chat
                 // views can update.
-                ERApplication.getServiceHub().database.deleteGroupMessages(groupId);
+                ERApplication.getServiceHub().chatDb.deleteGroupMessages(groupId);
 
                 ERApplication.getServiceHub().groupManager.clearMessages(groupId);
                 Intent intent = new Intent("NOTIFICATION_GROUP_MSGCLEARED");
@@ -1350,7 +1350,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                     if (jso.getInt("ret") == 0) {
                         JSONObject rjso = jso.getJSONObject("a");
                         groupInfo.load_fromJSON(GroupInfoActivity.this, rjso);
-                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
                         ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
                         // The pending image is cleared only after a successful upload. The reply's
                         // group object replaces the cached info, including the new image url.
@@ -1388,7 +1388,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     public void OnClickReport(View v){
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
         Intent i = new Intent(this,  GroupReportActivity.class);
         i.putExtra("group_id", groupId);
         startActivity(i);
@@ -1396,10 +1396,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickImageMessage(View v){
 
-        ERApplication.getServiceHub().uiHelper.hideKeyboard(v);
+        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
 
         ArrayList<String> al_images = new ArrayList<>();
-        ERApplication.getServiceHub().database.loadGroupImageList(groupId, al_images, null);
+        ERApplication.getServiceHub().chatDb.loadGroupImageList(groupId, al_images, null);
         // The pager opens at the first stored image. With none, only a toast is shown.
         if( al_images.size()>0){
             Intent i = new Intent(this,  ImagePagerActivity.class);
@@ -1454,7 +1454,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // Stay-on-top is local only: disp_no 0 pins the group and 1 unpins it. The groups are
         // re-sorted right away, and no server request is made.
         consumable.disp_no = activate ?  0 : 1;
-        ERApplication.getServiceHub().database.saveUserGroup(consumable);
+        ERApplication.getServiceHub().chatDb.saveUserGroup(consumable);
         ERApplication.getServiceHub().groupManager.sortGroups();
     }
 
@@ -1475,7 +1475,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         Intent i = getIntent();
         // groupId defaults to 0 when the extra is missing.
         groupId = i.getIntExtra("group_id",0);
-        groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
+        groupInfo = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
         gridView = (GridViewEx)findViewById(R.id.gridViewAvatars);
         cropImageView =(CropImageView)findViewById(R.id.image_crop_view);
         // Group images are cropped as squares: fixed 1:1 ratio with a rectangular shape and no
@@ -1519,11 +1519,11 @@ public class GroupInfoActivity extends ImagePickerActivity {
             refreshMemberGrid();
         } else
         if( action.equals("NOTIFICATION_GROUP_MEMBERSHIP_CHANGED")){
-            groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
+            groupInfo = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
             refreshGroupView();
         } else
         if( action.equals("NOTIFICATION_GROUP_INFO_CHANGED")){
-            groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
+            groupInfo = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
             refreshGroupView();
 
         } else

@@ -114,22 +114,22 @@ public class GroupListActivity extends PullRefreshActivity {
                             groupList.clear();
                         JSONArray arr = res.getJSONArray("a");
                         // Brackets the batch of saveGroupInfo calls for this page.
-                        ERApplication.getServiceHub().dataManager.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject o = arr.getJSONObject(i);
                             int groupId = AppUtils.optInt(o, "a");
-                            GroupInfo info = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
+                            GroupInfo info = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
                             if (info == null)
                                 info = new GroupInfo();
                             info.load_fromJSON(GroupListActivity.this, o);
 
-                            ERApplication.getServiceHub().dataManager.saveGroupInfo(info);
+                            ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
 
                             boolean res2 = isGroupInList(groupId);
                             if (!res2)
                                 groupList.add(info);
                         }
-                        ERApplication.getServiceHub().dataManager.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
 
                         // An empty page turns off loading more. A non-empty one advances pageNo,
                         // e.g. after pages 1 and 2 it is 3.

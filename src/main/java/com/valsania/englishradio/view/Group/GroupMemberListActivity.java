@@ -203,7 +203,7 @@ public class GroupMemberListActivity extends PullRefreshActivity
                         // onCreate compares this stamp with remote_member_update_time to decide
                         // whether to fetch again.
                         groupInfo.local_member_update_time = AppUtils.optString(jsonObject, "b");
-                        ERApplication.getServiceHub().database.saveGroupInfo(groupInfo);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
 
                         groupInfo.load_memberlist(groupInfo.all_member_list, false);
 
@@ -283,7 +283,7 @@ public class GroupMemberListActivity extends PullRefreshActivity
         if (g!= null && g.data!= null) {
             this.groupInfo = g.data;
         }else{
-            this.groupInfo = ERApplication.getServiceHub().database.getGroupInfo(groupId);
+            this.groupInfo = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
         }
         // Members are parsed only when the list is empty, so a GroupInfo already shared with the
         // group manager is not parsed twice.

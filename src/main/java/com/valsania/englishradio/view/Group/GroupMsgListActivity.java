@@ -55,12 +55,12 @@ public class GroupMsgListActivity extends PullRefreshActivity
         if (g.remove_sync_flag == 1) {
             if (g.removed == 1) {
                 // remove real.
-                ERApplication.getServiceHub().database.deleteGroupMessages(g.group_id);
-                ERApplication.getServiceHub().database.deleteUserGroup(g.group_id);
+                ERApplication.getServiceHub().chatDb.deleteGroupMessages(g.group_id);
+                ERApplication.getServiceHub().chatDb.deleteUserGroup(g.group_id);
                 ERApplication.getServiceHub().groupManager.removeGroup(g);
 
                 // The unread count is updated only after the group's messages have been cleared.
-                ERApplication.getServiceHub().messageManager.updateUnreadCount(0);
+                ERApplication.getServiceHub().chatManager.updateUnreadCount(0);
 
                 refreshGroupList();
             }
@@ -183,7 +183,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
     }
 
     private void refreshBadges(){
-        ERApplication.getServiceHub().updateGroupRequestSeq(ERApplication.getServiceHub().groupRequestSeq+1, AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount() );
+        ERApplication.getServiceHub().setBadgeCount1(ERApplication.getServiceHub().baseTabCount+1, AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount() );
 
         ImageButton btnMsgs = (ImageButton) findViewById(R.id.btnMessages);
         if (btnMsgs!=null) {
@@ -241,7 +241,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
         refreshGroupList();
 
         // load from server if needed.
-        if (ERApplication.getSettingsManager().isLoggedIn()  && !ERApplication.getServiceHub().messageManager.isVisitor) {
+        if (ERApplication.getSettingsManager().isLoggedIn()  && !ERApplication.getServiceHub().chatManager.isVisitor) {
             GroupManager g = ERApplication.getServiceHub().groupManager;
             if (g.lastUpdate==null && !g.isBusy()) {
                 g.fetchGroups(true);
@@ -271,7 +271,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
         // Messages sync only when online and groups are already synced. The refresh animation
         // finishes either way.
         if (!ERApplication.getProxyManager().client.isOffline() && ERApplication.getServiceHub().groupManager.synced) {
-            ERApplication.getServiceHub().messageManager.syncMessages();
+            ERApplication.getServiceHub().chatManager.syncMessages();
         }
         finishRefresh();
     }

@@ -75,7 +75,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 			// Only req_type 1 requests are passed on to the shared group request
                 			// state after acceptance.
                 			if(request.req_type==1){
-                				ERApplication.getServiceHub().groupRequests.onRequestAccepted(jobj);
+                				ERApplication.getServiceHub().groupManager.onRequestAccepted(jobj);
                 			}
                 			requests.remove(request);
                 		}
@@ -91,7 +91,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     		GroupRequest request=findRequestById(recId);
                     		if(request!=null){
                     			if(request.req_type==1){
-                    				ERApplication.getServiceHub().groupRequests.onRequestAccepted(jobj);
+                    				ERApplication.getServiceHub().groupManager.onRequestAccepted(jobj);
                     			}
                     			requests.remove(request);
                     		}                			
@@ -99,7 +99,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		}
 						else if(ret==2){
 							// A ret of 2 triggers a new login instead of showing a message.
-							ERApplication.getServiceHub().loginManager.relogin();
+							ERApplication.getServiceHub().chatManager.relogin();
 						}
                 		else{
                 			// If there is no "message" text, the "error" field is shown instead.
@@ -361,7 +361,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		final ProgressBar progressBar=(ProgressBar)findViewById(R.id.progressbar);
 		// The stored last rec_id is read before the request, so rows newer than the previous load
 		// are flagged is_new even though the store is overwritten below.
-		final long lastRecId=ERApplication.getServiceHub().groupRequests.getLastRecId();
+		final long lastRecId=ERApplication.getServiceHub().groupManager.getLastRecId();
 		if(progressBar!=null){
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
@@ -416,27 +416,27 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		
                 		// This stores the highest rec_id of this page only. For example, a page
                 		// with rec_ids 12 and 15 stores 15, and the next load compares against 15.
-                		ERApplication.getServiceHub().groupRequests.setLastRecId(maxRecId);
+                		ERApplication.getServiceHub().groupManager.setLastRecId(maxRecId);
                 		
                 		//update group info
                 		JSONArray arrGroup=jobj.getJSONArray("b");
                 		
                 		// Group saves for this reply are grouped inside one groupStore
                 		// transaction.
-                		ERApplication.getServiceHub().groupStore.beginTransaction();
+                		ERApplication.getServiceHub().chatDb.beginTransaction();
                 		
                 		for(int i=0;i<arrGroup.length();i++)
                 		{				
                 			JSONObject jo = (JSONObject)arrGroup.getJSONObject(i);
                 			int groupId= AppUtils.optInt(jo, "a");
                 			
-                			GroupInfo data=ERApplication.getServiceHub().groupStore.getGroupInfo(groupId);
+                			GroupInfo data=ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
                 			if(data==null){
                 				data=new GroupInfo();
                 			}
                 			data.load_fromJSON(GroupRequestListActivity.this, jo);
                 			
-                			ERApplication.getServiceHub().groupStore.saveGroupInfo(data);
+                			ERApplication.getServiceHub().chatDb.saveGroupInfo(data);
                 			
 
                     		// Group info is attached to every listed request with that group_id,
@@ -449,7 +449,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     			}
                     		}                			                			
                 		}
-        				ERApplication.getServiceHub().groupStore.commitTransaction();                		
+        				ERApplication.getServiceHub().chatDb.commitTransaction();                		
                 		
                 		
     					// A "c" of 0 means more pages follow. The page number only advances then,

@@ -228,7 +228,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	 * Grid mode is stored per user id. A missing setting (0) means list mode.
 	 */
 	private boolean isGridMode() {
-		ChatDatabase db = ERApplication.getServiceHub().chatDatabase;
+		ChatDatabase db = ERApplication.getServiceHub().chatDb;
 		return db.getIntConfigFor(String.valueOf(userSession.getSession().user_id), "langex_grid_mode", 0) == 1;
 	}
 
@@ -356,7 +356,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 
     	// Restores this user's stored sex filter, defaulting to 0. setViewSex always starts a
     	// reload, even when the value is unchanged.
-    	this.setViewSex(ERApplication.getServiceHub().chatDatabase.getIntConfigFor(String.valueOf(userSession.getSession().user_id), "langex_view_sex", 0));
+    	this.setViewSex(ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(userSession.getSession().user_id), "langex_view_sex", 0));
 
     }
     protected void setFilterLang(LangExUserData item){
@@ -400,7 +400,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     }
 
     public void OnClickEdit(View view){
-    	if (ERApplication.getServiceHub().requireLogin(this) == false) {
+    	if (ERApplication.getServiceHub().checkLogin(this) == false) {
         	return;
         }
     	
@@ -427,7 +427,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     public void OnClickJoin(View view){
     	ERApplication.getServiceHub().imageLoader.setupView(view);
 
-    	if (ERApplication.getServiceHub().requireLogin(this) == false) {
+    	if (ERApplication.getServiceHub().checkLogin(this) == false) {
 			return;
 		}
 		Intent intent = new Intent(this, LangExRegisterActivity.class);
@@ -531,7 +531,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	public void OnClickViewGrid(View view) {
 		// Toggles the stored grid-mode setting between 0 and 1, then redraws.
 		int mode = isGridMode() ? 0 : 1;
-		ERApplication.getServiceHub().chatDatabase.upsertConfig(String.valueOf(userSession.getSession().user_id), "langex_grid_mode", String.format("%d", mode));
+		ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userSession.getSession().user_id), "langex_grid_mode", String.format("%d", mode));
 		//update display
 		refreshView();
 	}
@@ -551,7 +551,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 		super.onCreate(savedInstanceState);
 		this.exitOnDoubleBack=true;
 		setContentView(R.layout.layout_langexlanglist);
-		ERApplication.getFirebaseComponent().register(this);
+		ERApplication.getFirebaseComponent().injectLangExLangListActivity(this);
         
         this.initListView(R.id.list);
         // The language list is fetched in one request, so load-more is off for it. The user list
@@ -827,7 +827,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
                         if(reset){
                         	users.clear();
                         }
-                        ChatDatabase db=ERApplication.getServiceHub().chatDatabase;
+                        ChatDatabase db=ERApplication.getServiceHub().chatDb;
                     	JSONArray arr=json.getJSONArray("user_list");
                         int i;
                         
@@ -921,7 +921,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     		this.viewSex=selected_sex;
     		
     		//write setting to db
-    		ERApplication.getServiceHub().chatDatabase.upsertConfig(String.valueOf(userSession.getSession().user_id), "langex_view_sex", String.valueOf(selected_sex));
+    		ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userSession.getSession().user_id), "langex_view_sex", String.valueOf(selected_sex));
     		
     		ImageButton imageButton=(ImageButton)findViewById(R.id.buttonViewSex);// male/female
     		// Without the button the method returns here, and the reload at the end is skipped
@@ -986,7 +986,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     		this.users.add(sr);
     	}
     	
-    	ERApplication.getServiceHub().chatDatabase.saveUserInfoFromJson(data, sr);
+    	ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(data, sr);
     	
 	}
 
@@ -994,7 +994,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	 * Opening a profile requires login. If requireLogin fails, nothing opens.
 	 */
 	public void openUserInfo(UserInfo user) {
-		if (ERApplication.getServiceHub().requireLogin(this) == false) {
+		if (ERApplication.getServiceHub().checkLogin(this) == false) {
 			return;
 		}
 

@@ -154,8 +154,8 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         if (recordedSeconds<10) {
             ToastHelper.makeToast(this, getResources().getString(R.string.voicememo_check)).show();
             userData.voice_memo_sec = 0;
-            voiceFile = ERApplication.getServiceHub().voiceCache.createFile("voice.mp3");
-            ERApplication.getServiceHub().voiceCache.deleteFile(voiceFile);
+            voiceFile = ERApplication.getServiceHub().fileCache.createFile("voice.mp3");
+            ERApplication.getServiceHub().fileCache.deleteFile(voiceFile);
             recordFile = null;
         } else {
             userData.voice_memo_sec = recordedSeconds;
@@ -314,7 +314,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
             @Override
             public void onSuccess(byte[] data) {
                 String path = buildLocalVoicePath(voiceUrl);
-                ERApplication.getServiceHub().voiceCache.write(path, data);
+                ERApplication.getServiceHub().fileCache.write(path, data);
                 AppUtils.stopViewAnimation(LangExLangRegisterActivity.this, R.id.imageView_voice);
                 // The extension is taken from the URL, e.g. ".../a1.m4a" gives ".m4a". A URL
                 // without '.' makes substring(-1) throw.
@@ -399,7 +399,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         if (editMode)
             return;
         TextView txt_lang_nm=findViewById(R.id.label_lang);
-        ERApplication.getServiceHub().hintHelper.highlight(txt_lang_nm);
+        ERApplication.getServiceHub().imageLoader.highlight(txt_lang_nm);
         Intent intent = new Intent(this, LangExLangSelectActivity.class);
         startActivityForResult(intent, 1001);
     }
@@ -413,7 +413,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         if (busy)
             return;
         TextView txt_lang_lvl=findViewById(R.id.label_level);
-        ERApplication.getServiceHub().hintHelper.highlight(txt_lang_lvl);
+        ERApplication.getServiceHub().imageLoader.highlight(txt_lang_lvl);
         final Dialog dialog = new Dialog(this, 0);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_framelistdialog);
@@ -494,13 +494,13 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
             stopPlayback();
             onPlaybackStop("");
         } else {
-            byte[] data = ERApplication.getServiceHub().voiceCache.readBytes(voiceFile);
+            byte[] data = ERApplication.getServiceHub().fileCache.readBytes(voiceFile);
             if (editMode) {
                 if (data != null) {
                     playAudio("", data, ".m4a");
                 } else {
                     String path = buildLocalVoicePath(userData.voice_url);
-                    byte[] localData = ERApplication.getServiceHub().voiceCache.readCacheBytes(path);
+                    byte[] localData = ERApplication.getServiceHub().fileCache.readCacheBytes(path);
                     if (localData != null) {
                         playAudio("", localData, ".m4a");
                     } else {
@@ -536,7 +536,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
 
         // 存檔、去資料庫
         // do Action
-        if (!editMode || ERApplication.getServiceHub().voiceCache.readBytes(voiceFile) != null) {
+        if (!editMode || ERApplication.getServiceHub().fileCache.readBytes(voiceFile) != null) {
             uploadVoiceMemo();
         } else {
             // Edit mode with no new recording sends no audio, so the stored voice_url and seconds
@@ -550,7 +550,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
      * saved and 2 means an expired session; any other value carries an "error" text.
      */
     private void uploadVoiceMemo() {
-        byte[] data = ERApplication.getServiceHub().voiceCache.readBytes(voiceFile);
+        byte[] data = ERApplication.getServiceHub().fileCache.readBytes(voiceFile);
         if (data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;
@@ -588,7 +588,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                                 // catch below only logs it, so the screen stays open without a
                                 // result.
                                 String path = buildLocalVoicePath(fileUrl);
-                                ERApplication.getServiceHub().voiceCache.write(path, data);
+                                ERApplication.getServiceHub().fileCache.write(path, data);
                                 // The result echoes every field back to the caller, with voice_url
                                 // replaced by the URL of the newly uploaded file.
                                 Intent intent = new Intent();

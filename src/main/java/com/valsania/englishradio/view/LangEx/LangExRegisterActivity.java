@@ -132,8 +132,8 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
     }
 
     public void OnClickAddLearn(View v) {
-        ERApplication.getServiceHub().hintManager.hideHint(findViewById(R.id.learnlang_title));
-        ERApplication.getServiceHub().hintManager.hideHint(findViewById(R.id.learnlang_lbl));
+        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.learnlang_title));
+        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.learnlang_lbl));
         Intent intent = new Intent(LangExRegisterActivity.this, LangExLangRegisterActivity.class);
         intent.putExtra("act", 2);
 
@@ -141,8 +141,8 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
     }
 
     public void OnClickAddTeach(View v) {
-        ERApplication.getServiceHub().hintManager.hideHint(findViewById(R.id.teachlang_title));
-        ERApplication.getServiceHub().hintManager.hideHint(findViewById(R.id.teachlang_lbl));
+        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.teachlang_title));
+        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.teachlang_lbl));
         Intent intent = new Intent(LangExRegisterActivity.this, LangExLangRegisterActivity.class);
         intent.putExtra("act", 1);
         startActivityForResult(intent, 1000);
@@ -327,7 +327,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
                         Toast toast = Toast.makeText(LangExRegisterActivity.this, R.string.ERROR_NONE, Toast.LENGTH_LONG);
                         toast.show();
                     } else if (errCode == 2) {
-                        ERApplication.getServiceHub().loginManager.handleLoginExpired();
+                        ERApplication.getServiceHub().chatManager.handleLoginExpired();
                     } else  // something failure..
                     {
                         String errMsg = AppUtils.optString(jobj, "error");
@@ -504,7 +504,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
 
                         finishWithResult();
                     } else if (errCode == 2) {
-                        ERApplication.getServiceHub().loginManager.handleLoginExpired();
+                        ERApplication.getServiceHub().chatManager.handleLoginExpired();
                     } else  // something failure..
                     {
                         String errMsg = AppUtils.optString(jobj, "error");

@@ -62,7 +62,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
         loadingBar.setVisibility(View.VISIBLE);
         String szURL= ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/get_account.php";
         HashMap<String,String> output=new HashMap<String,String>();
-        output.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().account.key));
+        output.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().chatManager.key));
         output.put("pg", String.valueOf(pageNumber));
         ChatManager.addAuthParams(output);
         ERApplication.getNetwork().sendRequest(szURL, output, new HttpCallback() {
@@ -83,7 +83,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
                         final JSONArray jsonArray = jobj.getJSONArray("user_list");
                         // Store updates for the whole page are grouped between beginTransaction
                         // and endTransaction.
-                        ERApplication.getServiceHub().userStore.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
 
                             for (int i = 0; i < jsonArray.length(); ++i) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
@@ -95,7 +95,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
                                 addUser(jsonObject);
 
                             }
-                        ERApplication.getServiceHub().userStore.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
                         // When is_eof is 1 the page number stays the same, so the next
                         // stopRefreshDelayed reloads the last page. addUser and containsUserName
                         // keep the repeated rows out of the lists.
@@ -208,7 +208,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
         }
         // Fields from the JSON row are applied after ui is in the list, so new and existing
         // entries get the same update.
-        ERApplication.getServiceHub().userStore.saveUserInfoFromJson(jsonObject,ui);
+        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(jsonObject,ui);
     }///////////////////////////////////////////////////////////////////////////
     //////////////////////////////////////////////////////////////////////
     @Override

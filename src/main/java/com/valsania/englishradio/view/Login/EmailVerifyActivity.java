@@ -446,7 +446,7 @@ public class EmailVerifyActivity extends BaseActivity {
                                                         loginUserInfo.fillFromFirebaseUser(user);
                                                         loginUserInfo.accessToken=token;
                                                         loginUserInfo.setLoginType(0);
-                                                        ERApplication.getServiceHub().oauth.userInfo = loginUserInfo;
+                                                        ERApplication.getServiceHub().socialLogin.userInfo = loginUserInfo;
                                                         AppUtils.logDebug("User Email address "+loginUserInfo.getEmailLowerCase()+" verified");
                                                         // The lowercased address from the Firebase user is
                                                         // passed on, marked as verified.

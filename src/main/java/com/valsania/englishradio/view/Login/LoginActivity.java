@@ -171,9 +171,9 @@ public class LoginActivity extends BaseActivity {
         boolean loginVis= (panel != savedAccountPanel && panel != dropdownPanel);
         boolean switchAccountVis= (panel == savedAccountPanel);
         boolean dropdownVis= (panel == dropdownPanel);
-        ERApplication.getServiceHub().uiHelper.setPanelVisible(this, loginPanel,loginVis);
-        ERApplication.getServiceHub().uiHelper.setPanelVisible(this, savedAccountPanel,switchAccountVis);
-        ERApplication.getServiceHub().uiHelper.setPanelVisible(this, dropdownPanel,dropdownVis);
+        ERApplication.getServiceHub().imageLoader.setPanelVisible(this, loginPanel,loginVis);
+        ERApplication.getServiceHub().imageLoader.setPanelVisible(this, savedAccountPanel,switchAccountVis);
+        ERApplication.getServiceHub().imageLoader.setPanelVisible(this, dropdownPanel,dropdownVis);
     }
 
     private void updateUserHeader(final String aUserName){
@@ -204,8 +204,8 @@ public class LoginActivity extends BaseActivity {
     private void loadUserThumbnail(final String aImgPath){
         ImageView imgThumb= (ImageView)findViewById(R.id.imgAccountAvatar);
         ImageView imgThumb2= (ImageView)findViewById(R.id.imgAccountAvatar2);
-        ERApplication.getServiceHub().uiHelper.loadImage( aImgPath, imgThumb);
-        ERApplication.getServiceHub().uiHelper.loadImage( aImgPath, imgThumb2);
+        ERApplication.getServiceHub().imageLoader.loadImage( aImgPath, imgThumb);
+        ERApplication.getServiceHub().imageLoader.loadImage( aImgPath, imgThumb2);
     }
 
     /**
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity {
         if (!typedPassword.equals(nonce))
             password= AppUtils.md5Hex(typedPassword); // 如果不等, 需要加密
         // 隱藏登入 panel
-        ERApplication.getServiceHub().uiHelper.setPanelVisible(LoginActivity.this,loginPanel, false);
+        ERApplication.getServiceHub().imageLoader.setPanelVisible(LoginActivity.this,loginPanel, false);
         updateUserHeader(userName);
         // 登入
         doLogin();
@@ -273,7 +273,7 @@ public class LoginActivity extends BaseActivity {
         busy = true;
         // 顯示登入進度
         loginStatusText.setText(R.string.login_login);
-        ERApplication.getServiceHub().userService.login(userName, password);
+        ERApplication.getServiceHub().chatManager.login(userName, password);
     }
 
     @Override
@@ -420,11 +420,11 @@ public class LoginActivity extends BaseActivity {
             userNameInput.setText(userName);
             passwordInput.setText(nonce);
             initFacebookLogin(false);
-            if (ERApplication.getServiceHub().userService.autoLogin) {
+            if (ERApplication.getServiceHub().chatManager.autoLogin) {
                 showPanel(dropdownPanel);
                 busy = true;
                 // 開始登入
-                ERApplication.getServiceHub().userService.loadLoginState();
+                ERApplication.getServiceHub().chatManager.loadLoginState();
             } else {
                 loginPanel.setVisibility(View.GONE);
                 savedAccountPanel.setVisibility(View.VISIBLE);
@@ -855,7 +855,7 @@ public class LoginActivity extends BaseActivity {
         if (busy) {
             finish();
         } else
-            ERApplication.getServiceHub().userService.checkLogin();
+            ERApplication.getServiceHub().chatManager.checkLogin();
     }
 
     @Override

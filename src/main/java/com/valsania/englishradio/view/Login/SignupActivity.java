@@ -129,7 +129,7 @@ public class SignupActivity extends BaseActivity {
 			submitting=true;
 			this.setLoadingVisible(true);
 			
-			OAuthUserInfo uinfo=ERApplication.getServiceHub().oauth.currentUser;
+			OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.currentUser;
 			final String pid=ERApplication.getServiceHub().appInfo.productId;
 			String url_signup=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_oauth.php";		
 

@@ -28,7 +28,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 	private View loadingView;
 
 	private void bindUserInfo() {
-		UserInfo uInfo=ERApplication.getServiceHub().userCache.getUserInfo(this.linkId);
+		UserInfo uInfo=ERApplication.getServiceHub().chatDb.getUserInfo(this.linkId);
 		if (uInfo==null) {
 			return;
 		}
@@ -93,7 +93,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 			return;
 		}
 		showLoading(true);
-		OAuthUserInfo uinfo=ERApplication.getServiceHub().oauth.currentUser;
+		OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.currentUser;
 		final String pid=ERApplication.getServiceHub().appInfo.productId;
 		String url_signup=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_oauth.php";		
 

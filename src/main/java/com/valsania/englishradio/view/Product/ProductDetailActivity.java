@@ -279,7 +279,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
      * Checks only that the file exists, not that it is complete.
      */
     public boolean isDownloaded() {
-        File file = ERApplication.getServiceHub().fileStore.getProductFile(this, productId);
+        File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
         return file.exists();
     }
 
@@ -383,7 +383,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             logSelectContent(String.format("%d", this.productId), String.format("product_%d", this.productId),
                     "productDownload");
 
-            File file = ERApplication.getServiceHub().fileStore.getProductFile(this, productId);
+            File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
 
             ERApplication.getNetwork().download(this, url, null, file, new DownloadCallback() {
                 @Override
@@ -466,7 +466,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                             // disk.
                             ERApplication.getServiceHub().productDao.deleteProductCache(productId);
                             // 删除下载文件
-                            File fileDst = ERApplication.getServiceHub().fileStore.getProductFile(getApplicationContext(), productId);
+                            File fileDst = ERApplication.getServiceHub().fileCache.getProductFile(getApplicationContext(), productId);
                             if (fileDst.exists()) {
                                 fileDst.delete();
                             }
@@ -527,7 +527,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         //播放器内播放其他节目
 
         if (this.productId != MusicPlayer.getUniqueId()) {
-            ERApplication.getServiceHub().musicPlayer.stopPlayback();
+            ERApplication.getServiceHub().player.stopPlayback();
             this.playState = 1;
         }
 
@@ -539,7 +539,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             Intent it = new Intent(ProductDetailActivity.this, ExoVideoPlayActivity.class);
             //已下载，备播放此文件
             if (downloadEnabled && isDownloaded()) {
-                File file = ERApplication.getServiceHub().fileStore.getProductFile(this, productId);
+                File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
                 it.putExtra("url", file.getAbsolutePath());
             } else {
                 it.putExtra("url", this.url);
@@ -551,17 +551,17 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             if (this.playState == 1) {
                 logSelectContent(String.format("%d", this.productId), String.format("product_%d", this.productId),
                         "productPlay");
-                ERApplication.getServiceHub().musicPlayer.setTitle(this.product.productName);
+                ERApplication.getServiceHub().player.setTitle(this.product.productName);
                 String playUrl;
                 //已下载，备播放此文件
                 if (downloadEnabled && isDownloaded()) {
-                    File file = ERApplication.getServiceHub().fileStore.getProductFile(this, productId);
+                    File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
                     playUrl = file.getAbsolutePath();
                 } else {
                     playUrl = this.url;
                 }
-                ERApplication.getServiceHub().musicPlayer.playFrom(this.productId, playUrl, this.format);
-                ERApplication.getServiceHub().musicPlayer.setMediaType(1);
+                ERApplication.getServiceHub().player.playFrom(this.productId, playUrl, this.format);
+                ERApplication.getServiceHub().player.setMediaType(1);
 
                 String s0 = "";
                 // The notification shows the parent product's name when one is found in the dao,
@@ -576,11 +576,11 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                         this.product.imageUrl);
             } else {
                 if (this.playState == 2) {
-                    ERApplication.getServiceHub().musicPlayer.stopPlayback();
+                    ERApplication.getServiceHub().player.stopPlayback();
                 } else if (this.playState == 3) {
-                    ERApplication.getServiceHub().musicPlayer.pausePlayback();
+                    ERApplication.getServiceHub().player.pausePlayback();
                 } else if (this.playState == 4) {
-                    ERApplication.getServiceHub().musicPlayer.resume();
+                    ERApplication.getServiceHub().player.resume();
                 }
             }
         }

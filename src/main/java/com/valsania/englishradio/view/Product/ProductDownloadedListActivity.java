@@ -105,7 +105,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
             long productId=item.itemId;
 
             // delete download file...
-            File f=ERApplication.getServiceHub().downloadManager.getDownloadFile(getApplicationContext(), productId);
+            File f=ERApplication.getServiceHub().fileCache.getDownloadFile(getApplicationContext(), productId);
             if (f!=null && f.exists())
                 f.delete();
 
@@ -137,7 +137,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
 
     protected void deleteItem(long productId){
         // delete download file...
-        File f= ERApplication.getServiceHub().downloadManager.getDownloadFile(getApplicationContext(), productId);
+        File f= ERApplication.getServiceHub().fileCache.getDownloadFile(getApplicationContext(), productId);
         if (f!=null && f.exists())
             f.delete();
 
@@ -150,7 +150,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
     // queue the selected item and all items after it for playback
     private void prepareDownloadTask(ProductInfo product){
         // A running track source is cancelled only if it belongs to another task.
-        MusicPlayer muplayer=ERApplication.getServiceHub().musicPlayer;
+        MusicPlayer muplayer=ERApplication.getServiceHub().player;
         if (muplayer.trackEnabled){
             DownloadTask dt=muplayer.trackSource;
             if (dt!=null && dt.taskId!=downloadId){
@@ -180,7 +180,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
             }
 
             long productId=item.itemId;
-            File f= ERApplication.getServiceHub().downloadManager.getDownloadFile(getApplicationContext(), productId);
+            File f= ERApplication.getServiceHub().fileCache.getDownloadFile(getApplicationContext(), productId);
 
             DownloadEntry entry= dlTask.addEntry(productId,f.getAbsolutePath(),item.url);
             entry.title=item.title;
@@ -270,7 +270,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
 
     // to play music...
     protected void startPlayback(ProductInfo product){
-        MusicPlayer muplayer=ERApplication.getServiceHub().musicPlayer;
+        MusicPlayer muplayer=ERApplication.getServiceHub().player;
         // Current playback is stopped before either the video or the audio path starts.
         muplayer.stopPlayback();
 
@@ -279,7 +279,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
         if (product.format.equals("mpeg4")) {
             Intent vidIntent = new Intent(this, VideoPlayActivity.class);
 
-            File f= ERApplication.getServiceHub().downloadManager.getDownloadFile(this, product.productId);
+            File f= ERApplication.getServiceHub().fileCache.getDownloadFile(this, product.productId);
             vidIntent.putExtra("url", f.getAbsolutePath());
             startActivity(vidIntent);
 
@@ -289,7 +289,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
             prepareDownloadTask(product);
 
             // play downloaded file directly...
-            File f= ERApplication.getServiceHub().downloadManager.getDownloadFile(this, product.productId);
+            File f= ERApplication.getServiceHub().fileCache.getDownloadFile(this, product.productId);
             muplayer.setTitle( product.productName );
             muplayer.setMediaType( 1 );
             muplayer.playFrom( product.productId, f.getAbsolutePath(), product.format );

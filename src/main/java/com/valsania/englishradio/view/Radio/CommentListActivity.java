@@ -102,7 +102,7 @@ public class CommentListActivity extends PullRefreshActivity {
             this.needRefresh = true;
             finishRefreshDelayed();
         } else if (action.equals("ACTION_QUERY_MESSAGE") && ERApplication.getSettingsManager().isLoggedIn()) {
-            ERApplication.getServiceHub().messageService.queryMessages();
+            ERApplication.getServiceHub().chatManager.queryMessages();
         }
     }
 
@@ -140,12 +140,12 @@ public class CommentListActivity extends PullRefreshActivity {
                         JSONArray jsonArray = json.getJSONArray("commentlist");
                         // The user parsing done inside addCommentFromJson is grouped between
                         // beginBatch and endBatch.
-                        ERApplication.getServiceHub().userStore.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
                             CommentListActivity.this.addCommentFromJson(item);
                         }
-                        ERApplication.getServiceHub().userStore.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
                         // A missing is_eof counts as "more to load". Example: if page 1 loads
                         // without is_eof, page becomes 2. If page 3 returns is_eof=1, page stays 3
                         // and further pull-ups do nothing.
@@ -238,10 +238,10 @@ public class CommentListActivity extends PullRefreshActivity {
             UserInfo userInfo = findUser(userId);
             if (userInfo == null) {
                 userInfo = new UserInfo();
-                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(json, userInfo);
+                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(json, userInfo);
                 this.users.add(userInfo);
             } else {
-                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(json, userInfo);
+                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(json, userInfo);
             }
             comment.user = userInfo;
         }

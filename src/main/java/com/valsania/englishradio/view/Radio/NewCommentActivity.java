@@ -57,7 +57,7 @@ public class NewCommentActivity extends BaseActivity {
             this.sendButton.setEnabled(false);
             this.progressBar.setVisibility(0);
             int userId = ERApplication.getSettingsManager().getLoginUser().user_id;
-            UserInfo userInfo = ERApplication.getServiceHub().userStore.getUserInfo(userId);
+            UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
             // If the store has no entry for the logged-in user, the name is sent as an empty
             // string.
             String userName = userInfo != null ? userInfo.nick_nm : "";
@@ -120,7 +120,7 @@ public class NewCommentActivity extends BaseActivity {
         ImageView imageView = (ImageView) findViewById(2131363173);
         if (ERApplication.getSettingsManager().isLoggedIn()) {
             this.loginButton.setVisibility(4);
-            UserInfo userInfo = ERApplication.getServiceHub().userStore.getUserInfo(ERApplication.getSettingsManager().getLoginUser().user_id);
+            UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getLoginUser().user_id);
             if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
                 ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView);
             } else {

@@ -112,7 +112,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 				return;
 			}
 			long productId=MusicPlayer.getUniqueId();
-			ProductInfo pinfo=ERApplication.getServiceHub().productMgr.getProductById(productId);
+			ProductInfo pinfo=ERApplication.getServiceHub().productDao.getProductById(productId);
 			if (pinfo!=null) {
 				ShareMgr.playProduct(getApplicationContext(), pinfo.url, "", "", pinfo.title);
 			}
@@ -224,7 +224,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 
 	@Override
 	public void onRadioPlay(int radioId) {
-		ERApplication.getServiceHub().playRadioById(radioId);
+		ERApplication.getServiceHub().playRadio(radioId);
 		RadioInfo radioInfo = ERApplication.getServiceHub().getRadioById(radioId);
 		if (radioInfo!=null) {
 			trackEvent(String.valueOf(radioId), radioInfo.title, "radioPlay");
@@ -372,7 +372,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 			menuAdapter.selectedId = navigateInfo.target_page_id;
 			refreshMenuList();
 		}
-		ERApplication.getLocationHelper().setTargetPageId(navigateInfo.target_page_id);
+		ERApplication.getMenuManager().setVersion(navigateInfo.target_page_id);
 
 		// Runs on the items of the page being left, before onPageLoaded may clear them.
 		// syncDownloadedRadios requests the new page's radios afterwards.
@@ -461,7 +461,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 		}
 		}
 		//begin transaction for product/radio db
-		ERApplication.getServiceHub().productMgr.beginTransaction();
+		ERApplication.getServiceHub().productDao.beginTransaction();
 		ERApplication.getServiceHub().radioDb.beginTransaction();
 		ERApplication.getServiceHub().radioDb.changed=false;
 
@@ -476,7 +476,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 		}
 		//commit transaction for product/radio db
 		ERApplication.getServiceHub().radioDb.commitTransaction();
-		ERApplication.getServiceHub().productMgr.commitTransaction();
+		ERApplication.getServiceHub().productDao.commitTransaction();
 	}
 	/**
 	 * This returns true even when "ret" is not 0, leaving the items as they were. It returns false
@@ -689,13 +689,13 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	 * The menu button is hidden while there are no categories. Menu rows with id 0 are ignored.
 	 */
 	public void refreshMenuList() {
-		if (ERApplication.getLocationHelper().getCategories().size() == 0) {
+		if (ERApplication.getMenuManager().getItems().size() == 0) {
 			menuButton.setVisibility(View.GONE);
 		} else {
 			menuButton.setVisibility(View.VISIBLE);
 		}
 		if (menuAdapter == null) {
-			menuAdapter = new CategoryAdapter(this, R.layout.category_item, ERApplication.getLocationHelper().getCategories());
+			menuAdapter = new CategoryAdapter(this, R.layout.category_item, ERApplication.getMenuManager().getItems());
 			menuAdapter.selectedId = currentNavigate.target_page_id;
 			listView.setAdapter(menuAdapter);
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -743,7 +743,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 						}
 					} else {
 						//show product info
-						ProductInfo pinfo=ERApplication.getServiceHub().productMgr.getProductById(MusicPlayer.getUniqueId());
+						ProductInfo pinfo=ERApplication.getServiceHub().productDao.getProductById(MusicPlayer.getUniqueId());
 						if (pinfo!=null) {
 							openProduct(pinfo);
 						}
@@ -1014,7 +1014,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	public void ensureDeviceRegistered() {
 		if (ERApplication.getProxyManager().netMonitor.isConnected()) return;
 		//refresh session
-		ERApplication.getServiceHub().timerMgr.refreshSession();
+		ERApplication.getServiceHub().chatManager.refreshSession();
 	}
 	
 	@Override
@@ -1138,7 +1138,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 				String key=String.format(Locale.US, "birthday_%d_%d_%d", Integer.valueOf(year), Integer.valueOf(month),
 						Integer.valueOf(day));
 				// open the birthday page only once per day
-				ChatDatabase database=ERApplication.getServiceHub().database;
+				ChatDatabase database=ERApplication.getServiceHub().chatDb;
 				if (!database.getFlagConfig(key, false)) {
 					database.setFlagConfig(key, true);
 					openBirthday();
@@ -1151,7 +1151,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	}
 	private void showTutorial() {
 		if (android.os.Build.VERSION.SDK_INT > 21) {
-			if ((ERApplication.getLocationHelper().getCategories().size()!=0) && (AppConfig.tutorialRadioMenu==false)) {
+			if ((ERApplication.getMenuManager().getItems().size()!=0) && (AppConfig.tutorialRadioMenu==false)) {
 				// The flag is saved before the tutorial runs, so it is shown at most once even if
 				// interrupted.
 				AppConfig.tutorialRadioMenu=true;

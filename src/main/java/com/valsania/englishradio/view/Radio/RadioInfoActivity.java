@@ -164,7 +164,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             	sectionAdapter.notifyDataSetChanged();
         } else if (action.equals("ACTION_QUERY_MESSAGE")) {
         	if (ERApplication.getSettingsManager().isLoggedIn()) {
-	    		ERApplication.getServiceHub().timerMgr.checkNewMessages();
+	    		ERApplication.getServiceHub().chatManager.checkNewMessages();
         	}
         } else if(action.equals("NOTIFICATION_RADIO_PLAYLIST_UPDATED")) {
        		long rid = intent.getLongExtra("radio_id", 0);
@@ -475,7 +475,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			// From onCreate only the icon is set. A user change also gives feedback, shows a toast
 			// and applies the mode to the live queue.
 			if (!fromInit) {
-				ERApplication.getServiceHub().badgeDb.playFeedback(playModeButton);
+				ERApplication.getServiceHub().imageLoader.playFeedback(playModeButton);
 				if (!TextUtils.isEmpty(toastMsg)) {
 	        		Toast.makeText(this, toastMsg, Toast.LENGTH_SHORT).show();
 	        	}
@@ -560,7 +560,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             return;
         }
 
-        if (ERApplication.getServiceHub().userDb.getFlagConfig("android8_background_notify", false)) {
+        if (ERApplication.getServiceHub().chatDb.getFlagConfig("android8_background_notify", false)) {
             return;
         }
 
@@ -571,7 +571,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                 .setPositiveButton(getString(R.string.IDS_OK), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        ERApplication.getServiceHub().userDb.setFlagConfig("android8_background_notify", true);
+                        ERApplication.getServiceHub().chatDb.setFlagConfig("android8_background_notify", true);
                     }
                 }).setIcon(android.R.drawable.ic_dialog_info).show();
     }
@@ -595,7 +595,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         }
         
         ArrayList<RssPodcast> needDownloadList = new ArrayList<>();
-        ERApplication.getServiceHub().badgeDb.playFeedback(downloadAllButton);
+        ERApplication.getServiceHub().imageLoader.playFeedback(downloadAllButton);
         for (RssSection section : radioInfo.rssData.sectionList) {
             for (RssPodcast podcast : section.podcastList) {
                 if (podcast.product == null)
@@ -605,9 +605,9 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                 
                 // If file exists, check if it's registered in product manager
                 if (localFile.exists()) {
-                    boolean inDb = ERApplication.getServiceHub().productMgr.hasRecord(podcast.product.productId);
+                    boolean inDb = ERApplication.getServiceHub().productDao.hasRecord(podcast.product.productId);
                     if (!inDb) {
-                    	ERApplication.getServiceHub().productMgr.setDownloaded(podcast.product.productId, true);
+                    	ERApplication.getServiceHub().productDao.setDownloaded(podcast.product.productId, true);
                     }
                 } else {
                     needDownloadList.add(podcast);
@@ -618,7 +618,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         // Mark the missing files as not downloaded
         for (int i = needDownloadList.size() - 1; i >= 0; i--) {
             RssPodcast podcast = needDownloadList.get(i);
-        	ERApplication.getServiceHub().productMgr.setDownloaded(podcast.product.productId, false);
+        	ERApplication.getServiceHub().productDao.setDownloaded(podcast.product.productId, false);
         }
         
         // Start downloads
@@ -643,13 +643,13 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			ERApplication.getServiceHub().httpClient.download(productId, url, localFile, new DownloadListener() {
 			    @Override
 			    public void onSuccess(long id, String fileUrl, File file) {
-	                ERApplication.getServiceHub().productMgr.setDownloaded(productId, true);
+	                ERApplication.getServiceHub().productDao.setDownloaded(productId, true);
 	        		long fzize = file.length();
 	        		// The stored record gets the real size of the finished file.
-	        		DownloadRecord record = ERApplication.getServiceHub().productMgr.getRecord(productId, 1);
+	        		DownloadRecord record = ERApplication.getServiceHub().productDao.getRecord(productId, 1);
 	                if (record != null) {
 						record.fileSize = fzize;
-		    			ERApplication.getServiceHub().productMgr.saveRecord(record);
+		    			ERApplication.getServiceHub().productDao.saveRecord(record);
 	        		}
 	                podcast.status = 0;
 			    	if (sectionAdapter != null)
@@ -729,7 +729,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 		// Repeat calls with the same value do nothing, including the save to userDb.
 		if (playlistMaximized != maximized) {
 	    	playlistMaximized = maximized;
-	    	ERApplication.getServiceHub().userDb.setFlagConfig(playlistMaximizedKey(), maximized);
+	    	ERApplication.getServiceHub().chatDb.setFlagConfig(playlistMaximizedKey(), maximized);
 	    	final View v = findViewById(R.id.playlistHeaderView);
 	    	// Animated changes fade the header and swap the arrow icon when the fade ends; the
 	    	// other path applies both at once.
@@ -866,7 +866,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             playlistToggleButton.setOnClickListener(new View.OnClickListener() {
     			@Override
     			public void onClick(View v) {
-    				ERApplication.getServiceHub().badgeDb.playFeedback(v);
+    				ERApplication.getServiceHub().imageLoader.playFeedback(v);
     				setPlaylistMaximized(!playlistMaximized, true);
     			}
     		});
@@ -1157,7 +1157,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         // The saved expanded or collapsed state is applied only when a podcast section or playlist
         // exists.
         if ((podcastSections.size() > 0) || (radioInfo.playlistData != null)) {
-        	setPlaylistMaximized(ERApplication.getServiceHub().userDb.getFlagConfig(playlistMaximizedKey(), false), false);
+        	setPlaylistMaximized(ERApplication.getServiceHub().chatDb.getFlagConfig(playlistMaximizedKey(), false), false);
         }
         
 	}
@@ -1251,17 +1251,17 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 		                refreshPodcastSections();
         		    	// Every product in the loaded sections is registered between beginUpdate
         		    	// and endUpdate, which includes products from earlier pages.
-        		    	ERApplication.getServiceHub().productMgr.beginUpdate();
+        		    	ERApplication.getServiceHub().productDao.beginUpdate();
                         // Update product management
                         for (RssSection s : radioInfo.rssData.sectionList) {
                             for (RssPodcast podcast : s.podcastList) {
                             	if (podcast.product != null) {
                             		 // Add to product management
-                            		ERApplication.getServiceHub().productMgr.addRecord(podcast.product, 0, 0);
+                            		ERApplication.getServiceHub().productDao.addRecord(podcast.product, 0, 0);
                             	}
                             }
                         }
-                        ERApplication.getServiceHub().productMgr.endUpdate();
+                        ERApplication.getServiceHub().productDao.endUpdate();
                         // The page counter advances only while the server says more data exists
                         // ("d" is not 1). A failed or empty reply leaves it unchanged, so the next
                         // scroll asks for the same page again.
@@ -1325,7 +1325,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	    rewindButton.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {
-            	ERApplication.getServiceHub().badgeDb.playFeedback(v);
+            	ERApplication.getServiceHub().imageLoader.playFeedback(v);
 	            MusicPlayer player = ERApplication.getServiceHub().player;
 	            // Steps are 15 seconds, clamped to the start and to the duration. Example: at
 	            // 10000 ms, rewind goes to 0.
@@ -1340,7 +1340,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	    forwardButton.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {
-            	ERApplication.getServiceHub().badgeDb.playFeedback(v);
+            	ERApplication.getServiceHub().imageLoader.playFeedback(v);
 	            MusicPlayer player = ERApplication.getServiceHub().player;
 	            int newPos = Math.min(player.getCurrentPosition() + 15000, player.getDuration());
 	            player.seekTo(newPos);
@@ -1475,7 +1475,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             loadPlaylistCover();
         } else if (coverImage != null) {
             if (!coverLoaded) {
-            	ERApplication.getServiceHub().badgeDb.displayImage(radioInfo.img_url, coverImage, 0);
+            	ERApplication.getServiceHub().imageLoader.displayImage(radioInfo.img_url, coverImage, 0);
             }
         }
         TextView tv = (TextView)findViewById(R.id.h1TextView);
@@ -1657,7 +1657,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                         // appears. A reply without a playlist clears it.
                         if (radioInfo.playlistData == null) {
                             radioInfo.playlistData = new RadioPlaylistData(radioId);
-                            setPlaylistMaximized(ERApplication.getServiceHub().userDb.getFlagConfig(playlistMaximizedKey(), false), false);
+                            setPlaylistMaximized(ERApplication.getServiceHub().chatDb.getFlagConfig(playlistMaximizedKey(), false), false);
                         }
                         radioInfo.playlistData.load_fromJSON(playlist);
                     } else {
@@ -1794,12 +1794,12 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	} 
 
 	public void onClickPlaylistDownload(View v) {
-        ERApplication.getServiceHub().badgeDb.playFeedback(v);
+        ERApplication.getServiceHub().imageLoader.playFeedback(v);
         showDownloadOptions();
 	}
 
 	public void onClickPlaylistMode(View v) {
-    	ERApplication.getServiceHub().badgeDb.playFeedback(v);
+    	ERApplication.getServiceHub().imageLoader.playFeedback(v);
     	// The mode cycles 0, 1, 2, 3, 4 and then back to 0. It is stored per radio as a string and
     	// read back with getIntConfig, default 0.
     	playlistMode++;

@@ -158,7 +158,7 @@ public class RadioListActivity extends PullRefreshActivity {
             // In stream mode with a positive id, the player's unique id is a radio id. Otherwise
             // the same id is looked up as a product id.
             if(MusicPlayer.isStreamPlaybackMode() && MusicPlayer.getUniqueId()>0) {
-                RadioInfo theRadio = ERApplication.getServiceHub().getRadio(MusicPlayer.getUniqueId());
+                RadioInfo theRadio = ERApplication.getServiceHub().getRadioById(MusicPlayer.getUniqueId());
 
                 // notification
                 ERApplication.getServiceHub().showRadioNotification(getApplicationContext(), theRadio);
@@ -169,7 +169,7 @@ public class RadioListActivity extends PullRefreshActivity {
                 logSelectContent(String.valueOf(MusicPlayer.getUniqueId()), titleText, "radioPlay");
             }else{
                 long productId = MusicPlayer.getUniqueId();
-                ProductInfo theProduct = ERApplication.getServiceHub().productManager.getProduct(productId);
+                ProductInfo theProduct = ERApplication.getServiceHub().productDao.getProduct(productId);
 
                 if(theProduct!=null) {
                     ShareMgr.showNotification(getApplicationContext(), theProduct.productName, "", "", theProduct.imageUrl);
@@ -240,9 +240,9 @@ public class RadioListActivity extends PullRefreshActivity {
         }
 
         //set favorite
-        for(int i = 0; i< ERApplication.getServiceHub().favoriteRadioIds.size(); i++){
-            int radioId=(int)ERApplication.getServiceHub().favoriteRadioIds.get(i);
-            RadioInfo radio=ERApplication.getServiceHub().getRadio(radioId);
+        for(int i = 0; i< ERApplication.getServiceHub().favIds.size(); i++){
+            int radioId=(int)ERApplication.getServiceHub().favIds.get(i);
+            RadioInfo radio=ERApplication.getServiceHub().getRadioById(radioId);
             if(radio!=null) radio.fav=true;
         }
     }
@@ -374,12 +374,12 @@ public class RadioListActivity extends PullRefreshActivity {
         if(tv!=null) tv.setText(String.format(Locale.getDefault(), "v%s", ERApplication.getServiceHub().appInfo.version));
 
         // refresh product list
-        ERApplication.getServiceHub().productManager.loadProducts(-1L, productList);
+        ERApplication.getServiceHub().productDao.loadProducts(-1L, productList);
     }
 
     public void ensureDeviceLogin(){
         if(!ERApplication.getProxyManager().loginState.isLoggedIn()) {
-            ERApplication.getServiceHub().userManager.deviceLogin();
+            ERApplication.getServiceHub().chatDb.deviceLogin();
         }
     }
     /**
@@ -390,7 +390,7 @@ public class RadioListActivity extends PullRefreshActivity {
         if( ERApplication.getServiceHub().radioList.size()==0){
             finishRefreshDelayed();
         }
-        if(!ERApplication.getServiceHub().deviceLoggedIn){
+        if(!ERApplication.getServiceHub().loggedOut){
             ensureDeviceLogin();
         }
 

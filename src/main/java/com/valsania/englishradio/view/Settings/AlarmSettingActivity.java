@@ -122,7 +122,7 @@ public class AlarmSettingActivity extends BaseActivity {
     }
 
     private String getRadioTitle(int _radioId){
-        RadioInfo radio= ERApplication.getServiceHub().getRadio(_radioId);
+        RadioInfo radio= ERApplication.getServiceHub().getRadioById(_radioId);
         if(radio!=null){
             return radio.title;
         }

@@ -12,22 +12,22 @@ import com.valsania.englishradio.R;
 public class AppRegulationActivity extends BaseActivity {
     public void OnClickAgreeNo(View v)
     {
-        if( ERApplication.getSettingsManager().isLoggedIn() && ERApplication.getServiceHub().licenseManager.licenseInfo != null)
+        if( ERApplication.getSettingsManager().isLoggedIn() && ERApplication.getServiceHub().chatManager.licenseInfo != null)
         {
             int user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
-            ERApplication.getServiceHub().database.upsertConfig(String.valueOf(user_id), ERApplication.getServiceHub().licenseManager.licenseInfo.get_licensekey(user_id), "0");
+            ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(user_id), ERApplication.getServiceHub().chatManager.licenseInfo.get_licensekey(user_id), "0");
         }
-        ERApplication.getServiceHub().licenseManager.clearLicense();
+        ERApplication.getServiceHub().chatManager.clearLicense();
 
         finish();
     }
     public void OnClickAgreeYes(View v)
     {
-        if( ERApplication.getSettingsManager().isLoggedIn() && ERApplication.getServiceHub().licenseManager.licenseInfo != null)
+        if( ERApplication.getSettingsManager().isLoggedIn() && ERApplication.getServiceHub().chatManager.licenseInfo != null)
         {
             // try to find the user's license key, tie the key to agreed status.
             int user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
-            ERApplication.getServiceHub().database.upsertConfig(String.valueOf(user_id), ERApplication.getServiceHub().licenseManager.licenseInfo.get_licensekey(user_id), "1");
+            ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(user_id), ERApplication.getServiceHub().chatManager.licenseInfo.get_licensekey(user_id), "1");
         }
         finish();
     }
@@ -42,15 +42,15 @@ public class AppRegulationActivity extends BaseActivity {
         TextView txvLicense = (TextView)findViewById(R.id.txvContent);
         if( txvLicense != null)
         {
-            if( ERApplication.getServiceHub().licenseManager.licenseInfo != null) {
-                txvLicense.setText(ERApplication.getServiceHub().licenseManager.licenseInfo.content);
+            if( ERApplication.getServiceHub().chatManager.licenseInfo != null) {
+                txvLicense.setText(ERApplication.getServiceHub().chatManager.licenseInfo.content);
             }
         }
         TextView txvVersion = (TextView)findViewById(R.id.txvVersion);
         if( txvVersion != null)
         {
-            if( ERApplication.getServiceHub().licenseManager.licenseInfo != null)
-                txvVersion.setText(ERApplication.getServiceHub().licenseManager.licenseInfo.version);
+            if( ERApplication.getServiceHub().chatManager.licenseInfo != null)
+                txvVersion.setText(ERApplication.getServiceHub().chatManager.licenseInfo.version);
         }
     }
 }

@@ -91,7 +91,7 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
                     int err = json.getInt("ret");
                     if( err == 0)
                     {
-                        ERApplication.getServiceHub().blockStore.setBlocked(user.user_id, true);
+                        ERApplication.getServiceHub().blockList.setBlocked(user.user_id, true);
                         // remove the blocked user from user list.
                         for (int i = 0; i < users.size(); i++) {
                             if( ((UserInfo)users.get(i)).user_id == user.user_id)
@@ -152,14 +152,14 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
 
                         JSONArray list = json.getJSONArray("rec_list");
 
-                        ERApplication.getServiceHub().database.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
 
                         for (int i = 0; i < list.length(); i++) {
                             JSONObject rec = list.getJSONObject(i);
                             addOrUpdateUser(rec);
                         }
 
-                        ERApplication.getServiceHub().database.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
 
                         // pagination.
                         int is_eof = AppUtils.optInt(json,"is_eof");
@@ -243,7 +243,7 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
             users.add(user);
         }
 
-        ERApplication.getServiceHub().database.saveUserInfoFromJson(userJs, user);
+        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(userJs, user);
     }
 
     @Override

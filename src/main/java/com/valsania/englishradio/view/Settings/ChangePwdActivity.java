@@ -90,7 +90,7 @@ public class ChangePwdActivity extends Activity {
                         // update db, in case we changed password.
                         UserInfo savedUser = ERApplication.getSettingsManager().getUserInfo();
                         savedUser.passwd = md5pwd; // login pwd.
-                        ERApplication.getServiceHub().database.saveUserInfo(savedUser);
+                        ERApplication.getServiceHub().chatDb.saveUserInfo(savedUser);
 
                         Toast.makeText(getApplicationContext(), getResources().getString(R.string.password_changed), Toast.LENGTH_LONG).show();
                         finish();

@@ -59,7 +59,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -148,7 +148,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -282,7 +282,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -339,7 +339,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");

@@ -216,12 +216,12 @@ public class DelAccountActivity extends BaseActivity  {
 
 								ERApplication.getSettingsManager().clearSettings();
 
-								ERApplication.getServiceHub().chatDatabase.setUserSyncId(userID,0);
-								ERApplication.getServiceHub().chatDatabase.setUserMsgId(userID,0);								
-								ERApplication.getServiceHub().accountManager.clearAccountData();
+								ERApplication.getServiceHub().chatDb.setUserSyncId(userID,0);
+								ERApplication.getServiceHub().chatDb.setUserMsgId(userID,0);								
+								ERApplication.getServiceHub().chatManager.clearAccountData();
 
 								ERApplication.getSettingsManager().reset(true);
-								ERApplication.getServiceHub().appController.reset();
+								ERApplication.getServiceHub().chatManager.reset();
 
 								finish();
 

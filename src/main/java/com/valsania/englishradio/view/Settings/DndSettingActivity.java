@@ -104,7 +104,7 @@ public class DndSettingActivity extends BaseActivity {
 									break;
 									
 								case 2:
-									ERApplication.getServiceHub().accountManager.onSessionExpired();
+									ERApplication.getServiceHub().chatManager.onSessionExpired();
 									break;
 									
 								default:

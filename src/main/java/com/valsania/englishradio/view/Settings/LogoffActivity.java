@@ -38,16 +38,16 @@ public class LogoffActivity extends BaseActivity {
 
 		boolean bClearChatMsg = ( (SwitchMaterial)findViewById(R.id.switchClearChatMsg) ).isChecked();
 		if(bClearChatMsg ){
-			ERApplication.getServiceHub().chatDatabase.setUserSyncId(user_id,0);
-			ERApplication.getServiceHub().chatDatabase.setSyncId(0);
+			ERApplication.getServiceHub().chatDb.setUserSyncId(user_id,0);
+			ERApplication.getServiceHub().chatDb.setSyncId(0);
 		}
 		
 		boolean bClearContact = ( (SwitchMaterial)findViewById(R.id.switchClearContact) ).isChecked();
 		if(bClearContact){
-			ERApplication.getServiceHub().accountManager.logout(0, true);
+			ERApplication.getServiceHub().chatManager.logout(0, true);
 			return;
 		}
-		ERApplication.getServiceHub().accountManager.logout();
+		ERApplication.getServiceHub().chatManager.logout();
 	}
 
 	@Override

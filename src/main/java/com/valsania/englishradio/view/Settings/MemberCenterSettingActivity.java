@@ -142,7 +142,7 @@ public class MemberCenterSettingActivity extends BaseActivity
                         switchIncognitoMode.setChecked(userManager.getAccount().incognito_mode);
                     } else if ( ret == 2 ) {
                         // ret 2 means the session is no longer valid.
-                        ERApplication.getServiceHub().memberService.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.onSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -166,7 +166,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_center_setting);
 
-        ERApplication.getFirebaseComponent().inject(this);
+        ERApplication.getFirebaseComponent().injectMemberCenterSettingActivity(this);
     }
 
     /**
@@ -178,7 +178,7 @@ public class MemberCenterSettingActivity extends BaseActivity
     public void updateMemberStatus()
     {
         // userInfo is used without a null check, so the cache must already hold the current user.
-        UserInfo userInfo = ERApplication.getServiceHub().userCache.getUserInfo( userManager.getUser().user_id);
+        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( userManager.getUser().user_id);
 
         // User Activity Level
         ImageView imgActLevel1 = (ImageView) findViewById(R.id.imgActLevel1);
@@ -186,7 +186,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         ImageView imgActLevel3 = (ImageView) findViewById(R.id.imgActLevel3);
         ImageView imgActLevel4 = (ImageView) findViewById(R.id.imgActLevel4);
         ImageView imgActLevel5 = (ImageView) findViewById(R.id.imgActLevel5);
-        ERApplication.getServiceHub().userCache.showActivityLevel(userInfo.activity_level, imgActLevel1, imgActLevel2, imgActLevel3, imgActLevel4, imgActLevel5);
+        ERApplication.getServiceHub().imageLoader.showActivityLevel(userInfo.activity_level, imgActLevel1, imgActLevel2, imgActLevel3, imgActLevel4, imgActLevel5);
 
 
         // User Member Level
@@ -267,7 +267,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         // later through the broadcast.
         if (userManager.isLoggedIn())
         {
-            ERApplication.getServiceHub().memberService.requestStatusUpdate(userManager.getUser().user_id, memberStatusAction);
+            ERApplication.getServiceHub().chatManager.requestStatusUpdate(userManager.getUser().user_id, memberStatusAction);
 
             updateMemberStatus();
         }

@@ -94,7 +94,7 @@ public class PrivacySettingActivity extends BaseActivity {
     builder.setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> sw.setChecked(true));
     builder.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> {
       String pwd = input.getText().toString();
-      if (AppUtils.md5Hex(pwd).equals(ERApplication.getServiceHub().account.password)) {
+      if (AppUtils.md5Hex(pwd).equals(ERApplication.getServiceHub().chatManager.password)) {
         pwdReqDlHist = sw.isChecked();
         uploadPrivacySettings();
       } else {
@@ -438,8 +438,8 @@ public class PrivacySettingActivity extends BaseActivity {
     public void saveBadgeSettings(){
         int userId= ERApplication.getSettingsManager().getUserInfo().user_id;
         UserConfigData settingdata= ERApplication.getSettingsManager().getUserConfig();
-        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(userId), "enable_badge_allreq", settingdata.enable_badge_allreq?"1":"0");
-        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(userId), "enable_badge_newreq", settingdata.enable_badge_newreq?"1":"0");
+        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userId), "enable_badge_allreq", settingdata.enable_badge_allreq?"1":"0");
+        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userId), "enable_badge_newreq", settingdata.enable_badge_newreq?"1":"0");
     }
 
     public void uploadPrivacySettings() {
@@ -488,7 +488,7 @@ public class PrivacySettingActivity extends BaseActivity {
                         settingdata.pwd_req_dlhist = pwdReqDlHist;
                         refreshSwitches();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().account.expireSession();
+                        ERApplication.getServiceHub().chatManager.expireSession();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -526,7 +526,7 @@ public class PrivacySettingActivity extends BaseActivity {
                     if (ret == 0) {
                         ERApplication.getSettingsManager().getUserConfig().friend_request_filter = friendRequestFilter;
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().account.expireSession();
+                        ERApplication.getServiceHub().chatManager.expireSession();
                     } else {
                         AppUtils.showToast("");
                     }

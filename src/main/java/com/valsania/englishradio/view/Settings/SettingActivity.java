@@ -196,7 +196,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             if (this.levelBadge1 == null || this.levelBadge2 == null || this.levelBadge3 == null || this.levelBadge4 == null || this.levelBadge5 == null) {
                 return;
             }
-            ERApplication.getServiceHub().uiHelper.showActivityLevel(info.activity_level, this.levelBadge1, this.levelBadge2, this.levelBadge3, this.levelBadge4, this.levelBadge5);
+            ERApplication.getServiceHub().imageLoader.showActivityLevel(info.activity_level, this.levelBadge1, this.levelBadge2, this.levelBadge3, this.levelBadge4, this.levelBadge5);
             return;
         }
         TextView userNameText = this.userNameText;
@@ -542,7 +542,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         bindViews();
-        ERApplication.getFirebaseComponent().register(this);
+        ERApplication.getFirebaseComponent().injectSettingActivity(this);
         // Marks this screen as a root tab for BaseActivity.
         this.isMainRootTab = true;
     }

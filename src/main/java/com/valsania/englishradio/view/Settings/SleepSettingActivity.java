@@ -36,7 +36,7 @@ public class SleepSettingActivity extends Activity {
         // of this screen preselects it.
         AppConfig.defaultSleepMinutes = this.selectedMinutes;
         AppConfig.savePreferences(this);
-        ERApplication.getServiceHub().startSleepTimer(this.selectedMinutes);
+        ERApplication.getServiceHub().setAutoSleepTime(this.selectedMinutes);
         finish();
     }
 

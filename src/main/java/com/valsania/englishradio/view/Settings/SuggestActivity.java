@@ -303,7 +303,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 cmt.user_nm = "ACME APPS";
                 cmt.user_sign = "ACME APPS";
             } else {
-                cmt.user = ERApplication.getServiceHub().userCache.getUserInfo(sysmsg.user_id);
+                cmt.user = ERApplication.getServiceHub().chatDb.getUserInfo(sysmsg.user_id);
             }
             cmt.update_time = sysmsg.date;
             cmt.content = sysmsg.content;

@@ -525,7 +525,7 @@ public class UserAccountActivity extends ImagePickerActivity {
 
                         if (AppUtils.optInt(json, "sex") == 0) {
                             // no sex value returned: restore the stored one
-                            UserInfo userInfo1 = ERApplication.getServiceHub().userCache.getUserInfo(userInfo.user_id);
+                            UserInfo userInfo1 = ERApplication.getServiceHub().chatDb.getUserInfo(userInfo.user_id);
                             // This overwrites the sex value sent in the request with the cached
                             // copy for the same user_id, whenever the response reports sex as 0.
                             userInfo.sex = userInfo1.sex;
@@ -826,7 +826,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ERApplication.getFirebaseComponent().add(this);
+        ERApplication.getFirebaseComponent().injectUserAccountActivity(this);
 
 
 

@@ -81,14 +81,14 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
                             userList.clear();
 
                         JSONArray user_list = ret.getJSONArray("user_list");
-                        ERApplication.getServiceHub().userCache.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
 
                         for (int i = 0; i < user_list.length(); ++i) {
                             JSONObject block = user_list.getJSONObject(i);
                             addUserFromJson(block);
                         }
 
-                        ERApplication.getServiceHub().userCache.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
                         if (AppUtils.optInt(ret, "eof") != 1)
                             pageNumber = pageNumber + 1;//prepare for next page
 
@@ -119,7 +119,7 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
 
     public void openUserInfo(final UserInfo user) {
 
-        if (!ERApplication.getServiceHub().checkLoginFor(this))
+        if (!ERApplication.getServiceHub().checkLogin(this))
             return;
 
         Intent intent = new Intent(this, UserInfoActivity.class);
@@ -177,7 +177,7 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
             userList.add(user);
         }
 
-        ERApplication.getServiceHub().userCache.saveUserInfoFromJson(json, user);
+        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(json, user);
     }
 
     @Override

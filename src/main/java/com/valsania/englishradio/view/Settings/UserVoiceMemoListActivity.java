@@ -89,7 +89,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	@Override
 	public void onBackPressed() {
 		int user_id=ERApplication.getSettingsManager().getCurrentUser().user_id;
-		UserInfo userInfo=ERApplication.getServiceHub().userStore.getUserInfo(user_id);
+		UserInfo userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
 		Intent intent=new Intent();
 		// Returns the user's stored voice_memo on back, so the caller gets the current value even
 		// when nothing was chosen here.
@@ -100,7 +100,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	}
 	
 	public void OnClickAdd(View v){
-		ERApplication.getServiceHub().clickEffect.play(v);
+		ERApplication.getServiceHub().imageLoader.play(v);
 		
 		Intent intent=new Intent(this,VoiceMemoRecordActivity.class);
 		startActivityForResult(intent, 500);
@@ -294,9 +294,9 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 						long	rec_id=AppUtils.optLong(jsonObj,"rec_id");
 						String	voice_memo=AppUtils.optString(jsonObj, "file_url");
 						
-						UserInfo	userInfo=ERApplication.getServiceHub().userStore.getUserInfo(user_id);
+						UserInfo	userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
 						userInfo.voice_memo=voice_memo;
-						ERApplication.getServiceHub().userStore.saveUserInfo(userInfo);
+						ERApplication.getServiceHub().chatDb.saveUserInfo(userInfo);
 						
 						for(int i=0;i<memoList.size();i++){
 							UserVoiceMemo memo=(UserVoiceMemo)memoList.get(i);

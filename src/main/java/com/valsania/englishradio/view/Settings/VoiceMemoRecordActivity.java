@@ -75,7 +75,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
      */
     public void OnClickUpload(View v) {
 
-        byte[] mp3Data = ERApplication.getServiceHub().fileUtil.readBytes(mp3File);
+        byte[] mp3Data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
         if (mp3Data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;
@@ -107,7 +107,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
 
         // This local mp3Data shadows the field. updateRecordButton and onProgressVisibilityChanged
         // check the field, not this value.
-        byte[] mp3Data = ERApplication.getServiceHub().fileUtil.readBytes(VoiceMemoRecordActivity.this.mp3File);
+        byte[] mp3Data = ERApplication.getServiceHub().fileCache.readBytes(VoiceMemoRecordActivity.this.mp3File);
 
         if (toggleButton != null) {
             if (mp3Data != null) {
@@ -264,7 +264,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
                         finish();
                         return;
                     } else if (resp == 2) {
-                        ERApplication.getServiceHub().accountManager.handleSessionError();
+                        ERApplication.getServiceHub().chatManager.handleSessionError();
                     } else {
                         AppUtils.showToast(AppUtils.optString(o, "error"));
                     }

@@ -128,12 +128,12 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
                         JSONArray jsonArray = jsonObject.getJSONArray( "user_list" );
                         // The fillUser calls for one response are grouped inside a single
                         // begin/end batch.
-                        ERApplication.getServiceHub().userDb.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
                         for ( int i = 0; i< jsonArray.length(); i++ ) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             addOrUpdateUser(obj);
                         }
-                        ERApplication.getServiceHub().userDb.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
                         boolean eof = jsonObject.getBoolean("eof");
                         // At eof the page is not advanced. Another load-more then refetches the
                         // last page, and addOrUpdateUser updates those users in place instead of
@@ -160,7 +160,7 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
 
     public void openUserInfo(UserInfo user)
     {
-        if ( ! ERApplication.getServiceHub().ensureLoggedIn(this))
+        if ( ! ERApplication.getServiceHub().checkLogin(this))
             return;
         Intent in = new Intent(this, UserInfoActivity.class);
         in.putExtra("user_id", user.user_id);
@@ -230,7 +230,7 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
             user.user_id = userId;
             users.add(user);
         }
-        ERApplication.getServiceHub().userDb.saveUserInfoFromJson(obj, user);
+        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(obj, user);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState)

@@ -179,7 +179,7 @@ public class UserFilterActivity extends BaseActivity
         }
 
         TextView t = (TextView) findViewById(R.id.custom_filter_user_constellation_text);
-        ERApplication.getServiceHub().viewEffects.highlight(t);
+        ERApplication.getServiceHub().imageLoader.highlight(t);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon);
@@ -220,7 +220,7 @@ public class UserFilterActivity extends BaseActivity
         }
 
         TextView t = (TextView) findViewById(R.id.custom_filter_user_age_text);
-        ERApplication.getServiceHub().viewEffects.highlight(t);
+        ERApplication.getServiceHub().imageLoader.highlight(t);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -287,7 +287,7 @@ public class UserFilterActivity extends BaseActivity
      */
     public void OnClickReset(View v){
         int fallback = ERApplication.getSettingsManager().getProfile().interest_sex;
-        sex=     ERApplication.getServiceHub().db.getIntConfigFor( String.valueOf(ERApplication.getSettingsManager().getSession().user_id),"userlist_view_sex", fallback);
+        sex=     ERApplication.getServiceHub().chatDb.getIntConfigFor( String.valueOf(ERApplication.getSettingsManager().getSession().user_id),"userlist_view_sex", fallback);
         avatarOnly=true;
 
         constellation=0;
@@ -305,7 +305,7 @@ public class UserFilterActivity extends BaseActivity
      */
     protected void loadSavedFilters() {
         int fallback = ERApplication.getSettingsManager().getProfile().interest_sex;
-        sex = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_sex", fallback);
+        sex = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_sex", fallback);
 
         // Avatar-only lives in AppConfig rather than the config table, and saveFilters writes it
         // back there.
@@ -313,19 +313,19 @@ public class UserFilterActivity extends BaseActivity
 
         boolean vipMember = isVipMember();
 
-        constellation = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_constellation", 0);
+        constellation = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_constellation", 0);
         constellation = vipMember ? constellation : 0;
 
-        ageMin = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_min", 0);
+        ageMin = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_min", 0);
         ageMin = vipMember ? ageMin : 0;
 
-        ageMax = ERApplication.getServiceHub().db.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_max", 0);
+        ageMax = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_max", 0);
         ageMax = vipMember ? ageMax : 0;
 
-        areaCode = ERApplication.getServiceHub().db.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cc", "");
+        areaCode = ERApplication.getServiceHub().chatDb.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cc", "");
         areaCode = vipMember ? areaCode : "";
 
-        areaName = ERApplication.getServiceHub().db.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cn", "");
+        areaName = ERApplication.getServiceHub().chatDb.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cn", "");
         areaName = vipMember ? areaName : "";
     }
 
@@ -431,7 +431,7 @@ public class UserFilterActivity extends BaseActivity
      */
     protected void showAreaDialog() {
         TextView t = (TextView) findViewById(R.id.custom_filter_user_areaname_text);
-        ERApplication.getServiceHub().viewEffects.highlight(t);
+        ERApplication.getServiceHub().imageLoader.highlight(t);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon);
@@ -487,7 +487,7 @@ public class UserFilterActivity extends BaseActivity
      * therefore also overwrites their stored values.
      */
     protected void saveFilters() {
-        ChatDatabase db = ERApplication.getServiceHub().db;
+        ChatDatabase db = ERApplication.getServiceHub().chatDb;
         db.setConfig("userlist_view_userfilter", "1");
 
 
@@ -513,7 +513,7 @@ public class UserFilterActivity extends BaseActivity
         // Reads the member status from the local database on every call. A logged-out user is
         // never a member, and only status 1 counts.
         if (ERApplication.getSettingsManager().isLoggedIn()) {
-            if (ERApplication.getServiceHub().db.getUserInfo(ERApplication.getSettingsManager().getSession().user_id).member_status!=1)
+            if (ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getSession().user_id).member_status!=1)
                 return  false;
         }else
             return false;

@@ -242,7 +242,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                         // userInfo before the views are bound.
                         JSONObject object = obj.getJSONObject("user");
                         userInfo=new UserInfo();
-                        ERApplication.getServiceHub().userManager.saveUserInfoFromJson(object,userInfo);
+                        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(object,userInfo);
                         if (userInfo!=null) onUserInfoLoaded();
                         refreshView();
                         return;
@@ -421,7 +421,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             public void onSuccess(int statusCode, String response) {
                 if (parseLangEx(response))
                 {
-                    ERApplication.getServiceHub().userManager.saveLangExData(userId,response);
+                    ERApplication.getServiceHub().chatDb.saveLangExData(userId,response);
                 }
             }
 
@@ -851,7 +851,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
                 uniqueUserFileName = uniqueUserFileName + fmt;
 
-                File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
+                File file = ERApplication.getServiceHub().fileCache.resolveFile(uniqueUserFileName);
                 if (file.exists()) {
                     playFile(file);
                 } else {
@@ -868,7 +868,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
     }
     public void OnClickDislike( View view ){
-        ERApplication.getServiceHub().reviewManager.reviewUser(userId,false,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().chatManager.reviewUser(userId,false,"ACTION_REVIEW_USER");
 
     }
 
@@ -881,7 +881,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         }
 
-        ERApplication.getServiceHub().reviewManager.reviewUser(userId,true,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().chatManager.reviewUser(userId,true,"ACTION_REVIEW_USER");
 
     }
 
@@ -891,7 +891,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             switchTab(false,true);
 
-            String resp = ERApplication.getServiceHub().userManager.getLangExData(userId);
+            String resp = ERApplication.getServiceHub().chatDb.getLangExData(userId);
             if (!TextUtils.isEmpty(resp))
                 if (parseLangEx(resp)) return;
 
@@ -1177,7 +1177,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         // re-read so the praise count shows the new value.
         if (action.equals("ACTION_REVIEW_USER"))
         {
-            userInfo=ERApplication.getServiceHub().userManager.getUserInfo(userId);
+            userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(userId);
             TextView tv = (TextView) findViewById(R.id.praise_cnt);
             if (tv != null)
                 tv.setText(String.valueOf(userInfo.praise_cnt));
@@ -1223,7 +1223,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
             uniqueUserFileName=uniqueUserFileName+fmt;
 
-            File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
+            File file = ERApplication.getServiceHub().fileCache.resolveFile(uniqueUserFileName);
             if (file.exists()) {
                 playLangExFile(file, item);
             } else {
@@ -1243,13 +1243,13 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_userinfo);
 
-        ERApplication.getFirebaseComponent().inject(this);
+        ERApplication.getFirebaseComponent().injectUserInfoActivity(this);
         Intent intent=getIntent();
         // A missing user_id gives 0. The user comes from the local cache first; if it is absent,
         // bindFullProfile fetches it.
         readOnly = intent.getBooleanExtra("readonly", false);
         userId=intent.getIntExtra("user_id", 0);
-        userInfo=ERApplication.getServiceHub().userManager.getUserInfo(userId);
+        userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(userId);
         if (userInfo!=null)
         {
             onUserInfoLoaded();
@@ -1376,7 +1376,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                             ERApplication.getSettingsManager().getContactStore().userContactData.contact_list.remove(contact);
                             BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                         }
-                        ERApplication.getServiceHub().blacklistManager.setBlocked(userId, true);
+                        ERApplication.getServiceHub().blockList.setBlocked(userId, true);
                         String message = AppUtils.optString(obj,"message");
                         if (TextUtils.isEmpty(message)){
                             message = getString(R.string.blacklist_con);
@@ -1636,7 +1636,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             ImageView img3 = (ImageView) findViewById(R.id.level_icon3);
             ImageView img4 = (ImageView) findViewById(R.id.level_icon4);
             ImageView img5 = (ImageView) findViewById(R.id.level_icon5);
-            ERApplication.getServiceHub().userManager.showActivityLevel(userInfo.activity_level,img1,img2,img3,img4,img5);
+            ERApplication.getServiceHub().imageLoader.showActivityLevel(userInfo.activity_level,img1,img2,img3,img4,img5);
 
             tv = (TextView) findViewById(R.id.ualbum_cnt);
             if (tv != null)
@@ -1750,8 +1750,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(url);
                 uniqueUserFileName=uniqueUserFileName+fmt;
 
-                File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
-                ERApplication.getServiceHub().fileManager.writeBytes(fileData,file);
+                File file = ERApplication.getServiceHub().fileCache.resolveFile(uniqueUserFileName);
+                ERApplication.getServiceHub().fileCache.writeBytes(fileData,file);
                 // langExMode is read when the download ends, not when it started, so switching
                 // tabs during a download changes which branch runs.
                 if (!langExMode)

@@ -213,7 +213,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 					}
 					else if(ret==2)
 					{
-						ERApplication.getServiceHub().sessionManager.relogin();
+						ERApplication.getServiceHub().chatManager.relogin();
 					}
 					else{
 						AppUtils.showToast("");
@@ -460,7 +460,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		HashMap params=new HashMap();
 		if(!ERApplication.getSettingsManager().isGuest())
 		{
-			params.put("key", ERApplication.getServiceHub().sessionManager.getSessionKey());
+			params.put("key", ERApplication.getServiceHub().chatManager.getSessionKey());
 		}
 		params.put("sex", String.valueOf(filteredSex));
 		params.put("lon", String.valueOf(DefaultStrings.getLongitude()));

@@ -81,7 +81,7 @@ public class AudioUploader {
                         String fileName = FfmpegHelper.getVideoCacheName(remoteUrl);
                         AppUtils.logDebug("remote url=" + remoteUrl);
                         AppUtils.logDebug("upload.mp4 rename to " + fileName);
-                        File localPath = ERApplication.getServiceHub().fileStorage.getFile(fileName);
+                        File localPath = ERApplication.getServiceHub().fileCache.getFile(fileName);
                         file.renameTo(localPath);
                         listener.onUploadSucceeded();
                     } else if (resCode == 2) {
@@ -117,7 +117,7 @@ public class AudioUploader {
      */
     protected void uploadFile(String filePath, int duration) {
         File file = new File(filePath);
-        byte[] filedata = ERApplication.getServiceHub().fileStorage.readBytes(file);
+        byte[] filedata = ERApplication.getServiceHub().fileCache.readBytes(file);
         if (filedata == null) {
             AppUtils.showToast("Upload failed: invalid file content");
             listener.onUploadFailed();
@@ -145,7 +145,7 @@ public class AudioUploader {
                     if (resCode == 0) {
                         String fileUrl = AppUtils.optString(root, "file_url");
                         String fileName = FfmpegHelper.getVideoCacheName(fileUrl);
-                        File localPath = ERApplication.getServiceHub().fileStorage.getFile(fileName);
+                        File localPath = ERApplication.getServiceHub().fileCache.getFile(fileName);
                         // Same renaming as the ret 0 check result, so the cached copy is named
                         // after the server URL.
                         file.renameTo(localPath);

@@ -404,7 +404,7 @@ public abstract class BlogEditor extends BlogEditPanel {
         params.put("uniq_id", item.uniqueId);
         ChatManager.addAuthParams(params);
 
-        byte[] filedata=ERApplication.getServiceHub().fileStorage.readBytes(item.imageFile);
+        byte[] filedata=ERApplication.getServiceHub().fileCache.readBytes(item.imageFile);
         ERApplication.getNetwork().uploadFile(getActivity(), url, params, filedata, ".jpg", new HttpCallback(){
             @Override
             public void onSuccess(int code, String response) {

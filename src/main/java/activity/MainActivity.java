@@ -115,14 +115,14 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     String group_id = intent.getStringExtra("uniq_id");
                     ERApplication.getServiceHub().showGroupMessageNotice(MainActivity.this, group_id);
                 } else if (action.equals("USER_LOGIN_SUCC")) {
-                    user_id = MainActivity.this.userSession.getSession().user_id;
+                    user_id = MainActivity.this.userSession.getCurrentUser().user_id;
                     if (!MainActivity.oauthUrl.equals("")) {
                         MainActivity.this.handleOauthLogin();
                     }
                     if (MainActivity.this.homeController.licenseInfo != null && ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(user_id), MainActivity.this.homeController.licenseInfo.get_licensekey(user_id), 0) == 0) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), AppRegulationActivity.class));
                     }
-                    UserConfigData config = MainActivity.this.userSession.getConfig();
+                    UserConfigData config = MainActivity.this.userSession.getUserConfig();
                     boolean z = false;
                     if (ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(user_id), "enable_badge_allreq", 0) == 1) {
                         z = true;
@@ -262,7 +262,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         // Verifies the key of the OAuth request and asks the user whether to authorize the calling app;
         // the answer is returned to the caller as an EnglishCorner://authLogin url.
         if (!oauthUrl.equals("")) {
-            int user_id = userSession.getSession().user_id;
+            int user_id = userSession.getCurrentUser().user_id;
             if (user_id == 0) {
                 ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
             } else {
@@ -291,7 +291,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
                                         Intent localIntent = new Intent();
-                                        localIntent.putExtra("url", String.format(Locale.US, "EnglishCorner://authLogin?ret=1&app_id=%s&a=%d&b=%s&c=%s&d=%d&e=%s", new Object[]{ERApplication.getServiceHub().appInfo.appId, Integer.valueOf(MainActivity.this.userSession.getSession().user_id), usernm, thumbUrl, Integer.valueOf(i), MainActivity.this.userSession.getSession().session_id}));
+                                        localIntent.putExtra("url", String.format(Locale.US, "EnglishCorner://authLogin?ret=1&app_id=%s&a=%d&b=%s&c=%s&d=%d&e=%s", new Object[]{ERApplication.getServiceHub().appInfo.appId, Integer.valueOf(MainActivity.this.userSession.getCurrentUser().user_id), usernm, thumbUrl, Integer.valueOf(i), MainActivity.this.userSession.getCurrentUser().session_id}));
                                         MainActivity.this.setResult(-1, localIntent);
                                         MainActivity.oauthUrl = "";
                                         MainActivity.this.finish();
@@ -430,7 +430,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (!this.homeController.versionChecked) {
             this.homeController.checkVersion();
         }
-        if (ERApplication.getSettingsManager().isReady()) {
+        if (ERApplication.getSettingsManager().isLoggedIn()) {
             this.homeController.checkNewMessages();
         }
         updateBadgeCounts();
@@ -503,7 +503,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             bioAuthReady = BioAuthPrefs.isBioAuthEnabled(getApplicationContext(), ub.user_nm);
         }
         AppConfig.loadPreferences(getApplicationContext());
-        if (AppConfig.enableAutoLogin && !this.userSession.getSession().user_logout && this.userSession.getSession().user_id > 0 && !this.userSession.loggedIn && !this.loginDialogShown) {
+        if (AppConfig.enableAutoLogin && !this.userSession.getCurrentUser().user_logout && this.userSession.getCurrentUser().user_id > 0 && !this.userSession.loggedIn && !this.loginDialogShown) {
             if (!bioAuthReady || !BioAuthPrefs.isBioAuthAvailable(getApplicationContext())) {
                 if (!this.homeController.tryAutoLogin()) {
                     serviceManager.runAllIfDue();

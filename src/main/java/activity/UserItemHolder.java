@@ -197,7 +197,7 @@ public abstract class UserItemHolder {
             // avatar, and active users show none.
             if (this.showStatus)
             {
-                if ((this.showOnline) && (!ERApplication.getSettingsManager().getPrivacySettings().incognito_mode) )
+                if ((this.showOnline) && (!ERApplication.getSettingsManager().getUserConfig().incognito_mode) )
                 {
                     this.lastOnlineView.setText(user.last_online);
                     if (this.avatarView!=null)
@@ -297,7 +297,7 @@ public abstract class UserItemHolder {
         {
             // This runs after the status block, so in incognito mode its 128 alpha replaces
             // whatever that block set on the avatar background.
-            if ((ERApplication.getSettingsManager().getCurrentUser().user_id>0) && (ERApplication.getSettingsManager().getPrivacySettings().incognito_mode))
+            if ((ERApplication.getSettingsManager().getCurrentUser().user_id>0) && (ERApplication.getSettingsManager().getUserConfig().incognito_mode))
             {
                 this.incognitoIcon.setVisibility(View.VISIBLE);
                 if (this.avatarView!=null)

@@ -271,7 +271,7 @@ public class UserListAdapter extends ArrayAdapter {
             if (this.compactMode) {
                 if (holder.lastOnlineView != null)
                 {
-                    if ((this.showLastOnline) && (!ERApplication.getSettingsManager().getPrivacySettings().incognito_mode) )
+                    if ((this.showLastOnline) && (!ERApplication.getSettingsManager().getUserConfig().incognito_mode) )
                     {
                         holder.lastOnlineView.setText(user.last_online);
 
@@ -363,7 +363,7 @@ public class UserListAdapter extends ArrayAdapter {
             {
                  // Incognito applies only when a user is logged in (user_id > 0) and has incognito
                  // on. It dims every row's avatar regardless of that row's user.
-                 if ((ERApplication.getSettingsManager().getCurrentUser().user_id>0) && (ERApplication.getSettingsManager().getPrivacySettings().incognito_mode))
+                 if ((ERApplication.getSettingsManager().getCurrentUser().user_id>0) && (ERApplication.getSettingsManager().getUserConfig().incognito_mode))
                  {
                      holder.incognitoIcon.setVisibility(View.VISIBLE);
                      if (holder.avatarView!=null)

@@ -21,6 +21,8 @@ public class DeviceInfo2 {
     public String deviceName = "";
     public String extra = "";
     public String osVersion = Build.VERSION.RELEASE;
+    // The messaging token of this device, kept here when the messaging service reports it.
+    public String pushId = "";
     private Context context;
     private SQLiteDatabase database;
 

@@ -192,7 +192,7 @@ public class HttpMgr extends BaseNetMgr {
      * @param params http parameters
      * @param listener the callback
      */
-    public void post2(final String urlStr, HashMap params, HttpCallback listener){
+    public void post(final String urlStr, HashMap params, HttpCallback listener){
         try{
             if(httpsRequired && urlStr.contains("https://") && !isSslReady()){
                 AppUtils.logDebug("OKHttpMgr HttpsContext not initialized for calling HTTPS!");
@@ -233,7 +233,7 @@ public class HttpMgr extends BaseNetMgr {
      * @param fileType file extension, e.g. .png, .mp4
      * @param listener the callback
      */
-    public void uploadBytes(Context context, String urlStr, HashMap params, byte[] data, String fileType, HttpCallback listener){
+    public void upload(Context context, String urlStr, HashMap params, byte[] data, String fileType, HttpCallback listener){
         try {
             // The bytes are staged in a cache file with a random UUID name, so concurrent uploads
             // do not share a file.

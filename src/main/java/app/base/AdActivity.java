@@ -76,7 +76,7 @@ public abstract class AdActivity extends BaseActivity {
 
     // 判斷是否顯示廣告
     protected boolean shouldShowAds() {
-        return !ERApplication.getSettingsManager().isAdFree()
+        return !ERApplication.getSettingsManager().isMember()
                 && !AdServiceManager.isExcludedActivity(this);
     }
 

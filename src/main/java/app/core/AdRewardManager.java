@@ -42,7 +42,7 @@ public class AdRewardManager implements AdEventListener {
         // Locale.US keeps the digits ASCII whatever the device locale, so the input to deriveKey1
         // does not vary by device. For user 42 and 15 points, the input is "4215" followed by the
         // base URL.
-        String keySuffix = AppUtils.deriveKey1(String.format(Locale.US, "%d%d%s", Integer.valueOf(ERApplication.getSettingsManager().getSession().user_id), Integer.valueOf(this.serverPoints), ERApplication.getServerRegistry().getBaseUrl()));
+        String keySuffix = AppUtils.deriveKey1(String.format(Locale.US, "%d%d%s", Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), Integer.valueOf(this.serverPoints), ERApplication.getServerRegistry().getBaseUrl()));
         String reportUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_userpt.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "2");
@@ -54,7 +54,7 @@ public class AdRewardManager implements AdEventListener {
                 // On failure, a handshake round starts so that a responding server can become the
                 // base URL.
                 AppUtils.showAlertDialog(AdRewardManager.this.context, "");
-                ERApplication.getServerRegistry().handshakeAll();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -71,7 +71,7 @@ public class AdRewardManager implements AdEventListener {
                     }
                     int points = AppUtils.optInt(json, "a");
                     // "b" replaces the stored points total, while "a" only appears in the toast.
-                    ERApplication.getSettingsManager().getConfig().points = AppUtils.optInt(json, "b");
+                    ERApplication.getSettingsManager().getUserConfig().points = AppUtils.optInt(json, "b");
                     String rewardPointsMsg = String.format(AdRewardManager.this.context.getString(2132018227), Integer.valueOf(points));
                     ToastHelper.makeToast(AdRewardManager.this.context, rewardPointsMsg, 1, true).show();
                     BroadcastHelper.sendAppBroadcast(new Intent("ACTION_USERCOINS_UPDATED"));
@@ -176,7 +176,7 @@ public class AdRewardManager implements AdEventListener {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showAlertDialog(AdRewardManager.this.context, "");
-                ERApplication.getServerRegistry().handshakeAll();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -88,7 +88,7 @@ public abstract class BioAuthPrefs {
 
 
     public static boolean isBioAuthEnabledForUser(Context context) {
-        return isBioAuthEnabled(context, ERApplication.getSettingsManager().getCurrentUser().user_nm);
+        return isBioAuthEnabled(context, ERApplication.getSettingsManager().getUserInfo().user_nm);
     }
 
     /**

@@ -193,7 +193,7 @@ public class BlacklistManager {
             }
         };
 
-        ERApplication.getNetwork().sendRequest(url, params, rspHandler);
+        ERApplication.getNetwork().post(url, params, rspHandler);
     }
 
     private void syncUserBlacklist() {
@@ -248,7 +248,7 @@ public class BlacklistManager {
             }
         };
 
-        ERApplication.getNetwork().sendRequest(url, params, rspHandler);
+        ERApplication.getNetwork().post(url, params, rspHandler);
     }
 
     private String userBlacklistKey() {

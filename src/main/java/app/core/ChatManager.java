@@ -78,7 +78,7 @@ public class ChatManager {
     public long nextMsgRecId;
 
     private static UserSessionData getSession() {
-        return ERApplication.getSettingsManager().getSession();
+        return ERApplication.getSettingsManager().getCurrentUser();
     }
 
     public void checkVersion() {
@@ -197,8 +197,8 @@ public class ChatManager {
                 if (retCode == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     for (GrpcPackage.GrpcKeyValuePair pair : response.getExtrasList()) {
                         if ("a".equals(pair.getKey())) {
-                            ERApplication.getSettingsManager().getConfig().user_geo_country = pair.getValue();
-                            ERApplication.getSettingsManager().getConfig().user_geo_configured = true;
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_country = pair.getValue();
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_configured = true;
                         }
                     }
                     BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GEO_LOCATION_UPDATED"));
@@ -345,8 +345,8 @@ public class ChatManager {
                     if (object.getInt("ret") == 0) {
                         String country = AppUtils.optString(object, "cc");
                         if (!TextUtils.isEmpty(country)) {
-                            ERApplication.getSettingsManager().getConfig().user_geo_configured = true;
-                            ERApplication.getSettingsManager().getConfig().user_geo_country = country;
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_configured = true;
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_country = country;
                             BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GEO_LOCATION_UPDATED"));
                         }
                     }
@@ -924,7 +924,7 @@ public class ChatManager {
 
                         for (int i = 0; i < servers.length(); ++i) {
                             JSONObject server = servers.getJSONObject(i);
-                            ERApplication.getServerRegistry().addServerIp(AppUtils.optString(server, "ip"));
+                            ERApplication.getServerRegistry().addServer(AppUtils.optString(server, "ip"));
                         }
 
                         ERApplication.getServerRegistry().reportFailure();
@@ -1356,7 +1356,7 @@ public class ChatManager {
                         if (info != null) {
                             info.member_status = memberStatus;
                             ERApplication.getServiceHub().chatDb.saveUserInfo(info);
-                            ERApplication.getSettingsManager().getConfig().member_expire_date = DateUtil.convertTimeZone(expireDate, "Australia/Sydney");
+                            ERApplication.getSettingsManager().getUserConfig().member_expire_date = DateUtil.convertTimeZone(expireDate, "Australia/Sydney");
                             if (!TextUtils.isEmpty(action)) {
                                 Intent intent = new Intent(action);
                                 intent.setPackage(ChatManager.this.context.getPackageName());
@@ -2265,7 +2265,7 @@ public class ChatManager {
 
     public void fetchContacts() {
         final String userNm = ERApplication.getSettingsManager().getUserInfo().user_nm;
-        final int userId = ERApplication.getSettingsManager().getSession().user_id;
+        final int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
         if (userId == 0) {
             return;
         }
@@ -2387,7 +2387,7 @@ public class ChatManager {
     }
 
     public void clearSession() {
-        ERApplication.getSettingsManager().clearUserData();
+        ERApplication.getSettingsManager().clearAppData();
         AppDataManager.getInstance(this.context).reset();
         this.sessionState = 0;
         this.loggedIn = false;
@@ -2420,12 +2420,12 @@ public class ChatManager {
                     int ret = object.getInt("ret");
                     if (ret == 0) {
                         JSONArray records = object.getJSONArray("rec_list");
-                        if (records.length() > 0 && !ERApplication.getSettingsManager().getConfig().is_dnd_time()) {
-                            if (ERApplication.getSettingsManager().getConfig().alert_vibrate_on) {
+                        if (records.length() > 0 && !ERApplication.getSettingsManager().getUserConfig().is_dnd_time()) {
+                            if (ERApplication.getSettingsManager().getUserConfig().alert_vibrate_on) {
                                 DeviceInfo2.vibrate2(ChatManager.this.context);
                             }
 
-                            if (ERApplication.getSettingsManager().getConfig().alert_sound_on) {
+                            if (ERApplication.getSettingsManager().getUserConfig().alert_sound_on) {
                                 MusicPlayer.playNotificationSound(ChatManager.this.context);
                             }
                         }
@@ -2597,7 +2597,7 @@ public class ChatManager {
                             appData.userContactData.contact_list.remove(appData.findContact(palId));
                             appData.saveUserContact();
                         } else if (act == 1) {
-                            ERApplication.getSettingsManager().getConfig().cur_pendingreq_cnt = AppUtils.optInt(object, "cur_pendingreq_cnt");
+                            ERApplication.getSettingsManager().getUserConfig().cur_pendingreq_cnt = AppUtils.optInt(object, "cur_pendingreq_cnt");
                         }
 
                         if (action != null) {
@@ -2651,7 +2651,7 @@ public class ChatManager {
     }
 
     public boolean tryAutoLogin() {
-        UserSessionData session = ERApplication.getSettingsManager().getSession();
+        UserSessionData session = ERApplication.getSettingsManager().getCurrentUser();
         if (session.user_id > 0 && !TextUtils.isEmpty(session.session_id)) {
             if (session.oauthMethod == 0) {
                 this.loginWithSession(session);

@@ -48,7 +48,7 @@ public class ServerManager {
                         if (handshaking) {
                             handshaking = false;
                             setBaseUrl(serverUrl);
-                            if (ERApplication.getSettingsManager().getSession().user_id > 0) {
+                            if (ERApplication.getSettingsManager().getCurrentUser().user_id > 0) {
                                 reportCurrentServer();
                             }
                         }
@@ -154,7 +154,7 @@ public class ServerManager {
         return baseUrl;
     }
 
-    public void handshakeAll() {
+    public void reportFailure() {
         // Needs more than one server. The flag blocks a second round while one is pending.
         if (servers.size() > 1 && !handshaking) {
             // Only the first successful answer in checkServer clears this.

@@ -584,10 +584,10 @@ public class ShareMgr extends AdSlot {
         // set auth
         ChatManager.addAuthParams(map);
 
-        ERApplication.getNetwork().post2(url, map, new HttpCallback() {
+        ERApplication.getNetwork().post(url, map, new HttpCallback() {
             @Override
             public void onFailure(int errorCode, Exception e) {
-                ERApplication.getServerRegistry().handshakeAll();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -639,7 +639,7 @@ public class ShareMgr extends AdSlot {
             ERApplication.getNetwork().get(url, map, new HttpCallback() {
                 @Override
                 public void onFailure(int errorCode, Exception e) {
-                    ERApplication.getServerRegistry().handshakeAll();
+                    ERApplication.getServerRegistry().reportFailure();
                 }
 
                 @Override

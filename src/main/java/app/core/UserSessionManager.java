@@ -15,6 +15,8 @@ import app.util.AppUtils;
 public class UserSessionManager {
     public boolean loggedIn = false;
     public String loginHint = "";
+    // The push id the server last accepted for this session; a differing device token is sent again.
+    public String pushId = "";
     public static transient boolean incognitoMode = false;
 
     private Context context;
@@ -56,7 +58,7 @@ public class UserSessionManager {
      */
     private void saveLoginState() {
         try {
-            UserSessionData sess = getSession();
+            UserSessionData sess = getCurrentUser();
             int userId = sess.user_id;
 
             SharedPreferences prefs = context.getSharedPreferences("appPrefFile", Context.MODE_PRIVATE);
@@ -102,7 +104,7 @@ public class UserSessionManager {
         return appData;
     }
 
-    public UserConfigData getConfig() {
+    public UserConfigData getUserConfig() {
         return config;
     }
 
@@ -111,7 +113,7 @@ public class UserSessionManager {
         if (userInfo != null) {
             return userInfo;
         }
-        UserSessionData sess = getSession();
+        UserSessionData sess = getCurrentUser();
 
         if (sess.user_id > 0) {
             userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(sess.user_id);
@@ -121,7 +123,7 @@ public class UserSessionManager {
         return userInfo;
     }
 
-    public UserSessionData getSession() {
+    public UserSessionData getCurrentUser() {
         return session;
     }
 
@@ -158,7 +160,7 @@ public class UserSessionManager {
     }
 
     public void saveSession() {
-        UserSessionData sess = getSession();
+        UserSessionData sess = getCurrentUser();
         int userId = sess.user_id;
         // The session is saved only for a positive id. User info and config are written
         // regardless, with config stored under the key for that id.
@@ -166,12 +168,12 @@ public class UserSessionManager {
             sess.saveToKeyStore(context, sess.getPrimaryKey());
         }
         getUserInfo().saveToKeyStore(context, "last_login_user");
-        getConfig().saveToKeyStore(context, UserConfigData.getPrimaryKey(userId));
+        getUserConfig().saveToKeyStore(context, UserConfigData.getPrimaryKey(userId));
         saveLoginState();
     }
 
     public void reloadAppData() {
-        getAppData().load(getSession().user_id);
+        getAppData().load(getCurrentUser().user_id);
     }
 
     public void setUserLogout(boolean v) {
@@ -184,7 +186,7 @@ public class UserSessionManager {
     }
 
     public boolean isLoggedIn() {
-        UserSessionData sess = getSession();
+        UserSessionData sess = getCurrentUser();
         // All three must hold: a positive id, a non-empty session key and the loggedIn flag.
         return sess.user_id > 0 && !TextUtils.isEmpty(sess.user_session_key) && loggedIn;
     }

@@ -129,7 +129,7 @@ public class GroupManager {
 		
 		if(!TextUtils.isEmpty(id_str)){
 			BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GROUP_SYNC_START"));
-			String url = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/set_group.php";
+			String url = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_group.php";
 			HashMap<String,String> params = new HashMap<String,String>();
 			params.put("act", "6");
 			params.put("id", id_str);
@@ -170,7 +170,7 @@ public class GroupManager {
 				@Override
 				public void onFailure(int statusCode, Exception error) {
 					BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GROUP_SYNC_END"));	
-					ERApplication.getServerRegistry().onRequestFailed();
+					ERApplication.getServerRegistry().reportFailure();
 				}				
 			});			
 		}
@@ -184,7 +184,7 @@ public class GroupManager {
 		if(!getSession().isLoggedIn())
 			return;
 		
-		String url = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/get_group.php";
+		String url = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/get_group.php";
 		HashMap<String,String> params = new HashMap<String,String>();
 		params.put("act", "10");
 		params.put("rec_id",String.valueOf(this.getLastRequestId()));
@@ -217,7 +217,7 @@ public class GroupManager {
 			@Override
 			public void onFailure(int statusCode, Exception error) {
 				AppUtils.showToast("");						
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 			}	
 			
 			@Override
@@ -234,7 +234,7 @@ public class GroupManager {
 	 */
 	public void syncGroupsIfChanged(){		
 		String sync_time = this.getSyncTime();
-		String cfg_time = this.getSession().getConfig().user_group_update_time;		
+		String cfg_time = this.getSession().getUserConfig().user_group_update_time;		
         if(!AppUtils.isEmptyString(sync_time)&&sync_time.equals(cfg_time)){
     		this.setBusy(false);
     	    this.synced = true;
@@ -259,7 +259,7 @@ public class GroupManager {
 			return;
 		
 		this.fetching = true;
-		String url = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/get_group.php";		
+		String url = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/get_group.php";		
 		
 		String id_str = "";
 		for(int i=0;i<this.pendingIds.size();i++){
@@ -288,7 +288,7 @@ public class GroupManager {
 			public void onFailure(int statusCode, Exception error) {
 				AppUtils.showToast("");						
 				GroupManager.this.fetching = false;
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override
@@ -470,7 +470,7 @@ public class GroupManager {
     public String getDisplayName(int group_id,int user_id){
     	UserGroup group = this.findGroup(group_id);
     	if(group!=null){
-    		if(user_id==this.getSession().getSession().user_id)
+    		if(user_id==this.getSession().getCurrentUser().user_id)
     			return group.nick_nm;
     		
     		if(group.data==null)
@@ -569,7 +569,7 @@ public class GroupManager {
 	public void fetchGroups(final boolean loadmessages) {
 		this.setBusy(true);
 		final UserSessionData session = this.getSession().getSession();
-		String url = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/get_group.php";
+		String url = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/get_group.php";
         BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GROUP_SYNC_START"));
 		HashMap<String,String> params = new HashMap<String,String>();
 		params.put("act","2");
@@ -629,7 +629,7 @@ public class GroupManager {
     	            ERApplication.getServiceHub().chatDb.commitTransaction();
     	    	    // The time saved comes from config, so syncGroupsIfChanged skips fetching
     	    	    // until the config value changes.
-    	    	    GroupManager.this.saveSyncTime(GroupManager.this.getSession().getConfig().user_group_update_time);	            		
+    	    	    GroupManager.this.saveSyncTime(GroupManager.this.getSession().getUserConfig().user_group_update_time);	            		
     	    	    GroupManager.this.synced = true;
     			    if(loadmessages){
     					ERApplication.getServiceHub().chatManager.syncGroupMessages();				

@@ -236,7 +236,7 @@ public class SocialLoginManager {
                 AppUtils.showToast("");
                 BroadcastHelper.sendAppBroadcast(new Intent("USER_LOGIN_FAIL"));
 
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

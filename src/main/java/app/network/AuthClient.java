@@ -115,7 +115,7 @@ public class AuthClient extends GrpcClient {
                             }
                         }
                         if (ERApplication.getServerRegistry().servers.size() > 1) { //has more than 1 server
-                            ERApplication.getServerRegistry().selectServer();
+                            ERApplication.getServerRegistry().chooseRandomServer();
                         }
                     }
 

@@ -49,7 +49,7 @@ public abstract class GrpcClient {
 
     protected static UserSessionData getUserSession()
     {
-        return ERApplication.getSettingsManager().getSessionData();
+        return ERApplication.getSettingsManager().getCurrentUser();
     }
 
     public GrpcClient(Context context)
@@ -279,7 +279,7 @@ public abstract class GrpcClient {
             disconnect();
 
 
-            if (shutdown && !ERApplication.getSettingsManager().isActive()) {
+            if (shutdown && !ERApplication.getSettingsManager().isLoggedIn()) {
                 return;
             }
 
@@ -300,7 +300,7 @@ public abstract class GrpcClient {
         setConnected(false);
         disconnect();
 
-        if (shutdown && !ERApplication.getSettingsManager().isActive()) {
+        if (shutdown && !ERApplication.getSettingsManager().isLoggedIn()) {
             return;
         }
 

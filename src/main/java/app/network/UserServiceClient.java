@@ -217,7 +217,7 @@ public class UserServiceClient  extends GrpcClient {
     {
         if (resp.getResp().getRetCode() == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS)
         {
-            ERApplication.getSettingsManager().getCurrentUser().user_geo_country = "";
+            ERApplication.getSettingsManager().getUserConfig().user_geo_country = "";
         }
 
     }

@@ -97,7 +97,7 @@ public class UserListAdapter extends ArrayAdapter {
 
                             Integer pos = (Integer)v.getTag();
                             UserInfo info = (UserInfo)items.get(pos);
-                            UserAppData userAppData = ERApplication.getSettingsManager().getUserAppData();
+                            UserAppData userAppData = ERApplication.getSettingsManager().getAppData();
                             // Toggles the user: removed if already on the chatroom blacklist,
                             // otherwise added.
                             if(true==userAppData.find_chatroom_blacklist(info.user_id)){//已在
@@ -190,7 +190,7 @@ public class UserListAdapter extends ArrayAdapter {
             // Set from the stored blacklist state on every bind, since a recycled row may still
             // show another user's label.
             if (null != holder.blacklistButton ) {
-                UserAppData userAppData = ERApplication.getSettingsManager().getUserAppData();
+                UserAppData userAppData = ERApplication.getSettingsManager().getAppData();
                 if(true==userAppData.find_chatroom_blacklist(pinfo.user_id)){//已在
                     holder.blacklistButton.setText(this.context.getString(R.string.button_blackuser_cancel));
                 }else{

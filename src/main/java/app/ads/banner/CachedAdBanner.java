@@ -253,12 +253,12 @@ public class CachedAdBanner extends FrequencyLimitedAd {
         // whether or not ret is 0 or parsing throws.
         if (!this.loaded) {
             this.loaded = true;
-            String apiUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_ad.php";
+            String apiUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_ad.php";
             HashMap paramMap = new HashMap();
             paramMap.put("act", String.valueOf(unitType));
             paramMap.put("unit_id", this.adInfo.ad_unit_id);
             ChatManager.addAuthParams(paramMap);
-            ERApplication.getNetwork().sendRequest(apiUrl, paramMap, new HttpCallback() {
+            ERApplication.getNetwork().post(apiUrl, paramMap, new HttpCallback() {
                 @Override
                 public void onFailure(int statusCode, Exception errMsg) {
                     CachedAdBanner.this.loaded = false;

@@ -195,7 +195,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
                         , ERApplication.getServiceHub().deviceInfo.devId
                         , ERApplication.getServiceHub().appInfo.version
                         , ERApplication.getSettingsManager().getUserInfo().user_id
-                        , ERApplication.getSettingsManager().getUserInfo().user_session_key
+                        , ERApplication.getSettingsManager().getCurrentUser().user_session_key
                         , ERApplication.getServiceHub().appInfo.hash
                 );
             else
@@ -206,7 +206,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
                         , ERApplication.getServiceHub().deviceInfo.devId
                         , ERApplication.getServiceHub().appInfo.version
                         , ERApplication.getSettingsManager().getUserInfo().user_id
-                        , ERApplication.getSettingsManager().getUserInfo().user_session_key
+                        , ERApplication.getSettingsManager().getCurrentUser().user_session_key
                         , ERApplication.getServiceHub().appInfo.hash
                 );
 
@@ -251,7 +251,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         map.put("dev_id", ERApplication.getServiceHub().deviceInfo.devId);
         map.put("ver", ERApplication.getServiceHub().appInfo.version);
         map.put("lang", AppConfig.language);
-        map.put("key", ERApplication.getSettingsManager().getUserInfo().user_session_key);
+        map.put("key", ERApplication.getSettingsManager().getCurrentUser().user_session_key);
         map.put("app_id", ERApplication.getServiceHub().appInfo.appId);
         if (!TextUtils.isEmpty(this.appId)) {
             map.put("ext_app_id", this.appId);
@@ -358,7 +358,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
             @Override
             public void onFailure(int code, Exception e) {
-                ERApplication.getServerRegistry().handleError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

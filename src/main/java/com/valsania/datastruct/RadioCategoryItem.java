@@ -341,7 +341,7 @@ public class RadioCategoryItem {
 		ChatManager.addAuthParams( params );
 		last_updatetime = System.currentTimeMillis();
 		
-		ERApplication.getNetwork().request(sect_content_url, params, new HttpCallback(){
+		ERApplication.getNetwork().post(sect_content_url, params, new HttpCallback(){
 	        	@Override
 				public void onFailure(int statusCode, Exception error) 
 	        	{

@@ -87,7 +87,7 @@ public class EmojiTextGridView extends GridView {
 	
 	protected void fetchEmojiTexts(final Context context)
 	{
-		String url=ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/get_emojitext.php";
+		String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/get_emojitext.php";
 		
 		HashMap params = new HashMap(); 
 		// Empty category and page 1 only; later pages are never requested.
@@ -97,7 +97,7 @@ public class EmojiTextGridView extends GridView {
 		ChatManager.addAuthParams(params);
 		
 	    final EmojiDao dao=EmojiDao.getInstance(context.getApplicationContext());		
-		ERApplication.getNetwork().request(url, params, new HttpCallback() {
+		ERApplication.getNetwork().post(url, params, new HttpCallback() {
 			
 			@Override
 			public void onSuccess(int statusCode, String content) {

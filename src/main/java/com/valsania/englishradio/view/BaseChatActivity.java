@@ -1088,7 +1088,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
      * 6291456 is 6 × 1024 × 1024 bytes; 2097152 is 2 × 1024 × 1024.
      */
     protected int getMaxFileSize(){
-        boolean vip_mode = ERApplication.getSettingsManager().isVipUser();
+        boolean vip_mode = ERApplication.getSettingsManager().isMember();
         if(vip_mode)
             return 6291456; // 6 MB for VIP
         else
@@ -1099,7 +1099,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
      * Second limits passed to the trimmer as maxSecs.
      */
     protected int getMaxVideoSecs(){
-        boolean vip_mode = ERApplication.getSettingsManager().isVipUser();
+        boolean vip_mode = ERApplication.getSettingsManager().isMember();
         if(vip_mode)
             return 60;
         else

@@ -97,7 +97,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 public void onFailure(int statusCode, Exception error) {
                     // A transport failure switches to another server for later requests. The geo
                     // query itself is not retried.
-                    ERApplication.getServerRegistry().rotateServer();
+                    ERApplication.getServerRegistry().reportFailure();
                 }
 
             });
@@ -229,7 +229,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-                ERApplication.getServerRegistry().rotateServer();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });
@@ -418,7 +418,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         imageRecvAllowed = (AppUtils.optInt(jb1, "recv_flag") == 1);
                         palImageRecvAllowed = (AppUtils.optInt(jb1, "pal_recv_flag") == 1);
                         //save in contact
-                        UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
+                        UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(palId);
                         if(contact != null) {
                             contact.recv_flag = AppUtils.optInt(jb1, "recv_flag");
                             // Once the queried flag is set and pal_recv_image is true, sendImage
@@ -460,7 +460,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().rotateServer();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -515,7 +515,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
 
-                ERApplication.getServerRegistry().rotateServer();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });
@@ -548,10 +548,10 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                             // The stored state follows the recv_flag the server returned, not the
                             // requested flag. The notice shown matches the returned value.
                             imageRecvAllowed = (AppUtils.optInt(jb1, "recv_flag") == 1);
-                            ERApplication.getSettingsManager().getContactStore().setContactRecvFlag(ERApplication.getSettingsManager().getCurrentUser().user_id,
+                            ERApplication.getSettingsManager().getAppData().setContactRecvFlag(ERApplication.getSettingsManager().getCurrentUser().user_id,
                                     palId,
                                     AppUtils.optInt(jb1, "recv_flag"));
-                            ERApplication.getSettingsManager().getContactStore().saveUserContact();
+                            ERApplication.getSettingsManager().getAppData().saveUserContact();
 
                             if (imageRecvAllowed)
                                 ChatActivity.this.showRecvEnabledNotice();
@@ -571,7 +571,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 @Override
                 public void onFailure(int statusCode, Exception error) {
                     ERApplication.getServiceHub().chatManager.showErrorMessage(ChatActivity.this, "");
-                    ERApplication.getServerRegistry().rotateServer();
+                    ERApplication.getServerRegistry().reportFailure();
                 }
 
                 @Override
@@ -700,7 +700,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
         } else if (msg.content_type == 1) {//image
             //query pal's image recv permit
-            UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
+            UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(palId);
             // An image needs the cached contact to decide. Without one, the resend is dropped
             // silently. send_flg is set to 0 first so the row shows as sending.
             if(contact == null)
@@ -881,10 +881,10 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
                 imageRecvAllowed = (permValue == 1);
 
-                UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
+                UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(palId);
                 if(contact != null) {
                     contact.recv_flag = permValue;
-                    ERApplication.getSettingsManager().getContactStore().saveUserContact();
+                    ERApplication.getSettingsManager().getAppData().saveUserContact();
                 }
             } else if (recvId == userId1 && senderId == palId) {//receive
                 palImageRecvAllowed = (permValue == 1);
@@ -943,7 +943,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 @Override
                 public void onFailure(int statusCode, Exception error) {
                     AppUtils.showToast("");
-                    ERApplication.getServerRegistry().rotateServer();
+                    ERApplication.getServerRegistry().reportFailure();
                 }
 
             });
@@ -1009,7 +1009,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 refreshList(true);
 
                 // query pal's image recv permit first when unknown or not allowed
-                UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
+                UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(palId);
                 if(contact != null) {
                     if (!contact.pal_recv_image_queryed) {
                         queryPalImagePermission(msg);
@@ -1220,7 +1220,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         querPalGeo();
 
         // set chat title from contact
-        UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(palId);
+        UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(palId);
         if (contact != null && !TextUtils.isEmpty(contact.custom_desc))
             title.setText(String.format("%s(%s)", contact.custom_desc, palInfo.nick_nm));
         else

@@ -323,7 +323,7 @@ public class ChatroomActivity extends BaseActivity {
             params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
             ChatManager.addAuthParams(params);
 
-            ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {
+            ERApplication.getNetwork().post(url, params, (HttpCallback)new HttpCallback() {
 
                 public void onSuccess(int statusCode, String response) {
                     try  {
@@ -407,7 +407,7 @@ public class ChatroomActivity extends BaseActivity {
 
         if (save) {
 
-            String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.productPath+"/rate_product.php";
+            String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.productPath+"/rate_product.php";
 
             HashMap<String, String> params = new HashMap<>();
             params.put("product_id", String.valueOf (product.productId));
@@ -415,7 +415,7 @@ public class ChatroomActivity extends BaseActivity {
             params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
             ChatManager.addAuthParams(params);
 
-            ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {
+            ERApplication.getNetwork().post(url, params, (HttpCallback)new HttpCallback() {
 
                 public void onSuccess(int statusCode, String response) {
                     try  {

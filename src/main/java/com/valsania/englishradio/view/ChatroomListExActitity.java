@@ -80,12 +80,12 @@ public class ChatroomListExActitity extends PullRefreshActivity {
         progressView.setVisibility (View.VISIBLE);
 
         //request page data
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/chatroom_get_list.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/chatroom_get_list.php";
 
         HashMap<String, String> params = new HashMap<String, String>();
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, (HttpCallback)new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String response) {
@@ -158,7 +158,7 @@ public class ChatroomListExActitity extends PullRefreshActivity {
         progressView.setVisibility (View.VISIBLE);
 
         //request page data
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/"+ AppConfig.radioPath+"/chatroom.php?room_id="+roomId;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/"+ AppConfig.radioPath+"/chatroom.php?room_id="+roomId;
 
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("key", AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId + "0"));
@@ -166,7 +166,7 @@ public class ChatroomListExActitity extends PullRefreshActivity {
         params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(url, params, (HttpCallback)new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, (HttpCallback)new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String response) {

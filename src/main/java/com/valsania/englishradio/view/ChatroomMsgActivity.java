@@ -254,7 +254,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void sendSystemMessage(String message) {
 
         ChatMsg chatMsg = new ChatMsg();
-        UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
+        UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
         chatMsg.user_id = userSelf.user_id;
         chatMsg.receiver_id = String.valueOf(receiverId);
         chatMsg.content_type = 3;
@@ -318,7 +318,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             File destFile = ERApplication.getServiceHub().fileCache.getFile(thumbFileName);
             AppUtils.compressImage(sourceFile, destFile, 256,256);
 
-            UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
             chatMsg.send_flg = 0;
@@ -346,7 +346,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             if (!TextUtils.isEmpty(content)) {
 
                 ChatMsg chatMsg = new ChatMsg();
-                UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
+                UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
                 chatMsg.user_id = userSelf.user_id;
                 chatMsg.receiver_id = String.valueOf(receiverId);
                 chatMsg.content_type = 0;
@@ -385,7 +385,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             chatMsg.content_type = 4;
 
             chatMsg.content_len = duration;
-            UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.create_date = AppUtils.currentDateTime();
             chatMsg.send_flg = 0;
@@ -418,7 +418,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             chatMsg.content_type = 2;
 
             chatMsg.content_len = voiceDuration;
-            UserInfo userSelf = ERApplication.getSettingsManager().getSelfUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
             chatMsg.create_date = AppUtils.currentDateTime();
@@ -635,7 +635,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         try{
             ChatMsg chatMsg = messages.get(position);
 
-            UserInfo selfUserInfo = ERApplication.getSettingsManager().getSelfUser();
+            UserInfo selfUserInfo = ERApplication.getSettingsManager().getCurrentUser();
             if (chatMsg.user_id == selfUserInfo.user_id) {
                 // self user, do nothing
             } else {
@@ -723,7 +723,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         int msgIndex = 0;
         for (ChatMsg chatMsg :
                 messages) {
-            if (chatMsg.flag && chatMsg.user_id != ERApplication.getSettingsManager().getSelfUser().user_id) {
+            if (chatMsg.flag && chatMsg.user_id != ERApplication.getSettingsManager().getCurrentUser().user_id) {
                 if (chatMsg.data == null) {
                     downloadMessageData(chatMsg, true);
                 } else {
@@ -753,14 +753,14 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      */
     public void fetchMessages(boolean firstRequest){
         // fetch new messages from server
-        String serverUrl = ERApplication.getServerRegistry().getServerUrl();
+        String serverUrl = ERApplication.getServerRegistry().getBaseUrl();
         String requestUrl = String.format("%s/%s/%s",
                 serverUrl,
                 AppConfig.radioPath, "chatroom_get_msg_v2.php");
 
         HashMap<String, String> params = ChatManager.buildHistoryParams(firstRequest, roomId, firstRequest?minRecId:maxRecId);
 
-        ERApplication.getNetwork().request(requestUrl, params, new HttpCallback() {
+        ERApplication.getNetwork().post(requestUrl, params, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
 
@@ -808,7 +808,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         chatMsg.srv_rec_id = AppUtils.optInt(rec_list, "c1");
                         chatMsg.user_id = AppUtils.optInt(rec_list, "c2");
 
-                        UserAppData userAppData = ERApplication.getSettingsManager().getUserAppData();
+                        UserAppData userAppData = ERApplication.getSettingsManager().getAppData();
                         // Senders on the global block list or the chatroom blacklist are dropped
                         // after the id bounds have moved.
                         if (ERApplication.getServiceHub().blockList.isBlocked(chatMsg.user_id)||userAppData.find_chatroom_blacklist(chatMsg.user_id)) {
@@ -839,7 +839,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                         // already sent
                         chatMsg.send_flg = 1;
 
-                        int myId = ERApplication.getSettingsManager().getSelfUser().user_id;
+                        int myId = ERApplication.getSettingsManager().getCurrentUser().user_id;
                         // Messages from other users, or with no valid sender id, get the current
                         // user as receiver.
                         if (chatMsg.user_id <= 0 || chatMsg.user_id != myId) {
@@ -878,7 +878,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                             if (!firstRequest) {
                                 // The notification sound plays only for polled messages, outside
                                 // do-not-disturb time, and only when chatroom_sound is on.
-                                if (!ERApplication.getSettingsManager().getSettings().is_dnd_time()) {
+                                if (!ERApplication.getSettingsManager().getUserConfig().is_dnd_time()) {
                                     boolean messageSound = ERApplication.getServiceHub().chatDb.getFlagConfig("chatroom_sound", false);
                                     if (messageSound) {
                                         MusicPlayer.playNotificationSound(ChatroomMsgActivity.this);
@@ -922,7 +922,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             @Override
             public void onFailure(int statusCode, Exception error) {
                 stopRefreshing();
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
 

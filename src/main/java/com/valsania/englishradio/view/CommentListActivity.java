@@ -84,7 +84,7 @@ public class CommentListActivity extends ListViewActivity {
         params.put("os",ERApplication.getServiceHub().deviceInfo.os);
         params.put("hash", ERApplication.getServiceHub().appInfo.hash);
         AppUtils.encodeMapValues(params,false);
-        ERApplication.getNetwork().sendRequest(getUrl,params,new HttpCallback() {
+        ERApplication.getNetwork().post(getUrl,params,new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 try {
@@ -127,7 +127,7 @@ public class CommentListActivity extends ListViewActivity {
 
             @Override
             public void onFailure(int statusCode, Exception exception) {
-                ERApplication.getServerRegistry().onConnectionFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

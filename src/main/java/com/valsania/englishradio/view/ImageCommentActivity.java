@@ -199,7 +199,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
      * Requests one page of comments for this image and merges the reply into comments.
      */
     public void loadComments(int page) {
-    	String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
+    	String currentURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("refresh", this.refresh ? "1" : "0");
@@ -207,11 +207,11 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
         values.put("pg", String.valueOf(page));
         
         ChatManager.addAuthParams(values);
-        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().post(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-            	ERApplication.getServerRegistry().onRequestFailed();
+            	ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -324,18 +324,18 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     public void addComment(String s) {
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 		pb.setVisibility(View.VISIBLE);
-		String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
+		String currentURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("act", "4");
         values.put("comment", s);
         ChatManager.addAuthParams(values);
-        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().post(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
             	AppUtils.showToast("");
-            	ERApplication.getServerRegistry().onRequestFailed();
+            	ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -372,18 +372,18 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     public void deleteComment(final int rec_id) {
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 		pb.setVisibility(View.VISIBLE);
-		String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
+		String currentURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("act", "5");
         values.put("rec_id", String.valueOf(rec_id));
         ChatManager.addAuthParams(values);
-        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().post(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
             	AppUtils.showToast("");
-            	ERApplication.getServerRegistry().onRequestFailed();
+            	ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

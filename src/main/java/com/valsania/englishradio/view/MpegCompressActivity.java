@@ -231,7 +231,7 @@ public class MpegCompressActivity extends BaseActivity {
 
         String url = String.format("%s/android/plugin/download.php?b=1&user_id=%s&key=%s"
                         + "&app_id=%s&ver=%s&dev_id=%s&lang=%s&os_type=%s&hash=%s&time_stamp=%s&hash_key=%s&ct=%s&arch=%s"
-                , ERApplication.getServerRegistry().getServerUrl()
+                , ERApplication.getServerRegistry().getBaseUrl()
                 , AppUtils.base64Encode(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id)).trim()
                 , AppUtils.base64Encode(ERApplication.getSettingsManager().getCurrentUser().user_session_key).trim()
                 , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appId).trim()
@@ -416,7 +416,7 @@ public class MpegCompressActivity extends BaseActivity {
 
         this.progressBar.setVisibility(View.VISIBLE);
 
-        ERApplication.getNetwork().download(this, url, null, fileTarget, new DownloadCallback() {
+        ERApplication.getNetwork().downloadTo(this, url, null, fileTarget, new DownloadCallback() {
 
             @Override
             public void onSuccess(byte[] headers) {
@@ -471,7 +471,7 @@ public class MpegCompressActivity extends BaseActivity {
             fileTarget.delete();
 
         String url = buildDownloadUrl(2);
-        ERApplication.getNetwork().download(this, url, null, fileTarget, new DownloadCallback() {
+        ERApplication.getNetwork().downloadTo(this, url, null, fileTarget, new DownloadCallback() {
 
             @Override
             public void onSuccess(byte[] headers) {

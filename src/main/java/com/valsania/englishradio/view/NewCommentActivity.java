@@ -54,7 +54,7 @@ public class NewCommentActivity extends BaseActivity {
         sendButton.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
 
-        String url = String.format("%s/%s/new_comment.php", ERApplication.getServerRegistry().getServerUrl(),AppConfig.productPath);
+        String url = String.format("%s/%s/new_comment.php", ERApplication.getServerRegistry().getBaseUrl(),AppConfig.productPath);
 
 
         Map<String,String> params2 = new HashMap<>();
@@ -71,7 +71,7 @@ public class NewCommentActivity extends BaseActivity {
 
         AppUtils.encodeMapValues(params2,true);
 
-        ERApplication.getNetwork().request(url, params2, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params2, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode,String response) {
 
@@ -102,7 +102,7 @@ public class NewCommentActivity extends BaseActivity {
                 progressBar.setVisibility(View.INVISIBLE);
                 sendButton.setEnabled(true);
 
-                ERApplication.getServerRegistry().switchServer();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

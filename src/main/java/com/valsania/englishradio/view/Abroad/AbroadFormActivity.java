@@ -116,12 +116,12 @@ public class AbroadFormActivity extends AppCompatActivity {
 
         // onFinish hides the spinner on every outcome. Only onFailure re-enables the button. On
         // ret 0 the activity finishes, so the button does not need to come back.
-        ERApplication.getNetwork().submit(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
                 buttonSubmit.setEnabled(true);
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

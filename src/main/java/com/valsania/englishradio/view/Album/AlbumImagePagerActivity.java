@@ -40,11 +40,11 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
         params.put("act", "6");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -151,11 +151,11 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
         params.put("act", "4");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -388,11 +388,11 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
         editingAlbum = false;
         editingAlbumId = 0;
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -559,11 +559,11 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
         // refresh=1 per delete or save.
         this.needRefresh = false;
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -167,7 +167,7 @@ public class AlbumPicGridActivity extends BaseActivity {
 		
 		this.progressBar.setVisibility(View.VISIBLE);
 		
-		String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+		String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 		String url=serverPrefix +"/"+AppConfig.radioPath+"/get_album.php";
 		
 		HashMap params=new HashMap();

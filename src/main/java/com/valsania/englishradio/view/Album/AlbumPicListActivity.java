@@ -268,7 +268,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		{
 			progressBar.setVisibility(View.VISIBLE);
 			
-			String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+			String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 			String url=serverPrefix +"/"+AppConfig.radioPath+"/set_album_pic.php";
 			
 			HashMap params=new HashMap();
@@ -460,7 +460,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		{
 			progressBar.setVisibility(View.VISIBLE);
 			
-			String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+			String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 			String url=serverPrefix +"/"+AppConfig.radioPath+"/set_album_pic.php";
 			
 			HashMap params=new HashMap();
@@ -542,7 +542,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		// The current user's id is sent as pal_id and written into each new image, so this screen
 		// always lists the user's own album.
 		int palUserId=ERApplication.getSettingsManager().getCurrentUser().user_id;
-		String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+		String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 		String url=serverPrefix +"/"+AppConfig.radioPath+"/get_album.php";
 		
 		HashMap params=new HashMap();
@@ -716,7 +716,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		
 		Toast.makeText(this,this.getString(R.string.album_uploading),  Toast.LENGTH_LONG).show();
 	    
-		String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+		String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 		
 		HashMap params=new HashMap();				
 		

@@ -85,13 +85,13 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         loadPage(page);
     }
     public void loadPage(final int pageNo) {
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().accountInfo.authKey));
         params.put("pg", String.valueOf(pageNo));
         params.put("act", "3");
         ChatManager.addAuthParams(params);
-        ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String content) {

@@ -183,12 +183,12 @@ public class AlbumWallActivity extends BaseActivity {
 
         // 0 is View.VISIBLE; the callbacks set 4, View.INVISIBLE.
         this.progressBar.setVisibility(0);
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album_rand.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album_rand.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().accountInfo.authKey));
         params.put("pg", String.valueOf(pageNo));
         ChatManager.addAuthParams(params);
-        ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String content) {
@@ -253,7 +253,7 @@ public class AlbumWallActivity extends BaseActivity {
                 pullView.N();
                 loading = false;
                 // Only transport failures are reported; a response with ret other than 0 is not.
-                ERApplication.getServerRegistry().reportConnectionFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });

@@ -221,10 +221,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * give "123456789".
      */
     private void spendPointsForBlog(BlogInfo blogInfo) {
-        UserConfigData userConfig = ERApplication.getSettingsManager().userConfig();
+        UserConfigData userConfig = ERApplication.getSettingsManager().getUserConfig();
         String format = String.format(Locale.US, "%d%d%d", Integer.valueOf(getSessionData().user_id), Integer.valueOf(this.serverSeed), Long.valueOf(blogInfo.rec_id));
         String secKey = AppUtils.deriveKey3(format);
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String str = g + "/" + AppConfig.radioPath + "/set_userpt.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "3");
@@ -235,7 +235,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -429,7 +429,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * With no points, the shop dialog opens and no request is sent.
      */
     private void unlockBlogOrShowDialog(BlogInfo blogInfo) {
-        UserConfigData userConfig = ERApplication.getSettingsManager().userConfig();
+        UserConfigData userConfig = ERApplication.getSettingsManager().getUserConfig();
         if (userConfig.points <= 0) {
             showPointsShopDialog();
         } else {
@@ -447,7 +447,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String str = g + "/" + AppConfig.radioPath + "/set_userpt.php";
         HashMap params = new HashMap<>();
         params.put("act", "1");
@@ -456,7 +456,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
                 if (BasicBlogActivity.this.progressBar != null) {
                     BasicBlogActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 }
@@ -610,17 +610,17 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String[] g = {ERApplication.getServerRegistry().getServerAddress()};
+        String[] g = {ERApplication.getServerRegistry().getBaseUrl()};
         String str = g[0] + "/" + AppConfig.radioPath + "/upload.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("act", String.valueOf(10));
         ChatManager.addAuthParams(params);
-        ERApplication.getNetwork().uploadFile(this, str, params, imageBytes, ".jpg", new HttpCallback() {
+        ERApplication.getNetwork().upload(this, str, params, imageBytes, ".jpg", new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -673,18 +673,18 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("title", title);
         params.put("act", "8");
         ChatManager.addAuthParams(params);
-        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -835,7 +835,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected boolean isBlogVisible(BlogInfo blogInfo) {
         boolean isOwner = this.userSession.isLoggedIn() && blogInfo.user_id == this.userSession.getSession().user_id;
         if (blogInfo.audit_lvl == 1) {
-            if (!this.userSession.isLoggedIn() || ERApplication.getSettingsManager().getContactStore().findContact(blogInfo.user_id) == null || !isOwner) {
+            if (!this.userSession.isLoggedIn() || ERApplication.getSettingsManager().getAppData().findContact(blogInfo.user_id) == null || !isOwner) {
                 return false;
             }
         } else if (blogInfo.audit_lvl == 2 && !isOwner) {
@@ -848,17 +848,17 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
         params.put("act", "9");
         ChatManager.addAuthParams(params);
-        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -1075,14 +1075,14 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     protected UserSessionData getSessionData() {
-        return ERApplication.getSettingsManager().currentSession();
+        return ERApplication.getSettingsManager().getCurrentUser();
     }
 
     public void deleteBlog(final long blogId) {
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String[] g = {ERApplication.getServerRegistry().getServerAddress()};
+        String[] g = {ERApplication.getServerRegistry().getBaseUrl()};
         String str = g[0] + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("rec_id", String.valueOf(blogId));
@@ -1092,11 +1092,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
         Toast.makeText(this, getString(R.string.msg_goingdelete), Toast.LENGTH_SHORT).show();
 
-        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -1332,7 +1332,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * The global feed means a viewer who is not a guest and is not on a single pal's page.
      */
     protected boolean isGlobalFeed() {
-        return !ERApplication.getSettingsManager().isGuest() && this.palId == 0;
+        return ERApplication.getSettingsManager().isLoggedIn() && this.palId == 0;
     }
 
     @Override
@@ -1740,7 +1740,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String servAddr2 = g + "/" + AppConfig.radioPath + "/get_blog.php";
         HashMap params = new HashMap<>();
         // The moment feed (publicFlag 1) sends the session key. The blog feed sends a key derived
@@ -1781,7 +1781,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 ((BlogChannelData) BasicBlogActivity.this.channelList.get(BasicBlogActivity.this.channelIndex)).busy = false;
                 BasicBlogActivity.this.finishRefresh();
                 BasicBlogActivity.this.stopRefresh();
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -1877,7 +1877,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("public_flag", String.valueOf(this.publicFlag));
@@ -1886,11 +1886,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         params.put("act", "7");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -2342,10 +2342,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         items.add(getString(R.string.label_shareto_following));
         items.add(getString(R.string.label_comment));
         if (blog.user_id != getSessionData().user_id && ERApplication.getSettingsManager().isLoggedIn()) {
-            if (ERApplication.getSettingsManager().userConfig().points <= 0) {
+            if (ERApplication.getSettingsManager().getUserConfig().points <= 0) {
                 items.add(getString(R.string.member_rewardme));
             } else {
-                items.add(String.format(getString(R.string.member_rewardme2), Integer.valueOf(ERApplication.getSettingsManager().userConfig().points)));
+                items.add(String.format(getString(R.string.member_rewardme2), Integer.valueOf(ERApplication.getSettingsManager().getUserConfig().points)));
             }
 
             UserInfo ui = ChatDatabase.getInstance(getApplicationContext()).getUserInfo(blog.user_id);
@@ -2555,7 +2555,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (file == null || !file.exists()) {
             blog.downloading = true;
             this.blogAdapter.notifyDataSetChanged();
-            ERApplication.getNetwork().downloadToFile(this, url, null, file, new DownloadCallback() {
+            ERApplication.getNetwork().downloadTo(this, url, null, file, new DownloadCallback() {
                 @Override
                 public void onFailure(String errorMessage) {
                     blog.downloading = false;
@@ -2789,7 +2789,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.progressBar != null) {
             this.progressBar.setVisibility(View.VISIBLE);
         }
-        String g = ERApplication.getServerRegistry().getServerAddress();
+        String g = ERApplication.getServerRegistry().getBaseUrl();
         String str = g + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap params = new HashMap<>();
         params.put("rec_id", String.valueOf(blogId));
@@ -2798,11 +2798,11 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         params.put("act", "4");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().postSigned(str, params, new HttpCallback() {
+        ERApplication.getNetwork().post(str, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

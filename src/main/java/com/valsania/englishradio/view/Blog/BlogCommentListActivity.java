@@ -278,7 +278,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             lastRecId = bc.rec_id;
         }
 
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_blog_comment.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_blog_comment.php";
         Map<String, String> params = new HashMap<>();
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().session.token));
         params.put("blog_id", String.valueOf(blogId));

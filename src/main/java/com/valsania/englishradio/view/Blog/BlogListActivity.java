@@ -66,7 +66,7 @@ public class BlogListActivity extends BasicBlogActivity {
 
 			@Override
 			public void onFailure(int statusCode, Exception ex) {
-				ERApplication.getServerRegistry().onServerError();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 		});
 	}

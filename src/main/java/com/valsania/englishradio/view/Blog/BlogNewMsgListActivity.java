@@ -237,7 +237,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 
 			@Override
 			public void onFailure(int statusCode, Exception ex) {
-				ERApplication.getServerRegistry().onServerError();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override

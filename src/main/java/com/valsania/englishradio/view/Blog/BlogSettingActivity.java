@@ -137,7 +137,7 @@ public class BlogSettingActivity extends BaseActivity {
         final ProgressBar pb = findViewById(R.id.spinner_bar);
         pb.setVisibility(View.VISIBLE);
         Toast.makeText(this, getString(R.string.progress_wait), Toast.LENGTH_SHORT).show();
-        String url = ERApplication.getServerRegistry().getServerUrl()
+        String url = ERApplication.getServerRegistry().getBaseUrl()
                 + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("push_blog_comment", pushBlogComment ? "1" : "0");
@@ -155,7 +155,7 @@ public class BlogSettingActivity extends BaseActivity {
                     @Override
                     public void onFailure(int statusCode, Exception error) {
                         AppUtils.showToast("");
-                        ERApplication.getServerRegistry().onRequestFailed();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
 
                     @Override

@@ -311,7 +311,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         showProgressOverlay(getString(R.string.uploading_video));
         String memo = memoEdit.getText().toString().trim();
         String location = locationEdit.getText().toString().trim();
-        String url = ERApplication.getServerRegistry().getServerUrl()
+        String url = ERApplication.getServerRegistry().getBaseUrl()
                 + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("memo", memo);
@@ -327,7 +327,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
                     public void onFailure(int statusCode, Exception error) {
                         ERApplication.getServiceHub().chatManager.showError(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
-                        ERApplication.getServerRegistry().onRequestFailed();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
 
                     @Override
@@ -368,7 +368,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
      */
     protected void uploadComment(byte[] mp3Data, final int secs) {
         showProgressOverlay(getString(R.string.uploading_video));
-        String url = ERApplication.getServerRegistry().getServerUrl()
+        String url = ERApplication.getServerRegistry().getBaseUrl()
                 + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params2 = new HashMap<>();
         params2.put("public_flag", String.valueOf(publicFlag));
@@ -384,7 +384,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
                     public void onFailure(int statusCode, Exception error) {
                         ERApplication.getServiceHub().chatManager.showError(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
-                        ERApplication.getServerRegistry().onRequestFailed();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
 
                     @Override

@@ -61,7 +61,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             txv.setText(getString(R.string.blog_send_message));
         }
 
-        String url = ERApplication.getServerRegistry().getServerUrl() +"/"+ AppConfig.radioPath+"/check_binmsg.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() +"/"+ AppConfig.radioPath+"/check_binmsg.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("file_hash", fileHash);
         // uniqueId is created once in onCreate, so the check and the upload carry the same id.
@@ -152,7 +152,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                 }
                 // Lets the server manager know the request failed; the UI has already been reset
                 // above.
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }
@@ -180,7 +180,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             txv.setText(getString(R.string.blog_send_message));
         }
 
-        String upload_url = ERApplication.getServerRegistry().getServerUrl() +"/"+ AppConfig.radioPath+"/upload.php";
+        String upload_url = ERApplication.getServerRegistry().getBaseUrl() +"/"+ AppConfig.radioPath+"/upload.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("public_flag",String.valueOf(publicFlag));
         params.put("file_hash", fileHash);
@@ -256,7 +256,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                 {
                     txv.setText(getString(R.string.blog_send_message_failed));
                 }
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }

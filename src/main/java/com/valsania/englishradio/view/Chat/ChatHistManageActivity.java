@@ -36,7 +36,7 @@ public class ChatHistManageActivity extends BaseActivity {
 	}
 
 	public void OnClickDownloadHist(View view) {
-		if (ERApplication.getSettingsManager().getPrivacy().pwd_req_dlhist) {
+		if (ERApplication.getSettingsManager().getUserConfig().pwd_req_dlhist) {
 			if (BioAuthPrefs.isBioAuthEnabledForUser(getApplicationContext()) && BioAuthPrefs.isBioAuthAvailable(getApplicationContext())) {
 				authenticateThenDownload();
 			} else {
@@ -117,7 +117,7 @@ public class ChatHistManageActivity extends BaseActivity {
 			public void onClick(DialogInterface dialog, int which) {
 				String enteredPassword = passwordInput.getText().toString();
 				String hashedPassword = AppUtils.md5Hex(enteredPassword);
-				String storedPassword = ERApplication.getSettingsManager().getAccount().passwd;
+				String storedPassword = ERApplication.getSettingsManager().getUserInfo().passwd;
 				if (hashedPassword.equals(storedPassword)) {
 					Intent intent = new Intent(ChatHistManageActivity.this, HistoryDownLoadActivity.class);
 					intent.putExtra("pal_id", palId);
@@ -140,7 +140,7 @@ public class ChatHistManageActivity extends BaseActivity {
 	public void OnClickClearLocalHist(View view) {
 		Toast.makeText(this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
-		ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
+		ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getCurrentUser().user_id, palId);
 		ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
 		Intent intent = new Intent("USER_LOCALHISTORYDELETE_SUCC");
 		BroadcastHelper.sendAppBroadcast(intent);
@@ -161,7 +161,7 @@ public class ChatHistManageActivity extends BaseActivity {
 
 				Toast.makeText(ChatHistManageActivity.this, getResources().getString(R.string.history_del_succ), Toast.LENGTH_LONG).show();
 
-				ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getUser().user_id, palId);
+				ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getCurrentUser().user_id, palId);
 				ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
 
 				ERApplication.getServiceHub().chatManager.deleteChatHistory(palId, false);

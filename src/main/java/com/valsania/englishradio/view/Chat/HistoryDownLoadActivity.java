@@ -34,7 +34,7 @@ public class HistoryDownLoadActivity extends Activity {
 	private ProgressBar progressBar;
 
 	public void syncHistory() {
-		final int uid = ERApplication.getSettingsManager().getUser().user_id;
+		final int uid = ERApplication.getSettingsManager().getCurrentUser().user_id;
 
 		String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/synchistory_v2.php";
 
@@ -49,7 +49,7 @@ public class HistoryDownLoadActivity extends Activity {
 			@Override
 			public void onFailure(int code, Exception error) {
 				AppUtils.showToast("");
-				ERApplication.getServerRegistry().reconnect();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override
@@ -105,7 +105,7 @@ public class HistoryDownLoadActivity extends Activity {
 	}
 
 	public void fetchHistoryCount() {
-		final int uid = ERApplication.getSettingsManager().getUser().user_id;
+		final int uid = ERApplication.getSettingsManager().getCurrentUser().user_id;
 
 		String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_historycnt.php";
 
@@ -118,7 +118,7 @@ public class HistoryDownLoadActivity extends Activity {
 			@Override
 			public void onFailure(int code, Exception error) {
 				AppUtils.showToast("");
-				ERApplication.getServerRegistry().reconnect();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override

@@ -210,7 +210,7 @@ public class EmojiCategoryListActivity extends ListViewActivity implements ItemA
 			@Override
 			public void onFailure(int code, Exception error) {
 				AppUtils.showToast("");
-				ERApplication.getServerRegistry().reconnect();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override

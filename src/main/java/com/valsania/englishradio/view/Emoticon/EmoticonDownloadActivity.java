@@ -256,7 +256,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
 
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -274,7 +274,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         if(!TextUtils.isEmpty(emoticon.image_url)) url = emoticon.image_url;
 
         emoticon.failed = false;
-        ERApplication.getNetwork().downloadFile(this, url, null, new DownloadCallback() {
+        ERApplication.getNetwork().download(this, url, null, new DownloadCallback() {
             @Override
             public void onSuccess(byte[] data) {
                 emoticon.img_data = data;
@@ -419,7 +419,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }
@@ -460,7 +460,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }
@@ -566,7 +566,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         params.put("src_url", emoticon.src_url);
         RequestSigner.sign(params);
 
-        ERApplication.getNetwork().uploadFile(this.getApplicationContext(), url, params, emoticon.img_data, ".gif", new HttpCallback() {
+        ERApplication.getNetwork().upload(this.getApplicationContext(), url, params, emoticon.img_data, ".gif", new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -604,7 +604,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                 AppUtils.showToast("");
                 setLoading(true);
 
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }

@@ -144,7 +144,7 @@ public class EmoticonWebActivity extends BaseActivity {
                 new HttpCallback() {
                     @Override
                     public void onFailure(int errorNo, Exception e) {
-                        ERApplication.getServerRegistry().reportError();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
 
                     @Override

@@ -197,18 +197,18 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
      * Asks the server for the users in ids and saves them to the local db in one transaction.
      */
     private void fetchGroupMembers(String ids) {
-        String urlAPI = ERApplication.getServerRegistry().getServerUrl() + "/" +
+        String urlAPI = ERApplication.getServerRegistry().getBaseUrl() + "/" +
                 AppConfig.radioPath + "/get_group.php";
         HashMap<String, String> args = new HashMap<>();
         args.put("act", "6");
         args.put("id", ids);
         ChatManager.addAuthParams(args);
 
-        ERApplication.getNetwork().sendRequest(urlAPI, args,
+        ERApplication.getNetwork().post(urlAPI, args,
                 new HttpCallback() {
                     @Override
                     public void onFailure(int code, Exception error) {
-                        ERApplication.getServerRegistry().reportNetworkError();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
 
                     @Override
@@ -387,7 +387,7 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
     private boolean isAppServerUrl(String url) {
         String host = Uri.parse(url).getHost();
-        String serverHost = Uri.parse(ERApplication.getServerRegistry().getServerUrl()).getHost();
+        String serverHost = Uri.parse(ERApplication.getServerRegistry().getBaseUrl()).getHost();
         // Only the host is compared, ignoring case, so scheme, port and path do not matter. A URL
         // with no host, such as a relative one, never counts as the app server.
         return host != null && serverHost != null && host.equalsIgnoreCase(serverHost);

@@ -163,7 +163,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
             this.lastSyncTime = new Date();
             return;
         }
-        String userName = ERApplication.getSettingsManager().getCurrentUser().user_nm;
+        String userName = ERApplication.getSettingsManager().getUserInfo().user_nm;
         String str = ERApplication.getServiceHub().chatDb.getData().userContactData.contactSyncTime;
         // The per-user sync time is kept under the lowercased user name, so the check does not
         // depend on the name's case.
@@ -196,7 +196,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
      */
     protected void reloadContacts() {
         this.contacts.clear();
-        UserAppData userData = ERApplication.getSettingsManager().getUserData();
+        UserAppData userData = ERApplication.getSettingsManager().getCurrentUser();
         for (int i = 0; i < userData.userContactData.contact_list.size(); i++) {
             UserContact userContact = userData.userContactData.contact_list.get(i);
             UserInfo userInfo = userContact.data;
@@ -270,7 +270,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         TextView textView2 = (TextView) findViewById(R.id.tvCount);
         if (textView2 != null) {
             // Shows the current count against the configured limit, for example "Contacts 12/200".
-            textView2.setText(String.format("%s %d/%d", getString(R.string.strContacts), Integer.valueOf(this.contacts.size()), Integer.valueOf(ERApplication.getSettingsManager().getConfig().max_contact_cnt)));
+            textView2.setText(String.format("%s %d/%d", getString(R.string.strContacts), Integer.valueOf(this.contacts.size()), Integer.valueOf(ERApplication.getSettingsManager().getUserConfig().max_contact_cnt)));
         }
         // The adapter is created once. Later calls only notify it.
         UserListAdapter userListAdapter = this.adapter;
@@ -341,7 +341,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         if (progressBar != null) {
             progressBar.setVisibility(0);
         }
-        String str2 = ERApplication.getNetwork().getServerUrl() + "/" + AppConfig.radioPath + "/set_contact.php";
+        String str2 = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_contact.php";
         HashMap hashMap = new HashMap();
         hashMap.put("pal_id", String.valueOf(i));
         hashMap.put("custom_desc", str);
@@ -375,7 +375,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
             @Override
             public void onFailure(int i2, Exception exc) {
                 AppUtils.logDebug("");
-                ERApplication.getNetwork().reportFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

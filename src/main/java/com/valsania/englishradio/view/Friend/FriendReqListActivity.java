@@ -143,7 +143,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     public void clearRequests()
     {
         Toast.makeText(this, getString(2132018163), Toast.LENGTH_SHORT).show();
-        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
+        String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strAct="6";
         if(fromFlag)strAct="7";
@@ -191,7 +191,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });
@@ -286,7 +286,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         if(progressBar!=null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
+        String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strPageNo=String.valueOf(page);
 
@@ -330,7 +330,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                         else {
                             data.pendingreq_total_cnt=totalCnt;
-                            ERApplication.getSettingsManager().getUserState().cur_pendingreq_cnt=totalCnt;
+                            ERApplication.getSettingsManager().getUserConfig().cur_pendingreq_cnt=totalCnt;
                         }
 
                         ArrayList reqList;
@@ -411,7 +411,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                     it.putExtra("result", false);
                     BroadcastHelper.sendAppBroadcast(it);
                 }
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });

@@ -111,7 +111,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 
         for(int i=0;i<users.size();i++) {
 			UserInfo user=(UserInfo)users.get(i);
-            UserContact user_contact= ERApplication.getSettingsManager().getContactStore().findContact(user.user_id);
+            UserContact user_contact= ERApplication.getSettingsManager().getAppData().findContact(user.user_id);
             // custom_desc is overwritten only when a saved contact exists for this user.
             if(user_contact!=null)
             {

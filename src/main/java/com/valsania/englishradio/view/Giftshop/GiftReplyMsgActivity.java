@@ -49,7 +49,7 @@ public class GiftReplyMsgActivity extends BaseActivity
         if (loadingBar!=null) loadingBar.setVisibility(View.VISIBLE);
         if (sendButton!=null) sendButton.setEnabled(false);
 
-        String posturl = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/set_gift.php";
+        String posturl = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_gift.php";
 
         HashMap params = new HashMap();
 
@@ -68,7 +68,7 @@ public class GiftReplyMsgActivity extends BaseActivity
             public void onFailure(int statusCode, Exception error)
             {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -115,7 +115,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
         loadingBar.setVisibility(View.VISIBLE);
 
 
-        String posturl = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/get_gift.php";
+        String posturl = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/get_gift.php";
 
         HashMap params = new HashMap();
 
@@ -130,7 +130,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
             public void onFailure(int statusCode, Exception error)
             {
 
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -204,7 +204,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
     protected void updateRewardState()
     {
         TextView tvPoints = (TextView)findViewById(R.id.tv_points);
-        if (tvPoints!=null) tvPoints.setText(String.format("%d", ERApplication.getSettingsManager().getUserStats().points));
+        if (tvPoints!=null) tvPoints.setText(String.format("%d", ERApplication.getSettingsManager().getUserConfig().points));
 
         // Earning coins is possible only while a reward ad is ready. Until then the spinner shows
         // and the button is disabled.
@@ -239,13 +239,13 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
 
     public void OnClickVIPCoins(View v)
     {
-        String basePath = ERApplication.getServerRegistry().getServerUrl();
+        String basePath = ERApplication.getServerRegistry().getBaseUrl();
         String APP_ID = ERApplication.getServiceHub().appInfo.appId;
         String UID = ERApplication.getServiceHub().chatManager.uid;
         String  appVersion = ERApplication.getServiceHub().appInfo.version;
 
-        Integer user_id = ERApplication.getSettingsManager().getLoginInfo().user_id;
-        String user_session_key = ERApplication.getSettingsManager().getLoginInfo().user_session_key;
+        Integer user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
+        String user_session_key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 
         // The page URL carries the login user id and session key as query parameters.
         String url = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s",
@@ -294,7 +294,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
         // openSendGift and the gift list use this id.
         palId = getIntent().getIntExtra("pal_id", 0);
         if (palId==0)
-            palId = ERApplication.getSettingsManager().getLoginInfo().user_id;
+            palId = ERApplication.getSettingsManager().getCurrentUser().user_id;
 
         UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(palId);
         // pals holds at most this one user. It stays empty when the user is not cached.

@@ -130,7 +130,7 @@ public class SendGiftActivity extends BaseActivity
  		String strDataKey = AppUtils.deriveKey3(String.format("%d%d%d%d",ERApplication.getSettingsManager().getUserInfo().user_id,giftCount,itemId,palId));
 		 
 		// link for server
-		final String strReqURL =   ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_gift.php";
+		final String strReqURL =   ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_gift.php";
 		
 		final HashMap<String, String> mapDataToPost = new HashMap<String, String>();
 		mapDataToPost.put("act", "1");
@@ -189,7 +189,7 @@ public class SendGiftActivity extends BaseActivity
 				if (sendProgress!=null)
 					sendProgress.setVisibility(View.INVISIBLE);
 				
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 		    }
 		 
 		    @Override
@@ -214,7 +214,7 @@ public class SendGiftActivity extends BaseActivity
 		
 		// send request to server
 		// link for server
-		final String strReqURL =  ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_userpt.php";
+		final String strReqURL =  ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_userpt.php";
 		
 		final HashMap<String, String> mapDataToPost = new HashMap<String, String>();
 		mapDataToPost.put("act", "1");
@@ -267,7 +267,7 @@ public class SendGiftActivity extends BaseActivity
 				if (sendProgress!=null)
 					sendProgress.setVisibility(View.INVISIBLE);
 				
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 		    }
 
 		
@@ -394,12 +394,12 @@ public class SendGiftActivity extends BaseActivity
 	public void OnClickVIPCoins(View view )
 	{
 		// 用網頁介紹VIP金幣方案
-		String baseurl = ERApplication.getServerRegistry().getServerUrl(); 
+		String baseurl = ERApplication.getServerRegistry().getBaseUrl(); 
 		String strAppID =  ERApplication.getServiceHub().appInfo.appId;
 		String uid = ERApplication.getServiceHub().deviceInfo.devId;
 		String appver = ERApplication.getServiceHub().appInfo.version ;
 		Integer user_id = ERApplication.getSettingsManager().getUserInfo().user_id;
-		String key = ERApplication.getSettingsManager().getUserInfo().user_session_key;
+		String key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 		
 		String url = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", baseurl,strAppID,AppConfig.language,uid,appver,user_id, key);
 		

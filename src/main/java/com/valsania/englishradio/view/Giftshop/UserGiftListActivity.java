@@ -93,7 +93,7 @@ public class UserGiftListActivity extends BaseActivity
 		
 		// send request
 		// link for server
-		final String strReqURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_gift.php";
+		final String strReqURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_gift.php";
 		final HashMap<String, String> mapDataToPost = new HashMap<String, String>();
 		mapDataToPost.put("act", "3");
 		mapDataToPost.put("pal_id", String.valueOf(  palId ));
@@ -187,7 +187,7 @@ public class UserGiftListActivity extends BaseActivity
 		    	loadingBar.setVisibility(View.INVISIBLE);		
 		    	refreshGrid.N();
 		    	
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 		    }
 		    @Override
 		    public void onFinish() {

@@ -124,7 +124,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
         EditText editText = ((EditText)this.findViewById(R.id.editText1));
         String searchStr = editText.getText().toString().toLowerCase();
 
-        UserAppData userData = ERApplication.getSettingsManager().getUserAppData();
+        UserAppData userData = ERApplication.getSettingsManager().getAppData();
         for (int i=0;i<userData.userContactData.contact_list.size();i++)
         {
             UserContact user = userData.userContactData.contact_list.get(i);

@@ -82,7 +82,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         groupLoaded = false;
         joinFlag = false;
 
-        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getServerUrl(), AppConfig.radioPath);
+        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getBaseUrl(), AppConfig.radioPath);
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","1");
         requestData.put("grp_nm",groupName);
@@ -153,7 +153,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         if (toggleButton!=null && toggleButton.isChecked()!=true)
             join_flg = "0";
 
-        String url = String.format("%s/%s/upload.php", ERApplication.getServerRegistry().getServerUrl(),AppConfig.radioPath);
+        String url = String.format("%s/%s/upload.php", ERApplication.getServerRegistry().getBaseUrl(),AppConfig.radioPath);
 
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","20");
@@ -161,7 +161,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         requestData.put("grp_desc",this.groupDesc);
         requestData.put("join_flg",join_flg);
         ChatManager.addAuthParams(requestData);
-        ERApplication.getNetwork().uploadData(getApplicationContext(),url,requestData,imageBytes, ".jpg",new HttpCallback() {
+        ERApplication.getNetwork().upload(getApplicationContext(),url,requestData,imageBytes, ".jpg",new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String result) {
                 try {
@@ -210,7 +210,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
                 AppUtils.showToast("");
                 if (saveButton!=null)
                     saveButton.setEnabled(true);
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -362,7 +362,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
      */
     public void OnClickCapacity(final View v2)
     {
-        String app_address = ERApplication.getServerRegistry().getServerUrl();
+        String app_address = ERApplication.getServerRegistry().getBaseUrl();
         String app_id = ERApplication.getServiceHub().appInfo.appId;
         String uid = ERApplication.getServiceHub().deviceInfo.devId;
         String app_version = ERApplication.getServiceHub().appInfo.appVersion;
@@ -485,7 +485,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         if (textView!=null)
         {
             // Shows the account's max_group_cap as plain digits.
-            textView.setText(String.format("%d",ERApplication.getSettingsManager().getAccountSettings().max_group_cap));
+            textView.setText(String.format("%d",ERApplication.getSettingsManager().getUserConfig().max_group_cap));
         }
     }
 

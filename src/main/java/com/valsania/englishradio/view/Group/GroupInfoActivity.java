@@ -97,7 +97,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         // Every set_group.php call follows one pattern: "act" selects the operation, ret == 0
         // means success, and "a" echoes the group id. A reply for a different group id is ignored.
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "7");
@@ -151,7 +151,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "8");
@@ -221,7 +221,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "12");
@@ -376,7 +376,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "4");
@@ -429,7 +429,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "13");
         postParams.put("group_id", String.valueOf(groupId));
@@ -755,7 +755,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "2");
@@ -836,7 +836,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "3");
         postParams.put("group_id", String.valueOf(groupId));
@@ -971,7 +971,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "5");
@@ -1032,7 +1032,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "1");
@@ -1046,7 +1046,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(postParams);
 
-        ERApplication.getNetwork().postForm(strUrl, postParams, new HttpCallback() {
+        ERApplication.getNetwork().post(strUrl, postParams, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1100,7 +1100,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "11");
@@ -1166,7 +1166,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_group.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "5");
@@ -1332,7 +1332,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         if ( pgProgress!=null )
             pgProgress.setVisibility(View.VISIBLE);
 
-        String strUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/upload.php";
+        String strUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
 
         HashMap<String, String> postParams = new HashMap<>();
         postParams.put("act", "20");
@@ -1342,7 +1342,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // The save button is hidden during upload. It comes back on any failure so the user can
         // retry with the same imageBytes.
         setCropVisible(false);
-        ERApplication.getNetwork().uploadFile(getApplicationContext(), strUrl, postParams, imageBytes, ".jpg", new HttpCallback() {
+        ERApplication.getNetwork().upload(getApplicationContext(), strUrl, postParams, imageBytes, ".jpg", new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -1375,7 +1375,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                 setCropVisible(true);
                 // A network failure is also reported to the server manager, not just shown to the
                 // user.
-                ERApplication.getServerRegistry().onConnectionFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

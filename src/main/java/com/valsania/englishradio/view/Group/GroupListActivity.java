@@ -95,7 +95,7 @@ public class GroupListActivity extends PullRefreshActivity {
         if (progressBar!=null)
             progressBar.setVisibility(View.VISIBLE);
 
-        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getServerUrl(), AppConfig.radioPath);
+        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getBaseUrl(), AppConfig.radioPath);
         HashMap<String, String> requestData = new HashMap<String, String>();
         requestData.put("act", "3");
         requestData.put("pg",String.valueOf(page));

@@ -175,7 +175,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
                 // The active group count and max_group_join_cnt are the two arguments of
                 // Group_Limits.
                 txtLimit.setText(String.format(getString(R.string.Group_Limits),
-                        ERApplication.getServiceHub().groupManager.countActiveGroups(), ERApplication.getSettingsManager().getConfig().max_group_join_cnt));
+                        ERApplication.getServiceHub().groupManager.countActiveGroups(), ERApplication.getSettingsManager().getUserConfig().max_group_join_cnt));
             }
         }
 

@@ -117,7 +117,7 @@ public class GroupReportActivity extends ImagePickerActivity {
 
                 // A failed request switches the registry's server, so the next URL built from
                 // getBaseUrl may point elsewhere.
-                ERApplication.getServerRegistry().switchServer();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }

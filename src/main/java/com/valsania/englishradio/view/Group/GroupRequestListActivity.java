@@ -54,7 +54,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
+		String posturl=ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
 		HashMap params=new HashMap();
 		params.put("act", "10");	
 		params.put("rec_id", String.valueOf(recId));
@@ -146,7 +146,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
+		String posturl=ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_group.php";			
 		HashMap params=new HashMap();
 		params.put("act", "9");
 		params.put("rec_id", String.valueOf(recId));
@@ -366,7 +366,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
 		
-		String posturl=ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_group.php";	
+		String posturl=ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_group.php";	
 		HashMap params=new HashMap();
 		params.put("act", "9");	
 		params.put("pg", String.valueOf(pageNo));	

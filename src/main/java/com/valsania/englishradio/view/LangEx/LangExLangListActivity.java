@@ -269,7 +269,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
             public void onFailure(int code, Exception ex) {
         	   AppUtils.showToast("");
         	   // A network failure also resets the server registry state.
-        	   ERApplication.getServerRegistry().resetState();
+        	   ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -517,7 +517,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 			@Override
 			public void onFailure(int code, Exception ex) {
 				AppUtils.showToast("");
-				ERApplication.getServerRegistry().resetState();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override

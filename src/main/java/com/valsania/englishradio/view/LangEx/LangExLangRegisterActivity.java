@@ -310,7 +310,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     protected void downloadVoice(final String voiceUrl) {
         setVoiceState(2);
         AppUtils.startViewAnimation(this, R.id.imageView_voice);
-        ERApplication.getNetwork().downloadFile(this, voiceUrl, null, new DownloadCallback() {
+        ERApplication.getNetwork().download(this, voiceUrl, null, new DownloadCallback() {
             @Override
             public void onSuccess(byte[] data) {
                 String path = buildLocalVoicePath(voiceUrl);
@@ -566,7 +566,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         map.put("memo", userData.memo);
         ChatManager.addAuthParams(map);
 
-        ERApplication.getNetwork().uploadFile(
+        ERApplication.getNetwork().upload(
                 getApplicationContext(), url, map, data, ".m4a",
                 new HttpCallback() {
                     // A transport failure also logs the user out remotely, in addition to showing
@@ -574,7 +574,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                     public void onFailure(int statusCode, Exception e) {
                         ERApplication.getServiceHub().chatManager.showErrorMessage(LangExLangRegisterActivity.this, "");
                         dismissLoading();
-                        ERApplication.getServerRegistry().logoutRemote();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
 
                     public void onSuccess(int statusCode, String content) {
@@ -636,11 +636,11 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         map.put("memo", userData.memo);
         ChatManager.addAuthParams(map);
 
-        ERApplication.getNetwork().postRequest(url, map, new HttpCallback() {
+        ERApplication.getNetwork().post(url, map, new HttpCallback() {
             public void onFailure(int statusCode, Exception e) {
                 ERApplication.getServiceHub().chatManager.showErrorMessage(LangExLangRegisterActivity.this, "");
                 dismissLoading();
-                ERApplication.getServerRegistry().logoutRemote();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             public void onSuccess(int statusCode, String content) {

@@ -142,7 +142,7 @@ public class LangExLangSelectActivity extends ListViewActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("act", "2");
         ChatManager.addAuthParams(map);
-        ERApplication.getNetwork().getRequest(path, map, new HttpCallback() {
+        ERApplication.getNetwork().get(path, map, new HttpCallback() {
             // Failures are silent, and whatever list is showing stays.
             public void onFailure(int statusCode, Exception e) {
             }

@@ -282,7 +282,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
      * list. The local list changes only after ret 0.
      */
     protected void deleteLangEx(final LangExUserData item, final int act) {
-        final UserConfigData uconfig = ERApplication.getSettingsManager().getConfig();
+        final UserConfigData uconfig = ERApplication.getSettingsManager().getUserConfig();
         if (progressBar != null) {
             progressBar.setVisibility(View.VISIBLE);
         }
@@ -293,7 +293,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
         map.put("type", String.valueOf(act));
         map.put("lang_id", String.valueOf(item.lang_id));
         ChatManager.addAuthParams(map);
-        ERApplication.getNetwork().sendRequest(url, map, new HttpCallback() {
+        ERApplication.getNetwork().post(url, map, new HttpCallback() {
             public void onSuccess(int statusCode, String content) {
                 try {
                     JSONObject jobj = new JSONObject(content);
@@ -394,7 +394,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
         // is always shown checked.
         ToggleButton chkbox = (ToggleButton) findViewById(R.id.agree_chkbox);
         if (chkbox != null) {
-            final UserConfigData uconfig = ERApplication.getSettingsManager().getConfig();
+            final UserConfigData uconfig = ERApplication.getSettingsManager().getUserConfig();
             //not registered ?
             if (!uconfig.langex_on) {
                 chkbox.setChecked(!this.agreePending);
@@ -419,7 +419,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
         map.put("refresh", "1");
 
         ChatManager.addAuthParams(map);
-        ERApplication.getNetwork().sendRequest(url, map, new HttpCallback() {
+        ERApplication.getNetwork().post(url, map, new HttpCallback() {
             public void onSuccess(int statusCode, String content) {
                 try {
                     JSONObject jobj = new JSONObject(content);
@@ -476,7 +476,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
      * 0, and then the screen closes.
      */
     protected void saveLangExToggle() {
-        final UserConfigData uconfig = ERApplication.getSettingsManager().getConfig();
+        final UserConfigData uconfig = ERApplication.getSettingsManager().getUserConfig();
 
         ToggleButton chkbox = (ToggleButton) findViewById(R.id.agree_chkbox);
         if (chkbox == null) return;
@@ -491,7 +491,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
         map.put("act", "1");
         map.put("val", lang_ex_on ? "1" : "0");
         ChatManager.addAuthParams(map);
-        ERApplication.getNetwork().sendRequest(url, map, new HttpCallback() {
+        ERApplication.getNetwork().post(url, map, new HttpCallback() {
             public void onSuccess(int statusCode, String content) {
                 try {
                     JSONObject jobj = new JSONObject(content);

@@ -60,12 +60,12 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
     public void loadAccounts(final int pageNumber) {
         final ProgressBar loadingBar=findViewById(R.id.loadingBar);
         loadingBar.setVisibility(View.VISIBLE);
-        String szURL= ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/get_account.php";
+        String szURL= ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/get_account.php";
         HashMap<String,String> output=new HashMap<String,String>();
         output.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().chatManager.key));
         output.put("pg", String.valueOf(pageNumber));
         ChatManager.addAuthParams(output);
-        ERApplication.getNetwork().sendRequest(szURL, output, new HttpCallback() {
+        ERApplication.getNetwork().post(szURL, output, new HttpCallback() {
             @Override
             public void onSuccess(int httpcode,String respond) {
                 try {

@@ -99,12 +99,12 @@ public class EmailVerifyActivity extends BaseActivity {
         emailInput.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
         statusText.setVisibility(View.INVISIBLE);
-        String szURL=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/checkmailaddr.php";
+        String szURL=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/checkmailaddr.php";
         HashMap<String, String> output=new HashMap<String, String>();
         output.put("addr", szAddr);
         output.put("key", AppUtils.deriveKey1(szAddr));
         ChatManager.addAuthParams(output);
-        ERApplication.getNetwork().sendRequest(szURL,output,new HttpCallback() {
+        ERApplication.getNetwork().post(szURL,output,new HttpCallback() {
             @Override
             public void onSuccess(int httpcode,String respond) {
                 try {
@@ -180,11 +180,11 @@ public class EmailVerifyActivity extends BaseActivity {
     private void requestVerification(){
         //要求驗證您的電子郵件帳戶
         //向伺服器進行身份驗證
-        String szURL=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/set_oauth.php";
+        String szURL=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/set_oauth.php";
         HashMap<String,String> output=new HashMap<String,String>();
         output.put("act","5");
         ChatManager.addAuthParams(output);
-        ERApplication.getNetwork().sendSessionRequest(szURL, output, new HttpCallback() {
+        ERApplication.getNetwork().post(szURL, output, new HttpCallback() {
             @Override
             public void onSuccess(int httpcode,String respond) {
                 try {

@@ -42,12 +42,12 @@ public class ResetPwdActivity extends Activity {
             params.put("user_nm", userName);
             params.put("key", AppUtils.deriveKey1(userName));
             ChatManager.addAuthParams(params);
-            ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
+            ERApplication.getNetwork().post(url, params, new HttpCallback() {
                 @Override
                 public void onFailure(int statusCode, Exception e) {
                     AppUtils.showToast("");
                     pb.setVisibility(View.INVISIBLE);
-                    ERApplication.getServerRegistry().reportNetworkFailure();
+                    ERApplication.getServerRegistry().reportFailure();
                 }
 
                 @Override
@@ -111,7 +111,7 @@ public class ResetPwdActivity extends Activity {
 
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().sendRequest(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
@@ -119,7 +119,7 @@ public class ResetPwdActivity extends Activity {
                 if (pb != null) {
                     pb.setVisibility(View.INVISIBLE);
                 }
-                ERApplication.getServerRegistry().reportNetworkFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

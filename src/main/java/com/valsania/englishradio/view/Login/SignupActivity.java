@@ -171,7 +171,7 @@ public class SignupActivity extends BaseActivity {
 			//CHECKSUM
 			params.put("data_key", key);
 			ChatManager.addAuthParams(params);		
-			ERApplication.getNetwork().sendAuthRequest(
+			ERApplication.getNetwork().post(
 					url_signup, 
 					params, 
 					new HttpCallback() {

@@ -121,7 +121,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 		
 		params.put("data_key", key);
 		ChatManager.addAuthParams(params);		
-		ERApplication.getNetwork().sendAuthRequest(
+		ERApplication.getNetwork().post(
 				url_signup, 
 				params, 
 				new HttpCallback() {

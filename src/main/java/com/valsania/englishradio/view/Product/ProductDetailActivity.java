@@ -385,7 +385,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
 
             File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
 
-            ERApplication.getNetwork().download(this, url, null, file, new DownloadCallback() {
+            ERApplication.getNetwork().downloadTo(this, url, null, file, new DownloadCallback() {
                 @Override
                 public void onProgress(long current, long total) {
                     int curKB = (int) current / 1024;

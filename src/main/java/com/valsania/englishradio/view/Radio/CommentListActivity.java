@@ -114,7 +114,7 @@ public class CommentListActivity extends PullRefreshActivity {
         logSelectContent(String.format("%d_%d", Integer.valueOf(this.radioId), Integer.valueOf(pg)), String.format("%d_%d", Integer.valueOf(this.radioId), Integer.valueOf(pg)), "radioComment");
         this.isRefreshing = true;
         this.progressBar.setVisibility(0);
-        String serverUrl = ERApplication.getServerRegistry().getServerUrl();
+        String serverUrl = ERApplication.getServerRegistry().getBaseUrl();
         String radioPath = AppConfig.liveRadioPath;
         String url = serverUrl + "/" + radioPath + "/get_comment_new.php";
         HashMap<String, String> map = new HashMap<>();
@@ -164,7 +164,7 @@ public class CommentListActivity extends PullRefreshActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
                 CommentListActivity.this.isRefreshing = false;
             }
 
@@ -254,9 +254,9 @@ public class CommentListActivity extends PullRefreshActivity {
      */
     public void deleteComment(final Comment mycomment) {
         this.progressBar.setVisibility(0);
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.liveRadioPath + "/comment_del.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/comment_del.php";
         HashMap<String, String> map = new HashMap<>();
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(ERApplication.getSettingsManager().getLoginUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
+        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
         map.put("rec_id", String.valueOf(mycomment.rec_id));
         ChatManager.addAuthParams(map);
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
@@ -281,7 +281,7 @@ public class CommentListActivity extends PullRefreshActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -311,7 +311,7 @@ public class CommentListActivity extends PullRefreshActivity {
                     if (comment.user == null) {
                         return;
                     }
-                    if (comment.user.user_id != ERApplication.getSettingsManager().getLoginUser().user_id) {
+                    if (comment.user.user_id != ERApplication.getSettingsManager().getCurrentUser().user_id) {
                         CommentListActivity.this.openUserInfo(comment.user);
                     } else {
                         CommentListActivity.this.showCommentMenu(comment);

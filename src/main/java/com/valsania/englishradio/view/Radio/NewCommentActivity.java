@@ -56,12 +56,12 @@ public class NewCommentActivity extends BaseActivity {
             // time.
             this.sendButton.setEnabled(false);
             this.progressBar.setVisibility(0);
-            int userId = ERApplication.getSettingsManager().getLoginUser().user_id;
+            int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
             UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
             // If the store has no entry for the logged-in user, the name is sent as an empty
             // string.
             String userName = userInfo != null ? userInfo.nick_nm : "";
-            String baseUrl = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.liveRadioPath;
+            String baseUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath;
             String url = !this.updateMode ? baseUrl + "/new_comment_2.php" : baseUrl + "/comment_update.php";
             HashMap<String, String> map = new HashMap<>();
             map.put("user_nm", userName);
@@ -71,7 +71,7 @@ public class NewCommentActivity extends BaseActivity {
             // rec_id is 0 for a new comment. It only carries a real id in update mode.
             map.put("rec_id", String.valueOf(this.recId));
             ChatManager.addAuthParams(map);
-            ERApplication.getNetwork().send(url, map, new HttpCallback() {
+            ERApplication.getNetwork().post(url, map, new HttpCallback() {
                 @Override
                 public void onSuccess(int statusCode, String response) {
                     try {
@@ -90,7 +90,7 @@ public class NewCommentActivity extends BaseActivity {
                 @Override
                 public void onFailure(int statusCode, Exception e) {
                     AppUtils.showToast("");
-                    ERApplication.getServerRegistry().reportError();
+                    ERApplication.getServerRegistry().reportFailure();
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public class NewCommentActivity extends BaseActivity {
         ImageView imageView = (ImageView) findViewById(2131363173);
         if (ERApplication.getSettingsManager().isLoggedIn()) {
             this.loginButton.setVisibility(4);
-            UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getLoginUser().user_id);
+            UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id);
             if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
                 ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView);
             } else {

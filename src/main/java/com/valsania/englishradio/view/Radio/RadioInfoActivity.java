@@ -1220,7 +1220,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         params.put("ep", "1");
         RequestSigner.sign(params);
         
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
 		    @Override
 		    public void onFinish() {
 		        recyclerView.setLoading(false);
@@ -1418,7 +1418,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         HashMap<String, String> params = new HashMap<>();
         params.put("radio_id", String.valueOf(this.radioId));
         RequestSigner.sign(params);
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFinish() {
                 radioInfo.playlistLoading = false;
@@ -1548,7 +1548,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         params.put("radio_id", String.valueOf(info.radio_id));
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         RequestSigner.sign(params);
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFinish() {
                 if (loadingBar != null)
@@ -1855,7 +1855,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             String version = ERApplication.getServiceHub().appInfo.version;
             String deviceId = ERApplication.getServiceHub().deviceInfo.devId;
             Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
-            String userSessionKey = ERApplication.getSettingsManager().getUserInfo().user_session_key;
+            String userSessionKey = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
             // Start a query string when the url has none yet
             if (url.indexOf("?") == -1) {
                 url = String.format("%s?app_id=%s&lang=%s&ver=%s&dev_id=%s&user_id=%d&key=%s&os_type=2", url, appId,

@@ -87,7 +87,7 @@ public class RadioListActivity extends PullRefreshActivity {
     public void finishRefreshDelayed() {
         // Reloads the shared radio list from the server. The list is replaced only when "ret" is
         // 0, but the display is rebuilt and the pull indicator ended whatever the response holds.
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.liveRadioPath + "/get_radiolist.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/get_radiolist.php";
         HashMap<String, String> postParams = new HashMap<String, String>();
         postParams.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().session.token));
         ChatManager.addAuthParams(postParams);

@@ -150,7 +150,7 @@ public class RadioSectionAdapter extends ArrayAdapter {
 				return ;
 			
 			activity.getApplicationContext();
-			if (ERApplication.getSettingsManager().isAdFree()) {
+			if (ERApplication.getSettingsManager().isMember()) {
 				holder.adContainer.setVisibility(View.GONE);
 				holder.adService = null;
 			}
@@ -729,7 +729,7 @@ public class RadioSectionAdapter extends ArrayAdapter {
 	private void loadAdServices()
 	{
 		activity.getApplicationContext();
-		if (!ERApplication.getSettingsManager().isAdFree()) {
+		if (!ERApplication.getSettingsManager().isMember()) {
 		for(int i=0; i<items.size(); i++)
 		{
 			RadioCategoryItem item = (RadioCategoryItem)items.get(i);

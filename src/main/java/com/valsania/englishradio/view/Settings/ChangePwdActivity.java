@@ -111,7 +111,7 @@ public class ChangePwdActivity extends Activity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -72,7 +72,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -161,7 +161,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -295,7 +295,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -352,7 +352,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 

@@ -192,7 +192,7 @@ public class DelAccountActivity extends BaseActivity  {
 					public void onFailure(int errorNo, Exception e) {
 				        AppUtils.showToast("");
 				        
-						ERApplication.getServerRegistry().onRequestFailed();
+						ERApplication.getServerRegistry().reportFailure();
 					}
 
 					@Override
@@ -214,13 +214,13 @@ public class DelAccountActivity extends BaseActivity  {
 								String strPrimaryKey = UserInfo.getPrimaryKeyByID(userID);
 								UserInfo.deleteFromKeyStore(getApplicationContext(), strPrimaryKey);
 
-								ERApplication.getSettingsManager().clearSettings();
+								ERApplication.getSettingsManager().clearAppData();
 
 								ERApplication.getServiceHub().chatDb.setUserSyncId(userID,0);
 								ERApplication.getServiceHub().chatDb.setUserMsgId(userID,0);								
 								ERApplication.getServiceHub().chatManager.clearAccountData();
 
-								ERApplication.getSettingsManager().reset(true);
+								ERApplication.getSettingsManager().logout(true);
 								ERApplication.getServiceHub().chatManager.reset();
 
 								finish();
@@ -263,7 +263,7 @@ public class DelAccountActivity extends BaseActivity  {
 					public void onFailure(int errorNo, Exception e) {
 				        AppUtils.showToast("");
 				        
-						ERApplication.getServerRegistry().onRequestFailed();
+						ERApplication.getServerRegistry().reportFailure();
 					}
 
 					@Override

@@ -29,7 +29,7 @@ public class DndSettingActivity extends BaseActivity {
 
 	public void OnClickSave(View view) {
 
-		final UserConfigData userConfigData = ERApplication.getSettingsManager().getUserConfigData();
+		final UserConfigData userConfigData = ERApplication.getSettingsManager().getUserConfig();
 
 		ImageButton buttonDone = (ImageButton) findViewById(R.id.buttonSave);
 		buttonDone.setEnabled(false);
@@ -74,7 +74,7 @@ public class DndSettingActivity extends BaseActivity {
 
 				        AppUtils.showToast("");
 				        
-						ERApplication.getServerRegistry().onRequestFailed();
+						ERApplication.getServerRegistry().reportFailure();
 					}
 
 					@Override
@@ -123,7 +123,7 @@ public class DndSettingActivity extends BaseActivity {
 	}
 
 	protected void loadDndSettings() {
-		UserConfigData userConfigData = ERApplication.getSettingsManager().getUserConfigData();
+		UserConfigData userConfigData = ERApplication.getSettingsManager().getUserConfig();
 
 		((CheckBox) findViewById(R.id.checkBoxDndOn)).setChecked(userConfigData.enable_dnd);
 

@@ -49,7 +49,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 
 		        AppUtils.showToast("");
 		        
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override
@@ -70,7 +70,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 					switch (nCmdRet) {
 					case 0: {
 
-						UserAppData userAppData=ERApplication.getSettingsManager().getUserAppData();
+						UserAppData userAppData=ERApplication.getSettingsManager().getAppData();
 						for( UserContact u:userAppData.userContactData.contact_list ) {
 							u.enable_push=false;
 						}
@@ -117,7 +117,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 
 		contacts.clear();
 		
-		UserAppData userAppData=ERApplication.getSettingsManager().getUserAppData();
+		UserAppData userAppData=ERApplication.getSettingsManager().getAppData();
 		contacts.addAll( userAppData.userContactData.contact_list );
 
 	}
@@ -183,7 +183,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 
 		        AppUtils.showToast("");
 		        
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override

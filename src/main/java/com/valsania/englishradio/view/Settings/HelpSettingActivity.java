@@ -67,7 +67,7 @@ public class HelpSettingActivity extends BaseActivity {
 		String appVer=ERApplication.getServiceHub().appInfo.version;
 		
 		Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
-		String session_key = ERApplication.getSettingsManager().getUserInfo().user_session_key;
+		String session_key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 		
 		String strFormat = "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2";
 		String url = String.format(strFormat, base_url, appId , AppConfig.language, uid, appVer, userId,session_key );

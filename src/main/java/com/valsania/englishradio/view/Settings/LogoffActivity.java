@@ -30,7 +30,7 @@ public class LogoffActivity extends BaseActivity {
 		boolean bCleanProfileAndSettings = ( (SwitchMaterial)findViewById(R.id.switchClearSetting) ).isChecked();	
 		if(bCleanProfileAndSettings){
 			
-			ERApplication.getSettingsManager().clearSettings();
+			ERApplication.getSettingsManager().clearAppData();
 		}
 		
 		AppConfig.enableAutoLogin = ((SwitchMaterial)findViewById(R.id.switchAutoLogin)).isChecked();

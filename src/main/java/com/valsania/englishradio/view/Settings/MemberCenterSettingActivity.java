@@ -70,7 +70,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         // this URL. The session key travels in the query string.
         String memberlevelURLTemplate = "%s/help/activity.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os=2";
         String memberlevelURL = String.format(usLocale, memberlevelURLTemplate,
-                ERApplication.getServerRegistry().getServerUrl(),
+                ERApplication.getServerRegistry().getBaseUrl(),
                 ERApplication.getServiceHub().appInfo.appId,
                 AppConfig.language,
                 ERApplication.getServiceHub().deviceInfo.devId,
@@ -88,7 +88,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         // Same arguments in the same order as the member level URL, but without the os parameter.
         String memberstatusURLTemplate = "%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s";
         String memberstatusURL = String.format(usLocale, memberstatusURLTemplate,
-                ERApplication.getServerRegistry().getServerUrl(),
+                ERApplication.getServerRegistry().getBaseUrl(),
                 ERApplication.getServiceHub().appInfo.appId,
                 AppConfig.language,
                 ERApplication.getServiceHub().deviceInfo.devId,
@@ -117,7 +117,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressBar1);
         progressBar.setVisibility(View.VISIBLE);
 
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("mode", checked?"1":"0");
         ChatManager.addAuthParams(map);
@@ -127,7 +127,7 @@ public class MemberCenterSettingActivity extends BaseActivity
             public void onFailure(int errorType, Exception e) {
 
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().handleNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

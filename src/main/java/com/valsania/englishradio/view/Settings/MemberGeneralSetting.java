@@ -57,7 +57,7 @@ public class MemberGeneralSetting extends BaseActivity
 
     public void OnClickViewLikeMe(View view) {
 
-        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getUser().user_id);
+        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id);
         // member_status 0 blocks the screen and any other value opens it. The cache must hold the
         // current user.
         if (userInfo.member_status == 0)

@@ -65,7 +65,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
         progressBar.setVisibility(View.VISIBLE);
 
         String path = AppConfig.radioPath + "/user_image_history.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + path;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + path;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("act", "1");
         map.put("pg", String.valueOf(page));
@@ -76,7 +76,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
 
             @Override
             public void onFailure(int errorType, Exception e) {
-                ERApplication.getServerRegistry().handleNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -164,7 +164,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
         progressBar.setVisibility(View.VISIBLE);
 
         String path = AppConfig.radioPath + "/user_image_history.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + path;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + path;
         HashMap<String, String> map = new HashMap<String, String>();
         // act codes on this endpoint: 1 lists, 2 chooses, 3 deletes.
         map.put("act", "3");
@@ -178,7 +178,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
             public void onFailure(int errorType, Exception e) {
 
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().handleNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -246,7 +246,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
         progressBar.setVisibility(View.VISIBLE);
 
         String path = AppConfig.radioPath + "/user_image_history.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + path;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + path;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("act", "2");
         map.put("image_id", String.valueOf(history.image_id));
@@ -259,7 +259,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
             public void onFailure(int errorType, Exception e) {
 
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().handleNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -259,7 +259,7 @@ public class PrivacySettingActivity extends BaseActivity {
 
             Intent intent=new Intent(this, ResetPwdActivity.class);
 
-            intent.putExtra("user_nm", ERApplication.getSettingsManager().getAccountInfo().user_nm);
+            intent.putExtra("user_nm", ERApplication.getSettingsManager().getUserInfo().user_nm);
             startActivity(intent);
         }
 
@@ -470,7 +470,7 @@ public class PrivacySettingActivity extends BaseActivity {
         ERApplication.getNetwork().post(strUrl, params, new HttpCallback() {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
             }
             @Override public void onFinish() {
                 progressBar.setVisibility(View.INVISIBLE);
@@ -517,7 +517,7 @@ public class PrivacySettingActivity extends BaseActivity {
         ERApplication.getNetwork().post(strUrl, params, new HttpCallback() {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
             }
             @Override public void onSuccess(int statusCode, String body) {
                 try {

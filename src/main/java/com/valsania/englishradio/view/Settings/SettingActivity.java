@@ -434,7 +434,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     public void toggleIncognitoMode() {
         final ProgressBar progressBar = (ProgressBar) findViewById(2131364501);
         progressBar.setVisibility(0);
-        String str = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
+        String str = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap map = new HashMap();
         // Sends the opposite of the current mode: "1" turns incognito on and "0" turns it off.
         map.put("mode", this.userManager.getConfig().incognito_mode ? "0" : "1");
@@ -443,7 +443,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             @Override
             public void onFailure(int statusCode, Exception exc) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -140,7 +140,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 AppUtils.showToast("");
                 SuggestActivity.this.progressBar.setVisibility(4);
                 SuggestActivity.this.sendButton.setEnabled(true);
-                ERApplication.getServerRegistry().onRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -382,7 +382,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 AppUtils.showToast("");
                 progressBar1.setVisibility(4);
                 SuggestActivity.this.sendButton.setEnabled(true);
-                ERApplication.getServerRegistry().onRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -474,7 +474,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     public void saveProfile()
     {
         String api = "set_userinfo.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/"+ api;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("nick_nm", userInfo.nick_nm);
@@ -512,7 +512,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -561,7 +561,7 @@ public class UserAccountActivity extends ImagePickerActivity {
         public void deletePortraitThenSave()
     {
         String api = "del_image.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/"+ api;
         HashMap<String, String> params = new HashMap<>();
         // Captured before the request so the callback removes the same id that was sent to the
         // server.
@@ -570,14 +570,14 @@ public class UserAccountActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().send(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -717,7 +717,7 @@ public class UserAccountActivity extends ImagePickerActivity {
 
     public void uploadPortrait() {
         String api = "upload.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/"+ api;
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "1");
 
@@ -730,7 +730,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

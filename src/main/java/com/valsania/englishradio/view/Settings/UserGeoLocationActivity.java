@@ -336,7 +336,7 @@ public class UserGeoLocationActivity extends BaseActivity {
 
                 // After a transport failure, the server registry is refreshed before the next
                 // request.
-                ERApplication.getServerRegistry().refresh();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }

@@ -61,7 +61,7 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
 
         HashMap<String, String> hash = new HashMap<>();
         // Guests send no hash key.
-        if (!ERApplication.getSettingsManager().isGuest()) {
+        if (ERApplication.getSettingsManager().isLoggedIn()) {
             hash.put("key", ERApplication.getServiceHub().chatManager.getHashKey());
         }
         hash.put("pg", String.valueOf(page));

@@ -120,7 +120,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 		params.put("rec_id", String.valueOf(memo.rec_id));
 
 		ChatManager.addAuthParams(params);
-		ERApplication.getNetwork().request(url, params, new HttpCallback(){
+		ERApplication.getNetwork().post(url, params, new HttpCallback(){
 
 			public void onSuccess(int statusCode, String resp) {
 				try{
@@ -201,7 +201,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 		params.put("pg", String.valueOf(loadPg));
 		ChatManager. addAuthParams(params);
 
-		ERApplication.getNetwork(). request(url, params, new HttpCallback(){
+		ERApplication.getNetwork(). post(url, params, new HttpCallback(){
 
 			public void onSuccess(int statusCode, String resp) {
 				try{
@@ -283,7 +283,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 		params.put("rec_id", String.valueOf(memo.rec_id));
 
 		ChatManager.addAuthParams(params);
-		ERApplication.getNetwork().request(url, params, new HttpCallback(){
+		ERApplication.getNetwork().post(url, params, new HttpCallback(){
 
 			public void onSuccess(int statusCode, String resp) {
 				try{

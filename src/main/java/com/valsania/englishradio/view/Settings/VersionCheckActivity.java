@@ -148,7 +148,7 @@ public class VersionCheckActivity extends BaseActivity {
 
 		ChatManager. addAuthParams(params);
 		
-		ERApplication.getNetwork(). request(url, params, new HttpCallback(){
+		ERApplication.getNetwork(). post(url, params, new HttpCallback(){
 			
 			public void onSuccess(int statusCode,  String resp) {
 				try{
@@ -176,7 +176,7 @@ public class VersionCheckActivity extends BaseActivity {
 
 			public void onFailure(int statusCode,  Exception error) {
 				// Failures are reported to the server config. The views are left unchanged.
-				ERApplication.getServerRegistry().onRequestFailed();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 			
 			public void onFinish(){

@@ -228,7 +228,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
     protected void uploadVoice(byte[] wavData, final int seconds) {
 
         showProgressOverlay(getString(R.string.info_uploading));
-        String action_url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/upload.php";
+        String action_url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> mapParams = new HashMap<String, String>();
 
         mapParams.put("act", "12");
@@ -238,7 +238,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
         // Called after the other fields are put, so they are all in the map when it runs.
         RequestSigner.addAuthParams(mapParams);
 
-        ERApplication.getNetwork().uploadData(this, action_url, mapParams, wavData, ".m4a", new HttpCallback() {
+        ERApplication.getNetwork().upload(this, action_url, mapParams, wavData, ".m4a", new HttpCallback() {
 
             @Override
             public void onFinish() {
@@ -284,7 +284,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
             public void onFailure(int retCode, Exception error) {
 
                 AppUtils.showAlertDialog(VoiceMemoRecordActivity.this, "");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });

@@ -70,7 +70,7 @@ class GetUserResponseTask implements Runnable {
                     observer.activity.innerListView.setSelection(0);
                 }
             } else {
-                String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getUserData().user_id);
+                String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
                 int mode = ERApplication.getServiceHub().chatDb.
                         getIntConfigFor(mysql_user_id, "userlist_grid_mode", 0);
                 if (mode == 1) {

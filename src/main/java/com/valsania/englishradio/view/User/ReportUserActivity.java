@@ -188,7 +188,7 @@ public class ReportUserActivity extends ImagePickerActivity {
                 AppUtils.showToast("");
 
                 // Lets the server registry react to the failed request.
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -244,7 +244,7 @@ public class ReportUserActivity extends ImagePickerActivity {
                 progressBar.setVisibility( View.INVISIBLE);
                 sendButton.setEnabled(true);
 
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -89,7 +89,7 @@ public class UserFilterActivity extends BaseActivity
     public void OnClickVIP(View v) {
         String sURL = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", ERApplication.getServerRegistry().getBaseUrl(),
                 ERApplication.getServiceHub().appInfo.appId,AppConfig.language,
-                ERApplication.getServiceHub().deviceInfo.devId,ERApplication.getServiceHub().appInfo.version,ERApplication.getSettingsManager().getSession().user_id,ERApplication.getSettingsManager().getSession().user_session_key);
+                ERApplication.getServiceHub().deviceInfo.devId,ERApplication.getServiceHub().appInfo.version,ERApplication.getSettingsManager().getCurrentUser().user_id,ERApplication.getSettingsManager().getCurrentUser().user_session_key);
         Intent in = new Intent(UserFilterActivity.this,  WebBrowserActivity.class);
         in.putExtra("url",sURL);
         startActivity(in);
@@ -286,8 +286,8 @@ public class UserFilterActivity extends BaseActivity
      * Search.
      */
     public void OnClickReset(View v){
-        int fallback = ERApplication.getSettingsManager().getProfile().interest_sex;
-        sex=     ERApplication.getServiceHub().chatDb.getIntConfigFor( String.valueOf(ERApplication.getSettingsManager().getSession().user_id),"userlist_view_sex", fallback);
+        int fallback = ERApplication.getSettingsManager().getUserInfo().interest_sex;
+        sex=     ERApplication.getServiceHub().chatDb.getIntConfigFor( String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id),"userlist_view_sex", fallback);
         avatarOnly=true;
 
         constellation=0;
@@ -304,8 +304,8 @@ public class UserFilterActivity extends BaseActivity
      * stored values remain until the next save writes the cleared ones back.
      */
     protected void loadSavedFilters() {
-        int fallback = ERApplication.getSettingsManager().getProfile().interest_sex;
-        sex = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_sex", fallback);
+        int fallback = ERApplication.getSettingsManager().getUserInfo().interest_sex;
+        sex = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), "userlist_view_sex", fallback);
 
         // Avatar-only lives in AppConfig rather than the config table, and saveFilters writes it
         // back there.
@@ -313,19 +313,19 @@ public class UserFilterActivity extends BaseActivity
 
         boolean vipMember = isVipMember();
 
-        constellation = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_constellation", 0);
+        constellation = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), "userlist_view_constellation", 0);
         constellation = vipMember ? constellation : 0;
 
-        ageMin = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_min", 0);
+        ageMin = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), "userlist_view_age_min", 0);
         ageMin = vipMember ? ageMin : 0;
 
-        ageMax = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_age_max", 0);
+        ageMax = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), "userlist_view_age_max", 0);
         ageMax = vipMember ? ageMax : 0;
 
-        areaCode = ERApplication.getServiceHub().chatDb.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cc", "");
+        areaCode = ERApplication.getServiceHub().chatDb.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), "userlist_view_cc", "");
         areaCode = vipMember ? areaCode : "";
 
-        areaName = ERApplication.getServiceHub().chatDb.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getSession().user_id), "userlist_view_cn", "");
+        areaName = ERApplication.getServiceHub().chatDb.getConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), "userlist_view_cn", "");
         areaName = vipMember ? areaName : "";
     }
 
@@ -343,7 +343,7 @@ public class UserFilterActivity extends BaseActivity
         params.put("act", "1");
         app.core.ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(sURL, params, new HttpCallback() {
+        ERApplication.getNetwork().post(sURL, params, new HttpCallback() {
 
             @Override
             public void onSuccess(int statusCode, String response) {
@@ -513,7 +513,7 @@ public class UserFilterActivity extends BaseActivity
         // Reads the member status from the local database on every call. A logged-out user is
         // never a member, and only status 1 counts.
         if (ERApplication.getSettingsManager().isLoggedIn()) {
-            if (ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getSession().user_id).member_status!=1)
+            if (ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id).member_status!=1)
                 return  false;
         }else
             return false;

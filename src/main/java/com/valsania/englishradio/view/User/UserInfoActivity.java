@@ -256,7 +256,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
 
@@ -595,7 +595,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
         });
@@ -744,7 +744,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     @Override
                     public void onFailure(int statusCode, Exception e) {
                         AppUtils.showToast("");
-                        ERApplication.getServerRegistry().onNetworkError();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
                 });
             }
@@ -805,7 +805,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         {
             return;
         }
-        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+        UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
         if (contact==null)
         {
 
@@ -932,7 +932,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         }
         else{
-            UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+            UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
             if (contact==null) return;
 
         }
@@ -1008,7 +1008,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         if (userInfo == null){
             return;
         }
-        isFriend=userSession.isLoggedIn() && ERApplication.getSettingsManager().getContactStore().findContact(userId)!=null;
+        isFriend=userSession.isLoggedIn() && ERApplication.getSettingsManager().getAppData().findContact(userId)!=null;
 
         //switch menu
         ArrayList menuList = new ArrayList();
@@ -1370,10 +1370,10 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     if (ret == 0) {
                         // The contact is removed and USER_CONTACT_UPDATE sent only if the blocked
                         // user was a contact.
-                        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+                        UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
                         if (contact != null )
                         {
-                            ERApplication.getSettingsManager().getContactStore().userContactData.contact_list.remove(contact);
+                            ERApplication.getSettingsManager().getAppData().userContactData.contact_list.remove(contact);
                             BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                         }
                         ERApplication.getServiceHub().blockList.setBlocked(userId, true);
@@ -1398,7 +1398,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -1468,7 +1468,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 iv.setVisibility(View.GONE);
         }
         TextView nickNameTextView = (TextView) findViewById(R.id.nick_nm);
-        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+        UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
         if (contact!=null && !TextUtils.isEmpty(contact.custom_desc))
         {
             nickNameTextView.setText(String.format("%s(%s)",contact.custom_desc,userInfo.nick_nm));
@@ -1625,7 +1625,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             tv.setText(String.valueOf(year - userInfo.birth_year));
 
             TextView nickNameTextView = (TextView) findViewById(R.id.nick_nm);
-            UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(userId);
+            UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(userId);
             if (contact != null && !TextUtils.isEmpty(contact.custom_desc)) {
                 nickNameTextView.setText(String.format("%s(%s)", contact.custom_desc, userInfo.nick_nm));
             } else {

@@ -165,8 +165,8 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		String app_id = ERApplication.getServiceHub().appInfo.appId;
 		String device_id = ERApplication.getServiceHub().deviceInfo.devId;
 		String ver = ERApplication.getServiceHub().appInfo.appVersion;
-    	Integer _user_id= ERApplication.getSettingsManager().getUserData().user_id;
-    	String _key =  ERApplication.getSettingsManager().getUserData().user_session_key;
+    	Integer _user_id= ERApplication.getSettingsManager().getCurrentUser().user_id;
+    	String _key =  ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 
     	// The URL carries the user's session key so the help page can identify the user.
     	String url =String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s",
@@ -208,7 +208,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 
 					int ret = obj.getInt("ret");
 					if(ret==0){
-						ERApplication.getSettingsManager().getUserSettings().incognito_mode = (AppUtils.optInt(obj, "mode")==1);
+						ERApplication.getSettingsManager().getUserConfig().incognito_mode = (AppUtils.optInt(obj, "mode")==1);
 						updateIncognitoView();
 					}
 					else if(ret==2)
@@ -226,7 +226,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		 @Override
 		 public void onFailure(int statusCode, Exception error) {
 			 AppUtils.showToast("");
-			 ERApplication.getServerRegistry().handleServerError();
+			 ERApplication.getServerRegistry().reportFailure();
 		 }
 
 		 @Override
@@ -242,7 +242,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 */
 	public void OnClickViewGrid(View v) {
 		ChatDatabase chatDb = ERApplication.getServiceHub().chatDb;
-		String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getUserData().user_id);
+		String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
 		int viewMode = chatDb.getIntConfigFor(mysql_user_id, "userlist_grid_mode", 0);
 		int newMode = viewMode==0?1:0;
 		chatDb.upsertConfig(mysql_user_id, "userlist_grid_mode", String.format("%d", newMode));
@@ -359,7 +359,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 */
 	public void refreshAdapter(){
 		int mode=ERApplication.getServiceHub().chatDb.
-				getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getUserData().user_id),"userlist_grid_mode", 0);
+				getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id),"userlist_grid_mode", 0);
 
 		if(mode==0) {
 			if(adapter==null) {
@@ -458,7 +458,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		String radioHost=ERApplication.getServerRegistry().getBaseUrl();
 		String url=radioHost + "/" + AppConfig.radioPath + "/get_userlist.php";
 		HashMap params=new HashMap();
-		if(!ERApplication.getSettingsManager().isGuest())
+		if(ERApplication.getSettingsManager().isLoggedIn())
 		{
 			params.put("key", ERApplication.getServiceHub().chatManager.getSessionKey());
 		}
@@ -525,7 +525,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 							if (userList.size()>0)
 								innerListView.setSelection(0);
 						} else {
-							String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getUserData().user_id);
+							String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
 							int mode = ERApplication.getServiceHub().chatDb.
 									getIntConfigFor(mysql_user_id,"userlist_grid_mode", 0);
 							if (mode == 1)
@@ -612,14 +612,14 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	}
 
 	protected void loadFilterPrefs(){
-		int user_id= ERApplication.getSettingsManager().getUserData().user_id;
+		int user_id= ERApplication.getSettingsManager().getCurrentUser().user_id;
 
 		ChatDatabase chatDb = ERApplication.getServiceHub().chatDb;
 		String mysql_user_id = String.valueOf(user_id);
 		int filter_type = chatDb.getIntConfigFor(mysql_user_id, "userlist_view_userfilter", 0);
 		filterEnabled=(filter_type==1);
 
-		int sex = ERApplication.getSettingsManager().getUserProfile().interest_sex;
+		int sex = ERApplication.getSettingsManager().getUserInfo().interest_sex;
 		viewSex = chatDb.getIntConfigFor(mysql_user_id, "userlist_view_sex", sex);
 
 		constellationFilter = chatDb.getIntConfigFor(mysql_user_id, "userlist_view_constellation", 0);
@@ -633,7 +633,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		if(viewSex!=sex) {
 			viewSex=sex;
 			ERApplication.getServiceHub().chatDb.upsertConfig(
-					String.valueOf(ERApplication.getSettingsManager().getUserData().user_id),
+					String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id),
 					"userlist_view_sex", String.valueOf(sex));
 			updateSexIcon();
 		}
@@ -735,7 +735,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	{
 		int user_id=AppUtils.optInt(jo, "a");
 		if(user_id==0) return;
-		if(!excludeSelf && user_id==ERApplication.getSettingsManager().getUserData().user_id) return;
+		if(!excludeSelf && user_id==ERApplication.getSettingsManager().getCurrentUser().user_id) return;
 		if(ERApplication.getServiceHub().blockList.isBlocked(user_id)) return;
 
 		UserInfo ui=findUserById(user_id);
@@ -780,16 +780,16 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	protected void updateIncognitoView(){
 		try {
 			//hide switch off incognito mode view if users are not in incognito mode
-			if(!ERApplication.getSettingsManager().getUserSettings().incognito_mode
-					||ERApplication.getSettingsManager().isVip())
+			if(!ERApplication.getSettingsManager().getUserConfig().incognito_mode
+					||ERApplication.getSettingsManager().isMember())
 			{
 				RelativeLayout incognitoLayout=(RelativeLayout)findViewById(R.id.incognitoLayout);
 				if(incognitoLayout!=null)
 					incognitoLayout.setVisibility(View.GONE);
 				//reload userlist
-				int sex = ERApplication.getSettingsManager().getUserProfile().interest_sex;
+				int sex = ERApplication.getSettingsManager().getUserInfo().interest_sex;
 				ChatDatabase chatDb = ERApplication.getServiceHub().chatDb;
-				String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getUserData().user_id);
+				String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
 				int newSex = chatDb.getIntConfigFor(mysql_user_id, "userlist_view_sex", sex);
 				// A changed stored sex reloads through changeSex. Otherwise the list reloads only
 				// if it was never loaded or is at least listRefreshSeconds old (60 gives 60000
@@ -827,7 +827,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 */
 	protected void updateViewMode() {
 		int mode = ERApplication.getServiceHub().chatDb.
-				getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getUserData().user_id),
+				getIntConfigFor(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id),
 						"userlist_grid_mode", 0);
 		if (mode==1) {
 			//grid
@@ -860,7 +860,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 */
 	protected boolean isMember() {
 		UserInfo ui;
-		ui=ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getUserData().user_id);
+		ui=ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id);
 		return (ui.member_status== 1);
 	}
 }

@@ -136,7 +136,7 @@ public class AudioUploader {
         params.put("secs", String.valueOf(duration));
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().uploadFile(context, url, params, filedata, ".mp4", new HttpCallback() {
+        ERApplication.getNetwork().upload(context, url, params, filedata, ".mp4", new HttpCallback() {
             @Override
             public void onSuccess(int code, String response) {
                 try {

@@ -405,7 +405,7 @@ public abstract class BlogEditor extends BlogEditPanel {
         ChatManager.addAuthParams(params);
 
         byte[] filedata=ERApplication.getServiceHub().fileCache.readBytes(item.imageFile);
-        ERApplication.getNetwork().uploadFile(getActivity(), url, params, filedata, ".jpg", new HttpCallback(){
+        ERApplication.getNetwork().upload(getActivity(), url, params, filedata, ".jpg", new HttpCallback(){
             @Override
             public void onSuccess(int code, String response) {
                 try {

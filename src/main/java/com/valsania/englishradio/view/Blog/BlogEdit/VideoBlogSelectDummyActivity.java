@@ -95,14 +95,14 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
 
 
     private int getMaxFileSize(){
-        if (ERApplication.getSettingsManager().hasExtendedLimits()){
+        if (ERApplication.getSettingsManager().isMember()){
             // 1048576 bytes is 1 MiB, so this is 6291456 bytes and the fallback is 2097152.
             return 6 * 1048576;
         }
         return 2 * 1048576;
     }
     private int getMaxDurationSecs(){
-        if( ERApplication.getSettingsManager().hasExtendedLimits() )
+        if( ERApplication.getSettingsManager().isMember() )
             return 60;
         return 15;
     }

@@ -61,7 +61,7 @@ public class CodeItemDropdownAdapter extends ArrayAdapter {
         ImageView im=(ImageView)view.findViewById(R.id.icon);
         //load image
         if (!TextUtils.isEmpty(item.iconURL)){
-            ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(item.iconURL, im, R.drawable.loader);
+            ERApplication.getServiceHub().imageLoader.displayImage(item.iconURL, im, R.drawable.loader);
             im.setVisibility(View.VISIBLE);
         }
         else{
@@ -97,7 +97,7 @@ public class CodeItemDropdownAdapter extends ArrayAdapter {
             ImageView im = (ImageView) view.findViewById(R.id.icon);
             //load image
             if (!TextUtils.isEmpty(item.iconURL)) {
-                ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(item.iconURL, im, R.drawable.loader);
+                ERApplication.getServiceHub().imageLoader.displayImage(item.iconURL, im, R.drawable.loader);
                 im.setVisibility(View.VISIBLE);
             } else {
                 im.setVisibility(View.GONE);

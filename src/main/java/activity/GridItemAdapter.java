@@ -101,7 +101,7 @@ public class GridItemAdapter extends BaseAdapter {
             // Image precedence: a URL (with the not-found placeholder), then a positive resource
             // id, then a drawable. If none is set, the image view is not touched.
             if (!TextUtils.isEmpty(item.image_url))
-                ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(item.image_url, holder.imageView, R.drawable.loader_notfound);
+                ERApplication.getServiceHub().imageLoader.displayImage(item.image_url, holder.imageView, R.drawable.loader_notfound);
             else if (item.image_resource>0){
                 holder.imageView.setImageResource(item.image_resource);
             }

@@ -291,7 +291,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
                                         Intent localIntent = new Intent();
-                                        localIntent.putExtra("url", String.format(Locale.US, "EnglishCorner://authLogin?ret=1&app_id=%s&a=%d&b=%s&c=%s&d=%d&e=%s", new Object[]{ERApplication.getServiceHub().appInfo.appId, Integer.valueOf(MainActivity.this.userSession.getCurrentUser().user_id), usernm, thumbUrl, Integer.valueOf(i), MainActivity.this.userSession.getCurrentUser().session_id}));
+                                        localIntent.putExtra("url", String.format(Locale.US, "EnglishCorner://authLogin?ret=1&app_id=%s&a=%d&b=%s&c=%s&d=%d&e=%s", new Object[]{ERApplication.getServiceHub().appInfo.configKey, Integer.valueOf(MainActivity.this.userSession.getCurrentUser().user_id), usernm, thumbUrl, Integer.valueOf(i), MainActivity.this.userSession.getCurrentUser().session_id}));
                                         MainActivity.this.setResult(-1, localIntent);
                                         MainActivity.oauthUrl = "";
                                         MainActivity.this.finish();
@@ -300,7 +300,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
                                         Intent localIntent = new Intent();
-                                        localIntent.putExtra("url", String.format(Locale.US, "EnglishCorner://authLogin?ret=0&app_id=%s", new Object[]{ERApplication.getServiceHub().appInfo.appId}));
+                                        localIntent.putExtra("url", String.format(Locale.US, "EnglishCorner://authLogin?ret=0&app_id=%s", new Object[]{ERApplication.getServiceHub().appInfo.configKey}));
                                         MainActivity.this.setResult(0, localIntent);
                                         MainActivity.oauthUrl = "";
                                         MainActivity.this.finish();

@@ -102,7 +102,7 @@ public class SelectableGridAdapter extends ArrayAdapter {
             if (holder.imageView != null) {
                 if (!TextUtils.isEmpty(i.image_url))
                 {
-                    ERApplication.getServiceHub().imageLoader.loadImage(i.image_url, holder.imageView);
+                    ERApplication.getServiceHub().imageLoader.displayImage(i.image_url, holder.imageView);
                     if (darkBackground)//image background fill with black
                         holder.imageView.setBackgroundColor(Color.BLACK);
 
@@ -207,7 +207,7 @@ public class SelectableGridAdapter extends ArrayAdapter {
             }
             if (holder.extraImageView!=null) {
                 if (!TextUtils.isEmpty(i.extra_image_url)){
-                    ERApplication.getServiceHub().imageLoader.loadImage(i.extra_image_url, holder.extraImageView);
+                    ERApplication.getServiceHub().imageLoader.displayImage(i.extra_image_url, holder.extraImageView);
                     holder.extraImageView.setVisibility(View.VISIBLE);
                 }
                 else{

@@ -52,7 +52,7 @@ public abstract class ImageLoaderHelper {
                 .build();
     }
 
-    public void displayImage2(String url, ImageView view) {
+    public void displayImage(String url, ImageView view) {
         if (view == null){
             return;
         }
@@ -64,7 +64,7 @@ public abstract class ImageLoaderHelper {
         ImageLoader.getInstance().displayImage(url, view, options, listener);
     }
 
-    public void displayImageWithLoading(String url, ImageView view, int loading_id) {
+    public void displayImage(String url, ImageView view, int loading_id) {
         if (view == null){
             return;
         }

@@ -245,7 +245,7 @@ public class FfmpegHelper {
             Bitmap  thumb = null;
 
             String thumbImgName = getThumbnailFileName(url);
-            File dfile = ERApplication.getServiceHub().fileCache.getFile( thumbImgName);
+            File dfile = ERApplication.getServiceHub().fileCache.resolveFile( thumbImgName);
 
             if( dfile!=null && dfile.exists() )
             {
@@ -253,7 +253,7 @@ public class FfmpegHelper {
                 return srcbit;
             }
             String imgFileName = getVideoCacheName(url);
-            File file = ERApplication.getServiceHub().fileCache.getFile(imgFileName);
+            File file = ERApplication.getServiceHub().fileCache.resolveFile(imgFileName);
             if( file!=null && file.exists() )
             {
                 String path = Uri.fromFile(file).getPath();
@@ -296,7 +296,7 @@ public class FfmpegHelper {
         if( url.contains("http")) {
             AppUtils.logDebug("playing video url " + url);
             String imgFileName = getVideoCacheName(url);
-            file = ERApplication.getServiceHub().fileCache.getFile(imgFileName);
+            file = ERApplication.getServiceHub().fileCache.resolveFile(imgFileName);
         }
         else{
             AppUtils.logDebug("playing video file "+url);
@@ -406,7 +406,7 @@ public class FfmpegHelper {
     {
         // Uses the same name as playVideo, so true means playVideo will pick the local file.
         String videocacheName = getVideoCacheName(url);
-        boolean  result =ERApplication.getServiceHub().fileCache.getFile(videocacheName).exists();
+        boolean  result =ERApplication.getServiceHub().fileCache.resolveFile(videocacheName).exists();
         return  result;
     }
 

@@ -36,10 +36,10 @@ public abstract class AdActivity extends BaseActivity {
             }
             // Before the ad config has loaded, the controller exists but is given no ad services.
             if (ERApplication.getServiceHub().adConfig != null &&
-                    ERApplication.getServiceHub().adConfig.adServices != null) {
+                    ERApplication.getServiceHub().adConfig.serviceInfos != null) {
                 adController.logTag = getClass().getSimpleName();
                 adController.container = adContainer;
-                adController.setAdServices(ERApplication.getServiceHub().adConfig.adServices);
+                adController.setAdServices(ERApplication.getServiceHub().adConfig.serviceInfos);
             }
         }
     }
@@ -49,7 +49,7 @@ public abstract class AdActivity extends BaseActivity {
         if (action.equals("ACTION_ADCONFIG_UPDATED")) {
             // 僅處理廣告服務設定
             if (adController != null) {
-                adController.setAdServices(ERApplication.getServiceHub().adConfig.adServices);
+                adController.setAdServices(ERApplication.getServiceHub().adConfig.serviceInfos);
             }
         } else {
             super.onAppBroadcast(intent, action);

@@ -408,7 +408,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 
 				if (adInfo.ad_type == 0 && adInfo.ad_size_type > 0) {
 					boolean found = false;
-					ArrayList list = ERApplication.getServiceHub().adConfig.sizeConfigs;
+					ArrayList list = ERApplication.getServiceHub().adConfig.adSizeConfigs;
 					for (int j = 0; j < list.size(); j++) {
 						AdSizeConfig c = (AdSizeConfig) list.get(j);
 						if (c.sizeType == adInfo.ad_size_type) {
@@ -489,7 +489,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 
 				if (adInfo.ad_type == 0 && adInfo.ad_size_type > 0) {
 					boolean b = false;
-					ArrayList list = ERApplication.getServiceHub().adConfig.sizeConfigs;
+					ArrayList list = ERApplication.getServiceHub().adConfig.adSizeConfigs;
 					for (int j = 0; j < list.size(); j++) {
 						AdSizeConfig c = (AdSizeConfig) list.get(j);
 						if (c.sizeType != adInfo.ad_size_type)

@@ -109,8 +109,8 @@ public class ChatManager {
                         ChatManager.this.versionChecked = true;
                         if (object.has("config")) {
                             JSONObject config = object.getJSONObject("config");
-                            ERApplication.getServiceHub().adConfig.loadConfig(config);
-                            ERApplication.getServiceHub().adConfig.saveConfig(ChatManager.this.context, config);
+                            ERApplication.getServiceHub().adConfig.applyConfig(config);
+                            ERApplication.getServiceHub().adConfig.saveToCache(ChatManager.this.context, config);
                         }
 
                         if (object.has("m")) {
@@ -1044,12 +1044,12 @@ public class ChatManager {
                         ERApplication.getServiceHub().chatDb.flushAssistMsgs();
                         if (records.length() > 0) {
                             UserSessionManager sessionManager = ERApplication.getSettingsManager();
-                            if (!sessionManager.getConfig().is_dnd_time()) {
-                                if (sessionManager.getConfig().alert_vibrate_on) {
+                            if (!sessionManager.getUserConfig().is_dnd_time()) {
+                                if (sessionManager.getUserConfig().alert_vibrate_on) {
                                     DeviceInfo2.vibrate2(ChatManager.this.context);
                                 }
 
-                                if (sessionManager.getConfig().alert_sound_on) {
+                                if (sessionManager.getUserConfig().alert_sound_on) {
                                     MusicPlayer.playNotificationSound(ChatManager.this.context);
                                 }
                             }
@@ -1476,7 +1476,7 @@ public class ChatManager {
         if (groupId > 0) {
             int unread = ERApplication.getServiceHub().chatDb.getGroupUnreadCount(groupId);
             ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId, "unreadmsg_cnt", String.valueOf(unread));
-            UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
+            UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(groupId);
             if (group != null) {
                 group.unreadmsg_cnt = unread;
             }
@@ -1714,8 +1714,8 @@ public class ChatManager {
                 AppDataManager.getInstance(this.context).reset();
                 UserSessionManager sessionManager = ERApplication.getSettingsManager();
                 UserInfo info = sessionManager.getUserInfo();
-                UserSessionData session = sessionManager.getSession();
-                UserConfigData config = sessionManager.getConfig();
+                UserSessionData session = sessionManager.getCurrentUser();
+                UserConfigData config = sessionManager.getUserConfig();
                 sessionManager.getAppData();
                 JSONObject user = object.getJSONObject("user");
                 int userId = info.user_id = AppUtils.optInt(user, "user_id");
@@ -1761,8 +1761,8 @@ public class ChatManager {
                 sessionManager.loggedIn = true;
                 sessionManager.pushId = pushId;
                 sessionManager.saveSession();
-                this.lastRecId = ERApplication.getServiceHub().chatDb.getLastRecId(sessionManager.getSession().user_id);
-                this.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatDb.getMaxGroupRecId(), sessionManager.getConfig().sync_grp_msg_id);
+                this.lastRecId = ERApplication.getServiceHub().chatDb.getLastRecId(sessionManager.getCurrentUser().user_id);
+                this.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatDb.getMaxGroupRecId(), sessionManager.getUserConfig().sync_grp_msg_id);
                 ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(user, info);
                 JSONArray images = object.getJSONArray("images");
 
@@ -1918,7 +1918,7 @@ public class ChatManager {
                     AppUtils.logException(e);
                 }
 
-                sessionManager.saveAll();
+                sessionManager.saveSession();
                 this.onLoginSuccess(info.user_id);
                 this.loginInProgress = false;
                 ERApplication.getServiceHub().chatDb.markLoggedIn(this.context);
@@ -2052,7 +2052,7 @@ public class ChatManager {
             }
 
             if (msg.user_id == userId) {
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group == null) {
                     group = new UserGroup();
                     group.group_id = msg.group_id;
@@ -2103,7 +2103,7 @@ public class ChatManager {
         } else if (msg.param1.equals("3")) {
             msg.content = String.format(context.getString(2132017715), msg.nick_nm);
             if (msg.user_id == userId) {
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 1;
@@ -2138,7 +2138,7 @@ public class ChatManager {
         } else if (msg.param1.equals("4")) {
             if (msg.user_id == userId) {
                 msg.content = String.format(context.getString(2132017707), AppUtils.base64Decode(msg.param5));
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
@@ -2232,7 +2232,7 @@ public class ChatManager {
                 ERApplication.getServiceHub().chatDb.deleteGroupMessages(msg.group_id);
                 ERApplication.getServiceHub().chatDb.deleteUserGroup(msg.group_id);
             } else {
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
@@ -2700,7 +2700,7 @@ public class ChatManager {
         }
         ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
         this.lastGroupRecId = Math.max(this.lastGroupRecId, msg.srv_rec_id);
-        UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+        UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
         if (group != null) {
             group.unreadmsg_cnt++;
             this.updateGroupLastMsg(this.context, group, msg, false);
@@ -3108,7 +3108,7 @@ public class ChatManager {
             map.put("key", key);
         }
 
-        map.put("app_id", hub.appInfo.appId);
+        map.put("app_id", hub.appInfo.configKey);
         map.put("ver", hub.appInfo.appVersion);
         map.put("dev_id", hub.deviceInfo.devId);
         map.put("lang", AppConfig.language);
@@ -3116,7 +3116,7 @@ public class ChatManager {
         map.put("hash", hub.appInfo.appHash);
         map.put("seq_no", String.valueOf(hub.chatManager.seqNo));
         AppInfo appInfo = hub.appInfo;
-        String appId = appInfo.appId;
+        String appId = appInfo.configKey;
         String appVersion = appInfo.appVersion;
         String devId = hub.deviceInfo.devId;
         String userIdText = String.valueOf(userId);

@@ -55,7 +55,7 @@ public class ServerManager {
                     } else if (ret == 2) {
                         // ret 2 goes to invalid-session handling, whether or not a handshake round
                         // is running.
-                        ERApplication.getServiceHub().chatManager.handleInvalidSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -113,7 +113,7 @@ public class ServerManager {
             public void onSuccess(int statusCode, String body) {
                 try {
                     if (new JSONObject(body).getInt("ret") == 2) {
-                        ERApplication.getServiceHub().chatManager.handleInvalidSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);

@@ -96,7 +96,7 @@ public class GroupAdapter extends ArrayAdapter {
             }
             if (holder.groupImage != null) {
                 if (userGroup.data != null && !AppUtils.isEmptyString(userGroup.data.image_thumb_url)) {
-                    ERApplication.getServiceHub().imageLoader.loadImage(userGroup.data.image_thumb_url, holder.groupImage);
+                    ERApplication.getServiceHub().imageLoader.displayImage(userGroup.data.image_thumb_url, holder.groupImage);
                 }
             }
             if (holder.nameText != null) {

@@ -79,7 +79,7 @@ public class RequestAdapter extends ArrayAdapter {
                         if (AppUtils.isEmptyString(requestInfo.sender.image_thumb_url)) {
                             holder.avatarImage.setImageResource(R.drawable.ic_default_avatar);
                         } else {
-                            ERApplication.getServiceHub().imageLoader.loadImage(requestInfo.sender.image_thumb_url, holder.avatarImage);
+                            ERApplication.getServiceHub().imageLoader.displayImage(requestInfo.sender.image_thumb_url, holder.avatarImage);
                         }
                     }else{
                         holder.avatarImage.setImageResource(R.drawable.ic_default_avatar);
@@ -96,7 +96,7 @@ public class RequestAdapter extends ArrayAdapter {
                     if (AppUtils.isEmptyString(requestInfo.inviter.image_thumb_url)) {
                         holder.inviterImage.setImageResource(R.drawable.ic_default_avatar);
                     } else {
-                        ERApplication.getServiceHub().imageLoader.loadImage(requestInfo.inviter.image_thumb_url, holder.inviterImage);
+                        ERApplication.getServiceHub().imageLoader.displayImage(requestInfo.inviter.image_thumb_url, holder.inviterImage);
                     }
                 }else if(requestInfo.inviter_id > 0){
                     holder.inviterImage.setImageResource(R.drawable.ic_default_avatar);
@@ -133,7 +133,7 @@ public class RequestAdapter extends ArrayAdapter {
 
             if (holder.groupImage != null) {
                 if (requestInfo.data != null && !AppUtils.isEmptyString(requestInfo.data.image_thumb_url)) {
-                    ERApplication.getServiceHub().imageLoader.loadImage(requestInfo.data.image_thumb_url, holder.groupImage);
+                    ERApplication.getServiceHub().imageLoader.displayImage(requestInfo.data.image_thumb_url, holder.groupImage);
                 }
             }
             if (holder.groupNameText != null) {

@@ -73,7 +73,7 @@ public class CommentAdapter extends ArrayAdapter {
                 } else {
                     if (user != null) {
                         if (AppUtils.isEmptyString((user.image_thumb_url)) == false) {
-                            ERApplication.getServiceHub().imageLoader.loadImage(user.image_thumb_url, holder.avatarView);
+                            ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, holder.avatarView);
                         } else {
                             holder.avatarView.setImageResource(2131231124);
                         }

@@ -103,7 +103,7 @@ public class PodcastSection extends Section {
                 // passes 0 instead of the placeholder id.
                 int mpId = po.podcast_id != itemHolder.itemId ? 2131232345 : 0;
 
-                ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(po.image_url, itemHolder.iconView, mpId);
+                ERApplication.getServiceHub().imageLoader.displayImage(po.image_url, itemHolder.iconView, mpId);
             } else {
                 itemHolder.iconView.setImageResource(2131232264);
             }
@@ -164,7 +164,7 @@ public class PodcastSection extends Section {
         itemHolder.menuButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ERApplication.getServiceHub().imageLoader.handleClick(view);
+                ERApplication.getServiceHub().imageLoader.startViewAnimation(view);
 
                 if (listener != null) {
                     listener.onPlayClick(section, position);
@@ -176,7 +176,7 @@ public class PodcastSection extends Section {
             @Override
             public void onClick(View view) {
 
-                ERApplication.getServiceHub().imageLoader.handleClick(view);
+                ERApplication.getServiceHub().imageLoader.startViewAnimation(view);
                 if (listener != null) {
                     listener.onDownloadClick(section, position);
                 }

@@ -72,7 +72,7 @@ public class RadioAdapter extends ArrayAdapter {
                 }
 
 
-                ERApplication.getServiceHub().imageLoader.loadImage(ri.img_url, holder.imageView);
+                ERApplication.getServiceHub().imageLoader.displayImage(ri.img_url, holder.imageView);
                 // AppUtils picks the star image from the rate value.
                 holder.rateView.setImageResource(AppUtils.starRatingImage(ri.rate));
 

@@ -215,9 +215,9 @@ public class MessageSyncClient extends GrpcClient {
             String param2 = value.getParam2();
 
             if ("1".equals(param2)) {
-                ERApplication.getServiceHub().blockList.addBlocked(targetId, true);
+                ERApplication.getServiceHub().blockList.addUser(targetId, true);
             } else {
-                ERApplication.getServiceHub().blockList.removeBlocked(targetId, true);
+                ERApplication.getServiceHub().blockList.removeUser(targetId, true);
             }
 
             Intent intent = new Intent("USER_BLACKLIST_UPDATE");

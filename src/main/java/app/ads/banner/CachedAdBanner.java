@@ -224,7 +224,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
                         ERApplication.getServiceHub().imageLoader.displayImage(item.imageUrl, imageThumb);
                     }
                     if (iconView != null) {
-                        ERApplication.getServiceHub().imageLoader.displayImageWithPlaceholder(item.iconUrl, iconView, R.drawable.icon_ah_app_default1);
+                        ERApplication.getServiceHub().imageLoader.displayImage(item.iconUrl, iconView, R.drawable.icon_ah_app_default1);
                     }
                     if (descView != null) {
                         descView.setText(item.description);
@@ -324,7 +324,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
         }
         for (int i = this.displayIndex + 1; i < this.cachedAds.size(); i++) {
             CachedAd candidate = (CachedAd) this.cachedAds.get(i);
-            if (ERApplication.getServiceHub().adConfig.isAdAvailable(this.adInfo.ad_unit_id, candidate.sequence)) {
+            if (ERApplication.getServiceHub().adConfig.canDisplay(this.adInfo.ad_unit_id, candidate.sequence)) {
                 view = candidate.view;
                 this.displayIndex = i;
                 break;
@@ -333,7 +333,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
         if (view == null) {
             for (int i = 0; i <= this.displayIndex; i++) {
                 CachedAd candidate = (CachedAd) this.cachedAds.get(i);
-                if (ERApplication.getServiceHub().adConfig.isAdAvailable(this.adInfo.ad_unit_id, candidate.sequence)) {
+                if (ERApplication.getServiceHub().adConfig.canDisplay(this.adInfo.ad_unit_id, candidate.sequence)) {
                     view = candidate.view;
                     this.displayIndex = i;
                     break;
@@ -371,8 +371,8 @@ public class CachedAdBanner extends FrequencyLimitedAd {
         // Guards against displayIndex -1 and against an index past a shrunken list.
         if (this.cachedAds.size() > 0 && this.displayIndex >= 0 && this.displayIndex < this.cachedAds.size()) {
             CachedAd shownAd = (CachedAd) this.cachedAds.get(this.displayIndex);
-            ERApplication.getServiceHub().adConfig.markAdShown(this.adInfo.ad_unit_id, shownAd.sequence);
-            ERApplication.getServiceHub().adConfig.isAdAvailable(this.adInfo.ad_unit_id, shownAd.sequence);
+            ERApplication.getServiceHub().adConfig.recordDisplay(this.adInfo.ad_unit_id, shownAd.sequence);
+            ERApplication.getServiceHub().adConfig.canDisplay(this.adInfo.ad_unit_id, shownAd.sequence);
         }
     }
 }

@@ -190,24 +190,24 @@ public abstract class ProductListActivity extends PullRefreshActivity {
             if (item.contentUrl.contains(".php?"))
                 url = String.format(Locale.US, "%s&app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2&hash=%s"
                         , item.contentUrl
-                        , ERApplication.getServiceHub().appInfo.appId
+                        , ERApplication.getServiceHub().appInfo.configKey
                         , AppConfig.language
                         , ERApplication.getServiceHub().deviceInfo.devId
-                        , ERApplication.getServiceHub().appInfo.version
+                        , ERApplication.getServiceHub().appInfo.appVersion
                         , ERApplication.getSettingsManager().getUserInfo().user_id
                         , ERApplication.getSettingsManager().getCurrentUser().user_session_key
-                        , ERApplication.getServiceHub().appInfo.hash
+                        , ERApplication.getServiceHub().appInfo.appHash
                 );
             else
                 url = String.format(Locale.US, "%s?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2&hash=%s"
                         , item.contentUrl
-                        , ERApplication.getServiceHub().appInfo.appId
+                        , ERApplication.getServiceHub().appInfo.configKey
                         , AppConfig.language
                         , ERApplication.getServiceHub().deviceInfo.devId
-                        , ERApplication.getServiceHub().appInfo.version
+                        , ERApplication.getServiceHub().appInfo.appVersion
                         , ERApplication.getSettingsManager().getUserInfo().user_id
                         , ERApplication.getSettingsManager().getCurrentUser().user_session_key
-                        , ERApplication.getServiceHub().appInfo.hash
+                        , ERApplication.getServiceHub().appInfo.appHash
                 );
 
             intent.putExtra("url", url);
@@ -249,10 +249,10 @@ public abstract class ProductListActivity extends PullRefreshActivity {
     {
         map.put("user_id", String.valueOf(ERApplication.getSettingsManager().getUserInfo().user_id));
         map.put("dev_id", ERApplication.getServiceHub().deviceInfo.devId);
-        map.put("ver", ERApplication.getServiceHub().appInfo.version);
+        map.put("ver", ERApplication.getServiceHub().appInfo.appVersion);
         map.put("lang", AppConfig.language);
         map.put("key", ERApplication.getSettingsManager().getCurrentUser().user_session_key);
-        map.put("app_id", ERApplication.getServiceHub().appInfo.appId);
+        map.put("app_id", ERApplication.getServiceHub().appInfo.configKey);
         if (!TextUtils.isEmpty(this.appId)) {
             map.put("ext_app_id", this.appId);
             map.put("ext_app_flag", this.appInstalled?"1":"0");
@@ -260,7 +260,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         map.put("product_id", String.valueOf(productId));
         map.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         map.put("os_type", "2");
-        map.put("hash", ERApplication.getServiceHub().appInfo.hash);
+        map.put("hash", ERApplication.getServiceHub().appInfo.appHash);
     }
 
     public void showProducts(final ArrayList<ProductInfo> items)

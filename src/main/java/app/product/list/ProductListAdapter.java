@@ -67,7 +67,7 @@ public class ProductListAdapter extends ArrayAdapter {
             if (holder.subtitle!=null)
                 holder.subtitle.setText(item.productDesc);
             if (holder.thumbnail!=null)
-                ERApplication.getServiceHub().imageLoader.display(item.imageUrl, holder.thumbnail);
+                ERApplication.getServiceHub().imageLoader.displayImage(item.imageUrl, holder.thumbnail);
             if (holder.icon!=null)
                 holder.icon.setImageResource(AppUtils.starRatingImage(item.avgRating));
 

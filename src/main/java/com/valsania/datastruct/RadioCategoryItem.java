@@ -224,7 +224,7 @@ public class RadioCategoryItem {
 								ERApplication.getServiceHub().updateRadio(rItem.radio_data);
 							}else
 								rItem.radio_data.load_fromJSON(jsonObj1);
-			    			ERApplication.getServiceHub().radioDb.update(rItem.radio_data);
+			    			ERApplication.getServiceHub().radioDb.save(rItem.radio_data);
 						}else if ( rItem.item_type == RadioCategoryItem.RadioSectionItemTypeProduct )
 						{
 							long product_id = ProductInfo.parseProductId(jsonObj1);
@@ -335,7 +335,7 @@ public class RadioCategoryItem {
 		HashMap<String,String> params = new HashMap<String,String>();
 		params.put("product_id", String.valueOf(product_id)) ;
 		params.put("sect_id", String.valueOf(rec_id)) ;
-		params.put("app_key", AppUtils.deriveKey2(ERApplication.getServiceHub().appInfo.appKey));
+		params.put("app_key", AppUtils.deriveKey2(ERApplication.getServiceHub().appInfo.secretKey));
 		params.put("page_sz", String.valueOf(disp_cnt));
 		
 		ChatManager.addAuthParams( params );
@@ -383,7 +383,7 @@ public class RadioCategoryItem {
 	    					Intent intent = new Intent(INTENT_RADIOCATEGORY_CONTENT_UPDATED);
 	    					BroadcastHelper.sendAppBroadcast(intent);
 						}else if ( request_state == 2 )
-							ERApplication.getServiceHub().chatManager.onSessionExpired();
+							ERApplication.getServiceHub().chatManager.handleSessionExpired();
 					} catch (JSONException e) 
 					{
 					}

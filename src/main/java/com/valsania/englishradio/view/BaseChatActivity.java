@@ -832,8 +832,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     public void OnClickTextMode(View v){
-        ERApplication.getServiceHub().imageLoader.setViewVisible(this,voiceModeView,false);
-        ERApplication.getServiceHub().imageLoader.setViewVisible(this,textModeView,true);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this,voiceModeView,false);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this,textModeView,true);
         voiceMode=false;
         updateSmartReplies();
     }
@@ -844,8 +844,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             emojiPopup.c();
 
         hideKeyboard();
-        ERApplication.getServiceHub().imageLoader.setViewVisible(this,voiceModeView,true);
-        ERApplication.getServiceHub().imageLoader.setViewVisible(this,textModeView,false);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this,voiceModeView,true);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this,textModeView,false);
         voiceMode=true;
         hideSuggestions();
     }
@@ -1081,7 +1081,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         }
 
         // not in the local database, download it
-        ERApplication.getServiceHub().chatManager.downloadEmoticon(image_hash,ACTION_GET_EMOTICON);
+        ERApplication.getServiceHub().chatManager.fetchEmoticon(image_hash,ACTION_GET_EMOTICON);
     }
 
     /**

@@ -115,10 +115,10 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         if(TextUtils.isEmpty(msg.thumbnail_file) || TextUtils.isEmpty(msg.image_file))
             ;
         else {
-            File imgFile = ERApplication.getServiceHub().fileCache.getFile(msg.image_file);
+            File imgFile = ERApplication.getServiceHub().fileCache.resolveFile(msg.image_file);
             if (imgFile.exists()) {
                 //check thumbail
-                File tbFile = ERApplication.getServiceHub().fileCache.getFile(msg.thumbnail_file);
+                File tbFile = ERApplication.getServiceHub().fileCache.resolveFile(msg.thumbnail_file);
                 if (tbFile.exists())
                     openResult = true;
                 else {
@@ -719,7 +719,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         } else if (msg.content_type == 2) {//voice
             ERApplication.getServiceHub().chatManager.sendPrivateMsgWithType(msg);
         } else if (msg.content_type == 3) {//emoticon
-            ERApplication.getServiceHub().chatManager.sendEmoticon(msg);
+            ERApplication.getServiceHub().chatManager.sendPrivateEmoticon(msg);
         } else if (msg.content_type == 4) {//mp4
             ERApplication.getServiceHub().chatManager.checkAndSendBinMsg(msg);
         }
@@ -967,7 +967,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         appendMessage(msg);
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
-        ERApplication.getServiceHub().chatManager.sendEmoticon(msg);
+        ERApplication.getServiceHub().chatManager.sendPrivateEmoticon(msg);
 
         inputField.setText("");
         refreshList(true);
@@ -985,13 +985,13 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
                 // save media file
                 String fileName = msg.uniq_id + ".jpg";
-                ERApplication.getServiceHub().fileCache.saveFile(fileName, data);
+                ERApplication.getServiceHub().fileCache.writeBytesNamed(fileName, data);
 
                 // create 256 pixel thumbnail
-                File imgFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
+                File imgFile = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
                 msg.image_file = fileName;
                 fileName = msg.uniq_id + "_s.jpg";
-                File tbFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
+                File tbFile = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
                 msg.thumbnail_file = fileName;
                 AppUtils.compressImage(imgFile, tbFile, 256, 256);
 
@@ -1384,12 +1384,12 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         if (msg.content_type == 1) {
             //save to file
             String fileName = msg.uniq_id + ".jpg";
-            ERApplication.getServiceHub().fileCache.saveFile(fileName, data);
-            File imgFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
+            ERApplication.getServiceHub().fileCache.writeBytesNamed(fileName, data);
+            File imgFile = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
             msg.image_file = fileName;
             fileName = msg.uniq_id + "_s.jpg";
             msg.thumbnail_file = fileName;
-            File tbFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
+            File tbFile = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
             AppUtils.compressImage(imgFile, tbFile, 256, 256);
 
             //update flag from MEDIA_DATA_FLAG
@@ -1423,7 +1423,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // Video
         else if (msg.content_type == 4) {
             String videoCacheName = FfmpegHelper.getVideoCacheName(msg.content);
-            File videoFile = ERApplication.getServiceHub().fileCache.getFile(videoCacheName);
+            File videoFile = ERApplication.getServiceHub().fileCache.resolveFile(videoCacheName);
             ERApplication.getServiceHub().fileCache.writeBytes(data, videoFile);
         }
 

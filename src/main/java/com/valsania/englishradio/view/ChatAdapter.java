@@ -123,7 +123,7 @@ public class ChatAdapter extends BaseAdapter {
             final ChatMsg msg = (ChatMsg)messages.get(position);
             // A message is the user's own when its user_id equals the session's user id. This
             // decides the layout side and which handlers get attached.
-            int userid = session.getSession().user_id;
+            int userid = session.getCurrentUser().user_id;
             boolean self = false;
             if (msg.user_id==userid) {
                 self = true;
@@ -514,7 +514,7 @@ public class ChatAdapter extends BaseAdapter {
                         if (AppUtils.isEmptyString(staff.image_thumb_url))
                             holder.getAvatarView().setImageResource(R.drawable.defavatar);
                         else
-                            ERApplication.getServiceHub().imageLoader.loadImage(staff.image_thumb_url, holder.getAvatarView(), 0);
+                            ERApplication.getServiceHub().imageLoader.displayImage(staff.image_thumb_url, holder.getAvatarView(), 0);
                     }
                 }
                 else{
@@ -599,7 +599,7 @@ public class ChatAdapter extends BaseAdapter {
                         if (holder.linkPreview != null) holder.linkPreview.setVisibility(View.VISIBLE);
                         if (holder.linkImage != null)
                         {
-                            ERApplication.getServiceHub().imageLoader.loadImage(image, holder.linkImage, R.drawable.ic_statusmanage_2);
+                            ERApplication.getServiceHub().imageLoader.displayImage(image, holder.linkImage, R.drawable.ic_statusmanage_2);
                             holder.linkImage.setVisibility(View.VISIBLE);
                         }
 

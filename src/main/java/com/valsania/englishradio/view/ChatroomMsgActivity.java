@@ -213,11 +213,11 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         ChatMsg chatMsg = messages.get(position);
         // content_type: 0-text, 1-image, 2-voice, 3-system
         if (chatMsg.content_type == 0) {
-            ERApplication.getServiceHub().chatManager.sendTextMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomText(chatMsg, roomId);
         } else if (chatMsg.content_type == 1) {
-            ERApplication.getServiceHub().chatManager.sendImageMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomImage(chatMsg, roomId);
         } else if (chatMsg.content_type == 2) {
-            ERApplication.getServiceHub().chatManager.sendVoiceMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomVoice(chatMsg, roomId);
         } else if (chatMsg.content_type == 3) {
             ERApplication.getServiceHub().chatManager.sendSystemMessage(chatMsg, roomId);
         }
@@ -309,13 +309,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             //新文件名
             String fileName = chatMsg.uniq_id+".jpg";
             chatMsg.image_file = fileName;
-            ERApplication.getServiceHub().fileCache.writeFile(fileName, imageBytes);
+            ERApplication.getServiceHub().fileCache.writeBytesNamed(fileName, imageBytes);
 
             // 压缩缩略图
-            File sourceFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
+            File sourceFile = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
             String thumbFileName = chatMsg.uniq_id+"_s.jpg";
             chatMsg.thumbnail_file = thumbFileName;
-            File destFile = ERApplication.getServiceHub().fileCache.getFile(thumbFileName);
+            File destFile = ERApplication.getServiceHub().fileCache.resolveFile(thumbFileName);
             AppUtils.compressImage(sourceFile, destFile, 256,256);
 
             UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
@@ -326,7 +326,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             chatMsg.create_date = AppUtils.currentDateTime();
 
-            ERApplication.getServiceHub().chatManager.sendImageMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomImage(chatMsg, roomId);
 
             appendMessage(chatMsg);
             refreshMessageList(true);
@@ -356,7 +356,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
                 appendMessage(chatMsg);
 
-                ERApplication.getServiceHub().chatManager.sendTextMessage(chatMsg, roomId);
+                ERApplication.getServiceHub().chatManager.sendChatroomText(chatMsg, roomId);
 
                 inputView.setText("");
 
@@ -375,7 +375,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         try {
             File imageFile = new File(filename);
 
-            byte[] imageBytes = ERApplication.getServiceHub().fileCache.readFile(imageFile);
+            byte[] imageBytes = ERApplication.getServiceHub().fileCache.readBytes(imageFile);
             if (imageBytes==null) {
                 Toast.makeText(this, "failed to read video data", Toast.LENGTH_LONG).show();
                 return;
@@ -394,7 +394,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             appendMessage(chatMsg);
 
-            ERApplication.getServiceHub().chatManager.sendVideoMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomVideo(chatMsg, roomId);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -428,7 +428,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             appendMessage(chatMsg);
 
-            ERApplication.getServiceHub().chatManager.sendVoiceMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomVoice(chatMsg, roomId);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -561,13 +561,13 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 downloadMessageData(chatMsg, true);
                 return;
             }
-            File sourceFile = ERApplication.getServiceHub().fileCache.getFile(chatMsg.image_file);
+            File sourceFile = ERApplication.getServiceHub().fileCache.resolveFile(chatMsg.image_file);
             if (!sourceFile.exists()) {
                 downloadMessageData(chatMsg, true);
                 return;
             }
             // 检查缩略图是否存在
-            File destFile = ERApplication.getServiceHub().fileCache.getFile(chatMsg.thumbnail_file);
+            File destFile = ERApplication.getServiceHub().fileCache.resolveFile(chatMsg.thumbnail_file);
             if (!destFile.exists()){
                 if (!AppUtils.compressImage(sourceFile, destFile, 256, 256)) {
                     downloadMessageData(chatMsg, true);
@@ -592,17 +592,17 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         switch (chatMsg.content_type) {
             case 1: // image
                 String fileName = chatMsg.uniq_id+".jpg";
-                ERApplication.getServiceHub().fileCache.writeFile(fileName, byteData);
+                ERApplication.getServiceHub().fileCache.writeBytesNamed(fileName, byteData);
 
                 chatMsg.image_file = fileName;
 
                 // 压缩缩略图
-                File sourceFile = ERApplication.getServiceHub().fileCache.getFile(fileName);
+                File sourceFile = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
 
 
                 String thumbFileName = chatMsg.uniq_id+"_s.jpg";
                 chatMsg.thumbnail_file = thumbFileName;
-                File destFile = ERApplication.getServiceHub().fileCache.getFile(thumbFileName);
+                File destFile = ERApplication.getServiceHub().fileCache.resolveFile(thumbFileName);
                 AppUtils.compressImage(sourceFile, destFile, 256,256);
 
 

@@ -75,14 +75,14 @@ public class CommentListActivity extends ListViewActivity {
     public void loadComments(int p){
         String getUrl = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.productPath+"/get_comment.php";
         Map<String, String> params = new HashMap<String, String>();
-        params.put("uid", ERApplication.getServiceHub().deviceInfo.uid);
-        params.put("product_id", ERApplication.getServiceHub().appInfo.productId);
-        params.put("v", ERApplication.getServiceHub().appInfo.version);
+        params.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
+        params.put("product_id", ERApplication.getServiceHub().appInfo.configKey);
+        params.put("v", ERApplication.getServiceHub().appInfo.appVersion);
         params.put("p", String.valueOf(p));
-        params.put("app_id", ERApplication.getServiceHub().appInfo.productId);
+        params.put("app_id", ERApplication.getServiceHub().appInfo.configKey);
         params.put("lang", AppConfig.language);
-        params.put("os",ERApplication.getServiceHub().deviceInfo.os);
-        params.put("hash", ERApplication.getServiceHub().appInfo.hash);
+        params.put("os",ERApplication.getServiceHub().deviceInfo.osVersion);
+        params.put("hash", ERApplication.getServiceHub().appInfo.appHash);
         AppUtils.encodeMapValues(params,false);
         ERApplication.getNetwork().post(getUrl,params,new HttpCallback() {
             @Override

@@ -132,8 +132,8 @@ public class GroupChatActivity extends BaseChatActivity {
 	}
 	
 	private void postGroupMessage(ChatMsg msg) {
-		UserGroup g = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
-		ERApplication.getServiceHub().chatManager.updateGroupLastMessage(getApplicationContext(), g, msg, true);
+		UserGroup g = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
+		ERApplication.getServiceHub().chatManager.updateGroupLastMsg(getApplicationContext(), g, msg, true);
 	}
 	
 	  /**
@@ -193,7 +193,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	    		// 4 all go through sendMediaMessage on resend. Any other type sends nothing but is
 	    		// still redrawn.
 	    		if(msg.content_type == 0) {
-	  				ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
+	  				ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
 	    		} else if(msg.content_type == 1) {
 	  				ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
 	    		} else if(msg.content_type == 2) {
@@ -375,7 +375,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			
 			//notify service to send msg to server
 			
-			ERApplication.getServiceHub().chatManager.sendImageMessage(msg);
+			ERApplication.getServiceHub().chatManager.sendPrivateImage(msg);
 			
 			addMessage(msg);
 			refreshMessageList(true);	
@@ -413,7 +413,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   //update to server
 		   postGroupMessage(msg);
 		   
-		   ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
+		   ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
 		   
 		   //reset text
 		    inputEdit.setText("");	
@@ -493,7 +493,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					addMessage(msg);
 					
 					//notify service to send msg to server
-					ERApplication.getServiceHub().chatManager.sendVoiceMessage(msg);
+					ERApplication.getServiceHub().chatManager.sendPrivateVoice(msg);
 					
 					refreshMessageList(true);
 			} catch (Exception e) {
@@ -640,7 +640,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		Intent intent = getIntent();
 	  this.groupId = intent.getIntExtra("group_id", 0);
 	  
-	  group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
+	  group = ERApplication.getServiceHub().groupManager.findGroup(groupId);
 	  //load group from db
 	  if (group.data ==null) {
 	  	group.data = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);

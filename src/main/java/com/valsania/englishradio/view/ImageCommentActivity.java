@@ -271,7 +271,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
 
         		        updateView();            				
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().chatManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -348,7 +348,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().chatManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                     	AppUtils.showToast("");
                     }
@@ -404,7 +404,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().chatManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                     	AppUtils.showToast("");
                     }

@@ -218,8 +218,8 @@ public class MpegCompressActivity extends BaseActivity {
 
         long timeStamp = System.currentTimeMillis() / 1000;
 
-        String appId = ERApplication.getServiceHub().appInfo.appId;
-        String appVer = ERApplication.getServiceHub().appInfo.version;
+        String appId = ERApplication.getServiceHub().appInfo.configKey;
+        String appVer = ERApplication.getServiceHub().appInfo.appVersion;
         String devId = ERApplication.getServiceHub().deviceInfo.devId;
         String userId = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
         String timeText = String.valueOf(timeStamp);
@@ -234,8 +234,8 @@ public class MpegCompressActivity extends BaseActivity {
                 , ERApplication.getServerRegistry().getBaseUrl()
                 , AppUtils.base64Encode(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id)).trim()
                 , AppUtils.base64Encode(ERApplication.getSettingsManager().getCurrentUser().user_session_key).trim()
-                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appId).trim()
-                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.version).trim()
+                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.configKey).trim()
+                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appVersion).trim()
                 , AppUtils.base64Encode(ERApplication.getServiceHub().deviceInfo.devId).trim()
                 , AppUtils.base64Encode(AppConfig.language).trim()
                 , AppUtils.base64Encode(osType).trim()

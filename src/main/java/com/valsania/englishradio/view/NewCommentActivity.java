@@ -60,11 +60,11 @@ public class NewCommentActivity extends BaseActivity {
         Map<String,String> params2 = new HashMap<>();
         params2.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
         params2.put("user_nm", userName);
-        params2.put("product_id", ERApplication.getServiceHub().appInfo.appId);
+        params2.put("product_id", ERApplication.getServiceHub().appInfo.configKey);
         params2.put("comment", s);
 
-        params2.put("app_id", ERApplication.getServiceHub().appInfo.appId);
-        params2.put("v", ERApplication.getServiceHub().appInfo.version);
+        params2.put("app_id", ERApplication.getServiceHub().appInfo.configKey);
+        params2.put("v", ERApplication.getServiceHub().appInfo.appVersion);
         params2.put("lang", AppConfig.language);
         params2.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
 

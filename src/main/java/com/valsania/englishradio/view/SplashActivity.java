@@ -41,11 +41,11 @@ public class SplashActivity extends activity.SplashActivity
             int orientation = getResources().getConfiguration().orientation;
             if (orientation == Configuration.ORIENTATION_PORTRAIT)
             {
-                ERApplication.getServiceHub().imageLoader.loadImage(SplashActivity.this, imageView, R.drawable.splash_screen, null);
+                ERApplication.getServiceHub().imageLoader.loadImageIntoView(SplashActivity.this, imageView, R.drawable.splash_screen, null);
             }
             else
             {
-                ERApplication.getServiceHub().imageLoader.loadImage(SplashActivity.this, imageView, R.drawable.splash_screen2, null);
+                ERApplication.getServiceHub().imageLoader.loadImageIntoView(SplashActivity.this, imageView, R.drawable.splash_screen2, null);
             }
         }
     }

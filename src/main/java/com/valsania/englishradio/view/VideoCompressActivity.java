@@ -296,7 +296,7 @@ public class VideoCompressActivity extends Activity {
 
         // Deleting any leftover upload.mp4 keeps an earlier output from being mistaken for the new
         // one.
-        File fFile = ERApplication.getServiceHub().fileCache.getFile("upload.mp4");
+        File fFile = ERApplication.getServiceHub().fileCache.resolveFile("upload.mp4");
         if (fFile.exists())
             fFile.delete();
         outputPath = fFile.getAbsolutePath();

@@ -46,7 +46,7 @@ public class AbroadFormActivity extends AppCompatActivity {
 
         String url = ERApplication.getServerRegistry().getBaseUrl()
                 + "/ajax/abroad/get_image.php?act=1";
-        ERApplication.getServiceHub().imageLoader.load(url, ivHeader, R.drawable.error2);
+        ERApplication.getServiceHub().imageLoader.displayImage(url, ivHeader, R.drawable.error2);
     }
 
     /**
@@ -141,7 +141,7 @@ public class AbroadFormActivity extends AppCompatActivity {
                         ToastHelper.makeToast(act.getApplicationContext(), act.getString(R.string.str_abroad_form_submit), 1, true).show();
                         AbroadFormActivity.this.finish();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

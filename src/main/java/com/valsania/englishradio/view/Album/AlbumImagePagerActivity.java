@@ -58,7 +58,7 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
                         likeTextView.setText(String.valueOf(item.positiveCount));
                         dislikeTextView.setText(String.valueOf(item.negativeCount));
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

@@ -172,7 +172,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
                         AlbumListActivity.this.needRefresh = true;
                         onRefresh();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -409,7 +409,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
                         AlbumListActivity.this.needRefresh = true;
                         onRefresh();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -604,7 +604,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
                         buildGridItems();
                         updateGrid();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

@@ -565,7 +565,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             if (!isBlogVisible(bi2)) {
                 return;
             }
-            if (!this.userSession.isLoggedIn() || bi2.user_id != this.userSession.getSession().user_id) {
+            if (!this.userSession.isLoggedIn() || bi2.user_id != this.userSession.getCurrentUser().user_id) {
                 if (ERApplication.getServiceHub().blockList.isBlocked(bi2.user_id)) {
                     return;
                 }
@@ -833,7 +833,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * everyone.
      */
     protected boolean isBlogVisible(BlogInfo blogInfo) {
-        boolean isOwner = this.userSession.isLoggedIn() && blogInfo.user_id == this.userSession.getSession().user_id;
+        boolean isOwner = this.userSession.isLoggedIn() && blogInfo.user_id == this.userSession.getCurrentUser().user_id;
         if (blogInfo.audit_lvl == 1) {
             if (!this.userSession.isLoggedIn() || ERApplication.getSettingsManager().getAppData().findContact(blogInfo.user_id) == null || !isOwner) {
                 return false;
@@ -988,7 +988,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 bi = new BlogInfo();
                 bi.read_fromJSON(this, item);
                 // The viewer's own posts are kept even if the author is on the block list.
-                if (this.userSession.isLoggedIn() && bi.user_id == this.userSession.getSession().user_id || !ERApplication.getServiceHub().blockList.isBlocked(bi.user_id)) {
+                if (this.userSession.isLoggedIn() && bi.user_id == this.userSession.getCurrentUser().user_id || !ERApplication.getServiceHub().blockList.isBlocked(bi.user_id)) {
                     if (isBlogVisible(bi)) {
                         UserInfo ui = findUserInfoInBlogs(bi.user_id);
                         if (ui == null) {
@@ -1316,7 +1316,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         } else if (action.equals("USER_BLACKLIST_UPDATE")) {
             // Blocked authors are filtered out in place, and the refresh is posted to the main
             // looper.
-            ERApplication.getServiceHub().blockList.applyBlacklist(this.blogList);
+            ERApplication.getServiceHub().blockList.filterBlogs(this.blogList);
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
@@ -2530,7 +2530,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.canLoadMore = false;
             }
             // The blacklist is applied last so it also covers rows kept from earlier pages.
-            ERApplication.getServiceHub().blockList.applyBlacklist(this.blogList);
+            ERApplication.getServiceHub().blockList.filterBlogs(this.blogList);
             refreshAdapter();
         } catch (JSONException e) {
             AppUtils.logException(e);

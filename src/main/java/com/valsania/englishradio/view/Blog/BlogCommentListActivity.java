@@ -193,7 +193,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     public void OnClickAdd(View v) {
-        ERApplication.getServiceHub().imageLoader.play(v);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
 
         if (!ERApplication.getServiceHub().checkLogin(this)) return;
 

@@ -418,7 +418,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     // gets the default picture.
                     if (user != null) {
                         if (!TextUtils.isEmpty(user.image_thumb_url)) {
-                            ERApplication.getServiceHub().imageLoader.loadImage(user.image_thumb_url, holder.imgProfile);
+                            ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, holder.imgProfile);
                         } else {
                             holder.imgProfile.setImageResource(R.drawable.default_profilepic);
                         }
@@ -444,7 +444,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     if (blogSetting!=null) {
 
                         if (!TextUtils.isEmpty(blogSetting.image_url)) {
-                            ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(blogSetting.image_url, holder.imgBackground, 0);
+                            ERApplication.getServiceHub().imageLoader.displayImage(blogSetting.image_url, holder.imgBackground, 0);
                         } else {
                             // With no image_url, defaultImageType 0 selects the first background
                             // and any other value the second. The configured resource is used when
@@ -1446,7 +1446,7 @@ public class BlogListAdapter extends ArrayAdapter{
                 BlogImage image = blog.image_list.get(i);
                 ImageView imgview = (ImageView) holder.imageViews.get(i);
                 imgview.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(
+                ERApplication.getServiceHub().imageLoader.displayImage(
                         image.image_thumb_url,
                         imgview,
                         R.drawable.banner2_bg);
@@ -2009,12 +2009,12 @@ private void handleVideoTap(View view) {
 public void initVideoManager() {
         // With no ad units, videoManager stays null and ad rows show an empty container with
         // adManager set to null.
-        if (ERApplication.getServiceHub().adConfig.adUnits.size()==0)
+        if (ERApplication.getServiceHub().adConfig.blogAds.size()==0)
             return;
 
         videoManager = new AdServiceManager(activity);
         videoManager.callerName = this.getClass().getSimpleName();
-        videoManager.setAdUnits(ERApplication.getServiceHub().adConfig.adUnits);
+        videoManager.setAdUnits(ERApplication.getServiceHub().adConfig.blogAds);
 
     }
 }

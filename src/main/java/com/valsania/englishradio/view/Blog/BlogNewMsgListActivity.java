@@ -226,7 +226,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 						refreshAdapter();
 
 					} else if (ret == 2) {
-						ERApplication.getServiceHub().chatManager.onSessionExpired();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 					}
 
 				} catch (Exception e) {

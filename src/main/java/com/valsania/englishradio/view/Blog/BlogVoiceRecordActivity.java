@@ -325,7 +325,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
-                        ERApplication.getServiceHub().chatManager.showError(BlogVoiceRecordActivity.this, "");
+                        ERApplication.getServiceHub().chatManager.showErrorMessage(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
                         ERApplication.getServerRegistry().reportFailure();
                     }
@@ -382,7 +382,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
 
                     @Override
                     public void onFailure(int statusCode, Exception error) {
-                        ERApplication.getServiceHub().chatManager.showError(BlogVoiceRecordActivity.this, "");
+                        ERApplication.getServiceHub().chatManager.showErrorMessage(BlogVoiceRecordActivity.this, "");
                         hideProgressOverlay();
                         ERApplication.getServerRegistry().reportFailure();
                     }

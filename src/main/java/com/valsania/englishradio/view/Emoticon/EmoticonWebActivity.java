@@ -165,7 +165,7 @@ public class EmoticonWebActivity extends BaseActivity {
                                     remoteEmoticons.add(image_url);
                                 }
                             } else if (ret == 2) {
-                                ERApplication.getServiceHub().chatManager.onSessionExpired();
+                                ERApplication.getServiceHub().chatManager.handleSessionExpired();
                             }
                         } catch (Exception e) {
                         }

@@ -407,9 +407,9 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
             //append parameters only if supportPostParam=true and the page is on the app server
             url = String.format(Locale.US, "%s%sapp_id=%s&lang=%s&ver=%s&dev_id=%s&user_id=%d&key=%s&os_type=2",
-                    url, paramName, ERApplication.getServiceHub().appInfo.appId,
+                    url, paramName, ERApplication.getServiceHub().appInfo.configKey,
                     AppConfig.language,
-                    ERApplication.getServiceHub().appInfo.version,
+                    ERApplication.getServiceHub().appInfo.appVersion,
                     ERApplication.getServiceHub().deviceInfo.devId,
                     ERApplication.getSettingsManager().getCurrentUser().user_id,
                     ERApplication.getSettingsManager().getCurrentUser().user_session_key);

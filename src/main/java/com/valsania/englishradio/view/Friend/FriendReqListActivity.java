@@ -176,7 +176,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         refreshAdapter();
                     }
                     else  if(ret==2){
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                     else {
                         AppUtils.showToast("");
@@ -377,7 +377,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                     }
                     else  if(ret==2){
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                     else{
                         if(notify_ret!=null) {

@@ -34,7 +34,7 @@ public class GiftDetailActivity extends BaseActivity
         ImageView giftImage = (ImageView)findViewById(R.id.gift_image);
         if (giftImage!=null && !TextUtils.isEmpty(imageUrl))
         {
-            ERApplication.getServiceHub().imageLoader.load(imageUrl, giftImage);
+            ERApplication.getServiceHub().imageLoader.displayImage(imageUrl, giftImage);
         }
 
         TextView tvItemName = (TextView)findViewById(R.id.tv_name);
@@ -71,7 +71,7 @@ public class GiftDetailActivity extends BaseActivity
             }
             else
             {
-                ERApplication.getServiceHub().imageLoader.load(user.image_thumb_url, avatarView);
+                ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, avatarView);
             }
         }
 

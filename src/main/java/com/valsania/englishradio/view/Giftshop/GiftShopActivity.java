@@ -208,7 +208,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
 
         // Earning coins is possible only while a reward ad is ready. Until then the spinner shows
         // and the button is disabled.
-        if (ERApplication.getServiceHub().rewardAds.isReady())
+        if (ERApplication.getServiceHub().rewardAds.isAdReady())
         {
             rewardProgress.setVisibility(View.INVISIBLE);
             rewardButton.setEnabled(true);
@@ -227,7 +227,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
 
     public void OnClickFreeCoins(View v)
     {
-        ERApplication.getServiceHub().rewardAds.show(this);
+        ERApplication.getServiceHub().rewardAds.showAd(this);
     }
 
     public void OnClickUserGift(View v)
@@ -240,9 +240,9 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
     public void OnClickVIPCoins(View v)
     {
         String basePath = ERApplication.getServerRegistry().getBaseUrl();
-        String APP_ID = ERApplication.getServiceHub().appInfo.appId;
+        String APP_ID = ERApplication.getServiceHub().appInfo.configKey;
         String UID = ERApplication.getServiceHub().chatManager.uid;
-        String  appVersion = ERApplication.getServiceHub().appInfo.version;
+        String  appVersion = ERApplication.getServiceHub().appInfo.appVersion;
 
         Integer user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
         String user_session_key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
@@ -330,7 +330,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
 
         setupListView();
         // Readiness arrives later through ACTION_REWARDVIDEO_READY, which calls updateRewardState.
-        ERApplication.getServiceHub().rewardAds.preload();
+        ERApplication.getServiceHub().rewardAds.start();
     }
 
     @Override

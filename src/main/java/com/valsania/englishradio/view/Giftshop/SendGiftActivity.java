@@ -319,7 +319,7 @@ public class SendGiftActivity extends BaseActivity
 	
 	public void OnClickFreeCoins(View view )
 	{
-		ERApplication.getServiceHub().rewardAds.showVideo(this);
+		ERApplication.getServiceHub().rewardAds.showAd(this);
 	}
 
 	public void OnClickSend(View view )
@@ -395,9 +395,9 @@ public class SendGiftActivity extends BaseActivity
 	{
 		// 用網頁介紹VIP金幣方案
 		String baseurl = ERApplication.getServerRegistry().getBaseUrl(); 
-		String strAppID =  ERApplication.getServiceHub().appInfo.appId;
+		String strAppID =  ERApplication.getServiceHub().appInfo.configKey;
 		String uid = ERApplication.getServiceHub().deviceInfo.devId;
-		String appver = ERApplication.getServiceHub().appInfo.version ;
+		String appver = ERApplication.getServiceHub().appInfo.appVersion ;
 		Integer user_id = ERApplication.getSettingsManager().getUserInfo().user_id;
 		String key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 		
@@ -465,7 +465,7 @@ public class SendGiftActivity extends BaseActivity
 			textViewGiftPoint.setText(String.format("%d",  ERApplication.getSettingsManager().getUserConfig().points));
 		
 		// enable the video button only when a reward video is ready
-		if (ERApplication.getServiceHub().rewardAds.isVideoReady())
+		if (ERApplication.getServiceHub().rewardAds.isAdReady())
 		{
 			// Neither view is null-checked here, so the layout must contain both progressbar_video
 			// and btn_watchvideo.

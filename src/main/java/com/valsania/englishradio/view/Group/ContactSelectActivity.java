@@ -93,7 +93,7 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
      */
     public void OnClickOK(View view)
     {
-        ERApplication.getServiceHub().imageLoader.onViewClicked(view);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(view);
         String id_str = "";
         Intent intent = new Intent();
 

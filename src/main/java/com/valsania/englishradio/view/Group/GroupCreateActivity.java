@@ -363,7 +363,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
     public void OnClickCapacity(final View v2)
     {
         String app_address = ERApplication.getServerRegistry().getBaseUrl();
-        String app_id = ERApplication.getServiceHub().appInfo.appId;
+        String app_id = ERApplication.getServiceHub().appInfo.configKey;
         String uid = ERApplication.getServiceHub().deviceInfo.devId;
         String app_version = ERApplication.getServiceHub().appInfo.appVersion;
         Integer user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;

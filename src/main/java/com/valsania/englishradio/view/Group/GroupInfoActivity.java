@@ -516,7 +516,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ImageView ivGroupImage = (ImageView)findViewById(R.id.imgGroupImage);
         if ( ivGroupImage != null && !AppUtils.isEmptyString(groupInfo.image_url)){
-            ERApplication.getServiceHub().imageLoader.loadImage(groupInfo.image_url, ivGroupImage);
+            ERApplication.getServiceHub().imageLoader.displayImage(groupInfo.image_url, ivGroupImage);
         }
 
 

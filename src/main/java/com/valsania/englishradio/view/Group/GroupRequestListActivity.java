@@ -99,7 +99,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		}
 						else if(ret==2){
 							// A ret of 2 triggers a new login instead of showing a message.
-							ERApplication.getServiceHub().chatManager.relogin();
+							ERApplication.getServiceHub().chatManager.handleSessionExpired();
 						}
                 		else{
                 			// If there is no "message" text, the "error" field is shown instead.

@@ -229,11 +229,11 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	 */
 	private boolean isGridMode() {
 		ChatDatabase db = ERApplication.getServiceHub().chatDb;
-		return db.getIntConfigFor(String.valueOf(userSession.getSession().user_id), "langex_grid_mode", 0) == 1;
+		return db.getIntConfigFor(String.valueOf(userSession.getCurrentUser().user_id), "langex_grid_mode", 0) == 1;
 	}
 
 	private void deleteLangEx(){
-		final UserConfigData config=userSession.getConfig();
+		final UserConfigData config=userSession.getUserConfig();
 		
 		final ProgressBar barLoading=(ProgressBar)findViewById(R.id.barLoading);
     	barLoading.setVisibility(View.VISIBLE);
@@ -356,7 +356,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 
     	// Restores this user's stored sex filter, defaulting to 0. setViewSex always starts a
     	// reload, even when the value is unchanged.
-    	this.setViewSex(ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(userSession.getSession().user_id), "langex_view_sex", 0));
+    	this.setViewSex(ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(userSession.getCurrentUser().user_id), "langex_view_sex", 0));
 
     }
     protected void setFilterLang(LangExUserData item){
@@ -410,11 +410,11 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 
     public void OnClickIncognitoModeDesc(View view){
     	String baseUrl=ERApplication.getServerRegistry().getBaseUrl();
-    	String app_id=ERApplication.getServiceHub().appInfo.appId;
+    	String app_id=ERApplication.getServiceHub().appInfo.configKey;
     	String uid=ERApplication.getServiceHub().deviceInfo.devId;
     	String v=ERApplication.getServiceHub().appInfo.appVersion;
-    	Integer user_id=userSession.getSession().user_id;
-        String user_session_key= userSession.getSession().user_session_key;
+    	Integer user_id=userSession.getCurrentUser().user_id;
+        String user_session_key= userSession.getCurrentUser().user_session_key;
         String url=String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s",baseUrl,app_id,AppConfig.language,uid,v,user_id,user_session_key);
     	
     	Intent intent=new Intent(this, WebBrowserActivity.class);
@@ -425,7 +425,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 
     
     public void OnClickJoin(View view){
-    	ERApplication.getServiceHub().imageLoader.setupView(view);
+    	ERApplication.getServiceHub().imageLoader.startViewAnimation(view);
 
     	if (ERApplication.getServiceHub().checkLogin(this) == false) {
 			return;
@@ -447,7 +447,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     }
 	public void OnClickSelLang(View view){
 		TextView titleView=(TextView)findViewById(R.id.textViewLangPract);
-		ERApplication.getServiceHub().imageLoader.setupView(titleView);
+		ERApplication.getServiceHub().imageLoader.startViewAnimation(titleView);
 		
 		AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getParent());
 		alertDialogBuilder.setIcon(R.drawable.ic_popup_reminder);
@@ -485,7 +485,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	}
 	
 	public void OnClickSwitchOffIncognitoMode(View view) {
-		final UserConfigData config = userSession.getConfig();
+		final UserConfigData config = userSession.getUserConfig();
 		final ProgressBar barLoading = (ProgressBar) findViewById(R.id.barLoading);
 		barLoading.setVisibility(View.VISIBLE);
 
@@ -531,7 +531,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	public void OnClickViewGrid(View view) {
 		// Toggles the stored grid-mode setting between 0 and 1, then redraws.
 		int mode = isGridMode() ? 0 : 1;
-		ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userSession.getSession().user_id), "langex_grid_mode", String.format("%d", mode));
+		ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userSession.getCurrentUser().user_id), "langex_grid_mode", String.format("%d", mode));
 		//update display
 		refreshView();
 	}
@@ -565,7 +565,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 
 		loadingBar=(ProgressBar)findViewById(R.id.barLoading);
 		gridModeButton=(ImageButton)findViewById(R.id.buttonViewGrid);
-        if(userSession.getConfig().langex_on){
+        if(userSession.getUserConfig().langex_on){
         	this.loadUserLangEx(false);
         }
 	}
@@ -603,7 +603,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 		if (imageView != null) {
 			UserInfo user=userSession.getUserInfo();
 			if (!TextUtils.isEmpty(user.image_thumb_url)) {
-				ERApplication.getServiceHub().imageLoader.load(user.image_thumb_url, imageView);
+				ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, imageView);
 			} else {
 				imageView.setImageResource(R.drawable.ic_presence_man);
 			}
@@ -619,7 +619,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
         }
         
         //check the activation status
-        UserConfigData config=userSession.getConfig();
+        UserConfigData config=userSession.getUserConfig();
         if(config.langex_on==false){
     		//show join prompt view
     		this.showEmptyState();
@@ -801,7 +801,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 		// The key input is user id, current language id and filter id (0 when there is no filter),
 		// run together with no separators. For example, user 12, language 3 and no filter give
 		// "1230".
-		String data_key = AppUtils.deriveKey2(String.format(Locale.US, "%d%d%d", userSession.getSession().user_id, currentLang.lang_id,(filterLang==null? 0 : filterLang.lang_id)));
+		String data_key = AppUtils.deriveKey2(String.format(Locale.US, "%d%d%d", userSession.getCurrentUser().user_id, currentLang.lang_id,(filterLang==null? 0 : filterLang.lang_id)));
         params.put("data_key", data_key);
         
         params.put("lon", String.valueOf(DefaultStrings.getLongitude()));
@@ -857,7 +857,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
                         // stopLoadMoreDelayed, since refreshView rebuilds its adapter. A fresh
                         // load scrolls the list to the top.
                         if(reset==false){
-                        	int grid_mode=db.getIntConfigFor(String.valueOf(userSession.getSession().user_id),"langex_grid_mode", 0);
+                        	int grid_mode=db.getIntConfigFor(String.valueOf(userSession.getCurrentUser().user_id),"langex_grid_mode", 0);
                         	if(grid_mode == 1){
                         		gridView.setSelection(savedGridPosition);
                         	}
@@ -921,7 +921,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     		this.viewSex=selected_sex;
     		
     		//write setting to db
-    		ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userSession.getSession().user_id), "langex_view_sex", String.valueOf(selected_sex));
+    		ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userSession.getCurrentUser().user_id), "langex_view_sex", String.valueOf(selected_sex));
     		
     		ImageButton imageButton=(ImageButton)findViewById(R.id.buttonViewSex);// male/female
     		// Without the button the method returns here, and the reload at the end is skipped
@@ -975,7 +975,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	 */
 	protected void addUserFromJson(JSONObject data){
 		int user_id=AppUtils.optInt(data, "a");
-		if(user_id==0 || user_id==userSession.getSession().user_id) return;
+		if(user_id==0 || user_id==userSession.getCurrentUser().user_id) return;
 		if(ERApplication.getServiceHub().blockList.isBlocked(user_id)) return;
 		
     	//add/update user
@@ -1008,7 +1008,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	protected void updateIncognitoBanner(){
 		RelativeLayout viewBanner = (RelativeLayout)findViewById(R.id.viewBannerIncognitoMode);
 		// The banner shows only when incognito mode is on and the user is not a member.
-		if(userSession.getConfig().incognito_mode && userSession.isMember()==false){
+		if(userSession.getUserConfig().incognito_mode && userSession.isMember()==false){
 			if(viewBanner!=null)viewBanner.setVisibility(View.VISIBLE);
 		}else{
 			if(viewBanner!=null)viewBanner.setVisibility(View.GONE);
@@ -1024,7 +1024,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 			if (requestCode == 1001) {//waiting for register user's langex
 				if (resultCode == RESULT_OK){
 					//reload list
-					if(userSession.getConfig().langex_on){
+					if(userSession.getUserConfig().langex_on){
 						this.loadUserLangEx(true);
 					}else{
 			        	langUsers.clear();

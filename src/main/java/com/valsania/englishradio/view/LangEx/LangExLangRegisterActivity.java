@@ -154,7 +154,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         if (recordedSeconds<10) {
             ToastHelper.makeToast(this, getResources().getString(R.string.voicememo_check)).show();
             userData.voice_memo_sec = 0;
-            voiceFile = ERApplication.getServiceHub().fileCache.createFile("voice.mp3");
+            voiceFile = ERApplication.getServiceHub().fileCache.resolveFile("voice.mp3");
             ERApplication.getServiceHub().fileCache.deleteFile(voiceFile);
             recordFile = null;
         } else {
@@ -314,7 +314,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
             @Override
             public void onSuccess(byte[] data) {
                 String path = buildLocalVoicePath(voiceUrl);
-                ERApplication.getServiceHub().fileCache.write(path, data);
+                ERApplication.getServiceHub().fileCache.writeBytesNamed(path, data);
                 AppUtils.stopViewAnimation(LangExLangRegisterActivity.this, R.id.imageView_voice);
                 // The extension is taken from the URL, e.g. ".../a1.m4a" gives ".m4a". A URL
                 // without '.' makes substring(-1) throw.
@@ -500,7 +500,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                     playAudio("", data, ".m4a");
                 } else {
                     String path = buildLocalVoicePath(userData.voice_url);
-                    byte[] localData = ERApplication.getServiceHub().fileCache.readCacheBytes(path);
+                    byte[] localData = ERApplication.getServiceHub().fileCache.readBytesNamed(path);
                     if (localData != null) {
                         playAudio("", localData, ".m4a");
                     } else {
@@ -588,7 +588,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                                 // catch below only logs it, so the screen stays open without a
                                 // result.
                                 String path = buildLocalVoicePath(fileUrl);
-                                ERApplication.getServiceHub().fileCache.write(path, data);
+                                ERApplication.getServiceHub().fileCache.writeBytesNamed(path, data);
                                 // The result echoes every field back to the caller, with voice_url
                                 // replaced by the URL of the newly uploaded file.
                                 Intent intent = new Intent();

@@ -327,7 +327,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
                         Toast toast = Toast.makeText(LangExRegisterActivity.this, R.string.ERROR_NONE, Toast.LENGTH_LONG);
                         toast.show();
                     } else if (errCode == 2) {
-                        ERApplication.getServiceHub().chatManager.handleLoginExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else  // something failure..
                     {
                         String errMsg = AppUtils.optString(jobj, "error");
@@ -504,7 +504,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
 
                         finishWithResult();
                     } else if (errCode == 2) {
-                        ERApplication.getServiceHub().chatManager.handleLoginExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else  // something failure..
                     {
                         String errMsg = AppUtils.optString(jobj, "error");

@@ -171,9 +171,9 @@ public class LoginActivity extends BaseActivity {
         boolean loginVis= (panel != savedAccountPanel && panel != dropdownPanel);
         boolean switchAccountVis= (panel == savedAccountPanel);
         boolean dropdownVis= (panel == dropdownPanel);
-        ERApplication.getServiceHub().imageLoader.setPanelVisible(this, loginPanel,loginVis);
-        ERApplication.getServiceHub().imageLoader.setPanelVisible(this, savedAccountPanel,switchAccountVis);
-        ERApplication.getServiceHub().imageLoader.setPanelVisible(this, dropdownPanel,dropdownVis);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, loginPanel,loginVis);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, savedAccountPanel,switchAccountVis);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, dropdownPanel,dropdownVis);
     }
 
     private void updateUserHeader(final String aUserName){
@@ -204,8 +204,8 @@ public class LoginActivity extends BaseActivity {
     private void loadUserThumbnail(final String aImgPath){
         ImageView imgThumb= (ImageView)findViewById(R.id.imgAccountAvatar);
         ImageView imgThumb2= (ImageView)findViewById(R.id.imgAccountAvatar2);
-        ERApplication.getServiceHub().imageLoader.loadImage( aImgPath, imgThumb);
-        ERApplication.getServiceHub().imageLoader.loadImage( aImgPath, imgThumb2);
+        ERApplication.getServiceHub().imageLoader.displayImage( aImgPath, imgThumb);
+        ERApplication.getServiceHub().imageLoader.displayImage( aImgPath, imgThumb2);
     }
 
     /**
@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity {
         if (!typedPassword.equals(nonce))
             password= AppUtils.md5Hex(typedPassword); // 如果不等, 需要加密
         // 隱藏登入 panel
-        ERApplication.getServiceHub().imageLoader.setPanelVisible(LoginActivity.this,loginPanel, false);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(LoginActivity.this,loginPanel, false);
         updateUserHeader(userName);
         // 登入
         doLogin();
@@ -273,7 +273,7 @@ public class LoginActivity extends BaseActivity {
         busy = true;
         // 顯示登入進度
         loginStatusText.setText(R.string.login_login);
-        ERApplication.getServiceHub().chatManager.login(userName, password);
+        ERApplication.getServiceHub().chatManager.loginWithCredentials(userName, password);
     }
 
     @Override
@@ -387,7 +387,7 @@ public class LoginActivity extends BaseActivity {
         UserSessionManager appSettings = ERApplication.getSettingsManager();
         SocialLoginManager socialLoginManager = ERApplication.getServiceHub().socialLogin;
 
-        final UserSessionData aSession = appSettings.getSession();
+        final UserSessionData aSession = appSettings.getCurrentUser();
 
         // 1. 拿到 LastRememberID
         final UserInfo userinfo = appSettings.getUserInfo();
@@ -752,7 +752,7 @@ public class LoginActivity extends BaseActivity {
         final UserSessionManager appSettings = ERApplication.getSettingsManager();
         SocialLoginManager socialLoginManager = ERApplication.getServiceHub().socialLogin;
 
-        final UserSessionData aSession = appSettings.getSession();
+        final UserSessionData aSession = appSettings.getCurrentUser();
         final UserInfo userinfo = appSettings.getUserInfo();
 
         // 分支1：已登入（有 session 且有 oauthMethod）

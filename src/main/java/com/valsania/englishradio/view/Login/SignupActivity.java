@@ -129,8 +129,8 @@ public class SignupActivity extends BaseActivity {
 			submitting=true;
 			this.setLoadingVisible(true);
 			
-			OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.currentUser;
-			final String pid=ERApplication.getServiceHub().appInfo.productId;
+			OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.userInfo;
+			final String pid=ERApplication.getServiceHub().appInfo.configKey;
 			String url_signup=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_oauth.php";		
 
 			String timezone=TimeZone.getDefault().getID();
@@ -159,7 +159,7 @@ public class SignupActivity extends BaseActivity {
 			params.put("phone", uinfo!=null?uinfo.getPhone():"");
 			params.put("img", uinfo!=null?uinfo.getPhotoUrl():"");
 			params.put("pid", pid);
-			params.put("ios_version", ERApplication.getServiceHub().appInfo.version);
+			params.put("ios_version", ERApplication.getServiceHub().appInfo.appVersion);
 			params.put("tz", timezone);
 			params.put("pwd", pwd);
 			params.put("nick_nm", ui.nick_nm);

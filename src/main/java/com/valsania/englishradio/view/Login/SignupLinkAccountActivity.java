@@ -93,8 +93,8 @@ public class SignupLinkAccountActivity extends BaseActivity {
 			return;
 		}
 		showLoading(true);
-		OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.currentUser;
-		final String pid=ERApplication.getServiceHub().appInfo.productId;
+		OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.userInfo;
+		final String pid=ERApplication.getServiceHub().appInfo.configKey;
 		String url_signup=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_oauth.php";		
 
 		String timezone=TimeZone.getDefault().getID();
@@ -116,7 +116,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 		params.put("phone", uinfo.getPhone());
 		params.put("img", uinfo.getPhotoUrl());
 		params.put("pid", pid);
-		params.put("ios_version", ERApplication.getServiceHub().appInfo.version);
+		params.put("ios_version", ERApplication.getServiceHub().appInfo.appVersion);
 		params.put("tz", timezone);
 		
 		params.put("data_key", key);

@@ -80,7 +80,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
      * avatar, name, email and provider icon.
      */
     private void showOAuthUserInfo(){
-            OAuthUserInfo oAuth=ERApplication.getServiceHub().socialLogin.oauthUser;
+            OAuthUserInfo oAuth=ERApplication.getServiceHub().socialLogin.userInfo;
             setLoadingVisible(true);
             ImageView avatarImageView= findViewById(R.id.imgAvatar);
             // An empty photo URL falls back to the default avatar instead of starting an image
@@ -154,7 +154,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
 
                                             // Must be stored before onOAuthUserReady, because
                                             // showOAuthUserInfo reads oauthManager.oauthUser.
-                                            ERApplication.getServiceHub().socialLogin.oauthUser=userInfo;
+                                            ERApplication.getServiceHub().socialLogin.userInfo=userInfo;
                                             onOAuthUserReady(userInfo);
 
                                         }
@@ -238,7 +238,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
                                 // successfully. Otherwise the response is dropped.
                                 if(userInfo.fillFromFacebookJson(data)==true){
                                     userInfo.accessToken=AccessToken.d().m();
-                                    ERApplication.getServiceHub().socialLogin.oauthUser=userInfo;
+                                    ERApplication.getServiceHub().socialLogin.userInfo=userInfo;
                                     onOAuthUserReady(userInfo);
                                 }
 
@@ -291,7 +291,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
         Intent intent = new Intent(SignupMethodSelectActivity.this, SignupActivity.class);
         // Relies on oauthUser having been set by a completed sign-in. The "verified" flag is
         // always true on this path.
-        intent.putExtra("email", ERApplication.getServiceHub().socialLogin.oauthUser.email);
+        intent.putExtra("email", ERApplication.getServiceHub().socialLogin.userInfo.email);
         intent.putExtra("verified", true);
         startActivity(intent);
     }
@@ -345,7 +345,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
     public void OnOAuthUserConfirmClickOK(View view){
         this.setLoadingVisible(false);
         // The confirmation layout is hidden first, then the stored OAuth user is checked.
-        ERApplication.getServiceHub().socialLogin.checkOAuthUser(ERApplication.getServiceHub().socialLogin.oauthUser);
+        ERApplication.getServiceHub().socialLogin.checkOAuthUser(ERApplication.getServiceHub().socialLogin.userInfo);
     }
 
     /**
@@ -360,11 +360,11 @@ public class SignupMethodSelectActivity extends BaseActivity {
             // A missing user_id is passed on as 0.
             int userId=intent.getIntExtra("user_id",0);
             String email=intent.getStringExtra("email");
-            if(!TextUtils.isEmpty(email)&&ERApplication.getServiceHub().socialLogin.oauthUser!=null) {
+            if(!TextUtils.isEmpty(email)&&ERApplication.getServiceHub().socialLogin.userInfo!=null) {
 
                 // Only a broadcast for the email of the current OAuth user opens the link screen.
                 // Others are ignored and leave the progress visible.
-                if (email.equals(ERApplication.getServiceHub().socialLogin.oauthUser.email)) {
+                if (email.equals(ERApplication.getServiceHub().socialLogin.userInfo.email)) {
                     setProgressVisible(false);
                     Intent i = new Intent(SignupMethodSelectActivity.this, SignupLinkAccountActivity.class);
                     i.putExtra("user_id", userId);

@@ -214,7 +214,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             if (coverImage != null) {
                 if (!TextUtils.isEmpty(product.imageUrl)) {
                     coverImage.setVisibility(View.VISIBLE);
-                    ERApplication.getServiceHub().imageLoader.display(product.imageUrl, coverImage, R.drawable.product_default);
+                    ERApplication.getServiceHub().imageLoader.displayImage(product.imageUrl, coverImage, R.drawable.product_default);
                 } else {
                     coverImage.setVisibility(View.GONE);
                 }
@@ -248,7 +248,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         //显示封面图片
         ImageView img = (ImageView) findViewById(R.id.img_content);
         if (img != null && !TextUtils.isEmpty(product.imageUrl)) {
-            ERApplication.getServiceHub().imageLoader.display(product.imageUrl, img, R.drawable.product_default);
+            ERApplication.getServiceHub().imageLoader.displayImage(product.imageUrl, img, R.drawable.product_default);
         }
 
         //更新下载标识
@@ -279,7 +279,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
      * Checks only that the file exists, not that it is complete.
      */
     public boolean isDownloaded() {
-        File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
+        File file = ERApplication.getServiceHub().fileCache.getExternalFile(this, productId);
         return file.exists();
     }
 
@@ -383,7 +383,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             logSelectContent(String.format("%d", this.productId), String.format("product_%d", this.productId),
                     "productDownload");
 
-            File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
+            File file = ERApplication.getServiceHub().fileCache.getExternalFile(this, productId);
 
             ERApplication.getNetwork().downloadTo(this, url, null, file, new DownloadCallback() {
                 @Override
@@ -466,7 +466,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                             // disk.
                             ERApplication.getServiceHub().productDao.deleteProductCache(productId);
                             // 删除下载文件
-                            File fileDst = ERApplication.getServiceHub().fileCache.getProductFile(getApplicationContext(), productId);
+                            File fileDst = ERApplication.getServiceHub().fileCache.getExternalFile(getApplicationContext(), productId);
                             if (fileDst.exists()) {
                                 fileDst.delete();
                             }
@@ -491,7 +491,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
      */
     public void OnClickFontMinus(View view) {
 
-        ERApplication.getServiceHub().imageLoader.playClickEffect(view);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(view);
         TextView txt = (TextView) findViewById(R.id.txt_content);
         // getTextSize is in pixels. The size shrinks by 2 px but never goes below 2 px. There is
         // no upper limit in OnClickFontPlus.
@@ -513,7 +513,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
      */
     public void OnClickFontPlus(View view) {
 
-        ERApplication.getServiceHub().imageLoader.playClickEffect(view);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(view);
         TextView txt = (TextView) findViewById(R.id.txt_content);
         int size = (int) txt.getTextSize() + 2;
         txt.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
@@ -539,7 +539,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             Intent it = new Intent(ProductDetailActivity.this, ExoVideoPlayActivity.class);
             //已下载，备播放此文件
             if (downloadEnabled && isDownloaded()) {
-                File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
+                File file = ERApplication.getServiceHub().fileCache.getExternalFile(this, productId);
                 it.putExtra("url", file.getAbsolutePath());
             } else {
                 it.putExtra("url", this.url);
@@ -555,7 +555,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                 String playUrl;
                 //已下载，备播放此文件
                 if (downloadEnabled && isDownloaded()) {
-                    File file = ERApplication.getServiceHub().fileCache.getProductFile(this, productId);
+                    File file = ERApplication.getServiceHub().fileCache.getExternalFile(this, productId);
                     playUrl = file.getAbsolutePath();
                 } else {
                     playUrl = this.url;

@@ -105,7 +105,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
             long productId=item.itemId;
 
             // delete download file...
-            File f=ERApplication.getServiceHub().fileCache.getDownloadFile(getApplicationContext(), productId);
+            File f=ERApplication.getServiceHub().fileCache.getExternalFile(getApplicationContext(), productId);
             if (f!=null && f.exists())
                 f.delete();
 
@@ -137,7 +137,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
 
     protected void deleteItem(long productId){
         // delete download file...
-        File f= ERApplication.getServiceHub().fileCache.getDownloadFile(getApplicationContext(), productId);
+        File f= ERApplication.getServiceHub().fileCache.getExternalFile(getApplicationContext(), productId);
         if (f!=null && f.exists())
             f.delete();
 
@@ -180,7 +180,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
             }
 
             long productId=item.itemId;
-            File f= ERApplication.getServiceHub().fileCache.getDownloadFile(getApplicationContext(), productId);
+            File f= ERApplication.getServiceHub().fileCache.getExternalFile(getApplicationContext(), productId);
 
             DownloadEntry entry= dlTask.addEntry(productId,f.getAbsolutePath(),item.url);
             entry.title=item.title;
@@ -279,7 +279,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
         if (product.format.equals("mpeg4")) {
             Intent vidIntent = new Intent(this, VideoPlayActivity.class);
 
-            File f= ERApplication.getServiceHub().fileCache.getDownloadFile(this, product.productId);
+            File f= ERApplication.getServiceHub().fileCache.getExternalFile(this, product.productId);
             vidIntent.putExtra("url", f.getAbsolutePath());
             startActivity(vidIntent);
 
@@ -289,7 +289,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
             prepareDownloadTask(product);
 
             // play downloaded file directly...
-            File f= ERApplication.getServiceHub().fileCache.getDownloadFile(this, product.productId);
+            File f= ERApplication.getServiceHub().fileCache.getExternalFile(this, product.productId);
             muplayer.setTitle( product.productName );
             muplayer.setMediaType( 1 );
             muplayer.playFrom( product.productId, f.getAbsolutePath(), product.format );

@@ -148,9 +148,9 @@ public class ProductSubItemsActivity extends ProductListActivity {
             final ImageView img = (ImageView) findViewById(R.id.product_image);
             // An external app icon, when set, takes precedence over the product image.
             if (!currentProduct.externAppIcon.equals("")){
-                ERApplication.getServiceHub().imageLoader.loadImage(currentProduct.externAppIcon, img);
+                ERApplication.getServiceHub().imageLoader.displayImage(currentProduct.externAppIcon, img);
             } else {
-                ERApplication.getServiceHub().imageLoader.loadImage(currentProduct.imageUrl, img);
+                ERApplication.getServiceHub().imageLoader.displayImage(currentProduct.imageUrl, img);
             }
 
             // desc

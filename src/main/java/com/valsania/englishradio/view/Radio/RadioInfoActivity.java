@@ -475,7 +475,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			// From onCreate only the icon is set. A user change also gives feedback, shows a toast
 			// and applies the mode to the live queue.
 			if (!fromInit) {
-				ERApplication.getServiceHub().imageLoader.playFeedback(playModeButton);
+				ERApplication.getServiceHub().imageLoader.startViewAnimation(playModeButton);
 				if (!TextUtils.isEmpty(toastMsg)) {
 	        		Toast.makeText(this, toastMsg, Toast.LENGTH_SHORT).show();
 	        	}
@@ -595,7 +595,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         }
         
         ArrayList<RssPodcast> needDownloadList = new ArrayList<>();
-        ERApplication.getServiceHub().imageLoader.playFeedback(downloadAllButton);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(downloadAllButton);
         for (RssSection section : radioInfo.rssData.sectionList) {
             for (RssPodcast podcast : section.podcastList) {
                 if (podcast.product == null)
@@ -866,7 +866,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             playlistToggleButton.setOnClickListener(new View.OnClickListener() {
     			@Override
     			public void onClick(View v) {
-    				ERApplication.getServiceHub().imageLoader.playFeedback(v);
+    				ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
     				setPlaylistMaximized(!playlistMaximized, true);
     			}
     		});
@@ -1325,7 +1325,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	    rewindButton.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {
-            	ERApplication.getServiceHub().imageLoader.playFeedback(v);
+            	ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
 	            MusicPlayer player = ERApplication.getServiceHub().player;
 	            // Steps are 15 seconds, clamped to the start and to the duration. Example: at
 	            // 10000 ms, rewind goes to 0.
@@ -1340,7 +1340,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	    forwardButton.setOnClickListener(new View.OnClickListener() {
 	        @Override
 	        public void onClick(View v) {
-            	ERApplication.getServiceHub().imageLoader.playFeedback(v);
+            	ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
 	            MusicPlayer player = ERApplication.getServiceHub().player;
 	            int newPos = Math.min(player.getCurrentPosition() + 15000, player.getDuration());
 	            player.seekTo(newPos);
@@ -1794,12 +1794,12 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	} 
 
 	public void onClickPlaylistDownload(View v) {
-        ERApplication.getServiceHub().imageLoader.playFeedback(v);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
         showDownloadOptions();
 	}
 
 	public void onClickPlaylistMode(View v) {
-    	ERApplication.getServiceHub().imageLoader.playFeedback(v);
+    	ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
     	// The mode cycles 0, 1, 2, 3, 4 and then back to 0. It is stored per radio as a string and
     	// read back with getIntConfig, default 0.
     	playlistMode++;
@@ -1851,8 +1851,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 
     public void openUrl(String url, boolean appendParams) {
         if (appendParams) {
-            String appId = ERApplication.getServiceHub().appInfo.appId;
-            String version = ERApplication.getServiceHub().appInfo.version;
+            String appId = ERApplication.getServiceHub().appInfo.configKey;
+            String version = ERApplication.getServiceHub().appInfo.appVersion;
             String deviceId = ERApplication.getServiceHub().deviceInfo.devId;
             Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
             String userSessionKey = ERApplication.getSettingsManager().getCurrentUser().user_session_key;

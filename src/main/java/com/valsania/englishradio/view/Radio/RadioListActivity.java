@@ -371,7 +371,7 @@ public class RadioListActivity extends PullRefreshActivity {
         if(tv != null) tv.setText(getTitleText());
 
         tv = (TextView) findViewById(R.id.textViewVersion);
-        if(tv!=null) tv.setText(String.format(Locale.getDefault(), "v%s", ERApplication.getServiceHub().appInfo.version));
+        if(tv!=null) tv.setText(String.format(Locale.getDefault(), "v%s", ERApplication.getServiceHub().appInfo.appVersion));
 
         // refresh product list
         ERApplication.getServiceHub().productDao.loadProducts(-1L, productList);

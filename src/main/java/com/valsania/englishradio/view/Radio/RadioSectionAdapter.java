@@ -418,9 +418,9 @@ public class RadioSectionAdapter extends ArrayAdapter {
 				}
 				
 				if (!TextUtils.isEmpty(item2.radio_data.icon_url))
-				   ERApplication.getServiceHub().imageLoader.loadImage(item2.radio_data.icon_url, holder.iconView,resourceId);
+				   ERApplication.getServiceHub().imageLoader.displayImage(item2.radio_data.icon_url, holder.iconView,resourceId);
 				else
-				   ERApplication.getServiceHub().imageLoader.loadImage(item2.radio_data.img_url, holder.iconView,resourceId);
+				   ERApplication.getServiceHub().imageLoader.displayImage(item2.radio_data.img_url, holder.iconView,resourceId);
 			}
 			
 			if (holder.genreView!=null)
@@ -528,7 +528,7 @@ public class RadioSectionAdapter extends ArrayAdapter {
 			    resourceId = R.drawable.icon_noimage;
 			}
 			if (!TextUtils.isEmpty(imgUrl))
-				ERApplication.getServiceHub().imageLoader.loadImage(imgUrl, holder.coverImage, resourceId);
+				ERApplication.getServiceHub().imageLoader.displayImage(imgUrl, holder.coverImage, resourceId);
 		}
 		
 		if (holder.titleView!=null)  {
@@ -549,7 +549,7 @@ public class RadioSectionAdapter extends ArrayAdapter {
 		    else if (!TextUtils.isEmpty(item2.radio_data.img_url))
 		    		imgUrl = item2.radio_data.img_url;
 			if (!TextUtils.isEmpty(imgUrl))
-			    ERApplication.getServiceHub().imageLoader.loadImage(imgUrl, holder.iconImage, R.drawable.icon_default);
+			    ERApplication.getServiceHub().imageLoader.displayImage(imgUrl, holder.iconImage, R.drawable.icon_default);
 		}
 		
 		if (holder.dividerView!=null) {

@@ -51,7 +51,7 @@ public class AboutActivity extends Activity{
         progressBar = (ProgressBar)findViewById(R.id.myProgressBar);
         
         TextView tv=(TextView)findViewById(R.id.textViewVersion);
-        tv.setText("v "+ERApplication.getServiceHub().appInfo.version);
+        tv.setText("v "+ERApplication.getServiceHub().appInfo.appVersion);
 	}
 
 }

@@ -104,7 +104,7 @@ public class DndSettingActivity extends BaseActivity {
 									break;
 									
 								case 2:
-									ERApplication.getServiceHub().chatManager.onSessionExpired();
+									ERApplication.getServiceHub().chatManager.handleSessionExpired();
 									break;
 									
 								default:

@@ -94,7 +94,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 
 					case 2: {
 
-						ERApplication.getServiceHub().chatManager.onSessionExpired();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 						break;
 					}
 
@@ -208,7 +208,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 						break;
 
 					case 2: 
-						ERApplication.getServiceHub().chatManager.onSessionExpired();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 						break;
 
 				

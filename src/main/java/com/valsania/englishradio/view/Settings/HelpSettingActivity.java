@@ -62,9 +62,9 @@ public class HelpSettingActivity extends BaseActivity {
 	public void OnClickFAQ(View view)
 	{
 		String base_url = ERApplication.getServerRegistry().getBaseUrl();
-		String appId = ERApplication.getServiceHub().appInfo.appId;		
+		String appId = ERApplication.getServiceHub().appInfo.configKey;		
 		String uid = ERApplication.getServiceHub().deviceInfo.devId;
-		String appVer=ERApplication.getServiceHub().appInfo.version;
+		String appVer=ERApplication.getServiceHub().appInfo.appVersion;
 		
 		Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
 		String session_key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;

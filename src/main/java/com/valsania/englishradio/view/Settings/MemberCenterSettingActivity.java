@@ -58,7 +58,7 @@ public class MemberCenterSettingActivity extends BaseActivity
     public void OnClickGiftShop(View view) {
         Intent intent = new Intent(this, GiftShopActivity.class);
         // The gift shop is opened with the current user's own id as pal_id.
-        intent.putExtra("pal_id", userManager.getUser().user_id);
+        intent.putExtra("pal_id", userManager.getCurrentUser().user_id);
         startActivity(intent);
     }
 
@@ -71,12 +71,12 @@ public class MemberCenterSettingActivity extends BaseActivity
         String memberlevelURLTemplate = "%s/help/activity.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os=2";
         String memberlevelURL = String.format(usLocale, memberlevelURLTemplate,
                 ERApplication.getServerRegistry().getBaseUrl(),
-                ERApplication.getServiceHub().appInfo.appId,
+                ERApplication.getServiceHub().appInfo.configKey,
                 AppConfig.language,
                 ERApplication.getServiceHub().deviceInfo.devId,
-                ERApplication.getServiceHub().appInfo.versionName,
-                userManager.getUser().user_id,
-                userManager.getUser().user_session_key);
+                ERApplication.getServiceHub().appInfo.appVersion,
+                userManager.getCurrentUser().user_id,
+                userManager.getCurrentUser().user_session_key);
 
         Intent intent = new Intent(this, WebBrowserActivity.class);
         intent.putExtra("url", memberlevelURL);
@@ -89,12 +89,12 @@ public class MemberCenterSettingActivity extends BaseActivity
         String memberstatusURLTemplate = "%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s";
         String memberstatusURL = String.format(usLocale, memberstatusURLTemplate,
                 ERApplication.getServerRegistry().getBaseUrl(),
-                ERApplication.getServiceHub().appInfo.appId,
+                ERApplication.getServiceHub().appInfo.configKey,
                 AppConfig.language,
                 ERApplication.getServiceHub().deviceInfo.devId,
-                ERApplication.getServiceHub().appInfo.versionName,
-                userManager.getUser().user_id,
-                userManager.getUser().user_session_key);
+                ERApplication.getServiceHub().appInfo.appVersion,
+                userManager.getCurrentUser().user_id,
+                userManager.getCurrentUser().user_session_key);
 
         Intent intent = new Intent(this, WebBrowserActivity.class);
         intent.putExtra("url", memberstatusURL);
@@ -138,11 +138,11 @@ public class MemberCenterSettingActivity extends BaseActivity
                     if ( ret == 0) {
                         // Any mode value other than 1 is stored as off.
                         int mode = AppUtils.optInt(json, "mode");
-                        userManager.getAccount().incognito_mode = mode==1?true:false;
-                        switchIncognitoMode.setChecked(userManager.getAccount().incognito_mode);
+                        userManager.getUserInfo().incognito_mode = mode==1?true:false;
+                        switchIncognitoMode.setChecked(userManager.getUserInfo().incognito_mode);
                     } else if ( ret == 2 ) {
                         // ret 2 means the session is no longer valid.
-                        ERApplication.getServiceHub().chatManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -178,7 +178,7 @@ public class MemberCenterSettingActivity extends BaseActivity
     public void updateMemberStatus()
     {
         // userInfo is used without a null check, so the cache must already hold the current user.
-        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( userManager.getUser().user_id);
+        UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo( userManager.getCurrentUser().user_id);
 
         // User Activity Level
         ImageView imgActLevel1 = (ImageView) findViewById(R.id.imgActLevel1);
@@ -208,8 +208,8 @@ public class MemberCenterSettingActivity extends BaseActivity
             txtMemberExpiredate = (TextView) findViewById(R.id.txtMemberExpiredate);
             // An empty expiry date leaves the label's previous text in place, but the label is
             // still shown.
-            if (!TextUtils.isEmpty(userManager.getAccount().member_expire_date)) {
-                String str = String.format("%s %s", getResources().getString(R.string.member_expire_date), userManager.getAccount().member_expire_date);
+            if (!TextUtils.isEmpty(userManager.getUserInfo().member_expire_date)) {
+                String str = String.format("%s %s", getResources().getString(R.string.member_expire_date), userManager.getUserInfo().member_expire_date);
                 txtMemberExpiredate.setText(str);
             }
             txtMemberExpiredate.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public class MemberCenterSettingActivity extends BaseActivity
 
         SwitchMaterial switchIncognitoMode = (SwitchMaterial) findViewById(R.id.switchIncognitoMode);
         // Re-synced from the account on every refresh, so it overrides any local toggle.
-        switchIncognitoMode.setChecked(userManager.getAccount().incognito_mode);
+        switchIncognitoMode.setChecked(userManager.getUserInfo().incognito_mode);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         // later through the broadcast.
         if (userManager.isLoggedIn())
         {
-            ERApplication.getServiceHub().chatManager.requestStatusUpdate(userManager.getUser().user_id, memberStatusAction);
+            ERApplication.getServiceHub().chatManager.requestStatusUpdate(userManager.getCurrentUser().user_id, memberStatusAction);
 
             updateMemberStatus();
         }

@@ -488,7 +488,7 @@ public class PrivacySettingActivity extends BaseActivity {
                         settingdata.pwd_req_dlhist = pwdReqDlHist;
                         refreshSwitches();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.expireSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -526,7 +526,7 @@ public class PrivacySettingActivity extends BaseActivity {
                     if (ret == 0) {
                         ERApplication.getSettingsManager().getUserConfig().friend_request_filter = friendRequestFilter;
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().chatManager.expireSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

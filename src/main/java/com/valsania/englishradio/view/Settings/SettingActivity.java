@@ -120,7 +120,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         // The incognito overlay and the half-transparent avatar (alpha 128 of 255) appear only
         // when the user is logged in and incognito mode is on; otherwise the avatar is fully
         // opaque.
-        if (!loggedIn || !this.userManager.getConfig().incognito_mode) {
+        if (!loggedIn || !this.userManager.getUserConfig().incognito_mode) {
             ImageView incognitoView = this.incognitoView;
             if (incognitoView != null) {
                 incognitoView.setVisibility(4);
@@ -344,7 +344,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             return;
         }
         Intent intent = new Intent(this, BlogListActivity.class);
-        intent.putExtra("pal_id", this.userManager.getSession().user_id);
+        intent.putExtra("pal_id", this.userManager.getCurrentUser().user_id);
         intent.putExtra("window_mode", true);
         startActivity(intent);
     }
@@ -354,7 +354,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             return;
         }
         Intent intent = new Intent(this, MomentListActivity.class);
-        intent.putExtra("pal_id", this.userManager.getSession().user_id);
+        intent.putExtra("pal_id", this.userManager.getCurrentUser().user_id);
         intent.putExtra("window_mode", true);
         startActivity(intent);
     }
@@ -437,7 +437,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         String str = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap map = new HashMap();
         // Sends the opposite of the current mode: "1" turns incognito on and "0" turns it off.
-        map.put("mode", this.userManager.getConfig().incognito_mode ? "0" : "1");
+        map.put("mode", this.userManager.getUserConfig().incognito_mode ? "0" : "1");
         ChatManager.addAuthParams(map);
         ERApplication.getNetwork().post(str, map, new HttpCallback() {
             @Override
@@ -460,7 +460,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
                     // The local mode changes only on ret 0 and takes the mode the server returns,
                     // not the value that was sent. A ret of 2 means the session has expired.
                     if (ret == 0) {
-                        SettingActivity.this.userManager.getConfig().incognito_mode = AppUtils.optInt(jSONObject, "mode") == 1;
+                        SettingActivity.this.userManager.getUserConfig().incognito_mode = AppUtils.optInt(jSONObject, "mode") == 1;
                         SettingActivity.this.updateAllViews();
                     } else if (ret == 2) {
                         SettingActivity.this.sessionManager.handleSessionExpired();
@@ -483,7 +483,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         ArrayList arrayList = new ArrayList();
         arrayList.add(getString(R.string.text_my_profile));
         arrayList.add(getString(R.string.text_account_manage));
-        if (!this.userManager.getConfig().incognito_mode) {
+        if (!this.userManager.getUserConfig().incognito_mode) {
             arrayList.add(getString(R.string.text_enable_invincognito));
         } else {
             arrayList.add(getString(R.string.text_disable_incognito));
@@ -529,7 +529,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
 
     public void openMyProfile() {
         Intent intent = new Intent(this, UserInfoActivity.class);
-        intent.putExtra("user_id", this.userManager.getSession().user_id);
+        intent.putExtra("user_id", this.userManager.getCurrentUser().user_id);
         intent.putExtra("readonly", true);
         startActivity(intent);
     }

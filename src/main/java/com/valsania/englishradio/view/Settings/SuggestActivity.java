@@ -107,7 +107,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
     public void OnClickFAQ(View view) {
         // Locale.US keeps the %d user_id in ASCII digits whatever the device locale is. The
         // session key goes in the query string.
-        String url = String.format(Locale.US, "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2", ERApplication.getServerRegistry().getBaseUrl(), ERApplication.getServiceHub().appInfo.appId, AppConfig.language, ERApplication.getServiceHub().deviceInfo.devId, ERApplication.getServiceHub().appInfo.version, ERApplication.getSettingsManager().getCurrentUser().user_id, ERApplication.getSettingsManager().getCurrentUser().user_session_key);
+        String url = String.format(Locale.US, "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2", ERApplication.getServerRegistry().getBaseUrl(), ERApplication.getServiceHub().appInfo.configKey, AppConfig.language, ERApplication.getServiceHub().deviceInfo.devId, ERApplication.getServiceHub().appInfo.appVersion, ERApplication.getSettingsManager().getCurrentUser().user_id, ERApplication.getSettingsManager().getCurrentUser().user_session_key);
         Intent intent = new Intent(this, WebBrowserActivity.class);
         intent.putExtra("url", url);
         startActivity(intent);

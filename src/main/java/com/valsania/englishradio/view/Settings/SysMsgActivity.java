@@ -146,9 +146,9 @@ public class SysMsgActivity extends PullRefreshActivity {
                     SysMsgActivity.this.refreshAdapter();
                     if (!TextUtils.isEmpty(item.content_url)) {
                         String url = item.content_url;
-                        String app_id = ERApplication.getServiceHub().appInfo.appId;
+                        String app_id = ERApplication.getServiceHub().appInfo.configKey;
                         String deviceID = ERApplication.getServiceHub().deviceInfo.devId;
-                        String appVer = ERApplication.getServiceHub().appInfo.version;
+                        String appVer = ERApplication.getServiceHub().appInfo.appVersion;
                         // The query is appended with '?', so content_url is expected to carry no
                         // query of its own.
                         String content_url = String.format("%s?app_id=%s&lang=%s&uid=%s&v=%s", url, app_id, AppConfig.language, deviceID, appVer);

@@ -624,7 +624,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 imageView_avatar.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
             } else {
                 if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
-                    ERApplication.getServiceHub().imageLoader.loadImage(userInfo.image_thumb_url, imageView_avatar);
+                    ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView_avatar);
                 } else {
                     imageView_avatar.setImageResource(R.drawable.ic_process);
                 }

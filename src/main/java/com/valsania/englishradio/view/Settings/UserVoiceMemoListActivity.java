@@ -100,7 +100,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	}
 	
 	public void OnClickAdd(View v){
-		ERApplication.getServiceHub().imageLoader.play(v);
+		ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
 		
 		Intent intent=new Intent(this,VoiceMemoRecordActivity.class);
 		startActivityForResult(intent, 500);

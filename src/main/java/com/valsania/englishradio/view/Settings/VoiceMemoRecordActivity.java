@@ -264,7 +264,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
                         finish();
                         return;
                     } else if (resp == 2) {
-                        ERApplication.getServiceHub().chatManager.handleSessionError();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast(AppUtils.optString(o, "error"));
                     }

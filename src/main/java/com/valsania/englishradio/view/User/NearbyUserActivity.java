@@ -110,13 +110,13 @@ public class NearbyUserActivity extends UserListActivity {
         // nearby_grid_mode is stored per user id. 0, the default, is list mode and 1 is grid. Any
         // stored value other than 0 flips to 0.
         int iViewMode = 0;
-        iViewMode = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
+        iViewMode = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getCurrentUser().user_id), "nearby_grid_mode", 0);
         if (iViewMode == 0) {
             iViewMode = 1;
         } else {
             iViewMode = 0;
         }
-        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(session.getSession().user_id), "nearby_grid_mode", String.valueOf(iViewMode));
+        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(session.getCurrentUser().user_id), "nearby_grid_mode", String.valueOf(iViewMode));
 
         // change icon
         updateViewMode();
@@ -181,7 +181,7 @@ public class NearbyUserActivity extends UserListActivity {
     @Override
     public void refreshAdapter() {
         int iViewMode = 0;
-        iViewMode = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
+        iViewMode = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getCurrentUser().user_id), "nearby_grid_mode", 0);
 
         if (iViewMode == 0) {
             if (adapter == null) {
@@ -279,7 +279,7 @@ public class NearbyUserActivity extends UserListActivity {
             viewSex = sex;
 
             // save last view sex
-            ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(session.getSession().user_id), "nearby_view_sex", String.format("%d", sex));
+            ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(session.getCurrentUser().user_id), "nearby_view_sex", String.format("%d", sex));
 
             ImageButton viewSexButton = (ImageButton) findViewById(R.id.btn_filter_sex);
             if (viewSexButton == null) {
@@ -302,7 +302,7 @@ public class NearbyUserActivity extends UserListActivity {
     @Override
     protected void updateViewMode() {
         int iViewMode = 0;
-        iViewMode = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_grid_mode", 0);
+        iViewMode = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getCurrentUser().user_id), "nearby_grid_mode", 0);
 
         if (iViewMode == 1) {
             setLoadingVisible(true);
@@ -369,7 +369,7 @@ public class NearbyUserActivity extends UserListActivity {
             }
 
             // An incognito user who is not a member sees the level block and gets no list.
-            if (!session.getPrivacySetting().incognito_mode || session.isMember()) {
+            if (!session.getUserConfig().incognito_mode || session.isMember()) {
                 // do nothing.
             } else {
                 // change to incognito view.
@@ -408,7 +408,7 @@ public class NearbyUserActivity extends UserListActivity {
             int preferSex = session.getUserInfo().interest_sex;
             // Uses the last saved filter, falling back to the user's interest_sex. changeSex
             // reloads by itself, so the other branch reloads only when the data is stale.
-            int prevSex = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getSession().user_id), "nearby_view_sex", preferSex);
+            int prevSex = ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(session.getCurrentUser().user_id), "nearby_view_sex", preferSex);
 
             if (prevSex != viewSex) {
                 changeSex(prevSex);

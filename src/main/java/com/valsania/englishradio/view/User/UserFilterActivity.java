@@ -88,8 +88,8 @@ public class UserFilterActivity extends BaseActivity
      */
     public void OnClickVIP(View v) {
         String sURL = String.format("%s/help/vip_android.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s", ERApplication.getServerRegistry().getBaseUrl(),
-                ERApplication.getServiceHub().appInfo.appId,AppConfig.language,
-                ERApplication.getServiceHub().deviceInfo.devId,ERApplication.getServiceHub().appInfo.version,ERApplication.getSettingsManager().getCurrentUser().user_id,ERApplication.getSettingsManager().getCurrentUser().user_session_key);
+                ERApplication.getServiceHub().appInfo.configKey,AppConfig.language,
+                ERApplication.getServiceHub().deviceInfo.devId,ERApplication.getServiceHub().appInfo.appVersion,ERApplication.getSettingsManager().getCurrentUser().user_id,ERApplication.getSettingsManager().getCurrentUser().user_session_key);
         Intent in = new Intent(UserFilterActivity.this,  WebBrowserActivity.class);
         in.putExtra("url",sURL);
         startActivity(in);

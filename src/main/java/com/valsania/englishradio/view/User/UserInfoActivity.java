@@ -277,7 +277,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         }
         tv = (TextView) findViewById(R.id.gift_hint);
         if (tv != null){
-            if (userId == userSession.getUser().user_id){
+            if (userId == userSession.getCurrentUser().user_id){
                 tv.setText(getText(R.string.view_gift_notice_self));
             }else if (userInfo.sex == 2){
                 tv.setText(getText(R.string.view_gift_notice_woman));
@@ -409,7 +409,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         // The key source is the session key followed by the decimal user id, for example session
         // key "abc" and user 42 give "abc42", before deriveKey2 is applied.
-        String orignAesKey= String.format("%s%d",userSession.getUser().user_session_key,userId);
+        String orignAesKey= String.format("%s%d",userSession.getCurrentUser().user_session_key,userId);
         String derivedAesKey=AppUtils.deriveKey2(orignAesKey);
         params.put("act", "5");
         params.put("pal_id", String.valueOf(userId));
@@ -755,7 +755,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 dialog.dismiss();
             }
         });
-        UserConfigData userConfig = userSession.getConfig();
+        UserConfigData userConfig = userSession.getUserConfig();
         TextView tv=(TextView)dialog.findViewById(R.id.pendingreqHint);
         if (tv!=null)
         {
@@ -868,7 +868,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
     }
     public void OnClickDislike( View view ){
-        ERApplication.getServiceHub().chatManager.reviewUser(userId,false,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().chatManager.setUserReview(userId,false,"ACTION_REVIEW_USER");
 
     }
 
@@ -881,7 +881,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         }
 
-        ERApplication.getServiceHub().chatManager.reviewUser(userId,true,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().chatManager.setUserReview(userId,true,"ACTION_REVIEW_USER");
 
     }
 
@@ -928,7 +928,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         if (userInfo==null || userInfo.moment_cnt==0) {
             return;
         }
-        else if (userId==userSession.getUser().user_id) {
+        else if (userId==userSession.getCurrentUser().user_id) {
 
         }
         else{
@@ -977,7 +977,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             view.startAnimation(anim);
         }
         Intent intent ;
-        if (userId != userSession.getUser().user_id) {
+        if (userId != userSession.getCurrentUser().user_id) {
             intent = new Intent(this, GiftShopActivity.class);
             intent.putExtra("pal_id", userId);
             startActivity(intent);
@@ -1040,7 +1040,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 if (!readOnly) {
                     if (position == 0) {
                         // Position 0 does nothing on your own profile.
-                        if (userId == userSession.getUser().user_id) {
+                        if (userId == userSession.getCurrentUser().user_id) {
 
                         } else if (!isFriend) {
                             OnClickAddFriend(null);
@@ -1354,7 +1354,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      * removeContact.
      */
     protected void blockUser(int userId){
-        final int user_id=userSession.getUser().user_id;
+        final int user_id=userSession.getCurrentUser().user_id;
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/blacklist.php";
         HashMap params = new HashMap();
         params.put("pal_id", String.valueOf(userId));
@@ -1426,7 +1426,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
     {
         // voiceButton is R.id.btnMore. It shows only on other users' profiles, once their info has
         // loaded.
-        if (userId != userSession.getUser().user_id && userInfo!=null) voiceButton.setVisibility(View.VISIBLE);
+        if (userId != userSession.getCurrentUser().user_id && userInfo!=null) voiceButton.setVisibility(View.VISIBLE);
         else
             voiceButton.setVisibility(View.GONE);
 
@@ -1696,7 +1696,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     return;
                 }
 
-                UserConfigData config=userSession.getConfig();
+                UserConfigData config=userSession.getUserConfig();
                 if (!config.langex_on)  {
                     langEx.setVisibility(View.GONE);
                     return;

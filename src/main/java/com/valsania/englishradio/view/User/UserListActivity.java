@@ -162,7 +162,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
     {
 		
 	    String host = ERApplication.getServerRegistry().getBaseUrl();
-		String app_id = ERApplication.getServiceHub().appInfo.appId;
+		String app_id = ERApplication.getServiceHub().appInfo.configKey;
 		String device_id = ERApplication.getServiceHub().deviceInfo.devId;
 		String ver = ERApplication.getServiceHub().appInfo.appVersion;
     	Integer _user_id= ERApplication.getSettingsManager().getCurrentUser().user_id;
@@ -213,7 +213,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 					}
 					else if(ret==2)
 					{
-						ERApplication.getServiceHub().chatManager.relogin();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 					}
 					else{
 						AppUtils.showToast("");

@@ -81,7 +81,7 @@ public class AudioUploader {
                         String fileName = FfmpegHelper.getVideoCacheName(remoteUrl);
                         AppUtils.logDebug("remote url=" + remoteUrl);
                         AppUtils.logDebug("upload.mp4 rename to " + fileName);
-                        File localPath = ERApplication.getServiceHub().fileCache.getFile(fileName);
+                        File localPath = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
                         file.renameTo(localPath);
                         listener.onUploadSucceeded();
                     } else if (resCode == 2) {
@@ -145,7 +145,7 @@ public class AudioUploader {
                     if (resCode == 0) {
                         String fileUrl = AppUtils.optString(root, "file_url");
                         String fileName = FfmpegHelper.getVideoCacheName(fileUrl);
-                        File localPath = ERApplication.getServiceHub().fileCache.getFile(fileName);
+                        File localPath = ERApplication.getServiceHub().fileCache.resolveFile(fileName);
                         // Same renaming as the ret 0 check result, so the cached copy is named
                         // after the server URL.
                         file.renameTo(localPath);

@@ -467,7 +467,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         AppUtils.logDebug("MainActivity onStart");
         super.onStart();
         if (hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
-            ERApplication.getServiceHub().locationService.start();
+            ERApplication.getServiceHub().locationTracker.start();
         }
         IntentFilter filter = new IntentFilter();
         filter.addAction("AUTOPLAY_AUDIO");

@@ -1925,7 +1925,7 @@ public class ChatManager {
                 this.updateUnreadCount(0);
                 this.updateGroupUnreadCount(0);
                 this.syncMessageCenter();
-                ERApplication.getServiceHub().sessionTracker.onLogin(userId);
+                ERApplication.getServiceHub().blockList.setUserId(userId);
                 return true;
             }
 

@@ -23,6 +23,7 @@ import app.util.AppUtils;
 import http2.DownloadQueue;
 import http2.HttpCallback;
 import http2.HttpMgr;
+import location.LocationTracker;
 
 import android.app.Activity;
 import android.content.Context;
@@ -108,6 +109,7 @@ public class ShareMgr extends AdSlot {
     public boolean inForeground = false;
     // OpenGraph previews of links, shared by the chat and blog screens.
     public OgCache ogCache = new OgCache();
+    public LocationTracker locationTracker;
 
     /**
      * Returns true only when Wi-Fi is enabled and the connection reports a network id other than
@@ -742,6 +744,7 @@ public class ShareMgr extends AdSlot {
 
         settingsManager = new UserSessionManager(context);
         blockList = new BlacklistManager(context);
+        locationTracker = new LocationTracker(context);
 
         dataMgr = new BlogEditCallback();
 

@@ -27,7 +27,7 @@ public class SuggestionTask extends ThrottledTask {
     private void fetchSuggestions() {
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_suggestion.php";
         HashMap params = new HashMap();
-        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().currentUser.userId));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("rec_id", String.valueOf(AppConfig.lastSuggestMsgId));
         ChatManager.addAuthParams(params);
 

@@ -13,10 +13,10 @@ public class ERFirebaseMessagingService extends FirebaseMessagingService
 		if ( !TextUtils.isEmpty(token))
 		{
 			// the prefix marks the token as coming from Firebase
-			ERApplication.getServiceHub().pushInfo.token = "[FIREBASE]"+token;
+			ERApplication.getServiceHub().deviceInfo.pushId = "[FIREBASE]"+token;
 
-			if ( ERApplication.getServiceHub().listener != null)
-				ERApplication.getServiceHub().listener.onTokenChanged();
+			if ( ERApplication.getServiceHub().chatManager != null)
+				ERApplication.getServiceHub().chatManager.checkPushIdChanged();
 		}
 	}
 

@@ -254,7 +254,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void sendSystemMessage(String message) {
 
         ChatMsg chatMsg = new ChatMsg();
-        UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
+        UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
         chatMsg.user_id = userSelf.user_id;
         chatMsg.receiver_id = String.valueOf(receiverId);
         chatMsg.content_type = 3;
@@ -318,7 +318,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             File destFile = ERApplication.getServiceHub().fileCache.resolveFile(thumbFileName);
             AppUtils.compressImage(sourceFile, destFile, 256,256);
 
-            UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
             chatMsg.send_flg = 0;
@@ -346,7 +346,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             if (!TextUtils.isEmpty(content)) {
 
                 ChatMsg chatMsg = new ChatMsg();
-                UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
+                UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
                 chatMsg.user_id = userSelf.user_id;
                 chatMsg.receiver_id = String.valueOf(receiverId);
                 chatMsg.content_type = 0;
@@ -385,7 +385,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             chatMsg.content_type = 4;
 
             chatMsg.content_len = duration;
-            UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.create_date = AppUtils.currentDateTime();
             chatMsg.send_flg = 0;
@@ -418,7 +418,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             chatMsg.content_type = 2;
 
             chatMsg.content_len = voiceDuration;
-            UserInfo userSelf = ERApplication.getSettingsManager().getCurrentUser();
+            UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
             chatMsg.create_date = AppUtils.currentDateTime();
@@ -635,7 +635,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         try{
             ChatMsg chatMsg = messages.get(position);
 
-            UserInfo selfUserInfo = ERApplication.getSettingsManager().getCurrentUser();
+            UserInfo selfUserInfo = ERApplication.getSettingsManager().getUserInfo();
             if (chatMsg.user_id == selfUserInfo.user_id) {
                 // self user, do nothing
             } else {

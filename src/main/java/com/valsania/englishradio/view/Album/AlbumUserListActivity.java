@@ -87,7 +87,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
     public void loadPage(final int pageNo) {
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album.php";
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().accountInfo.authKey));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("pg", String.valueOf(pageNo));
         params.put("act", "3");
         ChatManager.addAuthParams(params);

@@ -185,7 +185,7 @@ public class AlbumWallActivity extends BaseActivity {
         this.progressBar.setVisibility(0);
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album_rand.php";
         HashMap<String, String> params = new HashMap<String, String>();
-        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().accountInfo.authKey));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("pg", String.valueOf(pageNo));
         ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(url, params, new HttpCallback() {

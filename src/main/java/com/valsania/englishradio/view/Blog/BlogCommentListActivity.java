@@ -280,7 +280,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
 
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_blog_comment.php";
         Map<String, String> params = new HashMap<>();
-        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().session.token));
+        params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("blog_id", String.valueOf(blogId));
         params.put("public_flag", String.valueOf(publicFlag));
         params.put("pal_id", String.valueOf(palId));

@@ -155,7 +155,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("blog_id", String.valueOf(this.blogId));
 		params.put("review", String.valueOf(this.reviewFlag));
-		params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().loginState.loginKey));
+		params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
 		params.put("pg", String.valueOf(pageNo));
 		ChatManager.addAuthParams(params);
 

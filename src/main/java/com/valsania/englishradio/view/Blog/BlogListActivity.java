@@ -37,7 +37,7 @@ public class BlogListActivity extends BasicBlogActivity {
 
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("act", "3");
-		params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().loginState.loginKey));
+		params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
 		params.put("blog_id", String.valueOf(AppConfig.maxNotificationId));
 		params.put("public_flag",String.valueOf(publicFlag));
 		ChatManager.addAuthParams(params);

@@ -157,7 +157,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 	    }
 	    else
 	    {
-	    	key=AppUtils.deriveKey1(ERApplication.getServiceHub().loginState.loginKey);
+	    	key=AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId);
 	    }
 		
 		params.put("key", key);

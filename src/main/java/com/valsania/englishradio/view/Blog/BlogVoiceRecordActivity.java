@@ -138,7 +138,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         // Only broadcasts that follow this request may touch the location field. Unrelated
         // location updates are ignored while the flag is false.
         waitingForLocation = true;
-        ERApplication.getServiceHub().locationHelper.requestLocation();
+        ERApplication.getServiceHub().locationTracker.requestLocation();
         EditText edit = findViewById(R.id.editTextLocation);
         edit.setText(DefaultStrings.locationText);
     }

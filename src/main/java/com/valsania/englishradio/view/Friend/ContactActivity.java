@@ -196,7 +196,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
      */
     protected void reloadContacts() {
         this.contacts.clear();
-        UserAppData userData = ERApplication.getSettingsManager().getCurrentUser();
+        UserAppData userData = ERApplication.getSettingsManager().getAppData();
         for (int i = 0; i < userData.userContactData.contact_list.size(); i++) {
             UserContact userContact = userData.userContactData.contact_list.get(i);
             UserInfo userInfo = userContact.data;

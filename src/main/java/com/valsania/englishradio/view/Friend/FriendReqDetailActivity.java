@@ -253,7 +253,7 @@ public class FriendReqDetailActivity extends PullRefreshActivity implements Item
         // A missing user_id gives 0. With no match the list stays empty and updateView hides the
         // buttons.
         this.userId = getIntent().getIntExtra("user_id", 0);
-        UserAppData userData = ERApplication.getSettingsManager().getCurrentUser();
+        UserAppData userData = ERApplication.getSettingsManager().getAppData();
         for (UserInfo next : isMyPendingRequest ? userData.pendingreq_list : userData.friendreq_list) {
             if (next.user_id == this.userId) {
                 this.requests.add(next);

@@ -105,7 +105,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 			// With id 42 and no known radio, the tracked title is "radio_42".
 			if (MusicPlayer.isStreamPlaybackMode() && MusicPlayer.getUniqueId()>0) {
 				RadioInfo radioInfo=ERApplication.getServiceHub().getRadioById(MusicPlayer.getUniqueId());
-				ERApplication.getServiceHub().playRadio(getApplicationContext(), radioInfo);
+				ERApplication.getServiceHub().playRadio((int) MusicPlayer.getUniqueId());
 				String defaultTitle="radio_"+MusicPlayer.getUniqueId();
 				String title=radioInfo!=null ? radioInfo.title : defaultTitle;
 				trackEvent(String.valueOf(MusicPlayer.getUniqueId()), title, "radioPlay");
@@ -1126,7 +1126,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 			btnBirthday.setVisibility(View.GONE);
 		}
 		if (ERApplication.getSettingsManager().isLoggedIn()) {
-			UserInfo userInfo=ERApplication.getSettingsManager().getCurrentUser();
+			UserInfo userInfo=ERApplication.getSettingsManager().getUserInfo();
 			Calendar calendar=Calendar.getInstance();
 			int year=calendar.get(Calendar.YEAR);
 			// Calendar.MONTH is zero-based, so 1 is added to compare with birth_month.

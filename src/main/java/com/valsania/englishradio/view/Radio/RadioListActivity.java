@@ -89,7 +89,7 @@ public class RadioListActivity extends PullRefreshActivity {
         // 0, but the display is rebuilt and the pull indicator ended whatever the response holds.
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/get_radiolist.php";
         HashMap<String, String> postParams = new HashMap<String, String>();
-        postParams.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().session.token));
+        postParams.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         ChatManager.addAuthParams(postParams);
 
         HttpCallback callBack = new HttpCallback() {

@@ -307,8 +307,8 @@ public class PrivacySettingActivity extends BaseActivity {
 
         AppConfig.savePreferences(getApplicationContext());
 
-        ERApplication.getServiceHub().locationService.requestLocation();
-        ERApplication.getServiceHub().locationService.requestLocation();
+        ERApplication.getServiceHub().locationTracker.requestLocation();
+        ERApplication.getServiceHub().locationTracker.requestLocation();
     }
 
     public void OnClickSwitchLocalbackup(View view){

@@ -165,7 +165,7 @@ public class VersionCheckActivity extends BaseActivity {
 						// getJSONObject throws if "config" is missing. versionInfo is already
 						// updated by then, but the views are not redrawn.
 						JSONObject configObj = jsonObj.getJSONObject("config");
-						ERApplication.getServiceHub().configStore.load(configObj);
+						ERApplication.getServiceHub().adConfig.applyConfig(configObj);
 						
 						updateVersionViews();
 					}
@@ -191,7 +191,7 @@ public class VersionCheckActivity extends BaseActivity {
 		if(versionHolder.versionInfo!=null){
 			// The update button appears only when the server's version code is strictly greater
 			// than the installed one. Equal or lower counts as latest.
-			if(versionHolder.versionInfo.version>ERApplication.getServiceHub().appVersion.getVersionCode()){
+			if(versionHolder.versionInfo.version>ERApplication.getServiceHub().appInfo.getVersionAsFloat()){
 				((Button)findViewById(R.id.btnUpdate)).setVisibility(View.VISIBLE);
 				
 				TextView titleView=(TextView)findViewById(R.id.title);

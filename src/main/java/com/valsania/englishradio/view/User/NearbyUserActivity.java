@@ -49,7 +49,7 @@ public class NearbyUserActivity extends UserListActivity {
         if (DefaultStrings.getLatitude() == 0.0 && DefaultStrings.getLongitude() == 0.0) { // not get location yet
 
             // request for location again
-            ERApplication.getServiceHub().locationManager.requestLocation();
+            ERApplication.getServiceHub().locationTracker.requestLocation();
             return;
         }
 
@@ -69,7 +69,7 @@ public class NearbyUserActivity extends UserListActivity {
         if (DefaultStrings.getLatitude() == 0.0 && DefaultStrings.getLongitude() == 0.0) { // not get location yet
 
             // request for location again
-            ERApplication.getServiceHub().locationManager.requestLocation();
+            ERApplication.getServiceHub().locationTracker.requestLocation();
             return;
         }
 
@@ -99,7 +99,7 @@ public class NearbyUserActivity extends UserListActivity {
             if (!hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 openAppSettings();
             } else {
-                ERApplication.getServiceHub().locationManager.requestLocation();
+                ERApplication.getServiceHub().locationTracker.requestLocation();
                 updateIncognitoView();
             }
         }
@@ -264,7 +264,7 @@ public class NearbyUserActivity extends UserListActivity {
                 if (grantResults.size() > 0 && ((Integer) grantResults.get(0)) == PackageManager.PERMISSION_GRANTED) {
                     // get my location
 
-                    ERApplication.getServiceHub().locationManager.requestLocation();
+                    ERApplication.getServiceHub().locationTracker.requestLocation();
                     return;
                 }
 
@@ -396,7 +396,7 @@ public class NearbyUserActivity extends UserListActivity {
                 }
 
                 // request for location again
-                ERApplication.getServiceHub().locationManager.requestLocation();
+                ERApplication.getServiceHub().locationTracker.requestLocation();
                 return;
             }
 

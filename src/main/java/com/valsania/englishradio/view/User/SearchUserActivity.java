@@ -144,7 +144,7 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
                         }
                         updateAdapter();
                     } else if ( ret == 2 ) { //login
-                        ERApplication.getServiceHub().loginHelper.showLoginRequired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         String message = AppUtils.optString(jsonObject, "message");
                         if ( !TextUtils.isEmpty(message))

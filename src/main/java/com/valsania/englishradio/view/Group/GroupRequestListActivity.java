@@ -361,7 +361,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		final ProgressBar progressBar=(ProgressBar)findViewById(R.id.progressbar);
 		// The stored last rec_id is read before the request, so rows newer than the previous load
 		// are flagged is_new even though the store is overwritten below.
-		final long lastRecId=ERApplication.getServiceHub().groupManager.getLastRecId();
+		final long lastRecId=ERApplication.getServiceHub().groupManager.getLastRequestId();
 		if(progressBar!=null){
 			progressBar.setVisibility(ProgressBar.VISIBLE);
 		}
@@ -416,7 +416,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 		
                 		// This stores the highest rec_id of this page only. For example, a page
                 		// with rec_ids 12 and 15 stores 15, and the next load compares against 15.
-                		ERApplication.getServiceHub().groupManager.setLastRecId(maxRecId);
+                		ERApplication.getServiceHub().groupManager.saveLastRequestId(maxRecId);
                 		
                 		//update group info
                 		JSONArray arrGroup=jobj.getJSONArray("b");

@@ -1014,7 +1014,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	public void ensureDeviceRegistered() {
 		if (ERApplication.getProxyManager().netMonitor.isConnected()) return;
 		//refresh session
-		ERApplication.getServiceHub().chatManager.handleSessionExpired();
+		ERApplication.getProxyManager().chatService.loginWithDevice();
 	}
 	
 	@Override

@@ -379,7 +379,7 @@ public class RadioListActivity extends PullRefreshActivity {
 
     public void ensureDeviceLogin(){
         if(!ERApplication.getProxyManager().loginState.isLoggedIn()) {
-            ERApplication.getServiceHub().chatDb.deviceLogin();
+            ERApplication.getProxyManager().chatService.loginWithDevice();
         }
     }
     /**

@@ -142,7 +142,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                 } else if (action.equals("ACTION_QUERY_MESSAGE")) {
                     MainActivity.this.homeController.checkNewMessages();
                 } else if (action.equals("ACTION_QUERY_GROUP_MESSAGE")) {
-                    if (!ERApplication.getProxyManager().chat.isGroupBusy()) {
+                    if (!ERApplication.getProxyManager().msgChannel.isGroupBusy()) {
                         long max_rec_id = intent.getLongExtra("max_rec_id", 0);
                         if (max_rec_id > 0) {
                             MainActivity.this.homeController.groupSyncDelay = max_rec_id;

@@ -944,7 +944,7 @@ public class ChatManager {
                                 list.add(new ServerEntry(host, port, secure));
                             }
 
-                            ERApplication.getProxyManager().serverList.replaceServers(list);
+                            ERApplication.getProxyManager().serverPool.updateServers(list);
                             int delay = AppUtils.optInt(gs, "b");
                             if (delay > 0) {
                                 ERApplication.getProxyManager().msgChannel.syncDelayMs = delay * 1000;
@@ -1890,7 +1890,7 @@ public class ChatManager {
                                 list.add(new ServerEntry(host, port, secure));
                             }
 
-                            ERApplication.getProxyManager().serverList.replaceServers(list);
+                            ERApplication.getProxyManager().serverPool.updateServers(list);
                             ERApplication.getProxyManager().msgChannel.reload();
                             int delay = AppUtils.optInt(gs, "b");
                             if (delay > 0) {
@@ -2512,7 +2512,7 @@ public class ChatManager {
     }
 
     public void startGrpcLogin() {
-        if (!ERApplication.getProxyManager().authService.login(this.userName, new StreamObserver() {
+        if (!ERApplication.getProxyManager().chatService.login(this.userName, new StreamObserver() {
             public void handleResponse(GrpcAuthServiceOuterClass.GrpcAuthResponse response) {
                 if (response.getResp().getRetCode() == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     for (GrpcPackage.GrpcKeyValuePair pair : response.getExtrasList()) {

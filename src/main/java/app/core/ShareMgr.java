@@ -705,7 +705,7 @@ public class ShareMgr extends AdSlot {
         flashNotifier = new ChatFlashNotifier(context);
         productDb = new FfmpegHelper(context);
         socialLogin = new SocialLoginManager();
-        AdInitializer.initAds(context);
+        app.core.AdServiceManager.initAds(context);
 
         radioDb = new RadioInfoDao(context);
         radioDb.loadAll(radioList); // init

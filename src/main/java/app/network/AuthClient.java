@@ -140,7 +140,7 @@ public class AuthClient extends GrpcClient {
                         // Seconds to milliseconds, so gk=30 gives 30000. Zero or missing keeps the
                         // old interval.
                         if (limit > 0)
-                            ERApplication.getProxyManager().userService.intervalMs = limit * 1000;
+                            ERApplication.getProxyManager().msgChannel.idleTimeoutMs = limit * 1000;
                     }
 
                     // Each pair in item "a" maps a radio id to a rate. ("12","0.5") becomes radio

@@ -10,9 +10,9 @@ public class ServiceContainer {
     private Context context;
 
     public ServerPool serverPool;
-    public MessageSyncClient userService;
+    public MessageSyncClient msgChannel;
     public RadioSyncService radioService;
-    public UserServiceClient settingsService;
+    public UserServiceClient userService;
     public BlogService blogService;
     public AuthClient chatService;
 
@@ -23,9 +23,9 @@ public class ServiceContainer {
     public ServiceContainer(Context context) {
         this.context = context;
         this.serverPool = new ServerPool();
-        this.userService = new MessageSyncClient(context);
+        this.msgChannel = new MessageSyncClient(context);
         this.radioService = new RadioSyncService(context);
-        this.settingsService = new UserServiceClient(context);
+        this.userService = new UserServiceClient(context);
         this.blogService = new BlogService(context);
         this.chatService = new AuthClient(context);
     }

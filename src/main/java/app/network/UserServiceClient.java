@@ -191,7 +191,7 @@ public class UserServiceClient  extends GrpcClient {
         HashMap<String,String> dict = new HashMap<String, String>();
         dict.put("reset","1");
 
-         ERApplication.getProxyManager().userClient.setUser(GrpcUserServiceOuterClass.SET_USER_ACT.DELETE_LOCATION, dict, new StreamObserver<GrpcUserServiceOuterClass.GrpcSetUserResponse>() {
+         ERApplication.getProxyManager().userService.setUser(GrpcUserServiceOuterClass.SET_USER_ACT.DELETE_LOCATION, dict, new StreamObserver<GrpcUserServiceOuterClass.GrpcSetUserResponse>() {
             @Override
             public void onNext(GrpcUserServiceOuterClass.GrpcSetUserResponse resp) {
                 handleResponse(resp);

@@ -61,12 +61,12 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
      */
     private void querPalGeo() {
         // query pal locaiton if empty
-        String palGeo = ERApplication.getProxyManager().userService.palGeoMap.get((long)palId);
+        String palGeo = ERApplication.getProxyManager().msgChannel.palLocations.get((long)palId);
         if(!TextUtils.isEmpty(palGeo))
             return;
 
-        if (ERApplication.getProxyManager().userService.isServerReady()) {
-            ERApplication.getProxyManager().userService.requestPalGeo(palId);
+        if (ERApplication.getProxyManager().msgChannel.isConnected2()) {
+            ERApplication.getProxyManager().msgChannel.requestUserGeoCountry(palId);
         } else {
             String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath
                     + "/get_geo.php";
@@ -84,7 +84,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                             String palStr = AppUtils.optString(jb1, "b");
                             // The HTTP path caches the value and shows the notice itself. On any
                             // ret other than 0 nothing is cached, so the next call asks again.
-                            ERApplication.getProxyManager().userService.palGeoMap.put((long) palId, palStr);
+                            ERApplication.getProxyManager().msgChannel.palLocations.put((long) palId, palStr);
                             showGeoNotice();
                             return;
                         }
@@ -244,7 +244,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // The typing state goes out only over the realtime user service. When that service is not
         // ready, nothing is sent and no timer changes.
         ServiceContainer client = ERApplication.getProxyManager();
-        if (client.userService.isServerReady()) {
+        if (client.msgChannel.isConnected2()) {
             // update typing timer and status
             if(isTyping) {
                 // While the 4000 ms timer runs, further "typing" calls return here without
@@ -270,7 +270,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 }
             }
             // send recording state to peer
-            client.userService.sendRecordingState(palId, isTyping);
+            client.msgChannel.sendTypingIndicator(palId, isTyping);
         }
     }
 
@@ -385,7 +385,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     private void showGeoNotice() {
         // Nothing is shown until a location is cached. This is called at start, on the geo update
         // broadcast and after the HTTP reply, and each time uses notice id 108.
-        String palGeo = ERApplication.getProxyManager().userService.palGeoMap.get((long)palId);
+        String palGeo = ERApplication.getProxyManager().msgChannel.palLocations.get((long)palId);
         if(TextUtils.isEmpty(palGeo))
             return;
 
@@ -434,8 +434,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                             if (!palImageRecvAllowed) {
                                 showNotice(getString(R.string.chat_pal_cant_receive_image), 101);
                                 // enable pal private image recv
-                                if (ERApplication.getProxyManager().userService.isServerReady())
-                                    ERApplication.getProxyManager().userService.sendImageRecvRequest(palId, "1", 1);
+                                if (ERApplication.getProxyManager().msgChannel.isConnected2())
+                                    ERApplication.getProxyManager().msgChannel.requestPermission(palId, "1", 1);
 
                                 //save and update UI
                                 msg.send_flg = -1;
@@ -526,8 +526,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     protected void setImageRecvPermit(final boolean flag) {
         // This path changes no local state. imageRecvAllowed is otherwise set in the
         // GRPC_NOTIFICATION_UPDATE_PERMISSION handler.
-        if (ERApplication.getProxyManager().userService.isServerReady()) {
-            ERApplication.getProxyManager().userService.sendImageRecvPermit(palId, "1", flag ? 1 : 0);
+        if (ERApplication.getProxyManager().msgChannel.isConnected2()) {
+            ERApplication.getProxyManager().msgChannel.updatePermission(palId, "1", flag ? 1 : 0);
         } else {
 
             Toast.makeText(this, getResources().getString(R.string.server_busy), Toast.LENGTH_SHORT).show();

@@ -232,7 +232,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				markMessagesRead();
 				refreshMessageList(true);
 			}
-		} else if (action.equals("ACTION_QUERY_GROUP_MESSAGE") && !ERApplication.getProxyManager().messageProxy.isQuerying()) {
+		} else if (action.equals("ACTION_QUERY_GROUP_MESSAGE") && !ERApplication.getProxyManager().msgChannel.isQuerying()) {
 			ERApplication.getServiceHub().chatManager.queryGroupMessages();
 		}
 		
@@ -717,7 +717,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  refreshMessageList(true);
 	  
  	 //double check query message
-	  if (!ERApplication.getProxyManager().messageProxy.isQuerying())  ERApplication.getServiceHub().chatManager.queryGroupMessages();
+	  if (!ERApplication.getProxyManager().msgChannel.isQuerying())  ERApplication.getServiceHub().chatManager.queryGroupMessages();
 		
 	}	
 	

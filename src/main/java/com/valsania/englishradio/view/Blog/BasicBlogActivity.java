@@ -1535,14 +1535,14 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (filteredIdList.isEmpty()) {
             return;
         }
-        ERApplication.getProxyManager().userService.fetchUsers(filteredIdList, new StreamObserver<GrpcUserServiceOuterClass.GrpcGetUserResponse>() {
+        ERApplication.getProxyManager().userService.getUsersByIds(filteredIdList, new StreamObserver<GrpcUserServiceOuterClass.GrpcGetUserResponse>() {
             @Override
             public void onNext(GrpcUserServiceOuterClass.GrpcGetUserResponse value) {
                 if (value.getResp().getRetCode() != GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     return;
                 }
                 for (GrpcUserServiceOuterClass.GrpcUserInfo ui : value.getUserlistList()) {
-                    UserInfo userInfo = ERApplication.getProxyManager().userService.convertUser(ui);
+                    UserInfo userInfo = ERApplication.getProxyManager().userService.toUserInfo(ui);
                     if (userInfo == null) {
                         continue;
                     }

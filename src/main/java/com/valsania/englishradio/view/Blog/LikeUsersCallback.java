@@ -104,7 +104,7 @@ class LikeUsersCallback implements StreamObserver {
 			// arrive. If the fetch cannot start, the page is retried over HTTP.
 			if(loadUserList.size()>0)
 			{
-				if(!ERApplication.getProxyManager().userService.fetchUsers(loadUserList, new UserFetchCallback(this,userIdList)))
+				if(!ERApplication.getProxyManager().userService.getUsersByIds(loadUserList, new UserFetchCallback(this,userIdList)))
 				{
 					owner.setLoading(false);
 					owner.retryLoadPageViaHttp(page);				

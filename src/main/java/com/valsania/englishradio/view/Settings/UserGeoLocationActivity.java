@@ -213,7 +213,7 @@ public class UserGeoLocationActivity extends BaseActivity {
         } else if ("ACTION_GEO_LOCATION_MOCKED".equals(action)) {
             // A mocked position is reset on the server, and the stale country is cleared from the
             // field.
-            ERApplication.getProxyManager().userService.resetLocation();
+            ERApplication.getProxyManager().userService.deleteLocation();
 
             countryInput.setText("");
         } else

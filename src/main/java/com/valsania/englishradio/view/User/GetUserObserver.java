@@ -33,7 +33,7 @@ class GetUserObserver implements StreamObserver<GrpcUserServiceOuterClass.GrpcGe
         activity.stopRefresh();
         activity.grid.N();
         activity.isRefreshing = false;
-        ERApplication.getProxyManager().proxyService.reportError(t);
+        ERApplication.getProxyManager().userService.handleError(t);
         activity.loadUsersFromServer(pageIndex);
     }
 

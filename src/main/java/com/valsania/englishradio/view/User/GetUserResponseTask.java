@@ -29,7 +29,7 @@ class GetUserResponseTask implements Runnable {
             }
 
             for (GrpcUserServiceOuterClass.GrpcUserInfo grpcUser : response.getUserlistList()) {
-                UserInfo ui = ERApplication.getProxyManager().proxyService.toUserInfo(grpcUser);
+                UserInfo ui = ERApplication.getProxyManager().userService.toUserInfo(grpcUser);
                 if (ui == null) {
                     continue;
                 }

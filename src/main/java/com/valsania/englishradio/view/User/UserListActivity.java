@@ -120,7 +120,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	{
 		isRefreshing = true;
 		java.util.HashMap params = buildUserParams(pageIndex);
-		boolean started = ERApplication.getProxyManager().proxyService.requestUserList(actionType, params, pageIndex, new GetUserObserver(this, pageIndex));
+		boolean started = ERApplication.getProxyManager().userService.requestUserList(actionType, params, pageIndex, new GetUserObserver(this, pageIndex));
 		if (!started)
 		{
 			loadUsersFromServer(pageIndex);

@@ -193,7 +193,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	    		// 4 all go through sendMediaMessage on resend. Any other type sends nothing but is
 	    		// still redrawn.
 	    		if(msg.content_type == 0) {
-	  				ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
+	  				ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
 	    		} else if(msg.content_type == 1) {
 	  				ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
 	    		} else if(msg.content_type == 2) {
@@ -233,7 +233,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				refreshMessageList(true);
 			}
 		} else if (action.equals("ACTION_QUERY_GROUP_MESSAGE") && !ERApplication.getProxyManager().msgChannel.isQuerying()) {
-			ERApplication.getServiceHub().chatManager.queryGroupMessages();
+			ERApplication.getServiceHub().chatManager.syncGroupMessages();
 		}
 		
 		// This is a separate chain, so incoming-message actions also fall through to the final
@@ -304,7 +304,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   ChatMsg msg = new ChatMsg();
 		   msg.group_id = this.groupId;
 		   // Each new message takes the next value of the shared counter.
-		   msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextRecId++;
+		   msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
 		   msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
 		   msg.receiver_id = "";
 		   msg.content_type = 3;
@@ -339,7 +339,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		try {
 			ChatMsg msg = new ChatMsg();
 			msg.group_id = this.groupId;
-			msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextRecId++;
+			msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
 			msg.content_type = 1;
 			// Both file names derive from uniq_id, matching onMessageDataLoaded, so
 			// showImageMessage finds them for sent and received images.
@@ -375,7 +375,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			
 			//notify service to send msg to server
 			
-			ERApplication.getServiceHub().chatManager.sendPrivateImage(msg);
+			ERApplication.getServiceHub().chatManager.sendImageMessage(msg);
 			
 			addMessage(msg);
 			refreshMessageList(true);	
@@ -396,7 +396,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		 //generate message
 		   ChatMsg msg = new ChatMsg();
 		   msg.group_id = this.groupId;
-		   msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextRecId++;
+		   msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
 		   msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
 		   // receiver_id carries the mentioned user ids, or "" when nobody is matched.
 		   msg.receiver_id = resolveMentionedUserIds(strChatText);
@@ -413,7 +413,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   //update to server
 		   postGroupMessage(msg);
 		   
-		   ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
+		   ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
 		   
 		   //reset text
 		    inputEdit.setText("");	
@@ -424,7 +424,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  public void sendFileMessage(String filePath,int content_len) {
 	  	  	 ChatMsg msg = new ChatMsg();
 	  	  	msg.group_id = this.groupId;
-	  	  	msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextRecId++;
+	  	  	msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
 	  	  	msg.content_type = 4;
 	  	  	msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
 	  	  	msg.receiver_id = "";
@@ -471,7 +471,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					
 					ChatMsg msg = new ChatMsg();
 					msg.group_id = this.groupId;
-					msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextRecId++;
+					msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
 					msg.content_type = 2;
 					msg.content_len = voiceDuration;
 					msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
@@ -493,7 +493,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					addMessage(msg);
 					
 					//notify service to send msg to server
-					ERApplication.getServiceHub().chatManager.sendPrivateVoice(msg);
+					ERApplication.getServiceHub().chatManager.sendVoiceMessage(msg);
 					
 					refreshMessageList(true);
 			} catch (Exception e) {
@@ -717,7 +717,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  refreshMessageList(true);
 	  
  	 //double check query message
-	  if (!ERApplication.getProxyManager().msgChannel.isQuerying())  ERApplication.getServiceHub().chatManager.queryGroupMessages();
+	  if (!ERApplication.getProxyManager().msgChannel.isQuerying())  ERApplication.getServiceHub().chatManager.syncGroupMessages();
 		
 	}	
 	
@@ -727,7 +727,7 @@ public class GroupChatActivity extends BaseChatActivity {
   protected void onDestroy() {
 	  super.onDestroy();
 	  // This clears the active group, which onResume sets to this group while it is shown.
-	  ERApplication.getServiceHub().chatManager.setActiveGroupId(0);
+	  ERApplication.getServiceHub().chatManager.setActiveGroup(0);
 	  if (group!=null) {
 		  group.last_msg_id = lastMsgId;
 		  ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId,"last_msg_id", String.valueOf(lastMsgId));
@@ -738,7 +738,7 @@ public class GroupChatActivity extends BaseChatActivity {
   protected void onResume() {
   	super.onResume();
   	
-  	ERApplication.getServiceHub().chatManager.setActiveGroupId(this.groupId);
+  	ERApplication.getServiceHub().chatManager.setActiveGroup(this.groupId);
   	// m_strLastInputText is set before setText, so onTextChanged sees no change and an "@" already
   	// in the draft does not reopen the member selector.
   	m_strLastInputText = ERApplication.getServiceHub().chatDb.getGroupDraft(this.groupId);

@@ -67,7 +67,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
     @Override
     public void finishRefreshDelayed() {
         super.finishRefreshDelayed();
-        ERApplication.getServiceHub().chatManager.syncContacts();
+        ERApplication.getServiceHub().chatManager.fetchContacts();
         this.lastSyncTime = new Date();
     }
 
@@ -171,7 +171,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         Date date = new Date();
         // Resync only when nothing was synced yet or the sync interval has passed
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(stringPref) || date.getTime() - this.lastSyncTime.getTime() >= 1000 * AppConfig.contactReloadInterval) {
-            ERApplication.getServiceHub().chatManager.syncContacts();
+            ERApplication.getServiceHub().chatManager.fetchContacts();
             this.lastSyncTime = new Date();
         }
     }

@@ -47,7 +47,7 @@ public class AdRewardManager implements AdEventListener {
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "2");
         params.put("data_key", keySuffix);
-        RequestSigner.addCommonParams(params);
+        ChatManager.addAuthParams(params);
         HttpCallback httpCallback = new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception error) {
@@ -171,7 +171,7 @@ public class AdRewardManager implements AdEventListener {
         String reportUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_userpt.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "1");
-        RequestSigner.addCommonParams(params);
+        ChatManager.addAuthParams(params);
         HttpCallback httpCallback = new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception error) {

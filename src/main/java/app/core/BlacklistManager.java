@@ -144,7 +144,7 @@ public class BlacklistManager {
         HashMap params = new HashMap();
         params.put("act", "5");
         params.put("tm", palBlacklist.syncTime);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         HttpCallback rspHandler = new HttpCallback() {
             @Override
@@ -201,7 +201,7 @@ public class BlacklistManager {
         HashMap params = new HashMap();
         params.put("act", "4");
         params.put("tm", userBlacklist.syncTime);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         HttpCallback rspHandler = new HttpCallback() {
             @Override

@@ -31,7 +31,7 @@ public class ServerManager {
     private void checkServer(final String serverUrl) {
         String url = serverUrl + "/" + AppConfig.radioPath + "/handshake.php";
         HashMap params = new HashMap();
-        RequestSigner.addCommonParams(params);
+        ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
@@ -103,7 +103,7 @@ public class ServerManager {
     private void reportCurrentServer() {
         String url = getBaseUrl() + "/" + AppConfig.radioPath + "/set_server.php";
         HashMap params = new HashMap();
-        RequestSigner.addCommonParams(params);
+        ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception error) {

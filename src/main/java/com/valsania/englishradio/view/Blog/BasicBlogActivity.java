@@ -915,7 +915,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     public void OnClickAdd(View v) {
-        ERApplication.getServiceHub().statsMgr.trackClick(v);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(v);
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }

@@ -252,7 +252,7 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
                                     item.fromJson(EmojiCollectionActivity.this, dataObject);
 
                                     // check if the image data is ready in the cache
-                                    item.imageData = ERApplication.getServiceHub().imageCache.get(item.imageHash);
+                                    item.imageData = ERApplication.getServiceHub().fileCache.readBytesNamed(item.imageHash);
 
                                     // The item is listed even without image data. The download
                                     // below fills the same object, and a cache hit skips the
@@ -384,7 +384,7 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
                         item.imageData = data;
 
                         // save to the cache
-                        ERApplication.getServiceHub().imageCache.put(item.imageHash, data);
+                        ERApplication.getServiceHub().fileCache.writeBytesNamed(item.imageHash, data);
 
                         // refresh the items in the grid
                         refreshGridView();

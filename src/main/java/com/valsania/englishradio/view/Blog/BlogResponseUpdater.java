@@ -56,7 +56,7 @@ class BlogResponseUpdater implements Runnable {
             int userId = Integer.parseInt(key);
             long userUpdatedTime = Long.parseLong(value);
 
-            UserInfo u = ERApplication.getServiceHub().chatManager.getUserInfo(userId);
+            UserInfo u = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
             if (u == null || u.last_update < userUpdatedTime) {
                 // user info is missing or outdated
                 userIds.add((long)userId);

@@ -241,7 +241,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
     {
         String basePath = ERApplication.getServerRegistry().getBaseUrl();
         String APP_ID = ERApplication.getServiceHub().appInfo.configKey;
-        String UID = ERApplication.getServiceHub().chatManager.uid;
+        String UID = ERApplication.getServiceHub().deviceInfo.devId;
         String  appVersion = ERApplication.getServiceHub().appInfo.appVersion;
 
         Integer user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;

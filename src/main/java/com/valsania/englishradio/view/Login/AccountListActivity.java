@@ -62,7 +62,7 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
         loadingBar.setVisibility(View.VISIBLE);
         String szURL= ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/get_account.php";
         HashMap<String,String> output=new HashMap<String,String>();
-        output.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().chatManager.key));
+        output.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         output.put("pg", String.valueOf(pageNumber));
         ChatManager.addAuthParams(output);
         ERApplication.getNetwork().post(szURL, output, new HttpCallback() {

@@ -187,7 +187,7 @@ public class HttpMgr extends BaseNetMgr {
     }
 
     /**
-     * For http post2
+     * For http post
      * @param urlStr the request url, the parameters are sent as form body
      * @param params http parameters
      * @param listener the callback
@@ -274,7 +274,7 @@ public class HttpMgr extends BaseNetMgr {
             builder2.setType(MultipartBody.l);
             // The part is named "file" with filename "1" plus the extension, e.g. "1.png".
             builder2.addFormDataPart("file", "1"+fileType, RequestBody.create(MEDIA_TYPE_JPG, f));
-            // Unlike get and post2, params must be non-null here; null throws and is reported
+            // Unlike get and post, params must be non-null here; null throws and is reported
             // through onFailure.
             Set entrySet = params.entrySet();
             for (Object obj2 : entrySet) {

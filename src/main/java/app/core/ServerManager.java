@@ -145,7 +145,7 @@ public class ServerManager {
         }
 
         long seed = System.nanoTime();
-        // Shuffles the shared list in place, which also changes the order handshakeAll walks.
+        // Shuffles the shared list in place, which also changes the order reportFailure walks.
         Collections.shuffle(servers, new Random(seed));
         setBaseUrl((String) servers.get(0));
     }

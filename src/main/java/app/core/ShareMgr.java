@@ -333,7 +333,7 @@ public class ShareMgr extends AdSlot {
                             }
                         }
 
-                        // timerMgr is notified once per change. appInactive then mirrors the flag
+                        // chatManager is notified once per change. appInactive then mirrors the flag
                         // so the next pass does not notify again.
                         if (UserSessionManager.incognitoMode != appInactive) {
                             AppUtils.logDebug("set app active");
@@ -379,7 +379,7 @@ public class ShareMgr extends AdSlot {
 
                                         timer.reset(true);
                                     } else if (timer.tag == 11) {
-                                        // The group poll also requires timerMgr.loggedIn, not just
+                                        // The group poll also requires chatManager.loggedIn, not just
                                         // the settings login.
                                         if (ERApplication.getSettingsManager().isLoggedIn() && chatManager.loggedIn) {
                                             Intent intent = new Intent("ACTION_QUERY_GROUP_MESSAGE");
@@ -571,7 +571,7 @@ public class ShareMgr extends AdSlot {
 
     /**
      * Builds a list with a trailing comma, e.g. [3, 7] gives "3,7,". An empty list sends "". A
-     * failure triggers handshakeAll, and the success response is ignored.
+     * failure triggers reportFailure, and the success response is ignored.
      */
     public void pausePlayback() {
         String fav = "";
@@ -661,8 +661,8 @@ public class ShareMgr extends AdSlot {
     }
 
     /**
-     * Order matters. userDb must exist before nextMsgRecId is computed. radioList is loaded before
-     * the timer thread starts. The thread starts last because it uses timerMgr, broadcaster,
+     * Order matters. chatDb must exist before nextMsgRecId is computed. radioList is loaded before
+     * the timer thread starts. The thread starts last because it uses chatManager, broadcaster,
      * player and appContext.
      */
     public void init(Context context) {

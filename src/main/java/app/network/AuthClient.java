@@ -88,13 +88,13 @@ public class AuthClient extends GrpcClient {
 
                     // This is cleared even when the response has no "fa". Empty items are skipped,
                     // so "3,,7" gives 3 and 7.
-                    ERApplication.getServiceHub().faIds.clear();
+                    ERApplication.getServiceHub().favIds.clear();
                     if (!TextUtils.isEmpty(faids)) {
 
                         String[] parts = faids.split(",");
                         for (String part : parts) {
                             if (!TextUtils.isEmpty(part))
-                                ERApplication.getServiceHub().faIds.add(Integer.parseInt(part));
+                                ERApplication.getServiceHub().favIds.add(Integer.parseInt(part));
                         }
                     }
                     if (TextUtils.isEmpty(errMsg))
@@ -115,7 +115,7 @@ public class AuthClient extends GrpcClient {
                             }
                         }
                         if (ERApplication.getServerRegistry().servers.size() > 1) { //has more than 1 server
-                            ERApplication.getServerRegistry().selectServer();
+                            ERApplication.getServerRegistry().chooseRandomServer();
                         }
                     }
 
@@ -140,12 +140,12 @@ public class AuthClient extends GrpcClient {
                         // Seconds to milliseconds, so gk=30 gives 30000. Zero or missing keeps the
                         // old interval.
                         if (limit > 0)
-                            ERApplication.getProxyManager().userService.intervalMs = limit * 1000;
+                            ERApplication.getProxyManager().msgChannel.idleTimeoutMs = limit * 1000;
                     }
 
                     // Each pair in item "a" maps a radio id to a rate. ("12","0.5") becomes radio
                     // 12 with rate 0.5.
-                    ERApplication.getServiceHub().radioRates.clear();
+                    ERApplication.getServiceHub().rateList.clear();
                     for (GrpcPackage.GrpcDictionaryItem item: response.getDatasList())
                     {
                         String key = item.getKey();
@@ -158,14 +158,14 @@ public class AuthClient extends GrpcClient {
                                 double rate = Double.parseDouble(pair.getValue());
                                 info.radio_id = radioId;
                                 info.rate = rate;
-                                ERApplication.getServiceHub().radioRates.add(info);
+                                ERApplication.getServiceHub().rateList.add(info);
                             }
                         }
                     }
 
                     // This is set last, so it is only reached when all of the parsing above
                     // succeeded.
-                    ERApplication.getServiceHub().deviceLoginDone = true;
+                    ERApplication.getServiceHub().loggedOut = true;
                 }
 
                 @Override

@@ -93,7 +93,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
         // Calculate new product AFTER loading
         if ((item.flag & 0x0004) != 0x0004) {
-            item.isNew = ERApplication.getServiceHub().productStore.isNewProduct(item.productId);
+            item.isNew = ERApplication.getServiceHub().productDao.isNewProduct(item.productId);
         } else
             item.isNew = false;
 
@@ -153,7 +153,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
                 if (item.isNew) {
                     // clear new status
-                    ERApplication.getServiceHub().productStore.markViewed(item.productId);
+                    ERApplication.getServiceHub().productDao.markViewed(item.productId);
                     item.isNew = false;
 
                     // refresh current shown view containing this item
@@ -177,7 +177,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (item.viewTmplId == 3) {
             if (item.isNew) {
                 // clear new status
-                ERApplication.getServiceHub().productStore.markViewed(item.productId);
+                ERApplication.getServiceHub().productDao.markViewed(item.productId);
                 item.isNew = false;
 
                 // refresh current shown view containing this item
@@ -190,24 +190,24 @@ public abstract class ProductListActivity extends PullRefreshActivity {
             if (item.contentUrl.contains(".php?"))
                 url = String.format(Locale.US, "%s&app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2&hash=%s"
                         , item.contentUrl
-                        , ERApplication.getServiceHub().appInfo.appId
+                        , ERApplication.getServiceHub().appInfo.configKey
                         , AppConfig.language
                         , ERApplication.getServiceHub().deviceInfo.devId
-                        , ERApplication.getServiceHub().appInfo.version
+                        , ERApplication.getServiceHub().appInfo.appVersion
                         , ERApplication.getSettingsManager().getUserInfo().user_id
-                        , ERApplication.getSettingsManager().getUserInfo().user_session_key
-                        , ERApplication.getServiceHub().appInfo.hash
+                        , ERApplication.getSettingsManager().getCurrentUser().user_session_key
+                        , ERApplication.getServiceHub().appInfo.appHash
                 );
             else
                 url = String.format(Locale.US, "%s?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2&hash=%s"
                         , item.contentUrl
-                        , ERApplication.getServiceHub().appInfo.appId
+                        , ERApplication.getServiceHub().appInfo.configKey
                         , AppConfig.language
                         , ERApplication.getServiceHub().deviceInfo.devId
-                        , ERApplication.getServiceHub().appInfo.version
+                        , ERApplication.getServiceHub().appInfo.appVersion
                         , ERApplication.getSettingsManager().getUserInfo().user_id
-                        , ERApplication.getSettingsManager().getUserInfo().user_session_key
-                        , ERApplication.getServiceHub().appInfo.hash
+                        , ERApplication.getSettingsManager().getCurrentUser().user_session_key
+                        , ERApplication.getServiceHub().appInfo.appHash
                 );
 
             intent.putExtra("url", url);
@@ -235,7 +235,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
         if (item.isNew) {
             // clear new status
-            ERApplication.getServiceHub().productStore.markViewed(item.productId);
+            ERApplication.getServiceHub().productDao.markViewed(item.productId);
             item.isNew = false;
 
             // refresh current shown view containing this item
@@ -249,10 +249,10 @@ public abstract class ProductListActivity extends PullRefreshActivity {
     {
         map.put("user_id", String.valueOf(ERApplication.getSettingsManager().getUserInfo().user_id));
         map.put("dev_id", ERApplication.getServiceHub().deviceInfo.devId);
-        map.put("ver", ERApplication.getServiceHub().appInfo.version);
+        map.put("ver", ERApplication.getServiceHub().appInfo.appVersion);
         map.put("lang", AppConfig.language);
-        map.put("key", ERApplication.getSettingsManager().getUserInfo().user_session_key);
-        map.put("app_id", ERApplication.getServiceHub().appInfo.appId);
+        map.put("key", ERApplication.getSettingsManager().getCurrentUser().user_session_key);
+        map.put("app_id", ERApplication.getServiceHub().appInfo.configKey);
         if (!TextUtils.isEmpty(this.appId)) {
             map.put("ext_app_id", this.appId);
             map.put("ext_app_flag", this.appInstalled?"1":"0");
@@ -260,7 +260,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         map.put("product_id", String.valueOf(productId));
         map.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
         map.put("os_type", "2");
-        map.put("hash", ERApplication.getServiceHub().appInfo.hash);
+        map.put("hash", ERApplication.getServiceHub().appInfo.appHash);
     }
 
     public void showProducts(final ArrayList<ProductInfo> items)
@@ -301,7 +301,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (item==null)
             return false;
 
-        return ERApplication.getServiceHub().productStore.isFavoriteProduct(item.productId);
+        return ERApplication.getServiceHub().productDao.isFavoriteProduct(item.productId);
     }
 
     public String cacheKey()
@@ -358,7 +358,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
             @Override
             public void onFailure(int code, Exception e) {
-                ERApplication.getServerRegistry().handleError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -378,10 +378,10 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         try {
             // get base info
             if (productId!=0)
-                currentProduct = ERApplication.getServiceHub().productStore.getProductInfo(productId);
+                currentProduct = ERApplication.getServiceHub().productDao.getProductInfo(productId);
 
             // get tabs info
-            tabs = ERApplication.getServiceHub().productStore.getProductTabs(productId);
+            tabs = ERApplication.getServiceHub().productDao.getProductTabs(productId);
 
             if (tabs!=null) {
                 if (tabs.length>0) {
@@ -446,7 +446,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
     {
         // get download queue list
         ArrayList<DownloadItem> list=new ArrayList<>();
-        ERApplication.getServiceHub().productStore.getDownloadItems(true, list);
+        ERApplication.getServiceHub().productDao.getDownloadItems(true, list);
         for (int j=0; j<list.size(); j++) {
             DownloadItem di = list.get(j);
             // update downloadQueued state on new product list
@@ -572,7 +572,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
                 updateTabTitles();
 
                 // save tabs
-                ERApplication.getServiceHub().productStore.saveTabs(tabs, productId);
+                ERApplication.getServiceHub().productDao.saveTabs(tabs, productId);
             }
 
         } catch (Exception e) {

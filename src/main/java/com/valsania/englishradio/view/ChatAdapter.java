@@ -81,7 +81,7 @@ public class ChatAdapter extends BaseAdapter {
 
         // getView reads the injected userDirectory and session, so this registration has to run
         // before the list asks for its first row.
-        ERApplication.getFirebaseComponent().register(this);
+        ERApplication.getFirebaseComponent().injectBaseFragment(this);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ChatAdapter extends BaseAdapter {
             final ChatMsg msg = (ChatMsg)messages.get(position);
             // A message is the user's own when its user_id equals the session's user id. This
             // decides the layout side and which handlers get attached.
-            int userid = session.getSession().user_id;
+            int userid = session.getCurrentUser().user_id;
             boolean self = false;
             if (msg.user_id==userid) {
                 self = true;
@@ -514,7 +514,7 @@ public class ChatAdapter extends BaseAdapter {
                         if (AppUtils.isEmptyString(staff.image_thumb_url))
                             holder.getAvatarView().setImageResource(R.drawable.defavatar);
                         else
-                            ERApplication.getServiceHub().imageLoader.loadImage(staff.image_thumb_url, holder.getAvatarView(), 0);
+                            ERApplication.getServiceHub().imageLoader.displayImage(staff.image_thumb_url, holder.getAvatarView(), 0);
                     }
                 }
                 else{
@@ -599,7 +599,7 @@ public class ChatAdapter extends BaseAdapter {
                         if (holder.linkPreview != null) holder.linkPreview.setVisibility(View.VISIBLE);
                         if (holder.linkImage != null)
                         {
-                            ERApplication.getServiceHub().imageLoader.loadImage(image, holder.linkImage, R.drawable.ic_statusmanage_2);
+                            ERApplication.getServiceHub().imageLoader.displayImage(image, holder.linkImage, R.drawable.ic_statusmanage_2);
                             holder.linkImage.setVisibility(View.VISIBLE);
                         }
 
@@ -777,7 +777,7 @@ public class ChatAdapter extends BaseAdapter {
                     holder.getThumbnailView().setVisibility(View.VISIBLE);
                     if (!TextUtils.isEmpty(msg.thumbnail_file)) {
                         try {
-                            String absolutePath = ERApplication.getServiceHub().fileManager.resolveFile(msg.thumbnail_file).getAbsolutePath();
+                            String absolutePath = ERApplication.getServiceHub().fileCache.resolveFile(msg.thumbnail_file).getAbsolutePath();
                             ERApplication.getServiceHub().imageLoader.displayImage("file://" + absolutePath, holder.getThumbnailView());
                         } catch (Exception e) {
                             AppUtils.logException(e);
@@ -893,7 +893,7 @@ public class ChatAdapter extends BaseAdapter {
                         holder.getGifView().setImageBitmap(msg.emojiResized);
                     else {
                         String emoji = msg.content;
-                        Emoticon emoticon = ERApplication.getServiceHub().emoticons.findEmoticon(emoji);
+                        Emoticon emoticon = ERApplication.getServiceHub().chatDb.findEmoticon(emoji);
                         if (emoticon!=null) {
                             if (emoticon.img_data!=null) {
                                 try {

@@ -75,16 +75,16 @@ public class CommentListActivity extends ListViewActivity {
     public void loadComments(int p){
         String getUrl = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.productPath+"/get_comment.php";
         Map<String, String> params = new HashMap<String, String>();
-        params.put("uid", ERApplication.getServiceHub().clientInfo.uid);
-        params.put("product_id", ERApplication.getServiceHub().productInfo.productId);
-        params.put("v", ERApplication.getServiceHub().productInfo.version);
+        params.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
+        params.put("product_id", ERApplication.getServiceHub().appInfo.configKey);
+        params.put("v", ERApplication.getServiceHub().appInfo.appVersion);
         params.put("p", String.valueOf(p));
-        params.put("app_id", ERApplication.getServiceHub().productInfo.productId);
+        params.put("app_id", ERApplication.getServiceHub().appInfo.configKey);
         params.put("lang", AppConfig.language);
-        params.put("os",ERApplication.getServiceHub().clientInfo.os);
-        params.put("hash", ERApplication.getServiceHub().productInfo.hash);
+        params.put("os",ERApplication.getServiceHub().deviceInfo.osVersion);
+        params.put("hash", ERApplication.getServiceHub().appInfo.appHash);
         AppUtils.encodeMapValues(params,false);
-        ERApplication.getNetwork().sendRequest(getUrl,params,new HttpCallback() {
+        ERApplication.getNetwork().post(getUrl,params,new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String content) {
                 try {
@@ -127,7 +127,7 @@ public class CommentListActivity extends ListViewActivity {
 
             @Override
             public void onFailure(int statusCode, Exception exception) {
-                ERApplication.getServerRegistry().onConnectionFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -199,7 +199,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
      * Requests one page of comments for this image and merges the reply into comments.
      */
     public void loadComments(int page) {
-    	String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/get_album.php";
+    	String currentURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("refresh", this.refresh ? "1" : "0");
@@ -207,11 +207,11 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
         values.put("pg", String.valueOf(page));
         
         ChatManager.addAuthParams(values);
-        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().post(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-            	ERApplication.getServerRegistry().onRequestFailed();
+            	ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -227,7 +227,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			
             			JSONArray ar = jsonRoot.getJSONArray("commentlist");
             			
-            			ERApplication.getServiceHub().userDb.beginTransaction();
+            			ERApplication.getServiceHub().chatDb.beginTransaction();
             			for(int n=0; n< ar.length(); n++ ) {
             				JSONObject e = ar.getJSONObject(n);
         					int rec_id = AppUtils.optInt(e, "rec_id");
@@ -247,13 +247,13 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             						// A stored user record is reused and updated from this JSON
             						// entry. A new record is created for an id that is not stored
             						// yet.
-            						UserInfo u = ERApplication.getServiceHub().userDb.getUserInfo(user_id);
+            						UserInfo u = ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
             						if (u == null) {
                                         u = new UserInfo();
                                         u.user_id = user_id;
                                     }
             						
-            						ERApplication.getServiceHub().userDb.saveUserInfoFromJson(e, u);
+            						ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(e, u);
             						
             						c.user = u;
             					}
@@ -261,7 +261,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             					getComments(ImageCommentActivity.this).add(c);
         					}
             			}
-            			ERApplication.getServiceHub().userDb.commitTransaction();
+            			ERApplication.getServiceHub().chatDb.commitTransaction();
             			
             			// is_eof 1 leaves page unchanged, so a later load-more asks for the same
             			// page again.
@@ -271,7 +271,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
 
         		        updateView();            				
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -324,18 +324,18 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     public void addComment(String s) {
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 		pb.setVisibility(View.VISIBLE);
-		String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
+		String currentURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("act", "4");
         values.put("comment", s);
         ChatManager.addAuthParams(values);
-        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().post(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
             	AppUtils.showToast("");
-            	ERApplication.getServerRegistry().onRequestFailed();
+            	ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -348,7 +348,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                     	AppUtils.showToast("");
                     }
@@ -372,18 +372,18 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
     public void deleteComment(final int rec_id) {
 		final ProgressBar pb = (ProgressBar) findViewById(R.id.pb);
 		pb.setVisibility(View.VISIBLE);
-		String currentURL = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
+		String currentURL = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
         HashMap<String, String> values = new HashMap<>();
         values.put("image_id", String.valueOf(this.imageId));
         values.put("act", "5");
         values.put("rec_id", String.valueOf(rec_id));
         ChatManager.addAuthParams(values);
-        ERApplication.getNetwork().request(currentURL, values, new HttpCallback() {
+        ERApplication.getNetwork().post(currentURL, values, new HttpCallback() {
 
             @Override
             public void onFailure(int statusCode, Exception error) {
             	AppUtils.showToast("");
-            	ERApplication.getServerRegistry().onRequestFailed();
+            	ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -404,7 +404,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
             			setRefresh(ImageCommentActivity.this, true);
             			stopRefreshDelayed();
                     } else if(ret == 2) {
-                    	ERApplication.getServiceHub().accountManager.handleAccountError();
+                    	ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                     	AppUtils.showToast("");
                     }

@@ -218,8 +218,8 @@ public class MpegCompressActivity extends BaseActivity {
 
         long timeStamp = System.currentTimeMillis() / 1000;
 
-        String appId = ERApplication.getServiceHub().appInfo.appId;
-        String appVer = ERApplication.getServiceHub().appInfo.version;
+        String appId = ERApplication.getServiceHub().appInfo.configKey;
+        String appVer = ERApplication.getServiceHub().appInfo.appVersion;
         String devId = ERApplication.getServiceHub().deviceInfo.devId;
         String userId = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
         String timeText = String.valueOf(timeStamp);
@@ -231,11 +231,11 @@ public class MpegCompressActivity extends BaseActivity {
 
         String url = String.format("%s/android/plugin/download.php?b=1&user_id=%s&key=%s"
                         + "&app_id=%s&ver=%s&dev_id=%s&lang=%s&os_type=%s&hash=%s&time_stamp=%s&hash_key=%s&ct=%s&arch=%s"
-                , ERApplication.getServerRegistry().getServerUrl()
+                , ERApplication.getServerRegistry().getBaseUrl()
                 , AppUtils.base64Encode(String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id)).trim()
                 , AppUtils.base64Encode(ERApplication.getSettingsManager().getCurrentUser().user_session_key).trim()
-                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appId).trim()
-                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.version).trim()
+                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.configKey).trim()
+                , AppUtils.base64Encode(ERApplication.getServiceHub().appInfo.appVersion).trim()
                 , AppUtils.base64Encode(ERApplication.getServiceHub().deviceInfo.devId).trim()
                 , AppUtils.base64Encode(AppConfig.language).trim()
                 , AppUtils.base64Encode(osType).trim()
@@ -269,7 +269,7 @@ public class MpegCompressActivity extends BaseActivity {
             loadThumbnail(sourceFile);
 
 
-            File file = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
+            File file = ERApplication.getServiceHub().fileCache.resolveFile("upload.mp4");
             if (file.exists())
                 file.delete();
 
@@ -282,7 +282,7 @@ public class MpegCompressActivity extends BaseActivity {
                 if(!AppConfig.videoFfmpegSupported) {
 
                     //just copy
-                    ERApplication.getServiceHub().fileManager.copyFile(sourceFile, outputPath);
+                    ERApplication.getServiceHub().fileCache.copyFile(sourceFile, outputPath);
 
                     refreshFileInfo();
 
@@ -365,7 +365,7 @@ public class MpegCompressActivity extends BaseActivity {
                     statusText.setText(getString(R.string.msg_comversing_upload_video));
 
                 // delete output file
-                fileUpload = ERApplication.getServiceHub().fileManager.resolveFile("upload.mp4");
+                fileUpload = ERApplication.getServiceHub().fileCache.resolveFile("upload.mp4");
                 if (fileUpload.exists())
                     fileUpload.delete();
 
@@ -416,7 +416,7 @@ public class MpegCompressActivity extends BaseActivity {
 
         this.progressBar.setVisibility(View.VISIBLE);
 
-        ERApplication.getNetwork().download(this, url, null, fileTarget, new DownloadCallback() {
+        ERApplication.getNetwork().downloadTo(this, url, null, fileTarget, new DownloadCallback() {
 
             @Override
             public void onSuccess(byte[] headers) {
@@ -471,7 +471,7 @@ public class MpegCompressActivity extends BaseActivity {
             fileTarget.delete();
 
         String url = buildDownloadUrl(2);
-        ERApplication.getNetwork().download(this, url, null, fileTarget, new DownloadCallback() {
+        ERApplication.getNetwork().downloadTo(this, url, null, fileTarget, new DownloadCallback() {
 
             @Override
             public void onSuccess(byte[] headers) {

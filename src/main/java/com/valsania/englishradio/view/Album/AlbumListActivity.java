@@ -151,11 +151,11 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
         params.put("act", "4");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -172,7 +172,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
                         AlbumListActivity.this.needRefresh = true;
                         onRefresh();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().loginManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -388,11 +388,11 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
         editingAlbum = false;
         editingAlbumId = 0;
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -409,7 +409,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
                         AlbumListActivity.this.needRefresh = true;
                         onRefresh();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().loginManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -559,11 +559,11 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
         // refresh=1 per delete or save.
         this.needRefresh = false;
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -604,7 +604,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
                         buildGridItems();
                         updateGrid();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().loginManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

@@ -87,9 +87,9 @@ public class RadioListActivity extends PullRefreshActivity {
     public void finishRefreshDelayed() {
         // Reloads the shared radio list from the server. The list is replaced only when "ret" is
         // 0, but the display is rebuilt and the pull indicator ended whatever the response holds.
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.liveRadioPath + "/get_radiolist.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/get_radiolist.php";
         HashMap<String, String> postParams = new HashMap<String, String>();
-        postParams.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().session.token));
+        postParams.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         ChatManager.addAuthParams(postParams);
 
         HttpCallback callBack = new HttpCallback() {
@@ -158,7 +158,7 @@ public class RadioListActivity extends PullRefreshActivity {
             // In stream mode with a positive id, the player's unique id is a radio id. Otherwise
             // the same id is looked up as a product id.
             if(MusicPlayer.isStreamPlaybackMode() && MusicPlayer.getUniqueId()>0) {
-                RadioInfo theRadio = ERApplication.getServiceHub().getRadio(MusicPlayer.getUniqueId());
+                RadioInfo theRadio = ERApplication.getServiceHub().getRadioById(MusicPlayer.getUniqueId());
 
                 // notification
                 ERApplication.getServiceHub().showRadioNotification(getApplicationContext(), theRadio);
@@ -169,7 +169,7 @@ public class RadioListActivity extends PullRefreshActivity {
                 logSelectContent(String.valueOf(MusicPlayer.getUniqueId()), titleText, "radioPlay");
             }else{
                 long productId = MusicPlayer.getUniqueId();
-                ProductInfo theProduct = ERApplication.getServiceHub().productManager.getProduct(productId);
+                ProductInfo theProduct = ERApplication.getServiceHub().productDao.getProduct(productId);
 
                 if(theProduct!=null) {
                     ShareMgr.showNotification(getApplicationContext(), theProduct.productName, "", "", theProduct.imageUrl);
@@ -240,9 +240,9 @@ public class RadioListActivity extends PullRefreshActivity {
         }
 
         //set favorite
-        for(int i = 0; i< ERApplication.getServiceHub().favoriteRadioIds.size(); i++){
-            int radioId=(int)ERApplication.getServiceHub().favoriteRadioIds.get(i);
-            RadioInfo radio=ERApplication.getServiceHub().getRadio(radioId);
+        for(int i = 0; i< ERApplication.getServiceHub().favIds.size(); i++){
+            int radioId=(int)ERApplication.getServiceHub().favIds.get(i);
+            RadioInfo radio=ERApplication.getServiceHub().getRadioById(radioId);
             if(radio!=null) radio.fav=true;
         }
     }
@@ -371,15 +371,15 @@ public class RadioListActivity extends PullRefreshActivity {
         if(tv != null) tv.setText(getTitleText());
 
         tv = (TextView) findViewById(R.id.textViewVersion);
-        if(tv!=null) tv.setText(String.format(Locale.getDefault(), "v%s", ERApplication.getServiceHub().appInfo.version));
+        if(tv!=null) tv.setText(String.format(Locale.getDefault(), "v%s", ERApplication.getServiceHub().appInfo.appVersion));
 
         // refresh product list
-        ERApplication.getServiceHub().productManager.loadProducts(-1L, productList);
+        ERApplication.getServiceHub().productDao.loadProducts(-1L, productList);
     }
 
     public void ensureDeviceLogin(){
         if(!ERApplication.getProxyManager().loginState.isLoggedIn()) {
-            ERApplication.getServiceHub().userManager.deviceLogin();
+            ERApplication.getProxyManager().chatService.loginWithDevice();
         }
     }
     /**
@@ -390,7 +390,7 @@ public class RadioListActivity extends PullRefreshActivity {
         if( ERApplication.getServiceHub().radioList.size()==0){
             finishRefreshDelayed();
         }
-        if(!ERApplication.getServiceHub().deviceLoggedIn){
+        if(!ERApplication.getServiceHub().loggedOut){
             ensureDeviceLogin();
         }
 

@@ -94,7 +94,7 @@ public class PrivacySettingActivity extends BaseActivity {
     builder.setNegativeButton(getString(R.string.cancel), (dialogInterface, i) -> sw.setChecked(true));
     builder.setPositiveButton(getString(R.string.ok), (dialogInterface, i) -> {
       String pwd = input.getText().toString();
-      if (AppUtils.md5Hex(pwd).equals(ERApplication.getServiceHub().account.password)) {
+      if (AppUtils.md5Hex(pwd).equals(ERApplication.getServiceHub().chatManager.password)) {
         pwdReqDlHist = sw.isChecked();
         uploadPrivacySettings();
       } else {
@@ -259,7 +259,7 @@ public class PrivacySettingActivity extends BaseActivity {
 
             Intent intent=new Intent(this, ResetPwdActivity.class);
 
-            intent.putExtra("user_nm", ERApplication.getSettingsManager().getAccountInfo().user_nm);
+            intent.putExtra("user_nm", ERApplication.getSettingsManager().getUserInfo().user_nm);
             startActivity(intent);
         }
 
@@ -307,8 +307,8 @@ public class PrivacySettingActivity extends BaseActivity {
 
         AppConfig.savePreferences(getApplicationContext());
 
-        ERApplication.getServiceHub().locationService.requestLocation();
-        ERApplication.getServiceHub().locationService.requestLocation();
+        ERApplication.getServiceHub().locationTracker.requestLocation();
+        ERApplication.getServiceHub().locationTracker.requestLocation();
     }
 
     public void OnClickSwitchLocalbackup(View view){
@@ -438,8 +438,8 @@ public class PrivacySettingActivity extends BaseActivity {
     public void saveBadgeSettings(){
         int userId= ERApplication.getSettingsManager().getUserInfo().user_id;
         UserConfigData settingdata= ERApplication.getSettingsManager().getUserConfig();
-        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(userId), "enable_badge_allreq", settingdata.enable_badge_allreq?"1":"0");
-        ERApplication.getServiceHub().database.upsertConfig(String.valueOf(userId), "enable_badge_newreq", settingdata.enable_badge_newreq?"1":"0");
+        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userId), "enable_badge_allreq", settingdata.enable_badge_allreq?"1":"0");
+        ERApplication.getServiceHub().chatDb.upsertConfig(String.valueOf(userId), "enable_badge_newreq", settingdata.enable_badge_newreq?"1":"0");
     }
 
     public void uploadPrivacySettings() {
@@ -470,7 +470,7 @@ public class PrivacySettingActivity extends BaseActivity {
         ERApplication.getNetwork().post(strUrl, params, new HttpCallback() {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
             }
             @Override public void onFinish() {
                 progressBar.setVisibility(View.INVISIBLE);
@@ -488,7 +488,7 @@ public class PrivacySettingActivity extends BaseActivity {
                         settingdata.pwd_req_dlhist = pwdReqDlHist;
                         refreshSwitches();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().account.expireSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }
@@ -517,7 +517,7 @@ public class PrivacySettingActivity extends BaseActivity {
         ERApplication.getNetwork().post(strUrl, params, new HttpCallback() {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
             }
             @Override public void onSuccess(int statusCode, String body) {
                 try {
@@ -526,7 +526,7 @@ public class PrivacySettingActivity extends BaseActivity {
                     if (ret == 0) {
                         ERApplication.getSettingsManager().getUserConfig().friend_request_filter = friendRequestFilter;
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().account.expireSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

@@ -474,7 +474,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     public void saveProfile()
     {
         String api = "set_userinfo.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/"+ api;
 
         HashMap<String, String> params = new HashMap<>();
         params.put("nick_nm", userInfo.nick_nm);
@@ -512,7 +512,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -525,7 +525,7 @@ public class UserAccountActivity extends ImagePickerActivity {
 
                         if (AppUtils.optInt(json, "sex") == 0) {
                             // no sex value returned: restore the stored one
-                            UserInfo userInfo1 = ERApplication.getServiceHub().userCache.getUserInfo(userInfo.user_id);
+                            UserInfo userInfo1 = ERApplication.getServiceHub().chatDb.getUserInfo(userInfo.user_id);
                             // This overwrites the sex value sent in the request with the cached
                             // copy for the same user_id, whenever the response reports sex as 0.
                             userInfo.sex = userInfo1.sex;
@@ -561,7 +561,7 @@ public class UserAccountActivity extends ImagePickerActivity {
         public void deletePortraitThenSave()
     {
         String api = "del_image.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/"+ api;
         HashMap<String, String> params = new HashMap<>();
         // Captured before the request so the callback removes the same id that was sent to the
         // server.
@@ -570,14 +570,14 @@ public class UserAccountActivity extends ImagePickerActivity {
 
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().send(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -624,7 +624,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 imageView_avatar.setImageBitmap(BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length));
             } else {
                 if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
-                    ERApplication.getServiceHub().imageLoader.loadImage(userInfo.image_thumb_url, imageView_avatar);
+                    ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView_avatar);
                 } else {
                     imageView_avatar.setImageResource(R.drawable.ic_process);
                 }
@@ -717,7 +717,7 @@ public class UserAccountActivity extends ImagePickerActivity {
 
     public void uploadPortrait() {
         String api = "upload.php";
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" +AppConfig.radioPath+"/"+ api;
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" +AppConfig.radioPath+"/"+ api;
         HashMap<String, String> params = new HashMap<>();
         params.put("act", "1");
 
@@ -730,7 +730,7 @@ public class UserAccountActivity extends ImagePickerActivity {
                 saveButton.setEnabled(true);
                 progressBar.setVisibility(View.INVISIBLE);
 
-                ERApplication.getServerRegistry().handleRequestFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -826,7 +826,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ERApplication.getFirebaseComponent().add(this);
+        ERApplication.getFirebaseComponent().injectUserAccountActivity(this);
 
 
 

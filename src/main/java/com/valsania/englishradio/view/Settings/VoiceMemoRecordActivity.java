@@ -75,7 +75,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
      */
     public void OnClickUpload(View v) {
 
-        byte[] mp3Data = ERApplication.getServiceHub().fileUtil.readBytes(mp3File);
+        byte[] mp3Data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
         if (mp3Data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;
@@ -107,7 +107,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
 
         // This local mp3Data shadows the field. updateRecordButton and onProgressVisibilityChanged
         // check the field, not this value.
-        byte[] mp3Data = ERApplication.getServiceHub().fileUtil.readBytes(VoiceMemoRecordActivity.this.mp3File);
+        byte[] mp3Data = ERApplication.getServiceHub().fileCache.readBytes(VoiceMemoRecordActivity.this.mp3File);
 
         if (toggleButton != null) {
             if (mp3Data != null) {
@@ -228,7 +228,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
     protected void uploadVoice(byte[] wavData, final int seconds) {
 
         showProgressOverlay(getString(R.string.info_uploading));
-        String action_url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.radioPath + "/upload.php";
+        String action_url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> mapParams = new HashMap<String, String>();
 
         mapParams.put("act", "12");
@@ -238,7 +238,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
         // Called after the other fields are put, so they are all in the map when it runs.
         RequestSigner.addAuthParams(mapParams);
 
-        ERApplication.getNetwork().uploadData(this, action_url, mapParams, wavData, ".m4a", new HttpCallback() {
+        ERApplication.getNetwork().upload(this, action_url, mapParams, wavData, ".m4a", new HttpCallback() {
 
             @Override
             public void onFinish() {
@@ -264,7 +264,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
                         finish();
                         return;
                     } else if (resp == 2) {
-                        ERApplication.getServiceHub().accountManager.handleSessionError();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast(AppUtils.optString(o, "error"));
                     }
@@ -284,7 +284,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
             public void onFailure(int retCode, Exception error) {
 
                 AppUtils.showAlertDialog(VoiceMemoRecordActivity.this, "");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });

@@ -242,7 +242,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                         // userInfo before the views are bound.
                         JSONObject object = obj.getJSONObject("user");
                         userInfo=new UserInfo();
-                        ERApplication.getServiceHub().userManager.saveUserInfoFromJson(object,userInfo);
+                        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(object,userInfo);
                         if (userInfo!=null) onUserInfoLoaded();
                         refreshView();
                         return;
@@ -256,7 +256,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
 
@@ -277,7 +277,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         }
         tv = (TextView) findViewById(R.id.gift_hint);
         if (tv != null){
-            if (userId == userSession.getUser().user_id){
+            if (userId == userSession.getCurrentUser().user_id){
                 tv.setText(getText(R.string.view_gift_notice_self));
             }else if (userInfo.sex == 2){
                 tv.setText(getText(R.string.view_gift_notice_woman));
@@ -409,7 +409,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         // The key source is the session key followed by the decimal user id, for example session
         // key "abc" and user 42 give "abc42", before deriveKey2 is applied.
-        String orignAesKey= String.format("%s%d",userSession.getUser().user_session_key,userId);
+        String orignAesKey= String.format("%s%d",userSession.getCurrentUser().user_session_key,userId);
         String derivedAesKey=AppUtils.deriveKey2(orignAesKey);
         params.put("act", "5");
         params.put("pal_id", String.valueOf(userId));
@@ -421,7 +421,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             public void onSuccess(int statusCode, String response) {
                 if (parseLangEx(response))
                 {
-                    ERApplication.getServiceHub().userManager.saveLangExData(userId,response);
+                    ERApplication.getServiceHub().chatDb.saveLangExData(userId,response);
                 }
             }
 
@@ -595,7 +595,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             @Override
             public void onFailure(int statusCode, Exception e) {
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
         });
@@ -744,7 +744,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     @Override
                     public void onFailure(int statusCode, Exception e) {
                         AppUtils.showToast("");
-                        ERApplication.getServerRegistry().onNetworkError();
+                        ERApplication.getServerRegistry().reportFailure();
                     }
                 });
             }
@@ -755,7 +755,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 dialog.dismiss();
             }
         });
-        UserConfigData userConfig = userSession.getConfig();
+        UserConfigData userConfig = userSession.getUserConfig();
         TextView tv=(TextView)dialog.findViewById(R.id.pendingreqHint);
         if (tv!=null)
         {
@@ -805,7 +805,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         {
             return;
         }
-        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+        UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
         if (contact==null)
         {
 
@@ -851,7 +851,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
                 uniqueUserFileName = uniqueUserFileName + fmt;
 
-                File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
+                File file = ERApplication.getServiceHub().fileCache.resolveFile(uniqueUserFileName);
                 if (file.exists()) {
                     playFile(file);
                 } else {
@@ -868,7 +868,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
     }
     public void OnClickDislike( View view ){
-        ERApplication.getServiceHub().reviewManager.reviewUser(userId,false,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().chatManager.setUserReview(userId,false,"ACTION_REVIEW_USER");
 
     }
 
@@ -881,7 +881,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         }
 
-        ERApplication.getServiceHub().reviewManager.reviewUser(userId,true,"ACTION_REVIEW_USER");
+        ERApplication.getServiceHub().chatManager.setUserReview(userId,true,"ACTION_REVIEW_USER");
 
     }
 
@@ -891,7 +891,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
             switchTab(false,true);
 
-            String resp = ERApplication.getServiceHub().userManager.getLangExData(userId);
+            String resp = ERApplication.getServiceHub().chatDb.getLangExData(userId);
             if (!TextUtils.isEmpty(resp))
                 if (parseLangEx(resp)) return;
 
@@ -928,11 +928,11 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         if (userInfo==null || userInfo.moment_cnt==0) {
             return;
         }
-        else if (userId==userSession.getUser().user_id) {
+        else if (userId==userSession.getCurrentUser().user_id) {
 
         }
         else{
-            UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+            UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
             if (contact==null) return;
 
         }
@@ -977,7 +977,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             view.startAnimation(anim);
         }
         Intent intent ;
-        if (userId != userSession.getUser().user_id) {
+        if (userId != userSession.getCurrentUser().user_id) {
             intent = new Intent(this, GiftShopActivity.class);
             intent.putExtra("pal_id", userId);
             startActivity(intent);
@@ -1008,7 +1008,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         if (userInfo == null){
             return;
         }
-        isFriend=userSession.isLoggedIn() && ERApplication.getSettingsManager().getContactStore().findContact(userId)!=null;
+        isFriend=userSession.isLoggedIn() && ERApplication.getSettingsManager().getAppData().findContact(userId)!=null;
 
         //switch menu
         ArrayList menuList = new ArrayList();
@@ -1040,7 +1040,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 if (!readOnly) {
                     if (position == 0) {
                         // Position 0 does nothing on your own profile.
-                        if (userId == userSession.getUser().user_id) {
+                        if (userId == userSession.getCurrentUser().user_id) {
 
                         } else if (!isFriend) {
                             OnClickAddFriend(null);
@@ -1177,7 +1177,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         // re-read so the praise count shows the new value.
         if (action.equals("ACTION_REVIEW_USER"))
         {
-            userInfo=ERApplication.getServiceHub().userManager.getUserInfo(userId);
+            userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(userId);
             TextView tv = (TextView) findViewById(R.id.praise_cnt);
             if (tv != null)
                 tv.setText(String.valueOf(userInfo.praise_cnt));
@@ -1223,7 +1223,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             String uniqueUserFileName = AppUtils.md5Hex(voiceUrl);
             uniqueUserFileName=uniqueUserFileName+fmt;
 
-            File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
+            File file = ERApplication.getServiceHub().fileCache.resolveFile(uniqueUserFileName);
             if (file.exists()) {
                 playLangExFile(file, item);
             } else {
@@ -1243,13 +1243,13 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_userinfo);
 
-        ERApplication.getFirebaseComponent().inject(this);
+        ERApplication.getFirebaseComponent().injectUserInfoActivity(this);
         Intent intent=getIntent();
         // A missing user_id gives 0. The user comes from the local cache first; if it is absent,
         // bindFullProfile fetches it.
         readOnly = intent.getBooleanExtra("readonly", false);
         userId=intent.getIntExtra("user_id", 0);
-        userInfo=ERApplication.getServiceHub().userManager.getUserInfo(userId);
+        userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(userId);
         if (userInfo!=null)
         {
             onUserInfoLoaded();
@@ -1354,7 +1354,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      * removeContact.
      */
     protected void blockUser(int userId){
-        final int user_id=userSession.getUser().user_id;
+        final int user_id=userSession.getCurrentUser().user_id;
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/blacklist.php";
         HashMap params = new HashMap();
         params.put("pal_id", String.valueOf(userId));
@@ -1370,13 +1370,13 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     if (ret == 0) {
                         // The contact is removed and USER_CONTACT_UPDATE sent only if the blocked
                         // user was a contact.
-                        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+                        UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
                         if (contact != null )
                         {
-                            ERApplication.getSettingsManager().getContactStore().userContactData.contact_list.remove(contact);
+                            ERApplication.getSettingsManager().getAppData().userContactData.contact_list.remove(contact);
                             BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                         }
-                        ERApplication.getServiceHub().blacklistManager.setBlocked(userId, true);
+                        ERApplication.getServiceHub().blockList.setBlocked(userId, true);
                         String message = AppUtils.optString(obj,"message");
                         if (TextUtils.isEmpty(message)){
                             message = getString(R.string.blacklist_con);
@@ -1398,7 +1398,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -1426,7 +1426,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
     {
         // voiceButton is R.id.btnMore. It shows only on other users' profiles, once their info has
         // loaded.
-        if (userId != userSession.getUser().user_id && userInfo!=null) voiceButton.setVisibility(View.VISIBLE);
+        if (userId != userSession.getCurrentUser().user_id && userInfo!=null) voiceButton.setVisibility(View.VISIBLE);
         else
             voiceButton.setVisibility(View.GONE);
 
@@ -1468,7 +1468,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 iv.setVisibility(View.GONE);
         }
         TextView nickNameTextView = (TextView) findViewById(R.id.nick_nm);
-        UserContact contact=ERApplication.getSettingsManager().getContactStore().findContact(userId);
+        UserContact contact=ERApplication.getSettingsManager().getAppData().findContact(userId);
         if (contact!=null && !TextUtils.isEmpty(contact.custom_desc))
         {
             nickNameTextView.setText(String.format("%s(%s)",contact.custom_desc,userInfo.nick_nm));
@@ -1625,7 +1625,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             tv.setText(String.valueOf(year - userInfo.birth_year));
 
             TextView nickNameTextView = (TextView) findViewById(R.id.nick_nm);
-            UserContact contact = ERApplication.getSettingsManager().getContactStore().findContact(userId);
+            UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(userId);
             if (contact != null && !TextUtils.isEmpty(contact.custom_desc)) {
                 nickNameTextView.setText(String.format("%s(%s)", contact.custom_desc, userInfo.nick_nm));
             } else {
@@ -1636,7 +1636,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             ImageView img3 = (ImageView) findViewById(R.id.level_icon3);
             ImageView img4 = (ImageView) findViewById(R.id.level_icon4);
             ImageView img5 = (ImageView) findViewById(R.id.level_icon5);
-            ERApplication.getServiceHub().userManager.showActivityLevel(userInfo.activity_level,img1,img2,img3,img4,img5);
+            ERApplication.getServiceHub().imageLoader.showActivityLevel(userInfo.activity_level,img1,img2,img3,img4,img5);
 
             tv = (TextView) findViewById(R.id.ualbum_cnt);
             if (tv != null)
@@ -1696,7 +1696,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                     return;
                 }
 
-                UserConfigData config=userSession.getConfig();
+                UserConfigData config=userSession.getUserConfig();
                 if (!config.langex_on)  {
                     langEx.setVisibility(View.GONE);
                     return;
@@ -1750,8 +1750,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 String uniqueUserFileName = AppUtils.md5Hex(url);
                 uniqueUserFileName=uniqueUserFileName+fmt;
 
-                File file = ERApplication.getServiceHub().fileManager.resolveFile(uniqueUserFileName);
-                ERApplication.getServiceHub().fileManager.writeBytes(fileData,file);
+                File file = ERApplication.getServiceHub().fileCache.resolveFile(uniqueUserFileName);
+                ERApplication.getServiceHub().fileCache.writeBytes(fileData,file);
                 // langExMode is read when the download ends, not when it started, so switching
                 // tabs during a download changes which branch runs.
                 if (!langExMode)

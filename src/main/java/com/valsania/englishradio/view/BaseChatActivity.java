@@ -87,7 +87,7 @@ import net.zalmetix.iquephoto.ui.activities.EditorActivity;
 
 // content_type: 0 text, 1 special, 2 audio, 3 emoticon, 4 video
 // data_status: -1 failed, 0 ready, 1 downloading, 2 playing
-public abstract class BaseChatActivity extends BasicRecordActivity implements ChatAdapter.ChatListener,com.belvivik.ogparser.b_2{
+public abstract class BaseChatActivity extends BasicRecordActivity implements ChatAdapter.ChatListener,com.belvivik.ogparser.ParseCallback{
     /**
      * onActivityResult handles 201, 301 and 302 here and passes any other code to the superclass,
      * so subclasses need different codes.
@@ -113,7 +113,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     protected EmojiEditText messageInput;
 
     // Base UI configuration
-    protected ArrayList messages = new ArrayList<ChatMsg>();
+    protected ArrayList<ChatMsg> messages = new ArrayList<ChatMsg>();
     /**
      * Row index at which scrolling up triggers loadOlderMessages; see the onScroll check.
      */
@@ -155,6 +155,11 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
      */
     protected boolean lastMessageFromRemote;
     protected boolean isLoadingOlder;
+    // older history: none left to load; keep the reading position after a load
+    protected boolean historyExhausted;
+    protected boolean keepScrollPosition;
+    // picked image waiting for OnClickSendImageOK on the image panel
+    protected byte[] pendingImage;
 
     /**
      * System messages skip addMessage: no duplicate check, no date logic, no link preview and no
@@ -434,7 +439,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     public void completeRefresh(){
         isRefreshing = false;
         if (pullToRefreshList != null) {
-            pullToRefreshList.N();
+            pullToRefreshList.onRefreshComplete();
         }
     }
 
@@ -529,7 +534,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             ChatMsg msg = (ChatMsg)messages.get(position);
             OpenGraphResult ogResult = msg.openGraphResult;
             if(ogResult!=null) {
-                String url = ogResult.e();
+                String url = ogResult.getUrl();
                 if (url != null) {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     startActivity(intent);
@@ -724,6 +729,23 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 pickPictureFromEr();
                 break;
         }
+    }
+
+    /**
+     * The phone's gallery returns through request 301, which opens the photo editor; the edited
+     * image comes back through 302 and goes to onImageBytesSelected.
+     */
+    protected void pickPictureFromPhone() {
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        startActivityForResult(intent, REQUEST_PHOTO_EDIT);
+    }
+
+    /**
+     * The app's own picker copies the image to the cache and hands it to onImageSelected.
+     */
+    protected void pickPictureFromEr() {
+        pickImage();
     }
 
     /**
@@ -992,7 +1014,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     public void completeLoadMore(){
         isRefreshing = false;
         if (pullToRefreshList != null) {
-            pullToRefreshList.N();
+            pullToRefreshList.onRefreshComplete();
         }
     }
     
@@ -1007,14 +1029,14 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             if (pullToRefreshList != null) {
                 // Pull from the top of the list
                 pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-                pullToRefreshList.setOnRefreshListener(new PullToRefreshBase.l_2() {
+                pullToRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
                     @Override
-                    public void a(PullToRefreshBase refreshView) {
+                    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                         loadNewerMessages();
                     }
 
                     @Override
-                    public void b(PullToRefreshBase refreshView) {
+                    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                         // Update the LastUpdatedLabel for top pull
                         String label = DateUtils.formatDateTime(getApplicationContext(), System.currentTimeMillis(),
                                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
@@ -1068,7 +1090,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     @Override
-    public void onResendClick(int position)
+    public void onResend(int position)
     {
     }
 
@@ -1107,7 +1129,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     @Override
-    public void onVideoPicked(Uri mediaUri) {
+    public void onVideoSelected(Uri mediaUri) {
         String file_path = MediaThumbnailer.getPathFromUri(this, mediaUri);
         if (file_path == null && mediaUri.toString().startsWith("file://")) {
             file_path = mediaUri.getPath();
@@ -1135,7 +1157,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     @Override
-    public void R0(String url,String uniq_id, OpenGraphResult result) {
+    public void onParsed(String url,String uniq_id, OpenGraphResult result) {
         // Cache the result
         linkPreviewCache.put(url, result);
         final ChatMsg msg = findMessageByUniqId(uniq_id);
@@ -1200,7 +1222,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     @Override
-    public void onBroadcastReceived(Intent intent, String action)
+    public void onAppBroadcast(Intent intent, String action)
     {
         // Send success raises lastServerRecId and refreshes suggestions. On failure, a server
         // message takes precedence over the ret 3 message, and any other failure shows no toast.
@@ -1270,8 +1292,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     @Override
-    public void addReceiverActions(IntentFilter af) {
-        super.addReceiverActions(af);
+    public void addActions(IntentFilter af) {
+        super.addActions(af);
 
         // These two actions are added on top of the superclass filter.
         af.addAction(ACTION_GET_EMOTICON);
@@ -1279,12 +1301,12 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     }
 
     @Override
-    public void onStopPlaybackRequested() {
+    public void onAudioLost() {
         stopPlayback();
     }
 
     @Override
-    public void onMediaFileReady(Uri srcFileUri) {
+    public void onImageSelected(Uri srcFileUri) {
         // Read the selected image as bytes
         String img_path;
         // A null URI or a URI without a path is ignored, and the file is read as a path.

@@ -140,12 +140,12 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 // onMediaDownloaded repeat the same steps.
                 msg.flag = false;
                 ERApplication.getServiceHub().chatDb.setChatMsgFlag(msg.srv_rec_id, 0);
-                ChatActivity.this.updateMessageView(msg);
+                ChatActivity.this.refreshMessage(msg);
                 ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
             }
             return;
         }
-        loadMedia(msg, relayOpen);
+        downloadMessageData(msg, relayOpen);
     }
 
 
@@ -240,7 +240,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
      * Send user's typing status to PEER
      * Stop Sending if text become empty
      */
-    private void setRecordingState(final boolean isTyping) {
+    private void setTypingState(final boolean isTyping) {
         // The typing state goes out only over the realtime user service. When that service is not
         // ready, nothing is sent and no timer changes.
         ServiceContainer client = ERApplication.getProxyManager();
@@ -322,9 +322,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             // OnClickSpan that asks for permission.
             int pos = _notice.indexOf(_highlight);
             ss.setSpan(new AbsClickableSpan(105, this), pos, pos + _highlight.length(), 0);
-            showSpannedNotice(ss, 105);
+            addSysMessageWithSpannable(ss, 105);
 
-            refreshList(true);
+            refreshMessageList(true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -339,9 +339,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             } else {
                 notice = String.format(getResources().getString(R.string.chat_image_permission_disable_notice), palName);
             }
-            showNotice(notice, 107);
+            addSysMessage(notice, 107);
 
-            refreshList(true);
+            refreshMessageList(true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -351,9 +351,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         try {
             String palName = palInfo.nick_nm;
             String notice = String.format(getResources().getString(R.string.limit_clear_image_msg_notice), palName);
-            showNotice(notice, 106);
+            addSysMessage(notice, 106);
 
-            refreshList(true);
+            refreshMessageList(true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -370,9 +370,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             // Span id 106 sends a tap to disableImageRecv in OnClickSpan. The notice is shown
             // under 106, the same id that showRecvDisabledNotice uses.
             ss.setSpan(new AbsClickableSpan(106, this), pos, pos + _highlight.length(), 0);
-            showSpannedNotice(ss, 106);
+            addSysMessageWithSpannable(ss, 106);
 
-            refreshList(true);
+            refreshMessageList(true);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -390,7 +390,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             return;
 
         String notice = String.format(Locale.US, getResources().getString(R.string.pal_location_notice), palInfo.nick_nm, palGeo);
-        showNotice(notice, 108);
+        addSysMessage(notice, 108);
     }
 
     //query pal's image recv permit, before sending an image when msg is given
@@ -432,7 +432,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                             // over the realtime service. The image is then stored with send_flg -1
                             // so it shows as unsent and can be sent again through resendMessage.
                             if (!palImageRecvAllowed) {
-                                showNotice(getString(R.string.chat_pal_cant_receive_image), 101);
+                                addSysMessage(getString(R.string.chat_pal_cant_receive_image), 101);
                                 // enable pal private image recv
                                 if (ERApplication.getProxyManager().msgChannel.isConnected2())
                                     ERApplication.getProxyManager().msgChannel.requestPermission(palId, "1", 1);
@@ -440,8 +440,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                                 //save and update UI
                                 msg.send_flg = -1;
                                 ERApplication.getServiceHub().chatDb.saveChatMsg(msg, myUserId);
-                                ChatActivity.this.updateMessageView(msg);
-                                ChatActivity.this.refreshList(true);
+                                ChatActivity.this.refreshMessage(msg);
+                                ChatActivity.this.refreshMessageList(true);
                             } else
                                 ERApplication.getServiceHub().chatManager.sendPrivateImage(msg);
                         }
@@ -466,8 +466,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             @Override
             public void onFinish() {
                 // Hides the progress view after success and failure alike.
-                if (progressView != null)
-                    progressView.setVisibility(View.INVISIBLE);
+                if (progressOverlay != null)
+                    progressOverlay.setVisibility(View.INVISIBLE);
             }
 
         });
@@ -576,8 +576,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
                 @Override
                 public void onFinish() {
-                    if (progressView != null)
-                        progressView.setVisibility(View.INVISIBLE);
+                    if (progressOverlay != null)
+                        progressOverlay.setVisibility(View.INVISIBLE);
                 }
 
             });
@@ -645,7 +645,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         break;
                     case 3://open user's profile info
                     {
-                        openUserProfile(palId, true);
+                        openUserInfo(palId, true);
                     }
                     break;
 
@@ -685,7 +685,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
      * Resend a message that is not being sent
      */
     @Override
-    public void resendMessage(int pos) {
+    public void onResend(int pos) {
         // Positions outside the list are ignored. send_flg 0 marks a message already being sent,
         // so it is not sent twice.
         if (pos < 0 || pos >= messages.size()) {
@@ -707,7 +707,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 return;
 
             msg.send_flg = 0;
-            updateMessageView(msg);
+            refreshMessage(msg);
             // A permission that is unqueried or refused goes through queryPalImagePermission,
             // which either sends the image or marks it unsent. Only a known yes sends directly.
             if(!contact.pal_recv_image_queryed) {
@@ -724,14 +724,14 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             ERApplication.getServiceHub().chatManager.checkAndSendBinMsg(msg);
         }
 
-        updateMessageView(msg);
+        refreshMessage(msg);
     }
 
     /**
      * Handle receiving broadcast message in activity
      */
     @Override
-    public void onBroadcastReceived(Intent intent, final String action) {
+    public void onAppBroadcast(Intent intent, final String action) {
         int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
 
         if (action.equals("USER_GET_MESSAGE")) {
@@ -754,7 +754,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                     showImageMessage(msg, false);
                 }
 
-                appendMessage(msg);
+                addMessage(msg);
                 scrollToBottom();
 
                 // Only plain text is scanned. A match shows a notice, with the stricter text when
@@ -764,20 +764,20 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                     boolean isForbidden = isSpecialCountry(palInfo.cc);
                     if (containsKeyword(msg.content)) {
                         if(isForbidden)
-                            showNotice(getString(R.string.chat_msg_forbidden), -1);
+                            addSysMessage(getString(R.string.chat_msg_forbidden), -1);
                         else
-                            showNotice(getString(R.string.keywords_in_message), -1);
+                            addSysMessage(getString(R.string.keywords_in_message), -1);
                     }
                 }
 
-                refreshList(true);
+                refreshMessageList(true);
             }
         }
         // download history success
         else if (action.equals("USER_HISTORYDOWNLOAD_SUCC")) {//download chat history list
             ERApplication.getServiceHub().chatDb.loadLatestChatMsgs(userId, palId, messages);
             ERApplication.getServiceHub().chatDb.clearUnreadCount(palId);
-            refreshList(true);
+            refreshMessageList(true);
         }
         // delete history success
         else if (action.equals("USER_HISTORYDELETE_SUCC")) {//response of clear chat history
@@ -791,7 +791,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         else if (action.equals("USER_LOCALHISTORYDELETE_SUCC")) {
             ToastHelper.makeToast(this, getString(R.string.update_success), 1, true).show();
             messages.clear();
-            refreshList(false);
+            refreshMessageList(false);
         }
         // send message response
         else if (action.equals("USER_SEND_MESSAGE_SUCC")) {
@@ -802,20 +802,20 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             ChatMsg tempMsg = findMessageByUniqId(uniqId);
             if(tempMsg != null) {
                 if (tempMsg.content_type == 1) {
-                    dismissNotice(101);
-                    ChatActivity.this.refreshList(false);
+                    removeSysMessagesByTag(101);
+                    ChatActivity.this.refreshMessageList(false);
                 }
             }
-            super.onBroadcastReceived(intent, action);
+            super.onAppBroadcast(intent, action);
         }
         // peer started typing
         else if (action.equals("GRPC_NOTIFICATION_MESSAGE_TYPING_START")) {
             long senderId = intent.getLongExtra("pal_id", 0);
             // The long extra is compared with the int palId. A missing extra reads as 0.
             if (senderId == palId) {
-                if (typingView != null) {
-                    typingView.setText(String.format(getResources().getString(R.string.chat_record_status), palInfo.nick_nm));
-                    typingView.setVisibility(View.VISIBLE);
+                if (hintTextView != null) {
+                    hintTextView.setText(String.format(getResources().getString(R.string.chat_record_status), palInfo.nick_nm));
+                    hintTextView.setVisibility(View.VISIBLE);
 
                     // remove old typing timer
                     if (typingTimer != null) {
@@ -830,8 +830,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         @Override
                         public void onTick() {
                             try {
-                                typingView.setText("");
-                                typingView.setVisibility(View.GONE);
+                                hintTextView.setText("");
+                                hintTextView.setVisibility(View.GONE);
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -844,9 +844,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         else if (action.equals("GRPC_NOTIFICATION_MESSAGE_TYPING_END")) {
             long senderId = intent.getLongExtra("pal_id", 0);
             if (senderId == palId) {
-                if (typingView != null) {
-                    typingView.setText("");
-                    typingView.setVisibility(View.GONE);
+                if (hintTextView != null) {
+                    hintTextView.setText("");
+                    hintTextView.setVisibility(View.GONE);
                 }
 
             }
@@ -899,7 +899,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         }
         else {
             // pass to parent processor
-            super.onBroadcastReceived(intent, action);
+            super.onAppBroadcast(intent, action);
         }
     }
 
@@ -907,7 +907,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
      * Delete single message from client and server
      */
     @Override
-    protected void deleteMessage(final ChatMsg msg) {
+    protected void onMessageContextAction(final ChatMsg msg) {
         // Only messages the current user sent can be deleted; for others the call does nothing.
         // The local copy is removed only after the server returns ret 0. The pal's last-message
         // preview is then replaced with the deletion text.
@@ -930,8 +930,8 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                             messages.remove(msg);
                             ERApplication.getServiceHub().chatDb.deleteChatMsg(msg.srv_rec_id);
                             ERApplication.getServiceHub().chatDb.updatePalMessage(msg.user_id, palId, getString(R.string.chat_message_deleted));
-                            ChatActivity.this.showNotice(getString(R.string.chat_message_deleted), 103);
-                            ChatActivity.this.refreshList(false);
+                            ChatActivity.this.addSysMessage(getString(R.string.chat_message_deleted), 103);
+                            ChatActivity.this.refreshMessageList(false);
                         } else {
                             AppUtils.showToast(getString(R.string.chat_msg_deletion_failed));
                         }
@@ -951,7 +951,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     }
 
     @Override
-    public void sendText(String msgText) {
+    public void onEmojiSent(String msgText) {
         // Builds an emoticon message (content_type 3) from the given text and sends it with
         // sendEmoticon. It is appended and saved with send_flg 0 before sending, so it stays
         // visible and stored even if the send fails.
@@ -964,18 +964,18 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         msg.create_date = AppUtils.currentDateTime();
         msg.send_flg = 0;
         msg.read_flg = true;
-        appendMessage(msg);
+        addMessage(msg);
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
         ERApplication.getServiceHub().chatManager.sendPrivateEmoticon(msg);
 
-        inputField.setText("");
-        refreshList(true);
+        messageInput.setText("");
+        refreshMessageList(true);
     }
 
 
     @Override
-    public void sendImage(byte[] data) {
+    public void onImageBytesSelected(byte[] data) {
         // A null data array is ignored and no message is created.
         if (data != null) {
             try {
@@ -1004,9 +1004,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
                 ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
                 ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
-                appendMessage(msg);
+                addMessage(msg);
 
-                refreshList(true);
+                refreshMessageList(true);
 
                 // query pal's image recv permit first when unknown or not allowed
                 UserContact contact = ERApplication.getSettingsManager().getAppData().findContact(palId);
@@ -1029,12 +1029,12 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
     // send text message typed from editor
     @Override
-    public void sendTypedText() {
-        if (inputField.getText() == null) {
+    public void sendMessage() {
+        if (messageInput.getText() == null) {
             return;
         }
 
-        String msgText = inputField.getText().toString();
+        String msgText = messageInput.getText().toString();
 
         // check empty text message
         if (TextUtils.isEmpty(msgText)) {
@@ -1052,19 +1052,19 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         msg.send_flg = 0;
         msg.read_flg = true;
 
-        appendMessage(msg);
+        addMessage(msg);
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
         ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
 
-        inputField.setText("");
+        messageInput.setText("");
         // scroll to last position
-        refreshList(true);
+        refreshMessageList(true);
     }
 
 
     @Override
-    public void sendFile(String path, int time_len) {
+    public void onVideoSelected(String path, int time_len) {
         ChatMsg msg = new ChatMsg();
         msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextMsgRecId++;
         msg.content_type = 4;
@@ -1085,17 +1085,17 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
 
         ERApplication.getServiceHub().chatManager.checkAndSendBinMsg(msg);
-        appendMessage(msg);
-        refreshList(true);
+        addMessage(msg);
+        refreshMessageList(true);
     }
 
     /**
      * Send voice message to PEER
      */
     @Override
-    public void sendVoice() {
+    public void onEncodeFinished() {
         try {
-            byte[] data = ERApplication.getServiceHub().fileCache.readBytes(voiceFilePath);
+            byte[] data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
             // If the voice file can't be read, only a toast is shown and no message is created.
             if (data == null) {
                 Toast.makeText(ChatActivity.this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
@@ -1104,7 +1104,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             ChatMsg msg = new ChatMsg();
             msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextMsgRecId++;
             msg.content_type = 2;
-            msg.content_len = voiceLength;
+            msg.content_len = seconds;
             msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
             msg.receiver_id = String.valueOf(palId);
             msg.create_date = AppUtils.currentDateTime();
@@ -1114,19 +1114,19 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
             ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
             ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
-            appendMessage(msg);
+            addMessage(msg);
             ERApplication.getServiceHub().chatManager.sendPrivateVoice(msg);
-            refreshList(true);
+            refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
         }
     }
 
     @Override
-    public void registerActions(IntentFilter filter) {
+    public void addActions(IntentFilter filter) {
         // Every action handled in onBroadcastReceived must be registered, either here or by
         // super.registerActions. Otherwise the receiver never sees it.
-        super.registerActions(filter);
+        super.addActions(filter);
         filter.addAction("USER_LOCALHISTORYDELETE_SUCC");
         filter.addAction("USER_HISTORYDOWNLOAD_SUCC");
         filter.addAction("USER_HISTORYDELETE_SUCC");
@@ -1142,7 +1142,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
      * load more history when user scrolls to top of chat box
      */
     @Override
-    public void loadMoreHistory() {
+    public void loadOlderMessages() {
         int beforeSize;
 
         ArrayList<ChatMsg> tmpArray = new ArrayList<ChatMsg>();
@@ -1179,18 +1179,18 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         this.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (adapter != null) {
-                    adapter.notifyDataSetChanged();
+                if (messageAdapter != null) {
+                    messageAdapter.notifyDataSetChanged();
                 }
             }
         });
         if (keepScrollPosition)
             scrollToPosition(tmpArray.size() + triggerStamp);
 
-        if (pullToRefresh != null) {
-            pullToRefresh.N();
+        if (pullToRefreshList != null) {
+            pullToRefreshList.onRefreshComplete();
         }
-        finishLoading();
+        completeLoadMore();
     }
 
     @Override
@@ -1239,11 +1239,11 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         ArrayList<ChatMsg> initMsgs = new ArrayList<ChatMsg>();
 
         // read new messages
-        lastMsgId = ERApplication.getServiceHub().chatDb.getPalLastMsgId(palId);
+        lastServerRecId = ERApplication.getServiceHub().chatDb.getPalLastMsgId(palId);
         int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
         // A lastMsgId of 0 loads no "new" part; only the latest history follows.
-        if (lastMsgId > 0)
-            ERApplication.getServiceHub().chatDb.loadNewChatMsgs(userId, palId, lastMsgId, initMsgs);
+        if (lastServerRecId > 0)
+            ERApplication.getServiceHub().chatDb.loadNewChatMsgs(userId, palId, lastServerRecId, initMsgs);
         int newSize = initMsgs.size();
 
         // read latest history
@@ -1259,7 +1259,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
         for (int i = 0; i < initMsgs.size(); i++) {
             ChatMsg msg = initMsgs.get(i);
-            appendMessage(msg);
+            addMessage(msg);
         }
 
         // mark chat was read
@@ -1267,9 +1267,9 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
 
         // load saved draft
-        inputField.setText(ERApplication.getServiceHub().chatDb.getPalDraft(palId));
+        messageInput.setText(ERApplication.getServiceHub().chatDb.getPalDraft(palId));
         // send typing state to peer and save the draft on text change
-        inputField.addTextChangedListener(new TextWatcher() {
+        messageInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -1282,7 +1282,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 try {
                     if (editable != null) {
                         String palText = editable.toString();
-                        ChatActivity.this.setRecordingState(!TextUtils.isEmpty(palText));
+                        ChatActivity.this.setTypingState(!TextUtils.isEmpty(palText));
                         //save draft for PEER
                         ERApplication.getServiceHub().chatDb.savePalDraft(palId, editable.toString());
                     }
@@ -1300,7 +1300,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         UserConfigData config = ERApplication.getSettingsManager().getUserConfig();
         // The matching deletion happens in onDestroy when history is not kept locally.
         if (!config.chathist_local)
-            showNotice(getString(R.string.chat_history_clear_notice), 100);
+            addSysMessage(getString(R.string.chat_history_clear_notice), 100);
 
         // show pal's local time
         try {
@@ -1323,7 +1323,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         String.format(getString(R.string.pal_timezone_notice_midnight),
                                 palInfo.nick_nm, currentTime);
 
-                showNotice(notice, 102);
+                addSysMessage(notice, 102);
             }
             // The geo notice is shown even when no timezone is known.
             showGeoNotice();
@@ -1331,7 +1331,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             AppUtils.logException(ex);
         }
 
-        refreshList(true);
+        refreshMessageList(true);
         // Scrolls to the bottom only when messages were loaded.
         if (initMsgs.size() > 0)
             scrollToBottom();
@@ -1347,7 +1347,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         // leaving.
         ERApplication.getServiceHub().chatManager.setActiveChatUser(0);
         // update last message ID
-        ERApplication.getServiceHub().chatDb.updatePalLastMsgId(palId, lastMsgId);
+        ERApplication.getServiceHub().chatDb.updatePalLastMsgId(palId, lastServerRecId);
         UserConfigData config = ERApplication.getSettingsManager().getUserConfig();
         if (!config.chathist_local) {
             ERApplication.getServiceHub().chatDb.deleteChatHistory(ERApplication.getSettingsManager().getCurrentUser().user_id, palId);
@@ -1364,7 +1364,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     }
 
     @Override
-    public void openImageMessage(int pos) {
+    public void onSpecialMessageClicked(int pos) {
         ChatMsg ln = messages.get(pos);
         showImageMessage(ln, true);
     }
@@ -1377,7 +1377,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     }
 
     @Override
-    public void onMediaDownloaded(ChatMsg msg, byte[] data, boolean refresh) {
+    public void onMessageDataReady(ChatMsg msg, byte[] data, boolean refresh) {
 
         // A downloaded image is saved under the same names as in sendImage, and its thumbnail is
         // rebuilt.
@@ -1396,7 +1396,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             if(msg.flag) {
                 msg.flag = false;
                 ERApplication.getServiceHub().chatDb.setChatMsgFlag(msg.srv_rec_id, 0);
-                updateMessageView(msg);
+                refreshMessage(msg);
                 ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
             }
         }
@@ -1408,14 +1408,14 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             if (refresh) {
                 //format
                 String fmt = MusicPlayer.getMediaFormat(msg.content);
-                saveVoiceFile(msg.uniq_id, msg.data, fmt);
+                playAudioData(msg.uniq_id, msg.data, fmt);
                 msg.data_status = 2;
 
                 //update flag from MEDIA_DATA_FLAG
                 if(msg.flag) {
                     msg.flag = false;
                     ERApplication.getServiceHub().chatDb.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
-                    updateMessageView(msg);
+                    refreshMessage(msg);
                     ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
                 }
             }
@@ -1432,11 +1432,11 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     }
 
     @Override
-    public void onMessageUpdated(ChatMsg msg) {
-        super.onMessageUpdated(msg);
+    public void clearMessageFlag(ChatMsg msg) {
+        super.clearMessageFlag(msg);
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, ERApplication.getSettingsManager().getCurrentUser().user_id);
 
-        updateMessageView(msg);
+        refreshMessage(msg);
         ERApplication.getServiceHub().chatManager.updateUnreadCount(palId);
     }
 
@@ -1448,7 +1448,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         try {
             // Positions outside the list are caught and ignored.
             ChatMsg ln = messages.get(pos);
-            openUserProfile(ln.user_id, true);
+            openUserInfo(ln.user_id, true);
         }catch(Exception ex) {
             ex.printStackTrace();
         }
@@ -1471,7 +1471,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     }
 
     @Override
-    public void onPageRefresh() {
-        super.onPageRefresh();
+    public void loadNewerMessages() {
+        super.loadNewerMessages();
     }
 }

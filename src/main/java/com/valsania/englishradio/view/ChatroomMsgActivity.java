@@ -54,7 +54,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
     private void loadRoomDescription() {
         // post room description
-        addNoticeMessage(roomDesc, -1);
+        addSysMessage(roomDesc, -1);
     }
 
     /**
@@ -132,14 +132,14 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void refreshMessageList(boolean gotoBottom){
         // The adapter is built on the first call and only refreshed afterwards. Sender names are
         // shown and the own avatar hidden because many users share one room.
-        if (adapter == null) {
+        if (messageAdapter == null) {
             ChatAdapter chatAdapter = new ChatAdapter(this, messages, this);
-            adapter = chatAdapter;
+            messageAdapter = chatAdapter;
             chatAdapter.showSelfAvatar = false;
             chatAdapter.showSenderName = true;
             listView.setAdapter(chatAdapter);
         } else {
-            adapter.notifyDataSetChanged();
+            messageAdapter.notifyDataSetChanged();
         }
 
         if (gotoBottom) {
@@ -195,9 +195,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onExitActivity() {
-        stopVoicePlayback();
-        super.onExitActivity();
+    public void onExit() {
+        stopPlayback();
+        super.onExit();
     }
 
     /**
@@ -205,7 +205,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * but the message is still marked read.
      */
     @Override
-    public void onMessageClick(int position) {
+    public void onResend(int position) {
 
         if (position<0||position>=messages.size())
             return;
@@ -223,11 +223,11 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         }
 
         // 标识状态已读了. local db
-        markMessageRead(chatMsg);
+        clearMessageFlag(chatMsg);
     }
     @Override
-    public void onResumeAutoPlay() {
-        super.onResumeAutoPlay();
+    public void onPlaybackStopped() {
+        super.onPlaybackStopped();
         if (autoPlay) {
             // continue to play other unread messages.
             playNextUnreadVoice();
@@ -239,19 +239,19 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * class.
      */
     @Override
-    public void handleBroadcastAction(Intent intent, String action) {
+    public void onAppBroadcast(Intent intent, String action) {
 
         if (action.equals("ACTION_QUERY_MESSAGE")) {
             ERApplication.getServiceHub().chatManager.queryMessages();
         }else if (action.equals("ACTION_SYNC_MSG_CENTER")) {
             ERApplication.getServiceHub().chatManager.syncMessageCenter();
         } else {
-            super.handleBroadcastAction(intent, action);
+            super.onAppBroadcast(intent, action);
         }
 
     }
     @Override
-    public void sendSystemMessage(String message) {
+    public void onEmojiSent(String message) {
 
         ChatMsg chatMsg = new ChatMsg();
         UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
@@ -262,7 +262,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         chatMsg.create_date = AppUtils.currentDateTime();
         // send_flg 0 marks a local message not yet confirmed. Fetched records use 1.
         chatMsg.send_flg = 0;
-        appendMessage(chatMsg);
+        addMessage(chatMsg);
 
         ERApplication.getServiceHub().chatManager.sendSystemMessage(chatMsg, roomId);
 
@@ -273,7 +273,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * The send button follows the progress state only in rooms with text enabled.
      */
     @Override
-    public void setProgressVisible(boolean visibleFlg){
+    public void onProgressVisibilityChanged(boolean visibleFlg){
 
         if (textEnabled) {
             ImageButton btnRecord = findViewById(R.id.btn_send);
@@ -286,11 +286,11 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             }
         }
 
-        if (visibleFlg && progressView !=null){
-            progressView.setVisibility(View.VISIBLE);
+        if (visibleFlg && progressOverlay !=null){
+            progressOverlay.setVisibility(View.VISIBLE);
         } else{
-            if (progressView !=null)
-                progressView.setVisibility(View.INVISIBLE);
+            if (progressOverlay !=null)
+                progressOverlay.setVisibility(View.INVISIBLE);
         }
     }
     /**
@@ -298,7 +298,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * <uniq_id>_s.jpg bounded to 256x256. Any failure is only logged, and nothing is appended.
      */
     @Override
-    public void sendImage(byte[]imageBytes) {
+    public void onImageBytesSelected(byte[]imageBytes) {
         if (imageBytes == null) {
             return;
         }
@@ -328,7 +328,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             ERApplication.getServiceHub().chatManager.sendChatroomImage(chatMsg, roomId);
 
-            appendMessage(chatMsg);
+            addMessage(chatMsg);
             refreshMessageList(true);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -340,9 +340,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * the message service.
      */
     @Override
-    public void sendText() {
-        if (inputView.getText() != null) {
-            String content = inputView.getText().toString();
+    public void sendMessage() {
+        if (messageInput.getText() != null) {
+            String content = messageInput.getText().toString();
             if (!TextUtils.isEmpty(content)) {
 
                 ChatMsg chatMsg = new ChatMsg();
@@ -354,11 +354,11 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 chatMsg.create_date = AppUtils.currentDateTime();
                 chatMsg.send_flg = 0;
 
-                appendMessage(chatMsg);
+                addMessage(chatMsg);
 
                 ERApplication.getServiceHub().chatManager.sendChatroomText(chatMsg, roomId);
 
-                inputView.setText("");
+                messageInput.setText("");
 
                 refreshMessageList(true);
 
@@ -370,7 +370,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * Video uses content type 4, carrying the file bytes and the given duration.
      */
     @Override
-    public void sendVideo(String filename, int duration) {
+    public void onVideoSelected(String filename, int duration) {
 
         try {
             File imageFile = new File(filename);
@@ -392,7 +392,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             chatMsg.data = imageBytes;
 
-            appendMessage(chatMsg);
+            addMessage(chatMsg);
 
             ERApplication.getServiceHub().chatManager.sendChatroomVideo(chatMsg, roomId);
             refreshMessageList(true);
@@ -406,9 +406,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * Reads the recorded voiceFile. If it cannot be read, a toast is shown and nothing is sent.
      */
     @Override
-    public void sendVoice() {
+    public void onEncodeFinished() {
         try {
-            byte[] voiceData = ERApplication.getServiceHub().fileCache.readFile(voiceFile);
+            byte[] voiceData = ERApplication.getServiceHub().fileCache.readFile(mp3File);
             if (voiceData==null) {
                 Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
                 return;
@@ -417,7 +417,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             ChatMsg chatMsg = new ChatMsg();
             chatMsg.content_type = 2;
 
-            chatMsg.content_len = voiceDuration;
+            chatMsg.content_len = seconds;
             UserInfo userSelf = ERApplication.getSettingsManager().getUserInfo();
             chatMsg.user_id = userSelf.user_id;
             chatMsg.receiver_id = String.valueOf(receiverId);
@@ -426,7 +426,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
             chatMsg.data = voiceData;
 
-            appendMessage(chatMsg);
+            addMessage(chatMsg);
 
             ERApplication.getServiceHub().chatManager.sendChatroomVoice(chatMsg, roomId);
             refreshMessageList(true);
@@ -436,9 +436,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
     }
     @Override
-    public void stopVoiceChat() {
+    public void onAudioLost() {
         setAutoPlay(false);
-        stopVoicePlayback();
+        stopPlayback();
     }
 
     @Override
@@ -462,8 +462,8 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         ImageButton btnHideInputMethod = findViewById(
                 R.id.ivHideKeyboard);
         if (!textEnabled) {
-            textLayout.setVisibility(View.VISIBLE);
-            voiceLayout.setVisibility(View.GONE);
+            textModeView.setVisibility(View.VISIBLE);
+            voiceModeView.setVisibility(View.GONE);
             ImageButton btnRecord = findViewById(R.id.btn_send);
             btnRecord.setVisibility(View.INVISIBLE);
 
@@ -514,7 +514,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             wakeLock.release();
             wakeLock = null;
         }
-        stopVoicePlayback();
+        stopPlayback();
         super.onDestroy();
     }
 
@@ -554,7 +554,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * instead of opening. A missing thumbnail is rebuilt from the full image first.
      */
     @Override
-    public void onImageItemClick(int position){
+    public void onSpecialMessageClicked(int position){
             ChatMsg chatMsg = messages.get(position);
 
             if (TextUtils.isEmpty(chatMsg.thumbnail_file) || TextUtils.isEmpty(chatMsg.image_file)) {
@@ -580,7 +580,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             if (chatMsg.flag) {
                 chatMsg.flag = false;
                 // 标识状态已读了
-                markMessageRead(chatMsg);
+                clearMessageFlag(chatMsg);
             }
     }
     /**
@@ -588,7 +588,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * played only when haveData is set, which also marks it read.
      */
     @Override
-    public void onDataReceived(ChatMsg chatMsg, byte[] byteData, boolean haveData){
+    public void onMessageDataReady(ChatMsg chatMsg, byte[] byteData, boolean haveData){
         switch (chatMsg.content_type) {
             case 1: // image
                 String fileName = chatMsg.uniq_id+".jpg";
@@ -612,7 +612,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 chatMsg.data = byteData;
                 if (haveData) {
                     String mediaFormat = MusicPlayer.getMediaFormat(chatMsg.content);
-                    playVoice(chatMsg.uniq_id, chatMsg.data, mediaFormat);
+                    playAudioData(chatMsg.uniq_id, chatMsg.data, mediaFormat);
 
                     chatMsg.data_status = 2;
 
@@ -620,7 +620,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                     if (chatMsg.flag) {
                         chatMsg.flag = false;
                         // 标识状态已读了
-                        markMessageRead(chatMsg);
+                        clearMessageFlag(chatMsg);
                     }
                 }
                 break;
@@ -631,7 +631,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * only printed.
      */
     @Override
-    public void onUserItemLongClick(int position){
+    public void onAvatarClick(int position){
         try{
             ChatMsg chatMsg = messages.get(position);
 
@@ -662,7 +662,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onReloadRequested(){
+    public void loadOlderMessages(){
         fetchMessages(true);
     }
     /**
@@ -686,7 +686,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
      * When nothing is left to play, that data is kept.
      */
     @Override
-    public void onSpeechResult(String result) {
+    public void onPlaybackCompleted(String result) {
         if (finishing || !autoPlay) { return; }
 
         if (!playNextUnreadVoice()) {
@@ -729,7 +729,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 } else {
                     // 播放语音
                     String mediaFormat = MusicPlayer.getMediaFormat(chatMsg.content);
-                    playVoice(chatMsg.uniq_id, chatMsg.data, mediaFormat);
+                    playAudioData(chatMsg.uniq_id, chatMsg.data, mediaFormat);
                     chatMsg.flag = false;
                 }
                 // 预先下载下一个未读消息
@@ -767,7 +767,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 // Refreshing stops before parsing, so the indicator ends even when the server
                 // returns an error code or unreadable JSON.
                 try {
-                    stopRefreshing();
+                    completeRefresh();
                     JSONObject ret = new JSONObject(response);
                     int retCode = ret.getInt("ret");
                     if (retCode != 0) {
@@ -862,7 +862,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                                 chatMsg.flag = true;
                             }
 
-                            appendMessage(chatMsg);
+                            addMessage(chatMsg);
                         }
                     }
                     ERApplication.getServiceHub().chatDb.commitTransaction();
@@ -890,28 +890,28 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                                 if (!finishing && autoPlay) {
                                     // Auto-play starts the next unread voice only when nothing is
                                     // playing, so a message in progress is not cut off.
-                                    if (mediaPlayer==null || !mediaPlayer.isPlaying()) {
+                                    if (player==null || !player.isPlaying()) {
                                         playNextUnreadVoice();
                                     }
                                 }
                             } else {
                                 // stay current position
                                 int currentIndex = listView.getFirstVisiblePosition();
-                                scrollPending = true;
+                                keepScrollPosition = true;
                                 refreshMessageList(false);
                                 // get the new top item index
                                 scrollToPosition(Math.min(currentIndex+recList.length(), messages.size()-1));
-                                onHistoryLoaded();
+                                completeLoadMore();
                             }
                         }
                     } else {
                         if (firstRequest) {
                             // notify no more records
-                            noMoreData = true;
+                            historyExhausted = true;
                         }
 
                     }
-                    onMessagesFetched();
+                    clearLoadingFlagDelayed();
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
@@ -921,7 +921,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
             // record bounds stay unchanged.
             @Override
             public void onFailure(int statusCode, Exception error) {
-                stopRefreshing();
+                completeRefresh();
                 ERApplication.getServerRegistry().reportFailure();
             }
         });

@@ -107,7 +107,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					if (msg.flag) {
 						msg.flag = false;
 						ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
-						refreshMessageItem(msg);
+						refreshMessage(msg);
 						ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
 					}
 					
@@ -116,7 +116,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			}	
 		}
 		
-		loadMessageData(msg, showViewer);
+		downloadMessageData(msg, showViewer);
 	}
 	
 	private void openMemberSelector() {
@@ -143,13 +143,13 @@ public class GroupChatActivity extends BaseChatActivity {
 		  public void refreshMessageList(boolean bGotoTail)
 		  {
 		  	//refresh msg list
-		  	if (adapter==null) {
-		  		ChatAdapter chatAdapter = new ChatAdapter(this,messageList,this);
-		  		adapter = chatAdapter;
+		  	if (messageAdapter==null) {
+		  		ChatAdapter chatAdapter = new ChatAdapter(this,messages,this);
+		  		messageAdapter = chatAdapter;
 		  		chatAdapter.showNickName = true;
 		  		listView.setAdapter(chatAdapter);
 		  	} else {
-		  		adapter.notifyDataSetChanged();
+		  		messageAdapter.notifyDataSetChanged();
 		  	}
 		  	
 		  	if (bGotoTail)
@@ -171,18 +171,18 @@ public class GroupChatActivity extends BaseChatActivity {
 		  }
 		  
 		  @Override
-		    public void previewMessage(int position)
+		    public void onThumbnailRequest(int position)
 		    {
-		  	ChatMsg msg = (ChatMsg) messageList.get(position);
+		  	ChatMsg msg = (ChatMsg) messages.get(position);
 		  	showImageMessage(msg, false);
 		  }  
 		  
 		@Override
-		public void resendMessage(int position) {
+		public void onResend(int position) {
 			//resend the failed msg
-	    	if (position >= 0 && position < messageList.size())
+	    	if (position >= 0 && position < messages.size())
 	    	{
-	    		ChatMsg msg = (ChatMsg) messageList.get(position);
+	    		ChatMsg msg = (ChatMsg) messages.get(position);
 	    		// send_flg 0 means a send is in progress. Only other states are resent.
 	    		if (msg.send_flg == 0) {
 	    			//already in sending
@@ -205,13 +205,13 @@ public class GroupChatActivity extends BaseChatActivity {
 	  				ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
 	  			}
 	    		
-					refreshMessageItem(msg);
+					refreshMessage(msg);
 					return;
 				}			
 		}
 
 	@Override
-	public void onReceiveAction(Intent intent, String action) {
+	public void onAppBroadcast(Intent intent, String action) {
 		if (action.equals("USER_GET_GROUP_MESSAGE")) {
 			long rec_id = intent.getLongExtra("rec_id", 0L);
 			ChatMsg msg = ERApplication.getServiceHub().chatDb.getGroupMessage(groupId, rec_id);
@@ -242,11 +242,11 @@ public class GroupChatActivity extends BaseChatActivity {
 			ChatMsg msg = findMessageByUniqId(intent.getStringExtra("uniq_id"));
 			if (msg != null) {
 				msg.send_flg = 1;
-				refreshMessageItem(msg);
+				refreshMessage(msg);
 				// lastMsgId only moves forward. onDestroy stores it as the group's last_msg_id,
 				// which onCreate uses to load messages since then.
-				if (lastMsgId < msg.srv_rec_id) {
-					lastMsgId = msg.srv_rec_id;
+				if (lastServerRecId < msg.srv_rec_id) {
+					lastServerRecId = msg.srv_rec_id;
 				}
 				markMessagesRead();
 				return;
@@ -255,7 +255,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			ChatMsg msg = findMessageByUniqId(intent.getStringExtra("uniq_id"));
 			if (msg != null) {
 				msg.send_flg = -1;
-				refreshMessageItem(msg);
+				refreshMessage(msg);
 				intent.getIntExtra("ret", 0);
 				String strMessage = intent.getStringExtra("message");
 				if (!TextUtils.isEmpty(strMessage)) {
@@ -280,7 +280,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				}
 				if (!action.equals("NOTIFICATION_GROUP_MEMBERSHIP_CHANGED")) {
 					if (action.equals("NOTIFICATION_GROUP_MSGCLEARED")) {
-						messageList.clear();
+						messages.clear();
 						refreshMessageList(true);
 						return;
 					}
@@ -288,7 +288,7 @@ public class GroupChatActivity extends BaseChatActivity {
 						ERApplication.getServiceHub().groupManager.syncUserInfo();
 						return;
 					}
-					super.onReceiveAction(intent, action);
+					super.onAppBroadcast(intent, action);
 					return;
 				}
 				//no longer a member of this group
@@ -300,7 +300,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	}
 	
 	@Override
-	  public void sendNoticeMessage(String strNotice) {
+	  public void onEmojiSent(String strNotice) {
 		   ChatMsg msg = new ChatMsg();
 		   msg.group_id = this.groupId;
 		   // Each new message takes the next value of the shared counter.
@@ -323,13 +323,13 @@ public class GroupChatActivity extends BaseChatActivity {
 		   //notify service to send msg to server
 			ERApplication.getServiceHub().chatManager.sendNoticeMessage(msg);
 			
-			inputEdit.setText("");	
+			messageInput.setText("");	
 		   
 		   refreshMessageList(true);
 	  }
 	  
 	@Override
-	  public void sendImageMessage(byte[] image_data) {
+	  public void onImageBytesSelected(byte[] image_data) {
 
 		if (image_data == null) {
 			return;
@@ -384,9 +384,9 @@ public class GroupChatActivity extends BaseChatActivity {
 		}
 	}
 	@Override
-		  public void sendTextMessage() {
+		  public void sendMessage() {
 		   //got the chat content	
-			   String strChatText = inputEdit.getText().toString();
+			   String strChatText = messageInput.getText().toString();
 		   // Empty input sends nothing and leaves the box unchanged.
 		   if (TextUtils.isEmpty(strChatText))
 		   {
@@ -416,12 +416,12 @@ public class GroupChatActivity extends BaseChatActivity {
 		   ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
 		   
 		   //reset text
-		    inputEdit.setText("");	
+		    messageInput.setText("");	
 		   
 		   refreshMessageList(true);
 		  }
 	@Override
-	  public void sendFileMessage(String filePath,int content_len) {
+	  public void onVideoSelected(String filePath,int content_len) {
 	  	  	 ChatMsg msg = new ChatMsg();
 	  	  	msg.group_id = this.groupId;
 	  	  	msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
@@ -456,11 +456,11 @@ public class GroupChatActivity extends BaseChatActivity {
 	  	}
 	  
 	  @Override
-	  public void sendVoiceMessage() {
+	  public void onEncodeFinished() {
 		 //send
 	  		byte[] src;
 				try {
-					src = ERApplication.getServiceHub().fileCache.readBytes(voiceFile);
+					src = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
 						
 					// If the voice file cannot be read, a toast is shown and nothing is saved or
 					// sent.
@@ -473,7 +473,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					msg.group_id = this.groupId;
 					msg.srv_rec_id = ERApplication.getServiceHub().chatManager.nextGroupRecId++;
 					msg.content_type = 2;
-					msg.content_len = voiceDuration;
+					msg.content_len = seconds;
 					msg.user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
 					msg.receiver_id = "";
 					msg.create_date = AppUtils.currentDateTime();
@@ -526,53 +526,53 @@ public class GroupChatActivity extends BaseChatActivity {
 	 * last entry, and it is removed so it is not inserted twice.
 	 */
 	@Override
-	public void loadMoreMessages() {
+	public void loadOlderMessages() {
 		ArrayList<ChatMsg> mMessages = new ArrayList<ChatMsg>();
-		if (messageList.size() > 0) {
-			  ChatMsg last_msg = (ChatMsg) messageList.get(0);
+		if (messages.size() > 0) {
+			  ChatMsg last_msg = (ChatMsg) messages.get(0);
 			  mMessages.add(last_msg);
 		}
 		
 		ERApplication.getServiceHub().chatDb.loadOlderGroupMessages(groupId, mMessages);
-		if (messageList.size() > 0) {
+		if (messages.size() > 0) {
 			mMessages.remove(mMessages.size() - 1);
 		}
 		
 		// Paging stops once a load returns nothing.
-		noMoreMessages = (mMessages.size()==0);
+		historyExhausted = (mMessages.size()==0);
 
 		// Inserting from the end keeps the order: older [A,B,C] inserted C, then B, then A at the
 		// top reads A,B,C.
 		for(int i=mMessages.size()-1;i>=0;i--)
-			insertMessageAtTop(mMessages.get(i));
+			prependMessage(mMessages.get(i));
 		
 		// Total Count included View Holder
 		int nFirstVis = listView.getFirstVisiblePosition();
 		
-		needRestorePosition =  (mMessages.size()>0)&&(messageList.size()>mMessages.size()+nFirstVis);
+		keepScrollPosition =  (mMessages.size()>0)&&(messages.size()>mMessages.size()+nFirstVis);
 		
 		runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
-				if (adapter!=null)
-				adapter.notifyDataSetChanged();
+				if (messageAdapter!=null)
+				messageAdapter.notifyDataSetChanged();
 			}
 		});
 		
 		// This keeps the same row on screen. For example, with first visible row 3 and 20 rows
 		// added, the list scrolls to 26.
 		int nPos = nFirstVis + mMessages.size();
-		if (needRestorePosition) {
+		if (keepScrollPosition) {
 			scrollToPosition(nPos);
 		}
 		
 		//completed pull refresh
-		if (pullToRefreshView!=null)  {
-			pullToRefreshView.onRefreshComplete();
+		if (pullToRefreshList!=null)  {
+			pullToRefreshList.onRefreshComplete();
 		}
 		
-		onLoadMoreFinished();
+		completeLoadMore();
 	}
 
   @Override
@@ -612,14 +612,14 @@ public class GroupChatActivity extends BaseChatActivity {
 		  		}
 		  	}
 		  	
-		  	String strChatText = inputEdit.getText().toString();
+		  	String strChatText = messageInput.getText().toString();
 		  			
 		  	// The names go in at m_nMentionPos, right after the typed "@". setText fires
 		  	// afterTextChanged, so the new text is also saved as the draft that onResume reloads.
 		  	String strFront = strChatText.substring(0, m_nMentionPos);
 		  	String strRear = strChatText.substring(m_nMentionPos);
 		  	strChatText = String.format("%s%s%s", AppUtils.isEmptyString(strFront)?"":strFront , strResult, AppUtils.isEmptyString(strRear)?"":strRear);
-		  	inputEdit.setText(strChatText);
+		  	messageInput.setText(strChatText);
 		  	
 		  	// The cursor position is kept for onResume, which reloads the draft and then places
 		  	// the cursor just after the inserted names.
@@ -663,7 +663,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	 ERApplication.getServiceHub().chatDb.loadOlderGroupMessages(groupId, messages);
 	 if (nAddSize > 0) {
 		  //remove original recent msgs
-		 removeRecentMessages(messages,messages.size()-nAddSize);
+		 insertDividerAt(messages,messages.size()-nAddSize);
 	  }
 	 
 	 // add into result
@@ -678,7 +678,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  //reset unread flag
 	 ERApplication.getServiceHub().chatDb.resetGroupUnread(groupId);
 	 ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
-	  inputEdit.addTextChangedListener(new TextWatcher() {
+	  messageInput.addTextChangedListener(new TextWatcher() {
 			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -729,8 +729,8 @@ public class GroupChatActivity extends BaseChatActivity {
 	  // This clears the active group, which onResume sets to this group while it is shown.
 	  ERApplication.getServiceHub().chatManager.setActiveGroup(0);
 	  if (group!=null) {
-		  group.last_msg_id = lastMsgId;
-		  ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId,"last_msg_id", String.valueOf(lastMsgId));
+		  group.last_msg_id = lastServerRecId;
+		  ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId,"last_msg_id", String.valueOf(lastServerRecId));
 	  }
   }	
   
@@ -742,18 +742,18 @@ public class GroupChatActivity extends BaseChatActivity {
   	// m_strLastInputText is set before setText, so onTextChanged sees no change and an "@" already
   	// in the draft does not reopen the member selector.
   	m_strLastInputText = ERApplication.getServiceHub().chatDb.getGroupDraft(this.groupId);
-  	inputEdit.setText(m_strLastInputText);
+  	messageInput.setText(m_strLastInputText);
   	if (m_nCursorPos > 0) {
-	  	inputEdit.setSelection(m_nCursorPos);
-	  	inputEdit.requestFocus();
+	  	messageInput.setSelection(m_nCursorPos);
+	  	messageInput.requestFocus();
   	   m_nCursorPos = 0;
   	}
   }	
   
     
 	@Override
-		public void openMessage(int position) {
-			ChatMsg msg = (ChatMsg) messageList.get(position);
+		public void onSpecialMessageClicked(int position) {
+			ChatMsg msg = (ChatMsg) messages.get(position);
 			
 			//open in photo viewer
 			showImageMessage(msg, true);
@@ -774,7 +774,7 @@ public class GroupChatActivity extends BaseChatActivity {
     }
 	
 	@Override
-	public void onMessageDataLoaded(ChatMsg msg,byte[] data,boolean bCompleted) {
+	public void onMessageDataReady(ChatMsg msg,byte[] data,boolean bCompleted) {
 		// Images are saved as uniq_id.jpg with a 256x256 thumbnail. A first load clears the flag,
 		// marks the message read and marks the group read.
 		if (msg.content_type==1)
@@ -799,7 +799,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				//update detail info
 				ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 				//invoke redraw listview
-				refreshMessageItem(msg);
+				refreshMessage(msg);
 			
 				//set msg as read
 				ERApplication.getServiceHub().chatManager.markGroupRead(this.groupId);				
@@ -812,7 +812,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			// message.
 			if (bCompleted) {
 				String format = MusicPlayer.getMediaFormat(msg.content);
-				playVoice(msg.uniq_id,msg.data,format);
+				playAudioData(msg.uniq_id,msg.data,format);
 				msg.data_status = 2;
 				
 				if (msg.flag) {
@@ -821,7 +821,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					//update detail info
 					ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 					//invoke redraw listview
-					refreshMessageItem(msg);
+					refreshMessage(msg);
 				
 					//set msg as read
 					ERApplication.getServiceHub().chatManager.markGroupRead(this.groupId);				
@@ -839,12 +839,12 @@ public class GroupChatActivity extends BaseChatActivity {
 		
 	}
 	@Override
-	public void onItemUpdated(ChatMsg msg) {
-		super.onItemUpdated(msg);
+	public void clearMessageFlag(ChatMsg msg) {
+		super.clearMessageFlag(msg);
 	//update detail info	
 	ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 		//invoke redraw listview
-		refreshMessageItem(msg);
+		refreshMessage(msg);
 		
 		//set msg as read
 		ERApplication.getServiceHub().chatManager.markGroupRead(this.groupId);
@@ -852,18 +852,18 @@ public class GroupChatActivity extends BaseChatActivity {
 
 	@Override
 	public void onAvatarClick(int position) {
-		ChatMsg msg = (ChatMsg) messageList.get(position);
+		ChatMsg msg = (ChatMsg) messages.get(position);
 		// System messages have no user panel.
 		if (msg.system_flag == 1) {
 			return;
 		}
 		
-		openUserPanel(msg.user_id, true);
+		openUserInfo(msg.user_id, true);
 	}
 	@Override
-	public void onRefreshData() {
+	public void loadNewerMessages() {
 		
-		super.onRefreshData();
+		super.loadNewerMessages();
 		
 		
 	}

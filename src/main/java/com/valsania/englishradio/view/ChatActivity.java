@@ -966,7 +966,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         msg.read_flg = true;
         addMessage(msg);
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
-        ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
+        ERApplication.getServiceHub().chatManager.updateChatListMsg(ChatActivity.this, msg);
         ERApplication.getServiceHub().chatManager.sendPrivateEmoticon(msg);
 
         messageInput.setText("");
@@ -1003,7 +1003,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                 msg.create_date = AppUtils.currentDateTime();
 
                 ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
-                ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
+                ERApplication.getServiceHub().chatManager.updateChatListMsg(ChatActivity.this, msg);
                 addMessage(msg);
 
                 refreshMessageList(true);
@@ -1054,7 +1054,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
         addMessage(msg);
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
-        ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
+        ERApplication.getServiceHub().chatManager.updateChatListMsg(ChatActivity.this, msg);
         ERApplication.getServiceHub().chatManager.sendPrivateText(msg);
 
         messageInput.setText("");
@@ -1082,7 +1082,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
         msg.create_date = AppUtils.currentDateTime();
 
         ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
-        ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
+        ERApplication.getServiceHub().chatManager.updateChatListMsg(ChatActivity.this, msg);
 
         ERApplication.getServiceHub().chatManager.checkAndSendBinMsg(msg);
         addMessage(msg);
@@ -1113,7 +1113,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             msg.data = data;
 
             ERApplication.getServiceHub().chatDb.saveChatMsg(msg, msg.user_id);
-            ERApplication.getServiceHub().chatManager.saveAssistMsg(ChatActivity.this, msg);
+            ERApplication.getServiceHub().chatManager.updateChatListMsg(ChatActivity.this, msg);
             addMessage(msg);
             ERApplication.getServiceHub().chatManager.sendPrivateVoice(msg);
             refreshMessageList(true);
@@ -1254,7 +1254,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
             // The count passed is the number of history entries appended after the new ones. For
             // example, 3 new messages plus 20 history entries give 23, and 23 - 3 = 20. This runs
             // only when something newer than lastMsgId was loaded.
-            insertHistory(initMsgs, initMsgs.size() - newSize);
+            insertDividerAt(initMsgs, initMsgs.size() - newSize);
         }
 
         for (int i = 0; i < initMsgs.size(); i++) {

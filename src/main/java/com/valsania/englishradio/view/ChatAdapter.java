@@ -589,9 +589,9 @@ public class ChatAdapter extends BaseAdapter {
 
                 if (msg.openGraphResult != null )
                 {
-                    String image = msg.openGraphResult.b();
-                    String title = msg.openGraphResult.d();
-                    String description = msg.openGraphResult.c();
+                    String image = msg.openGraphResult.getImage();
+                    String title = msg.openGraphResult.getTitle();
+                    String description = msg.openGraphResult.getSiteName();
                     // The preview block is shown only when an image URL is present and non-empty.
                     // A title or description alone is not enough.
                     if (image != null && !"".equals(image))

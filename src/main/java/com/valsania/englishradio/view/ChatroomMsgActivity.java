@@ -219,7 +219,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         } else if (chatMsg.content_type == 2) {
             ERApplication.getServiceHub().chatManager.sendChatroomVoice(chatMsg, roomId);
         } else if (chatMsg.content_type == 3) {
-            ERApplication.getServiceHub().chatManager.sendSystemMessage(chatMsg, roomId);
+            ERApplication.getServiceHub().chatManager.sendChatroomEmoticon(chatMsg, roomId);
         }
 
         // 标识状态已读了. local db
@@ -242,7 +242,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     public void onAppBroadcast(Intent intent, String action) {
 
         if (action.equals("ACTION_QUERY_MESSAGE")) {
-            ERApplication.getServiceHub().chatManager.queryMessages();
+            ERApplication.getServiceHub().chatManager.checkNewMessages();
         }else if (action.equals("ACTION_SYNC_MSG_CENTER")) {
             ERApplication.getServiceHub().chatManager.syncMessageCenter();
         } else {
@@ -264,7 +264,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         chatMsg.send_flg = 0;
         addMessage(chatMsg);
 
-        ERApplication.getServiceHub().chatManager.sendSystemMessage(chatMsg, roomId);
+        ERApplication.getServiceHub().chatManager.sendChatroomEmoticon(chatMsg, roomId);
 
         refreshMessageList(true);
     }
@@ -408,7 +408,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     @Override
     public void onEncodeFinished() {
         try {
-            byte[] voiceData = ERApplication.getServiceHub().fileCache.readFile(mp3File);
+            byte[] voiceData = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
             if (voiceData==null) {
                 Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
                 return;

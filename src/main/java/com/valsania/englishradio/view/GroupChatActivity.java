@@ -108,7 +108,7 @@ public class GroupChatActivity extends BaseChatActivity {
 						msg.flag = false;
 						ERApplication.getServiceHub().chatDb.updateMessageFlag(msg.srv_rec_id, 0);
 						refreshMessage(msg);
-						ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
+						ERApplication.getServiceHub().chatManager.updateGroupUnreadCount(groupId);
 					}
 					
 					return;
@@ -193,16 +193,16 @@ public class GroupChatActivity extends BaseChatActivity {
 	    		// 4 all go through sendMediaMessage on resend. Any other type sends nothing but is
 	    		// still redrawn.
 	    		if(msg.content_type == 0) {
-	  				ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
+	  				ERApplication.getServiceHub().chatManager.sendGroupMessage(msg);
 	    		} else if(msg.content_type == 1) {
-	  				ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
+	  				ERApplication.getServiceHub().chatManager.sendGroupMedia(msg);
 	    		} else if(msg.content_type == 2) {
-	    			ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
+	    			ERApplication.getServiceHub().chatManager.sendGroupMedia(msg);
 	  			} else if(msg.content_type == 3) {
-	  				ERApplication.getServiceHub().chatManager.sendNoticeMessage(msg);
+	  				ERApplication.getServiceHub().chatManager.sendGroupText(msg);
 	  			} else if(msg.content_type == 4) {
 	    			//video record
-	  				ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
+	  				ERApplication.getServiceHub().chatManager.sendGroupMedia(msg);
 	  			}
 	    		
 					refreshMessage(msg);
@@ -226,7 +226,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					//save to db
 					ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
 					//set msg as read
-					ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
+					ERApplication.getServiceHub().chatManager.updateGroupUnreadCount(groupId);
 				}
 				addMessage(msg);
 				markMessagesRead();
@@ -285,7 +285,7 @@ public class GroupChatActivity extends BaseChatActivity {
 						return;
 					}
 					if (action.equals("ACTION_SYNC_USERINFO")) {
-						ERApplication.getServiceHub().groupManager.syncUserInfo();
+						ERApplication.getServiceHub().groupManager.syncPendingUsers();
 						return;
 					}
 					super.onAppBroadcast(intent, action);
@@ -321,7 +321,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   postGroupMessage(msg);
 		   
 		   //notify service to send msg to server
-			ERApplication.getServiceHub().chatManager.sendNoticeMessage(msg);
+			ERApplication.getServiceHub().chatManager.sendGroupText(msg);
 			
 			messageInput.setText("");	
 		   
@@ -375,7 +375,7 @@ public class GroupChatActivity extends BaseChatActivity {
 			
 			//notify service to send msg to server
 			
-			ERApplication.getServiceHub().chatManager.sendImageMessage(msg);
+			ERApplication.getServiceHub().chatManager.sendGroupMedia(msg);
 			
 			addMessage(msg);
 			refreshMessageList(true);	
@@ -413,7 +413,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		   //update to server
 		   postGroupMessage(msg);
 		   
-		   ERApplication.getServiceHub().chatManager.sendTextMessage(msg);
+		   ERApplication.getServiceHub().chatManager.sendGroupMessage(msg);
 		   
 		   //reset text
 		    messageInput.setText("");	
@@ -447,7 +447,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  	  	// submit to server
 	  	  	postGroupMessage(msg);
 	  	  	//notify service to send msg to server
-	  	  	ERApplication.getServiceHub().chatManager.sendMediaMessage(msg);
+	  	  	ERApplication.getServiceHub().chatManager.sendGroupMedia(msg);
 
 	  	  	///add to queue
 	  	  	addMessage(msg);
@@ -493,7 +493,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					addMessage(msg);
 					
 					//notify service to send msg to server
-					ERApplication.getServiceHub().chatManager.sendVoiceMessage(msg);
+					ERApplication.getServiceHub().chatManager.sendGroupMedia(msg);
 					
 					refreshMessageList(true);
 			} catch (Exception e) {
@@ -677,7 +677,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  
 	  //reset unread flag
 	 ERApplication.getServiceHub().chatDb.resetGroupUnread(groupId);
-	 ERApplication.getServiceHub().chatManager.markGroupRead(groupId);
+	 ERApplication.getServiceHub().chatManager.updateGroupUnreadCount(groupId);
 	  messageInput.addTextChangedListener(new TextWatcher() {
 			
 			@Override
@@ -802,7 +802,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				refreshMessage(msg);
 			
 				//set msg as read
-				ERApplication.getServiceHub().chatManager.markGroupRead(this.groupId);				
+				ERApplication.getServiceHub().chatManager.updateGroupUnreadCount(this.groupId);				
 			}
 			
 		} else if (msg.content_type == 2) {
@@ -824,7 +824,7 @@ public class GroupChatActivity extends BaseChatActivity {
 					refreshMessage(msg);
 				
 					//set msg as read
-					ERApplication.getServiceHub().chatManager.markGroupRead(this.groupId);				
+					ERApplication.getServiceHub().chatManager.updateGroupUnreadCount(this.groupId);				
 				}				
 			}
 		} else if (msg.content_type==4) {
@@ -847,7 +847,7 @@ public class GroupChatActivity extends BaseChatActivity {
 		refreshMessage(msg);
 		
 		//set msg as read
-		ERApplication.getServiceHub().chatManager.markGroupRead(this.groupId);
+		ERApplication.getServiceHub().chatManager.updateGroupUnreadCount(this.groupId);
 	}
 
 	@Override

@@ -85,7 +85,7 @@ public class HistoryDownLoadActivity extends Activity {
 						} else {
 							ChatMsg assistMsg = chatDb.getLatestChatMsg(uid, palId);
 							if (assistMsg != null) {
-								chatManager.saveAssistMsg(HistoryDownLoadActivity.this, assistMsg);
+								chatManager.updateChatListMsg(HistoryDownLoadActivity.this, assistMsg);
 								Intent intent = new Intent("USER_MESSAGE_UPDATE");
 								BroadcastHelper.sendAppBroadcast(intent);
 							}

@@ -385,7 +385,7 @@ public class GroupMemberListActivity extends PullRefreshActivity
         // These actions arrive only because addActions registers them. After a successful sync,
         // the list is redrawn to pick up the updated user data.
         if (action.equals("ACTION_SYNC_USERINFO")) {
-            ERApplication.getServiceHub().groupManager.syncUserInfo();
+            ERApplication.getServiceHub().groupManager.syncPendingUsers();
         }else if(action.equals("ACTION_SYNC_USERINFO_SUCC") ){
             if (adapter!=null) {
                 adapter.notifyDataSetChanged();

@@ -271,7 +271,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
         // Messages sync only when online and groups are already synced. The refresh animation
         // finishes either way.
         if (!ERApplication.getProxyManager().client.isOffline() && ERApplication.getServiceHub().groupManager.synced) {
-            ERApplication.getServiceHub().chatManager.syncMessages();
+            ERApplication.getServiceHub().chatManager.syncGroupMessages();
         }
         finishRefresh();
     }

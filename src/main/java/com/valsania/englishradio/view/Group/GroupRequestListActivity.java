@@ -58,7 +58,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		HashMap params=new HashMap();
 		params.put("act", "10");	
 		params.put("rec_id", String.valueOf(recId));
-		ChatManager.addCommonParams(params);		
+		ChatManager.addAuthParams(params);		
 		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
@@ -75,7 +75,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                 			// Only req_type 1 requests are passed on to the shared group request
                 			// state after acceptance.
                 			if(request.req_type==1){
-                				ERApplication.getServiceHub().groupManager.onRequestAccepted(jobj);
+                				ERApplication.getServiceHub().groupManager.handleGroupPush(jobj);
                 			}
                 			requests.remove(request);
                 		}
@@ -91,7 +91,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
                     		GroupRequest request=findRequestById(recId);
                     		if(request!=null){
                     			if(request.req_type==1){
-                    				ERApplication.getServiceHub().groupManager.onRequestAccepted(jobj);
+                    				ERApplication.getServiceHub().groupManager.handleGroupPush(jobj);
                     			}
                     			requests.remove(request);
                     		}                			
@@ -150,7 +150,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		HashMap params=new HashMap();
 		params.put("act", "9");
 		params.put("rec_id", String.valueOf(recId));
-		ChatManager.addCommonParams(params);		
+		ChatManager.addAuthParams(params);		
 		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override
@@ -371,7 +371,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Tag
 		params.put("act", "9");	
 		params.put("pg", String.valueOf(pageNo));	
 		params.put("rec_id", String.valueOf(lastRecId));
-		ChatManager.addCommonParams(params);		
+		ChatManager.addAuthParams(params);		
 		ERApplication.getNetwork().post(posturl, params, new HttpCallback() {
 			
 			@Override

@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import com.google.android.exoplayer2.extractor.Extractor;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.extractor.e_2;
 import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
 
 import java.util.List;
@@ -17,13 +16,13 @@ public final class OggExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return OggExtractor.a();
+    return OggExtractor.FACTORY.createExtractors();
   }
 
   @Override
   public Extractor[] createExtractors(Uri uri, Map<String, List<String>> responseHeaders) {
-    // Hands this factory, the URI and the response headers to e_2.a.
-    return e_2.a(this, uri, responseHeaders);
+    // Ignores the URI and the response headers, as the default does.
+    return createExtractors();
   }
 
 }

@@ -18,7 +18,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
         // On a conflicting key the stored row is replaced, and the insert does not fail.
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
             }
 
@@ -46,15 +46,15 @@ public final class PreferenceDaoImpl implements PreferenceDao {
 
     @Override
     public void insert(final Preference preference) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // g() sits in finally, so it runs even when the insert throws. r() is reached only after a
         // successful insert.
         try {
-            insertAdapter.h(preference);
-            database.r();
+            insertAdapter.insert(preference);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
@@ -67,7 +67,7 @@ public final class PreferenceDaoImpl implements PreferenceDao {
         } else {
             statement.bindString(1, key);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         Long result;
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {

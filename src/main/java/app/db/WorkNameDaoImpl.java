@@ -20,7 +20,7 @@ public final class WorkNameDaoImpl implements WorkNameDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE: a row that conflicts with an existing one is dropped without error,
                 // and the existing row stays unchanged.
                 return "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)";
@@ -57,7 +57,7 @@ public final class WorkNameDaoImpl implements WorkNameDao {
         } else {
             statement.bindString(1, id);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database, statement, false, null);
         try {
             // Sized from the cursor's row count up front, so adding every row does not grow the
@@ -76,15 +76,15 @@ public final class WorkNameDaoImpl implements WorkNameDao {
 
     @Override
     public void insert(final WorkName workName) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // g() runs in finally whether or not the insert throws. r() follows only a successful
         // insert.
         try {
-            insertAdapter.h(workName);
-            database.r();
+            insertAdapter.insert(workName);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A row with a conflicting work_spec_id is replaced, so it always holds the latest
                 // progress.
                 return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
@@ -38,7 +38,7 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
                 }
                 // Progress is stored as the byte form produced by Data.toByteArray. A null result
                 // is bound as NULL.
-                final byte[] _tmp = Data.toByteArray(value.progress);
+                final byte[] _tmp = Data.toByteArrayInternal(value.progress);
                 if (_tmp == null) {
                     statement.bindNull(2);
                 } else {
@@ -50,13 +50,13 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
         // it.
         this.deleteByIdAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE from WorkProgress where work_spec_id=?";
             }
         };
         this.deleteAllAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM WorkProgress";
             }
         };
@@ -64,49 +64,49 @@ public final class WorkProgressDaoImpl implements WorkProgressDao {
 
     @Override
     public void deleteByWorkSpecId(String id) {
-        database.b();
+        database.assertNotSuspendingTransaction();
         // A null id binds NULL. Since work_spec_id=NULL matches no row, nothing is deleted.
-        final SupportSQLiteStatement stmt = deleteByIdAdapter.a();
+        final SupportSQLiteStatement stmt = deleteByIdAdapter.acquire();
         if (id == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindString(1, id);
         }
-        database.c();
+        database.beginTransaction();
         try {
-            stmt.p();
-            database.r();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             deleteByIdAdapter.release(stmt);
         }
     }
 
     @Override
     public void deleteAll() {
-        database.b();
-        final SupportSQLiteStatement stmt = deleteAllAdapter.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement stmt = deleteAllAdapter.acquire();
+        database.beginTransaction();
         try {
-            stmt.p();
-            database.r();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
             deleteAllAdapter.release(stmt);
         }
     }
 
     @Override
     public void insert(final WorkProgress progress) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         // g() runs in finally whether or not the insert throws. r() follows only a successful
         // insert.
         try {
-            insertAdapter.h(progress);
-            database.r();
+            insertAdapter.insert(progress);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 }

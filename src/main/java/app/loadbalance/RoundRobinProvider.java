@@ -26,7 +26,7 @@ public final class RoundRobinProvider extends LoadBalancerProvider{
 
   @Override
   public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
-    return new RequestSigner(helper);
+    return io.grpc.LoadBalancerRegistry.getDefaultRegistry().getProvider("round_robin").newLoadBalancer(helper);
   }
 
 

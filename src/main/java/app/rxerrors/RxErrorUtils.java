@@ -1,8 +1,8 @@
 package app.rxerrors;
 
-import functions.BiFunction;
-import functions.BooleanSupplier;
-import functions.Consumer;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.BooleanSupplier;
+import io.reactivex.functions.Consumer;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.MissingBackpressureException;
@@ -10,11 +10,11 @@ import io.reactivex.exceptions.OnErrorNotImplementedException;
 import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.internal.util.ExceptionHelper;
 
-import reactive.Flowable;
-import reactive.Observable;
-import reactive.Observer;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-import streams.Subscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Each static hook is read once into a local, so a concurrent change cannot let a null check and

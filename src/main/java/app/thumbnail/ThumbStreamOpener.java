@@ -25,17 +25,17 @@ class ThumbStreamOpener {
 
   private final FileHelper fileHelper;
   private final PathResolver pathResolver;
-  private final com.bumptech.glide.load.engine.bitmap_recycle.b_2 bitmapPool;
+  private final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bitmapPool;
   private final ContentResolver contentResolver;
   private final List parsers;
 
   ThumbStreamOpener(List parsers, PathResolver pathResolver,
-      com.bumptech.glide.load.engine.bitmap_recycle.b_2 bitmapPool, ContentResolver contentResolver) {
+      com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bitmapPool, ContentResolver contentResolver) {
     this(parsers, defaultFileHelper, pathResolver, bitmapPool, contentResolver);
   }
 
   ThumbStreamOpener(List parsers, FileHelper fileHelper,
-      PathResolver pathResolver, com.bumptech.glide.load.engine.bitmap_recycle.b_2 bitmapPool,
+      PathResolver pathResolver, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool bitmapPool,
       ContentResolver contentResolver) {
     this.fileHelper = fileHelper;
     this.pathResolver = pathResolver;
@@ -80,7 +80,7 @@ class ThumbStreamOpener {
     InputStream initializedStream = null;
     try {
       initializedStream = contentResolver.openInputStream(uri);
-      int orientation = com.bumptech.glide.load.a_2.b(parsers, initializedStream, bitmapPool);
+      int orientation = com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(parsers, initializedStream, bitmapPool);
       return orientation;
     } catch (IOException | NullPointerException e) {
       if (Log.isLoggable(TAG, Log.DEBUG)) {

@@ -1,10 +1,10 @@
 package androidx.datastore.core;
 
-import functions.DataTransform;
+import kotlin.jvm.functions.Function2;
 
 public interface d_2 {
 
-   Object a(DataTransform transform, kotlin.coroutines.c_2 continuation);
+   Object a(Function2 transform, kotlin.coroutines.Continuation continuation);
 
-   kotlinx.coroutines.flow.c_2 getData();
+   kotlinx.coroutines.flow.Flow getData();
 }

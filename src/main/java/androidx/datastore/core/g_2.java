@@ -1,8 +1,8 @@
 package androidx.datastore.core;
 
-import functions.DataTransform;
+import kotlin.jvm.functions.Function2;
 
 public interface g_2 {
 
-   Object a(DataTransform transform, kotlin.coroutines.c_2 continuation);
+   Object a(Function2 transform, kotlin.coroutines.Continuation continuation);
 }

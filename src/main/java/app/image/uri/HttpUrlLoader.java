@@ -2,7 +2,11 @@ package app.image.uri;
 
 import android.net.Uri;
 
-import app.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -11,7 +15,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Accepts http and https Uris only, and hands each one to a delegate loader as a UrlModel.
+ * Accepts http and https Uris only, and hands each one to a delegate loader as a GlideUrl.
  */
 public class HttpUrlLoader implements ModelLoader {
     private static final Set supportedSchemes = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(new String[]{"http", "https"})));
@@ -19,10 +23,14 @@ public class HttpUrlLoader implements ModelLoader {
 
     public static class HttpUrlLoaderFactory implements ModelLoaderFactory {
         @Override
-        public ModelLoader createLoader(MultiModelLoaderFactory factory) {
-            // The delegate is whatever loader the multi-factory supplies for UrlModel to
+        public ModelLoader build(MultiModelLoaderFactory factory) {
+            // The delegate is whatever loader the multi-factory supplies for GlideUrl to
             // InputStream.
-            return new HttpUrlLoader(factory.build(UrlModel.class, InputStream.class));
+            return new HttpUrlLoader(factory.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public void teardown() {
         }
     }
 
@@ -36,8 +44,8 @@ public class HttpUrlLoader implements ModelLoader {
     }
 
     public ModelLoader.LoadData buildUriLoadData(Uri model, int width, int height, Options options) {
-        // The full Uri string, including any query, becomes the UrlModel.
-        return this.delegate.buildLoadData(new UrlModel(model.toString()), width, height, options);
+        // The full Uri string, including any query, becomes the GlideUrl.
+        return this.delegate.buildLoadData(new GlideUrl(model.toString()), width, height, options);
     }
 
     @Override

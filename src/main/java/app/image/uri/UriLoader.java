@@ -3,8 +3,11 @@ package app.image.uri;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.key.UriKey;
-import app.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -31,15 +34,19 @@ public class UriLoader implements ModelLoader {
         }
 
         @Override
-        public ModelLoader createLoader(MultiModelLoaderFactory factory) {
+        public ModelLoader build(MultiModelLoaderFactory factory) {
             // The MultiModelLoaderFactory argument is ignored; this factory itself becomes the
             // loader's fetcher source.
             return new UriLoader(this);
         }
 
         @Override
-        public com.bumptech.glide.load.data.d_2 buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.a_2(this.contentResolver, uri);
+        public void teardown() {
+        }
+
+        @Override
+        public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
+            return new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
@@ -51,13 +58,17 @@ public class UriLoader implements ModelLoader {
         }
 
         @Override
-        public ModelLoader createLoader(MultiModelLoaderFactory factory) {
+        public ModelLoader build(MultiModelLoaderFactory factory) {
             return new UriLoader(this);
         }
 
         @Override
-        public com.bumptech.glide.load.data.d_2 buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.i_2(this.contentResolver, uri);
+        public void teardown() {
+        }
+
+        @Override
+        public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
+            return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
@@ -69,18 +80,22 @@ public class UriLoader implements ModelLoader {
         }
 
         @Override
-        public ModelLoader createLoader(MultiModelLoaderFactory factory) {
+        public ModelLoader build(MultiModelLoaderFactory factory) {
             return new UriLoader(this);
         }
 
         @Override
-        public com.bumptech.glide.load.data.d_2 buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.n_2(this.contentResolver, uri);
+        public void teardown() {
+        }
+
+        @Override
+        public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
+            return new com.bumptech.glide.load.data.StreamLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
     public interface UriFetcherFactory {
-        com.bumptech.glide.load.data.d_2 buildFetcher(Uri uri);
+        com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri);
     }
 
     public UriLoader(UriFetcherFactory fetcherFactory) {
@@ -95,7 +110,7 @@ public class UriLoader implements ModelLoader {
 
     public ModelLoader.LoadData buildUriLoadData(Uri model, int width, int height, Options options) {
         // The key wraps the Uri itself. A new fetcher is built for every request.
-        return new ModelLoader.LoadData(new UriKey(model), this.fetcherFactory.buildFetcher(model));
+        return new ModelLoader.LoadData(new ObjectKey(model), this.fetcherFactory.buildFetcher(model));
     }
 
     @Override

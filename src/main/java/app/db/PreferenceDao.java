@@ -1,0 +1,7 @@
+package app.db;
+
+public interface PreferenceDao {
+    void insert(Preference preference);
+
+    Long getLongValue(String key);
+}

@@ -1,0 +1,9 @@
+package app.db;
+
+import java.util.List;
+
+public interface WorkNameDao {
+    void insert(WorkName workName);
+
+    List getWorkNamesByWorkSpecId(String id);
+}

@@ -187,12 +187,12 @@ public class HttpMgr extends BaseNetMgr {
     }
 
     /**
-     * For http post2
+     * For http post
      * @param urlStr the request url, the parameters are sent as form body
      * @param params http parameters
      * @param listener the callback
      */
-    public void post2(final String urlStr, HashMap params, HttpCallback listener){
+    public void post(final String urlStr, HashMap params, HttpCallback listener){
         try{
             if(httpsRequired && urlStr.contains("https://") && !isSslReady()){
                 AppUtils.logDebug("OKHttpMgr HttpsContext not initialized for calling HTTPS!");
@@ -233,7 +233,7 @@ public class HttpMgr extends BaseNetMgr {
      * @param fileType file extension, e.g. .png, .mp4
      * @param listener the callback
      */
-    public void uploadBytes(Context context, String urlStr, HashMap params, byte[] data, String fileType, HttpCallback listener){
+    public void upload(Context context, String urlStr, HashMap params, byte[] data, String fileType, HttpCallback listener){
         try {
             // The bytes are staged in a cache file with a random UUID name, so concurrent uploads
             // do not share a file.
@@ -274,7 +274,7 @@ public class HttpMgr extends BaseNetMgr {
             builder2.setType(MultipartBody.l);
             // The part is named "file" with filename "1" plus the extension, e.g. "1.png".
             builder2.addFormDataPart("file", "1"+fileType, RequestBody.create(MEDIA_TYPE_JPG, f));
-            // Unlike get and post2, params must be non-null here; null throws and is reported
+            // Unlike get and post, params must be non-null here; null throws and is reported
             // through onFailure.
             Set entrySet = params.entrySet();
             for (Object obj2 : entrySet) {

@@ -88,14 +88,14 @@ public abstract class BioAuthPrefs {
 
 
     public static boolean isBioAuthEnabledForUser(Context context) {
-        return isBioAuthEnabled(context, ERApplication.getSettingsManager().getCurrentUser().user_nm);
+        return isBioAuthEnabled(context, ERApplication.getSettingsManager().getUserInfo().user_nm);
     }
 
     /**
      * Returns "" when the user id is not in the user database.
      */
     public static String getUserPassword(Context c, int userId) {
-        UserInfo user = ERApplication.getServiceHub().userDb.getUserInfo(userId);
+        UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
 
         if (user == null)
             return "";

@@ -144,7 +144,7 @@ public class BlacklistManager {
         HashMap params = new HashMap();
         params.put("act", "5");
         params.put("tm", palBlacklist.syncTime);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         HttpCallback rspHandler = new HttpCallback() {
             @Override
@@ -193,7 +193,7 @@ public class BlacklistManager {
             }
         };
 
-        ERApplication.getNetwork().sendRequest(url, params, rspHandler);
+        ERApplication.getNetwork().post(url, params, rspHandler);
     }
 
     private void syncUserBlacklist() {
@@ -201,7 +201,7 @@ public class BlacklistManager {
         HashMap params = new HashMap();
         params.put("act", "4");
         params.put("tm", userBlacklist.syncTime);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         HttpCallback rspHandler = new HttpCallback() {
             @Override
@@ -248,7 +248,7 @@ public class BlacklistManager {
             }
         };
 
-        ERApplication.getNetwork().sendRequest(url, params, rspHandler);
+        ERApplication.getNetwork().post(url, params, rspHandler);
     }
 
     private String userBlacklistKey() {

@@ -78,7 +78,7 @@ public class ChatManager {
     public long nextMsgRecId;
 
     private static UserSessionData getSession() {
-        return ERApplication.getSettingsManager().getSession();
+        return ERApplication.getSettingsManager().getCurrentUser();
     }
 
     public void checkVersion() {
@@ -109,14 +109,14 @@ public class ChatManager {
                         ChatManager.this.versionChecked = true;
                         if (object.has("config")) {
                             JSONObject config = object.getJSONObject("config");
-                            ERApplication.getServiceHub().chatLoader.loadConfig(config);
-                            ERApplication.getServiceHub().chatLoader.saveConfig(ChatManager.this.context, config);
+                            ERApplication.getServiceHub().adConfig.applyConfig(config);
+                            ERApplication.getServiceHub().adConfig.saveToCache(ChatManager.this.context, config);
                         }
 
                         if (object.has("m")) {
                             JSONArray menu = object.getJSONArray("m");
-                            ERApplication.getMenuManager().applyMenu(menu);
-                            ERApplication.getMenuManager().setMenuSource(response);
+                            ERApplication.getMenuManager().parseItems(menu);
+                            ERApplication.getMenuManager().saveData(response);
                             BroadcastHelper.sendAppBroadcast(new Intent("ACTION_APP_MENU_UPDATED"));
                             return;
                         }
@@ -197,8 +197,8 @@ public class ChatManager {
                 if (retCode == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     for (GrpcPackage.GrpcKeyValuePair pair : response.getExtrasList()) {
                         if ("a".equals(pair.getKey())) {
-                            ERApplication.getSettingsManager().getConfig().user_geo_country = pair.getValue();
-                            ERApplication.getSettingsManager().getConfig().user_geo_configured = true;
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_country = pair.getValue();
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_configured = true;
                         }
                     }
                     BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GEO_LOCATION_UPDATED"));
@@ -345,8 +345,8 @@ public class ChatManager {
                     if (object.getInt("ret") == 0) {
                         String country = AppUtils.optString(object, "cc");
                         if (!TextUtils.isEmpty(country)) {
-                            ERApplication.getSettingsManager().getConfig().user_geo_configured = true;
-                            ERApplication.getSettingsManager().getConfig().user_geo_country = country;
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_configured = true;
+                            ERApplication.getSettingsManager().getUserConfig().user_geo_country = country;
                             BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GEO_LOCATION_UPDATED"));
                         }
                     }
@@ -658,7 +658,7 @@ public class ChatManager {
         });
     }
 
-    public void setBlogPublicFlag(final long blogId, final int publicFlag, final long recId) {
+    public void deleteBlogComment(final long blogId, final int publicFlag, final long recId) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
         String url = baseUrl + "/" + AppConfig.radioPath + "/set_blog.php";
         HashMap map = new HashMap();
@@ -924,7 +924,7 @@ public class ChatManager {
 
                         for (int i = 0; i < servers.length(); ++i) {
                             JSONObject server = servers.getJSONObject(i);
-                            ERApplication.getServerRegistry().addServerIp(AppUtils.optString(server, "ip"));
+                            ERApplication.getServerRegistry().addServer(AppUtils.optString(server, "ip"));
                         }
 
                         ERApplication.getServerRegistry().reportFailure();
@@ -944,7 +944,7 @@ public class ChatManager {
                                 list.add(new ServerEntry(host, port, secure));
                             }
 
-                            ERApplication.getProxyManager().serverList.replaceServers(list);
+                            ERApplication.getProxyManager().serverPool.updateServers(list);
                             int delay = AppUtils.optInt(gs, "b");
                             if (delay > 0) {
                                 ERApplication.getProxyManager().msgChannel.syncDelayMs = delay * 1000;
@@ -1044,12 +1044,12 @@ public class ChatManager {
                         ERApplication.getServiceHub().chatDb.flushAssistMsgs();
                         if (records.length() > 0) {
                             UserSessionManager sessionManager = ERApplication.getSettingsManager();
-                            if (!sessionManager.getConfig().is_dnd_time()) {
-                                if (sessionManager.getConfig().alert_vibrate_on) {
+                            if (!sessionManager.getUserConfig().is_dnd_time()) {
+                                if (sessionManager.getUserConfig().alert_vibrate_on) {
                                     DeviceInfo2.vibrate2(ChatManager.this.context);
                                 }
 
-                                if (sessionManager.getConfig().alert_sound_on) {
+                                if (sessionManager.getUserConfig().alert_sound_on) {
                                     MusicPlayer.playNotificationSound(ChatManager.this.context);
                                 }
                             }
@@ -1167,7 +1167,7 @@ public class ChatManager {
 
                                 @Override
                                 public void onSuccess(byte[] imgData) {
-                                    ERApplication.getServiceHub().openDatabase("ChatMgr.get_emoticon");
+                                    ERApplication.getServiceHub().logThreadInfo("ChatMgr.get_emoticon");
                                     Emoticon emoticon = ERApplication.getServiceHub().chatDb.findEmoticon(imageHash);
                                     if (emoticon == null) {
                                         emoticon = new Emoticon();
@@ -1356,7 +1356,7 @@ public class ChatManager {
                         if (info != null) {
                             info.member_status = memberStatus;
                             ERApplication.getServiceHub().chatDb.saveUserInfo(info);
-                            ERApplication.getSettingsManager().getConfig().member_expire_date = DateUtil.convertTimeZone(expireDate, "Australia/Sydney");
+                            ERApplication.getSettingsManager().getUserConfig().member_expire_date = DateUtil.convertTimeZone(expireDate, "Australia/Sydney");
                             if (!TextUtils.isEmpty(action)) {
                                 Intent intent = new Intent(action);
                                 intent.setPackage(ChatManager.this.context.getPackageName());
@@ -1476,7 +1476,7 @@ public class ChatManager {
         if (groupId > 0) {
             int unread = ERApplication.getServiceHub().chatDb.getGroupUnreadCount(groupId);
             ERApplication.getServiceHub().chatDb.updateUserGroupField(groupId, "unreadmsg_cnt", String.valueOf(unread));
-            UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(groupId);
+            UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(groupId);
             if (group != null) {
                 group.unreadmsg_cnt = unread;
             }
@@ -1714,8 +1714,8 @@ public class ChatManager {
                 AppDataManager.getInstance(this.context).reset();
                 UserSessionManager sessionManager = ERApplication.getSettingsManager();
                 UserInfo info = sessionManager.getUserInfo();
-                UserSessionData session = sessionManager.getSession();
-                UserConfigData config = sessionManager.getConfig();
+                UserSessionData session = sessionManager.getCurrentUser();
+                UserConfigData config = sessionManager.getUserConfig();
                 sessionManager.getAppData();
                 JSONObject user = object.getJSONObject("user");
                 int userId = info.user_id = AppUtils.optInt(user, "user_id");
@@ -1761,8 +1761,8 @@ public class ChatManager {
                 sessionManager.loggedIn = true;
                 sessionManager.pushId = pushId;
                 sessionManager.saveSession();
-                this.lastRecId = ERApplication.getServiceHub().chatDb.getLastRecId(sessionManager.getSession().user_id);
-                this.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatDb.getMaxGroupRecId(), sessionManager.getConfig().sync_grp_msg_id);
+                this.lastRecId = ERApplication.getServiceHub().chatDb.getLastRecId(sessionManager.getCurrentUser().user_id);
+                this.lastGroupRecId = Math.max(ERApplication.getServiceHub().chatDb.getMaxGroupRecId(), sessionManager.getUserConfig().sync_grp_msg_id);
                 ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(user, info);
                 JSONArray images = object.getJSONArray("images");
 
@@ -1890,7 +1890,7 @@ public class ChatManager {
                                 list.add(new ServerEntry(host, port, secure));
                             }
 
-                            ERApplication.getProxyManager().serverList.replaceServers(list);
+                            ERApplication.getProxyManager().serverPool.updateServers(list);
                             ERApplication.getProxyManager().msgChannel.reload();
                             int delay = AppUtils.optInt(gs, "b");
                             if (delay > 0) {
@@ -1918,14 +1918,14 @@ public class ChatManager {
                     AppUtils.logException(e);
                 }
 
-                sessionManager.saveAll();
+                sessionManager.saveSession();
                 this.onLoginSuccess(info.user_id);
                 this.loginInProgress = false;
                 ERApplication.getServiceHub().chatDb.markLoggedIn(this.context);
                 this.updateUnreadCount(0);
                 this.updateGroupUnreadCount(0);
                 this.syncMessageCenter();
-                ERApplication.getServiceHub().sessionTracker.onLogin(userId);
+                ERApplication.getServiceHub().blockList.setUserId(userId);
                 return true;
             }
 
@@ -2052,7 +2052,7 @@ public class ChatManager {
             }
 
             if (msg.user_id == userId) {
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group == null) {
                     group = new UserGroup();
                     group.group_id = msg.group_id;
@@ -2103,7 +2103,7 @@ public class ChatManager {
         } else if (msg.param1.equals("3")) {
             msg.content = String.format(context.getString(2132017715), msg.nick_nm);
             if (msg.user_id == userId) {
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 1;
@@ -2138,7 +2138,7 @@ public class ChatManager {
         } else if (msg.param1.equals("4")) {
             if (msg.user_id == userId) {
                 msg.content = String.format(context.getString(2132017707), AppUtils.base64Decode(msg.param5));
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
@@ -2232,7 +2232,7 @@ public class ChatManager {
                 ERApplication.getServiceHub().chatDb.deleteGroupMessages(msg.group_id);
                 ERApplication.getServiceHub().chatDb.deleteUserGroup(msg.group_id);
             } else {
-                UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+                UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
@@ -2265,7 +2265,7 @@ public class ChatManager {
 
     public void fetchContacts() {
         final String userNm = ERApplication.getSettingsManager().getUserInfo().user_nm;
-        final int userId = ERApplication.getSettingsManager().getSession().user_id;
+        final int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
         if (userId == 0) {
             return;
         }
@@ -2387,7 +2387,7 @@ public class ChatManager {
     }
 
     public void clearSession() {
-        ERApplication.getSettingsManager().clearUserData();
+        ERApplication.getSettingsManager().clearAppData();
         AppDataManager.getInstance(this.context).reset();
         this.sessionState = 0;
         this.loggedIn = false;
@@ -2420,12 +2420,12 @@ public class ChatManager {
                     int ret = object.getInt("ret");
                     if (ret == 0) {
                         JSONArray records = object.getJSONArray("rec_list");
-                        if (records.length() > 0 && !ERApplication.getSettingsManager().getConfig().is_dnd_time()) {
-                            if (ERApplication.getSettingsManager().getConfig().alert_vibrate_on) {
+                        if (records.length() > 0 && !ERApplication.getSettingsManager().getUserConfig().is_dnd_time()) {
+                            if (ERApplication.getSettingsManager().getUserConfig().alert_vibrate_on) {
                                 DeviceInfo2.vibrate2(ChatManager.this.context);
                             }
 
-                            if (ERApplication.getSettingsManager().getConfig().alert_sound_on) {
+                            if (ERApplication.getSettingsManager().getUserConfig().alert_sound_on) {
                                 MusicPlayer.playNotificationSound(ChatManager.this.context);
                             }
                         }
@@ -2512,7 +2512,7 @@ public class ChatManager {
     }
 
     public void startGrpcLogin() {
-        if (!ERApplication.getProxyManager().authService.login(this.userName, new StreamObserver() {
+        if (!ERApplication.getProxyManager().chatService.login(this.userName, new StreamObserver() {
             public void handleResponse(GrpcAuthServiceOuterClass.GrpcAuthResponse response) {
                 if (response.getResp().getRetCode() == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     for (GrpcPackage.GrpcKeyValuePair pair : response.getExtrasList()) {
@@ -2597,7 +2597,7 @@ public class ChatManager {
                             appData.userContactData.contact_list.remove(appData.findContact(palId));
                             appData.saveUserContact();
                         } else if (act == 1) {
-                            ERApplication.getSettingsManager().getConfig().cur_pendingreq_cnt = AppUtils.optInt(object, "cur_pendingreq_cnt");
+                            ERApplication.getSettingsManager().getUserConfig().cur_pendingreq_cnt = AppUtils.optInt(object, "cur_pendingreq_cnt");
                         }
 
                         if (action != null) {
@@ -2651,13 +2651,13 @@ public class ChatManager {
     }
 
     public boolean tryAutoLogin() {
-        UserSessionData session = ERApplication.getSettingsManager().getSession();
+        UserSessionData session = ERApplication.getSettingsManager().getCurrentUser();
         if (session.user_id > 0 && !TextUtils.isEmpty(session.session_id)) {
             if (session.oauthMethod == 0) {
                 this.loginWithSession(session);
                 return true;
             }
-            return ERApplication.getServiceHub().oauthManager.loginOauth(session.oauthMethod);
+            return ERApplication.getServiceHub().socialLogin.loginOauth(session.oauthMethod);
         }
 
         UserInfo lastLogin = ERApplication.getServiceHub().chatDb.getLastLoginInfo();
@@ -2700,7 +2700,7 @@ public class ChatManager {
         }
         ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
         this.lastGroupRecId = Math.max(this.lastGroupRecId, msg.srv_rec_id);
-        UserGroup group = ERApplication.getServiceHub().groupManager.getGroup(msg.group_id);
+        UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
         if (group != null) {
             group.unreadmsg_cnt++;
             this.updateGroupLastMsg(this.context, group, msg, false);
@@ -3108,7 +3108,7 @@ public class ChatManager {
             map.put("key", key);
         }
 
-        map.put("app_id", hub.appInfo.appId);
+        map.put("app_id", hub.appInfo.configKey);
         map.put("ver", hub.appInfo.appVersion);
         map.put("dev_id", hub.deviceInfo.devId);
         map.put("lang", AppConfig.language);
@@ -3116,7 +3116,7 @@ public class ChatManager {
         map.put("hash", hub.appInfo.appHash);
         map.put("seq_no", String.valueOf(hub.chatManager.seqNo));
         AppInfo appInfo = hub.appInfo;
-        String appId = appInfo.appId;
+        String appId = appInfo.configKey;
         String appVersion = appInfo.appVersion;
         String devId = hub.deviceInfo.devId;
         String userIdText = String.valueOf(userId);

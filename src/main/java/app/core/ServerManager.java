@@ -31,7 +31,7 @@ public class ServerManager {
     private void checkServer(final String serverUrl) {
         String url = serverUrl + "/" + AppConfig.radioPath + "/handshake.php";
         HashMap params = new HashMap();
-        RequestSigner.addCommonParams(params);
+        ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
@@ -48,14 +48,14 @@ public class ServerManager {
                         if (handshaking) {
                             handshaking = false;
                             setBaseUrl(serverUrl);
-                            if (ERApplication.getSettingsManager().getSession().user_id > 0) {
+                            if (ERApplication.getSettingsManager().getCurrentUser().user_id > 0) {
                                 reportCurrentServer();
                             }
                         }
                     } else if (ret == 2) {
                         // ret 2 goes to invalid-session handling, whether or not a handshake round
                         // is running.
-                        ERApplication.getServiceHub().sessionHandler.handleInvalidSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -103,7 +103,7 @@ public class ServerManager {
     private void reportCurrentServer() {
         String url = getBaseUrl() + "/" + AppConfig.radioPath + "/set_server.php";
         HashMap params = new HashMap();
-        RequestSigner.addCommonParams(params);
+        ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception error) {
@@ -113,7 +113,7 @@ public class ServerManager {
             public void onSuccess(int statusCode, String body) {
                 try {
                     if (new JSONObject(body).getInt("ret") == 2) {
-                        ERApplication.getServiceHub().sessionHandler.handleInvalidSession();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -145,7 +145,7 @@ public class ServerManager {
         }
 
         long seed = System.nanoTime();
-        // Shuffles the shared list in place, which also changes the order handshakeAll walks.
+        // Shuffles the shared list in place, which also changes the order reportFailure walks.
         Collections.shuffle(servers, new Random(seed));
         setBaseUrl((String) servers.get(0));
     }
@@ -154,7 +154,7 @@ public class ServerManager {
         return baseUrl;
     }
 
-    public void handshakeAll() {
+    public void reportFailure() {
         // Needs more than one server. The flag blocks a second round while one is pending.
         if (servers.size() > 1 && !handshaking) {
             // Only the first successful answer in checkServer clears this.

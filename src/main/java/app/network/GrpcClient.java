@@ -49,7 +49,7 @@ public abstract class GrpcClient {
 
     protected static UserSessionData getUserSession()
     {
-        return ERApplication.getSettingsManager().getSessionData();
+        return ERApplication.getSettingsManager().getCurrentUser();
     }
 
     public GrpcClient(Context context)
@@ -197,7 +197,7 @@ public abstract class GrpcClient {
 
     public ServerPool getServerManager()
     {
-        ProxyManager proxyManager = ERApplication.getProxyManager();
+        ServiceContainer proxyManager = ERApplication.getProxyManager();
         return proxyManager.serverPool;
 
     }
@@ -279,7 +279,7 @@ public abstract class GrpcClient {
             disconnect();
 
 
-            if (shutdown && !ERApplication.getSettingsManager().isActive()) {
+            if (shutdown && !ERApplication.getSettingsManager().isLoggedIn()) {
                 return;
             }
 
@@ -300,7 +300,7 @@ public abstract class GrpcClient {
         setConnected(false);
         disconnect();
 
-        if (shutdown && !ERApplication.getSettingsManager().isActive()) {
+        if (shutdown && !ERApplication.getSettingsManager().isLoggedIn()) {
             return;
         }
 
@@ -376,7 +376,7 @@ public abstract class GrpcClient {
         {
             if (delayMS <= 0)
             {
-                ProxyManager proxyManager = ERApplication.getProxyManager();
+                ServiceContainer proxyManager = ERApplication.getProxyManager();
                 if (proxyManager.serverPool.hasUntested())
                 {
                     delayMS = 2000;

@@ -54,24 +54,24 @@ public class NewCommentActivity extends BaseActivity {
         sendButton.setEnabled(false);
         progressBar.setVisibility(View.VISIBLE);
 
-        String url = String.format("%s/%s/new_comment.php", ERApplication.getServerRegistry().getServerUrl(),AppConfig.productPath);
+        String url = String.format("%s/%s/new_comment.php", ERApplication.getServerRegistry().getBaseUrl(),AppConfig.productPath);
 
 
         Map<String,String> params2 = new HashMap<>();
         params2.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
         params2.put("user_nm", userName);
-        params2.put("product_id", ERApplication.getServiceHub().appInfo.appId);
+        params2.put("product_id", ERApplication.getServiceHub().appInfo.configKey);
         params2.put("comment", s);
 
-        params2.put("app_id", ERApplication.getServiceHub().appInfo.appId);
-        params2.put("v", ERApplication.getServiceHub().appInfo.version);
+        params2.put("app_id", ERApplication.getServiceHub().appInfo.configKey);
+        params2.put("v", ERApplication.getServiceHub().appInfo.appVersion);
         params2.put("lang", AppConfig.language);
         params2.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
 
 
         AppUtils.encodeMapValues(params2,true);
 
-        ERApplication.getNetwork().request(url, params2, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params2, new HttpCallback() {
             @Override
             public void onSuccess(int statusCode,String response) {
 
@@ -102,7 +102,7 @@ public class NewCommentActivity extends BaseActivity {
                 progressBar.setVisibility(View.INVISIBLE);
                 sendButton.setEnabled(true);
 
-                ERApplication.getServerRegistry().switchServer();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override

@@ -46,7 +46,7 @@ public class AbroadFormActivity extends AppCompatActivity {
 
         String url = ERApplication.getServerRegistry().getBaseUrl()
                 + "/ajax/abroad/get_image.php?act=1";
-        ERApplication.getServiceHub().imageLoader.load(url, ivHeader, R.drawable.error2);
+        ERApplication.getServiceHub().imageLoader.displayImage(url, ivHeader, R.drawable.error2);
     }
 
     /**
@@ -116,12 +116,12 @@ public class AbroadFormActivity extends AppCompatActivity {
 
         // onFinish hides the spinner on every outcome. Only onFailure re-enables the button. On
         // ret 0 the activity finishes, so the button does not need to come back.
-        ERApplication.getNetwork().submit(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
                 buttonSubmit.setEnabled(true);
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -141,7 +141,7 @@ public class AbroadFormActivity extends AppCompatActivity {
                         ToastHelper.makeToast(act.getApplicationContext(), act.getString(R.string.str_abroad_form_submit), 1, true).show();
                         AbroadFormActivity.this.finish();
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().loginManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

@@ -40,11 +40,11 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
         params.put("act", "6");
         ChatManager.addAuthParams(params);
 
-        ERApplication.getNetwork().request(url, params, new HttpCallback() {
+        ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onRequestFailed();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -58,7 +58,7 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
                         likeTextView.setText(String.valueOf(item.positiveCount));
                         dislikeTextView.setText(String.valueOf(item.negativeCount));
                     } else if (ret == 2) {
-                        ERApplication.getServiceHub().loginManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
                     }

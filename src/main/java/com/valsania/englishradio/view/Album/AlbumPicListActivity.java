@@ -268,7 +268,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		{
 			progressBar.setVisibility(View.VISIBLE);
 			
-			String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+			String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 			String url=serverPrefix +"/"+AppConfig.radioPath+"/set_album_pic.php";
 			
 			HashMap params=new HashMap();
@@ -325,7 +325,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 						    	 if (ret==2)
 							     {
 							    	 //login again
-							    	 ERApplication.getServiceHub().account.requestLogin();
+							    	 ERApplication.getServiceHub().chatManager.requestLogin();
 							     }
 						    	 else
 									AppUtils.showToast(""); //error							
@@ -460,7 +460,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		{
 			progressBar.setVisibility(View.VISIBLE);
 			
-			String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+			String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 			String url=serverPrefix +"/"+AppConfig.radioPath+"/set_album_pic.php";
 			
 			HashMap params=new HashMap();
@@ -507,7 +507,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 						    	 if (ret==2)
 							     {
 							    	 //login again
-							    	 ERApplication.getServiceHub().account.requestLogin();
+							    	 ERApplication.getServiceHub().chatManager.requestLogin();
 							     }
 						    	 else
 									AppUtils.showToast(""); //error							
@@ -542,7 +542,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		// The current user's id is sent as pal_id and written into each new image, so this screen
 		// always lists the user's own album.
 		int palUserId=ERApplication.getSettingsManager().getCurrentUser().user_id;
-		String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+		String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 		String url=serverPrefix +"/"+AppConfig.radioPath+"/get_album.php";
 		
 		HashMap params=new HashMap();
@@ -581,7 +581,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 									// New records are saved to the database inside one transaction
 									// per page. Ids already held are neither added nor saved
 									// again.
-									ERApplication.getServiceHub().database.beginTransaction();									
+									ERApplication.getServiceHub().chatDb.beginTransaction();									
 									
 							      	for (int index=0;index<jsonArray.length();index++)
 							        {
@@ -597,12 +597,12 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							      			images.add(image);
 							      			
 							      			{
-							      				image.save(ERApplication.getServiceHub().database.database);
+							      				image.save(ERApplication.getServiceHub().chatDb.database);
 							      			}									      			
 							      		}
 							        }	
 							      	
-									ERApplication.getServiceHub().database.commitTransaction();		    
+									ERApplication.getServiceHub().chatDb.commitTransaction();		    
 					    						      		
 					     int isEof=AppUtils.optInt(jsonObject, "is_eof"); 
 					     if (isEof!=1)
@@ -624,7 +624,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 					    	 if (ret==2)
 						     {
 						    	 //login again
-						    	 ERApplication.getServiceHub().account.requestLogin();
+						    	 ERApplication.getServiceHub().chatManager.requestLogin();
 						     }
 					     }
 					}catch(Exception e){
@@ -716,7 +716,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 		
 		Toast.makeText(this,this.getString(R.string.album_uploading),  Toast.LENGTH_LONG).show();
 	    
-		String serverPrefix=ERApplication.getServerRegistry().getServerUrl();
+		String serverPrefix=ERApplication.getServerRegistry().getBaseUrl();
 		
 		HashMap params=new HashMap();				
 		

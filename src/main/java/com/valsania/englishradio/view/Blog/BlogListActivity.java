@@ -37,7 +37,7 @@ public class BlogListActivity extends BasicBlogActivity {
 
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("act", "3");
-		params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().loginState.loginKey));
+		params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
 		params.put("blog_id", String.valueOf(AppConfig.maxNotificationId));
 		params.put("public_flag",String.valueOf(publicFlag));
 		ChatManager.addAuthParams(params);
@@ -66,7 +66,7 @@ public class BlogListActivity extends BasicBlogActivity {
 
 			@Override
 			public void onFailure(int statusCode, Exception ex) {
-				ERApplication.getServerRegistry().onServerError();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 		});
 	}
@@ -101,7 +101,7 @@ public class BlogListActivity extends BasicBlogActivity {
 		// clear count database
 		AppDataManager.getInstance(getApplicationContext()).blog.setCount(0);
 
-		ERApplication.getServiceHub().updateCount(0, AppDataManager.getInstance(getApplicationContext()).blog.getCount());
+		ERApplication.getServiceHub().setBadgeCount3(0, AppDataManager.getInstance(getApplicationContext()).blog.getCount());
 
 		super.onLikeCountClick();
 	}

@@ -157,7 +157,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 	    }
 	    else
 	    {
-	    	key=AppUtils.deriveKey1(ERApplication.getServiceHub().loginState.loginKey);
+	    	key=AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId);
 	    }
 		
 		params.put("key", key);
@@ -226,7 +226,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 						refreshAdapter();
 
 					} else if (ret == 2) {
-						ERApplication.getServiceHub().sessionManager.onSessionExpired();
+						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 					}
 
 				} catch (Exception e) {
@@ -237,7 +237,7 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 
 			@Override
 			public void onFailure(int statusCode, Exception ex) {
-				ERApplication.getServerRegistry().onServerError();
+				ERApplication.getServerRegistry().reportFailure();
 			}
 
 			@Override
@@ -277,14 +277,14 @@ public class BlogNewMsgListActivity extends PullRefreshActivity implements ItemA
 			txt.setText(getString(R.string.blog_notification));
 			
 			int userId=ERApplication.getSettingsManager().getCurrentUser().user_id;
-			setting=ERApplication.getServiceHub().userStore.loadBlogSetting(userId, publicFlag);
+			setting=ERApplication.getServiceHub().chatDb.loadBlogSetting(userId, publicFlag);
 			if(setting==null)
 			{
 				setting=new BlogSetting();
 				setting.user_id=userId;
 				setting.public_flag=publicFlag;
 				
-				ERApplication.getServiceHub().userStore.saveBlogSetting(setting);
+				ERApplication.getServiceHub().chatDb.saveBlogSetting(setting);
 
 			}
 

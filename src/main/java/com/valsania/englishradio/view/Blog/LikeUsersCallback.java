@@ -64,7 +64,7 @@ class LikeUsersCallback implements StreamObserver {
 				int uId=Integer.parseInt(p1);
 				long lastUpdate=Long.parseLong(p2);
 				
-				UserInfo user=ERApplication.getServiceHub().userStore.getUserInfo(uId);
+				UserInfo user=ERApplication.getServiceHub().chatDb.getUserInfo(uId);
 				if(user==null || user.last_update < lastUpdate)
 				{
 					loadUserList.add(Long.valueOf(uId));
@@ -104,7 +104,7 @@ class LikeUsersCallback implements StreamObserver {
 			// arrive. If the fetch cannot start, the page is retried over HTTP.
 			if(loadUserList.size()>0)
 			{
-				if(!ERApplication.getProxyManager().userService.fetchUsers(loadUserList, new UserFetchCallback(this,userIdList)))
+				if(!ERApplication.getProxyManager().userService.getUsersByIds(loadUserList, new UserFetchCallback(this,userIdList)))
 				{
 					owner.setLoading(false);
 					owner.retryLoadPageViaHttp(page);				

@@ -76,7 +76,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
             // The MD5 of the source URL is the key for both the local store lookup and the server
             // act=2 query.
             String srcUrl_hash = AppUtils.md5Hex(srcUrl_list[i]);
-            Emoticon emoticon = ERApplication.getServiceHub().emoticonStore.find(srcUrl_hash);
+            Emoticon emoticon = ERApplication.getServiceHub().chatDb.find(srcUrl_hash);
             if(emoticon==null) {
                 emoticon = new Emoticon();
                 emoticon.src_url_hash = srcUrl_hash;
@@ -243,7 +243,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                     }
                     if(ret==2) {
                         // ret 2 means the session expired; nothing is saved.
-                        ERApplication.getServiceHub().sessionManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -256,7 +256,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
 
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -274,7 +274,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         if(!TextUtils.isEmpty(emoticon.image_url)) url = emoticon.image_url;
 
         emoticon.failed = false;
-        ERApplication.getNetwork().downloadFile(this, url, null, new DownloadCallback() {
+        ERApplication.getNetwork().download(this, url, null, new DownloadCallback() {
             @Override
             public void onSuccess(byte[] data) {
                 emoticon.img_data = data;
@@ -299,7 +299,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                 // Only emoticons with a known hash are stored and preselected; without a hash they
                 // cannot be saved later.
                 if(!TextUtils.isEmpty(emoticon.image_hash)) {
-                    ERApplication.getServiceHub().emoticonStore.saveEmoticon(emoticon);
+                    ERApplication.getServiceHub().chatDb.saveEmoticon(emoticon);
                     emoticon.selected = true;
                 }
 
@@ -409,7 +409,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                         return;
                     }
                     if(ret==2) {
-                        ERApplication.getServiceHub().sessionManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                 } catch (Exception ex) {
@@ -419,7 +419,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }
@@ -449,7 +449,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                         return;
                     }
                     if(ret==2) {
-                        ERApplication.getServiceHub().sessionManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     return;
@@ -460,7 +460,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
 
             @Override
             public void onFailure(int statusCode, Exception error) {
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }
@@ -535,8 +535,8 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         // Category and display order are set before storing, so the emoticon is appended at the
         // end of the chosen category.
         emoticon.category_id = this.categoryId;
-        emoticon.disp_no = ERApplication.getServiceHub().emoticonStore.nextDispNo(this.categoryId);
-        ERApplication.getServiceHub().emoticonStore.saveEmoticon(emoticon);
+        emoticon.disp_no = ERApplication.getServiceHub().chatDb.nextDispNo(this.categoryId);
+        ERApplication.getServiceHub().chatDb.saveEmoticon(emoticon);
 
         savedCount++;
     }
@@ -566,7 +566,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         params.put("src_url", emoticon.src_url);
         RequestSigner.sign(params);
 
-        ERApplication.getNetwork().uploadFile(this.getApplicationContext(), url, params, emoticon.img_data, ".gif", new HttpCallback() {
+        ERApplication.getNetwork().upload(this.getApplicationContext(), url, params, emoticon.img_data, ".gif", new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String responseBody) {
                 try {
@@ -604,7 +604,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                 AppUtils.showToast("");
                 setLoading(true);
 
-                ERApplication.getServerRegistry().handleFailure();
+                ERApplication.getServerRegistry().reportFailure();
             }
         });
     }

@@ -143,7 +143,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     public void clearRequests()
     {
         Toast.makeText(this, getString(2132018163), Toast.LENGTH_SHORT).show();
-        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
+        String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strAct="6";
         if(fromFlag)strAct="7";
@@ -176,7 +176,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         refreshAdapter();
                     }
                     else  if(ret==2){
-                        ERApplication.getServiceHub().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                     else {
                         AppUtils.showToast("");
@@ -191,7 +191,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });
@@ -286,7 +286,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
         if(progressBar!=null) {
             progressBar.setVisibility(View.VISIBLE);
         }
-        String url=ERApplication.getServerRegistry().getServerUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
+        String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/get_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strPageNo=String.valueOf(page);
 
@@ -330,7 +330,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                         else {
                             data.pendingreq_total_cnt=totalCnt;
-                            ERApplication.getSettingsManager().getUserState().cur_pendingreq_cnt=totalCnt;
+                            ERApplication.getSettingsManager().getUserConfig().cur_pendingreq_cnt=totalCnt;
                         }
 
                         ArrayList reqList;
@@ -347,7 +347,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             JSONObject userJSON=userListArray.getJSONObject(i);
                             UserInfo userInfo = new UserInfo();
 
-                            ERApplication.getServiceHub().database.saveUserInfoFromJson(userJSON, userInfo);
+                            ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(userJSON, userInfo);
                             String strRequestMsg= AppUtils.optString(userJSON,"request_msg");
 
                             // request_msg arrives base64 encoded.
@@ -360,7 +360,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                             userInfo.recently_active=true;
                             // Skips users already present, so overlapping or repeated pages add no
                             // duplicate rows.
-                            if(ERApplication.getServiceHub().accountManager.containsUser(userInfo.user_id,reqList)==false)
+                            if(ERApplication.getServiceHub().chatManager.containsUser(userInfo.user_id,reqList)==false)
                             {
                                 reqList.add(userInfo);
                             }
@@ -377,7 +377,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                         }
                     }
                     else  if(ret==2){
-                        ERApplication.getServiceHub().accountManager.onSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     }
                     else{
                         if(notify_ret!=null) {
@@ -411,7 +411,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
                     it.putExtra("result", false);
                     BroadcastHelper.sendAppBroadcast(it);
                 }
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
         });

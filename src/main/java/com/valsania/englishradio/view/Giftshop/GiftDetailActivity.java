@@ -34,7 +34,7 @@ public class GiftDetailActivity extends BaseActivity
         ImageView giftImage = (ImageView)findViewById(R.id.gift_image);
         if (giftImage!=null && !TextUtils.isEmpty(imageUrl))
         {
-            ERApplication.getServiceHub().imageLoader.load(imageUrl, giftImage);
+            ERApplication.getServiceHub().imageLoader.displayImage(imageUrl, giftImage);
         }
 
         TextView tvItemName = (TextView)findViewById(R.id.tv_name);
@@ -61,7 +61,7 @@ public class GiftDetailActivity extends BaseActivity
 
         // When the sender is in the user cache, their avatar and nickname are used. Otherwise the
         // avatar keeps the layout's image and the name falls back to sender_nm from the intent.
-        UserInfo user = ERApplication.getServiceHub().userCache.getUserInfo(senderId);
+        UserInfo user = ERApplication.getServiceHub().chatDb.getUserInfo(senderId);
         ImageView avatarView = (ImageView)findViewById(R.id.iv_userimg);
         if (avatarView!=null && user!=null)
         {
@@ -71,7 +71,7 @@ public class GiftDetailActivity extends BaseActivity
             }
             else
             {
-                ERApplication.getServiceHub().imageLoader.load(user.image_thumb_url, avatarView);
+                ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, avatarView);
             }
         }
 

@@ -49,7 +49,7 @@ public class GiftReplyMsgActivity extends BaseActivity
         if (loadingBar!=null) loadingBar.setVisibility(View.VISIBLE);
         if (sendButton!=null) sendButton.setEnabled(false);
 
-        String posturl = ERApplication.getServerRegistry().getServerUrl()+"/"+AppConfig.radioPath+"/set_gift.php";
+        String posturl = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_gift.php";
 
         HashMap params = new HashMap();
 
@@ -68,7 +68,7 @@ public class GiftReplyMsgActivity extends BaseActivity
             public void onFailure(int statusCode, Exception error)
             {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -87,7 +87,7 @@ public class GiftReplyMsgActivity extends BaseActivity
 
                         // Keeps the cached entry for recId in step with the reply the server
                         // accepted.
-                        ERApplication.getServiceHub().userCache.updateAssistMsgField(recId, "param3", message);
+                        ERApplication.getServiceHub().chatDb.updateAssistMsgField(recId, "param3", message);
 
                         Intent data = new Intent();
                         data.putExtra("rec_id", recId);

@@ -82,7 +82,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         groupLoaded = false;
         joinFlag = false;
 
-        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getServerUrl(), AppConfig.radioPath);
+        String url = String.format("%s/%s/get_group.php", ERApplication.getServerRegistry().getBaseUrl(), AppConfig.radioPath);
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","1");
         requestData.put("grp_nm",groupName);
@@ -153,7 +153,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         if (toggleButton!=null && toggleButton.isChecked()!=true)
             join_flg = "0";
 
-        String url = String.format("%s/%s/upload.php", ERApplication.getServerRegistry().getServerUrl(),AppConfig.radioPath);
+        String url = String.format("%s/%s/upload.php", ERApplication.getServerRegistry().getBaseUrl(),AppConfig.radioPath);
 
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","20");
@@ -161,7 +161,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         requestData.put("grp_desc",this.groupDesc);
         requestData.put("join_flg",join_flg);
         ChatManager.addAuthParams(requestData);
-        ERApplication.getNetwork().uploadData(getApplicationContext(),url,requestData,imageBytes, ".jpg",new HttpCallback() {
+        ERApplication.getNetwork().upload(getApplicationContext(),url,requestData,imageBytes, ".jpg",new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String result) {
                 try {
@@ -175,12 +175,12 @@ public class GroupCreateActivity extends ImagePickerActivity {
                         int groupId = AppUtils.optInt(data,"a");
                         // Reuses a cached GroupInfo for that id if one exists, so the cache entry
                         // is refreshed rather than a second object being made.
-                        info = ERApplication.getServiceHub().dataManager.getGroupInfo(groupId);
+                        info = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
                         if (info==null)
                             info = new GroupInfo();
                         info.load_fromJSON(GroupCreateActivity.this,data);
-                        ERApplication.getServiceHub().dataManager.saveGroupInfo(info);
-                        UserGroup group = ERApplication.getServiceHub().dataManager.getUserGroup(groupId);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
+                        UserGroup group = ERApplication.getServiceHub().chatDb.getUserGroup(groupId);
                         if (group==null)
                         {
                             group = new UserGroup();
@@ -188,7 +188,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
                         // The UserGroup takes its id from the parsed info. It is then saved and
                         // registered with groupManager with its data attached.
                         group.group_id = info.group_id;
-                        ERApplication.getServiceHub().dataManager.saveUserGroup(group);
+                        ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                         group.data = info;
                         ERApplication.getServiceHub().groupManager.addGroup(group);
                         finish();
@@ -210,7 +210,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
                 AppUtils.showToast("");
                 if (saveButton!=null)
                     saveButton.setEnabled(true);
-                ERApplication.getServerRegistry().onNetworkError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -362,8 +362,8 @@ public class GroupCreateActivity extends ImagePickerActivity {
      */
     public void OnClickCapacity(final View v2)
     {
-        String app_address = ERApplication.getServerRegistry().getServerUrl();
-        String app_id = ERApplication.getServiceHub().appInfo.appId;
+        String app_address = ERApplication.getServerRegistry().getBaseUrl();
+        String app_id = ERApplication.getServiceHub().appInfo.configKey;
         String uid = ERApplication.getServiceHub().deviceInfo.devId;
         String app_version = ERApplication.getServiceHub().appInfo.appVersion;
         Integer user_id = ERApplication.getSettingsManager().getCurrentUser().user_id;
@@ -485,7 +485,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         if (textView!=null)
         {
             // Shows the account's max_group_cap as plain digits.
-            textView.setText(String.format("%d",ERApplication.getSettingsManager().getAccountSettings().max_group_cap));
+            textView.setText(String.format("%d",ERApplication.getSettingsManager().getUserConfig().max_group_cap));
         }
     }
 

@@ -28,7 +28,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 	private View loadingView;
 
 	private void bindUserInfo() {
-		UserInfo uInfo=ERApplication.getServiceHub().userCache.getUserInfo(this.linkId);
+		UserInfo uInfo=ERApplication.getServiceHub().chatDb.getUserInfo(this.linkId);
 		if (uInfo==null) {
 			return;
 		}
@@ -93,8 +93,8 @@ public class SignupLinkAccountActivity extends BaseActivity {
 			return;
 		}
 		showLoading(true);
-		OAuthUserInfo uinfo=ERApplication.getServiceHub().oauth.currentUser;
-		final String pid=ERApplication.getServiceHub().appInfo.productId;
+		OAuthUserInfo uinfo=ERApplication.getServiceHub().socialLogin.userInfo;
+		final String pid=ERApplication.getServiceHub().appInfo.configKey;
 		String url_signup=ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/set_oauth.php";		
 
 		String timezone=TimeZone.getDefault().getID();
@@ -116,12 +116,12 @@ public class SignupLinkAccountActivity extends BaseActivity {
 		params.put("phone", uinfo.getPhone());
 		params.put("img", uinfo.getPhotoUrl());
 		params.put("pid", pid);
-		params.put("ios_version", ERApplication.getServiceHub().appInfo.version);
+		params.put("ios_version", ERApplication.getServiceHub().appInfo.appVersion);
 		params.put("tz", timezone);
 		
 		params.put("data_key", key);
 		ChatManager.addAuthParams(params);		
-		ERApplication.getNetwork().sendAuthRequest(
+		ERApplication.getNetwork().post(
 				url_signup, 
 				params, 
 				new HttpCallback() {

@@ -102,7 +102,7 @@ public class CommentListActivity extends PullRefreshActivity {
             this.needRefresh = true;
             finishRefreshDelayed();
         } else if (action.equals("ACTION_QUERY_MESSAGE") && ERApplication.getSettingsManager().isLoggedIn()) {
-            ERApplication.getServiceHub().messageService.queryMessages();
+            ERApplication.getServiceHub().chatManager.queryMessages();
         }
     }
 
@@ -114,7 +114,7 @@ public class CommentListActivity extends PullRefreshActivity {
         logSelectContent(String.format("%d_%d", Integer.valueOf(this.radioId), Integer.valueOf(pg)), String.format("%d_%d", Integer.valueOf(this.radioId), Integer.valueOf(pg)), "radioComment");
         this.isRefreshing = true;
         this.progressBar.setVisibility(0);
-        String serverUrl = ERApplication.getServerRegistry().getServerUrl();
+        String serverUrl = ERApplication.getServerRegistry().getBaseUrl();
         String radioPath = AppConfig.liveRadioPath;
         String url = serverUrl + "/" + radioPath + "/get_comment_new.php";
         HashMap<String, String> map = new HashMap<>();
@@ -140,12 +140,12 @@ public class CommentListActivity extends PullRefreshActivity {
                         JSONArray jsonArray = json.getJSONArray("commentlist");
                         // The user parsing done inside addCommentFromJson is grouped between
                         // beginBatch and endBatch.
-                        ERApplication.getServiceHub().userStore.beginTransaction();
+                        ERApplication.getServiceHub().chatDb.beginTransaction();
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
                             CommentListActivity.this.addCommentFromJson(item);
                         }
-                        ERApplication.getServiceHub().userStore.commitTransaction();
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
                         // A missing is_eof counts as "more to load". Example: if page 1 loads
                         // without is_eof, page becomes 2. If page 3 returns is_eof=1, page stays 3
                         // and further pull-ups do nothing.
@@ -164,7 +164,7 @@ public class CommentListActivity extends PullRefreshActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
                 CommentListActivity.this.isRefreshing = false;
             }
 
@@ -238,10 +238,10 @@ public class CommentListActivity extends PullRefreshActivity {
             UserInfo userInfo = findUser(userId);
             if (userInfo == null) {
                 userInfo = new UserInfo();
-                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(json, userInfo);
+                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(json, userInfo);
                 this.users.add(userInfo);
             } else {
-                ERApplication.getServiceHub().userStore.saveUserInfoFromJson(json, userInfo);
+                ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(json, userInfo);
             }
             comment.user = userInfo;
         }
@@ -254,9 +254,9 @@ public class CommentListActivity extends PullRefreshActivity {
      */
     public void deleteComment(final Comment mycomment) {
         this.progressBar.setVisibility(0);
-        String url = ERApplication.getServerRegistry().getServerUrl() + "/" + AppConfig.liveRadioPath + "/comment_del.php";
+        String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/comment_del.php";
         HashMap<String, String> map = new HashMap<>();
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(ERApplication.getSettingsManager().getLoginUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
+        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
         map.put("rec_id", String.valueOf(mycomment.rec_id));
         ChatManager.addAuthParams(map);
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
@@ -281,7 +281,7 @@ public class CommentListActivity extends PullRefreshActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reportError();
+                ERApplication.getServerRegistry().reportFailure();
             }
 
             @Override
@@ -311,7 +311,7 @@ public class CommentListActivity extends PullRefreshActivity {
                     if (comment.user == null) {
                         return;
                     }
-                    if (comment.user.user_id != ERApplication.getSettingsManager().getLoginUser().user_id) {
+                    if (comment.user.user_id != ERApplication.getSettingsManager().getCurrentUser().user_id) {
                         CommentListActivity.this.openUserInfo(comment.user);
                     } else {
                         CommentListActivity.this.showCommentMenu(comment);

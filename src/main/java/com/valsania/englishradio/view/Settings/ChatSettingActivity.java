@@ -59,7 +59,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -72,7 +72,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -148,7 +148,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -161,7 +161,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -282,7 +282,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -295,7 +295,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 
@@ -339,7 +339,7 @@ public class ChatSettingActivity extends BaseActivity {
                         return;
                     }else if(err == 2)
                     {
-                        ERApplication.getServiceHub().licenseManager.handleSessionExpired();
+                        ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         return;
                     }
                     AppUtils.showToast("");
@@ -352,7 +352,7 @@ public class ChatSettingActivity extends BaseActivity {
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                ERApplication.getServerRegistry().reset();
+                ERApplication.getServerRegistry().reportFailure();
 
             }
 

@@ -49,7 +49,7 @@ public class HelpSettingActivity extends BaseActivity {
         	textViewSystemMsg.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).sysMsg.getCount() ));
         }   
         
-        ERApplication.getServiceHub().setBadgeCount(ERApplication.getServiceHub().badgeBase + 3, AppDataManager.getInstance(this.getApplicationContext()).helpTotal() );
+        ERApplication.getServiceHub().setBadgeCount1(ERApplication.getServiceHub().baseTabCount + 3, AppDataManager.getInstance(this.getApplicationContext()).helpTotal() );
        
 	}	
 	
@@ -62,12 +62,12 @@ public class HelpSettingActivity extends BaseActivity {
 	public void OnClickFAQ(View view)
 	{
 		String base_url = ERApplication.getServerRegistry().getBaseUrl();
-		String appId = ERApplication.getServiceHub().appInfo.appId;		
+		String appId = ERApplication.getServiceHub().appInfo.configKey;		
 		String uid = ERApplication.getServiceHub().deviceInfo.devId;
-		String appVer=ERApplication.getServiceHub().appInfo.version;
+		String appVer=ERApplication.getServiceHub().appInfo.appVersion;
 		
 		Integer userId = ERApplication.getSettingsManager().getUserInfo().user_id;
-		String session_key = ERApplication.getSettingsManager().getUserInfo().user_session_key;
+		String session_key = ERApplication.getSettingsManager().getCurrentUser().user_session_key;
 		
 		String strFormat = "%s/help/faq.php?app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2";
 		String url = String.format(strFormat, base_url, appId , AppConfig.language, uid, appVer, userId,session_key );

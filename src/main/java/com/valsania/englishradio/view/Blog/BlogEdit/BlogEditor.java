@@ -404,8 +404,8 @@ public abstract class BlogEditor extends BlogEditPanel {
         params.put("uniq_id", item.uniqueId);
         ChatManager.addAuthParams(params);
 
-        byte[] filedata=ERApplication.getServiceHub().fileStorage.readBytes(item.imageFile);
-        ERApplication.getNetwork().uploadFile(getActivity(), url, params, filedata, ".jpg", new HttpCallback(){
+        byte[] filedata=ERApplication.getServiceHub().fileCache.readBytes(item.imageFile);
+        ERApplication.getNetwork().upload(getActivity(), url, params, filedata, ".jpg", new HttpCallback(){
             @Override
             public void onSuccess(int code, String response) {
                 try {

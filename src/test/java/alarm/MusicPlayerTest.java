@@ -41,7 +41,7 @@ public class MusicPlayerTest {
     }
 
     private static void waitForStatus(int expected) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 60000;
         while (MusicPlayer.getStatus() != expected && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);

@@ -1200,7 +1200,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                         refreshMessage(msg);
                     }
                     AppUtils.logDebug("fetching link preview of " + firstLink);
-                    linkParser.e(firstLink, msg.uniq_id);
+                    linkParser.parse(firstLink, msg.uniq_id);
                 }
 
             } catch (Exception e) {

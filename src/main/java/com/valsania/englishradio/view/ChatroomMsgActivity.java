@@ -452,7 +452,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         userCount = getIntent().getIntExtra("user_cnt", 0);
 
         // event log
-        logEvent(String.valueOf(roomId), String.format("chatroom_%d",roomId), "chatroom");
+        logSelectContent(String.valueOf(roomId), String.format("chatroom_%d",roomId), "chatroom");
 
         // Each input type is on unless the intent turns it off.
         textEnabled =  getIntent().getBooleanExtra("enable_text", true);

@@ -869,4 +869,15 @@ public class GroupChatActivity extends BaseChatActivity {
 	}
 
 
+
+	/**
+	 * The messages on screen are read: the group's last read id follows the newest message seen
+	 * (onDestroy stores it) and its unread count is cleared.
+	 */
+	protected void markMessagesRead() {
+		if (group == null) return;
+		group.last_msg_id = lastServerRecId;
+		group.unreadmsg_cnt = 0;
+		ERApplication.getServiceHub().chatDb.resetGroupUnread(groupId);
+	}
 }

@@ -164,7 +164,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	}
 
 	   @Override
-	   public void onItemClick(int item) {
+	   public void onItemClick2(int item) {
 	        // Positions outside the list are ignored.
 	        if(item>=0&&item<users.size())
 	        {

@@ -31,7 +31,7 @@ import app.dialog.ListDialog;
 
 import activity.ItemClickListener;
 
-import listener.TagClickListener;
+import activity.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class GroupRequestListActivity extends PullRefreshActivity implements TagClickListener{
+public class GroupRequestListActivity extends PullRefreshActivity implements ItemClickListener{
 	/**
 	 * Next page number to request; it starts at 1 on every refresh.
 	 */

@@ -256,4 +256,14 @@ public class UserAppData  implements KeyValuePersistentInterface{
 		}
 	}
 
+	/**
+	 * Stores the image-receive flag the server confirmed for the pal's contact of this user;
+	 * saveUserContact writes it out.
+	 */
+	public void setContactRecvFlag(int _user_id, int pal_id, int recv_flag)
+	{
+		UserContact contact = findContact(pal_id);
+		if (contact != null)
+			contact.recv_flag = recv_flag;
+	}
 }

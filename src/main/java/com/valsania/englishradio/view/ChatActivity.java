@@ -61,7 +61,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
      */
     private void querPalGeo() {
         // query pal locaiton if empty
-        String palGeo = ERApplication.getProxyManager().msgChannel.palLocations.get((long)palId);
+        String palGeo = (String) ERApplication.getProxyManager().msgChannel.palLocations.get((long)palId);
         if(!TextUtils.isEmpty(palGeo))
             return;
 
@@ -385,7 +385,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
     private void showGeoNotice() {
         // Nothing is shown until a location is cached. This is called at start, on the geo update
         // broadcast and after the HTTP reply, and each time uses notice id 108.
-        String palGeo = ERApplication.getProxyManager().msgChannel.palLocations.get((long)palId);
+        String palGeo = (String) ERApplication.getProxyManager().msgChannel.palLocations.get((long)palId);
         if(TextUtils.isEmpty(palGeo))
             return;
 

@@ -208,7 +208,7 @@ public class ChatroomActivity extends BaseActivity {
         // A missing extra gives 0. The activity still continues after the toast: loadProductInfo
         // swallows the resulting failures and loadRoomInfo returns early when product is null.
         productId = getIntent().getLongExtra("product_id", 0);
-        product = ERApplication.getServiceHub().productDao.findProduct(productId);
+        product = ERApplication.getServiceHub().productDao.findProductInfo(productId);
 
         if (productId==0 ||
             product==null) {
@@ -427,7 +427,7 @@ public class ChatroomActivity extends BaseActivity {
                             // The confirmed rate is stored through productManager under the
                             // product's existing tab index and display number.
                             product.userRate = rate;
-                            ERApplication.getServiceHub().productDao.updateProduct (product, product.tabIndex, product.dispNo );
+                            ERApplication.getServiceHub().productDao.saveProductInfo (product, product.tabIndex, product.dispNo );
                         }
 
                     } catch (JSONException e) {

@@ -247,7 +247,7 @@ public class ChatroomListExActitity extends PullRefreshActivity {
 
         progressView = findViewById (R.id.progressView);
 
-        pullRefreshEnabled = true;
+        canLoadMore = true;
         initListView (R.id.listView);
 
         // The list loads once on creation; onStart does not reload it.

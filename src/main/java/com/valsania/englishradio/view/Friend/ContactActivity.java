@@ -164,7 +164,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
             return;
         }
         String userName = ERApplication.getSettingsManager().getUserInfo().user_nm;
-        String str = ERApplication.getServiceHub().chatDb.getData().userContactData.contactSyncTime;
+        String str = ERApplication.getSettingsManager().getAppData().userContactData.contactSyncTime;
         // The per-user sync time is kept under the lowercased user name, so the check does not
         // depend on the name's case.
         String stringPref = ERApplication.getServiceHub().chatDb.getConfigFor(userName.toLowerCase(), "ct_sync_time", "");
@@ -356,7 +356,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
                         AppUtils.logDebug("");
                         return;
                     }
-                    UserContact findContact = ERApplication.getServiceHub().chatDb.findContact(i);
+                    UserContact findContact = ERApplication.getSettingsManager().getAppData().findContact(i);
                     // With no matching local contact, nothing is updated and no toast is shown.
                     if (findContact != null) {
                         // The text stored is the one the server returns, not the one typed.

@@ -408,7 +408,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
             Bitmap cropped2 = cropImageView.getCroppedImage();
             // The compressed bytes become imageBytes, which uploadGroup sends. On an exception
             // imageBytes keeps its previous value.
-            imageBytes = imageHelper.compressBitmap(cropped2,1024, Bitmap.CompressFormat.JPEG);
+            imageBytes = imageHelper.bitmapToBytes(cropped2,1024, Bitmap.CompressFormat.JPEG);
             showCroppedImage(imageBytes, null);
         }
         catch (Exception e)

@@ -246,7 +246,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
             if (g.lastUpdate==null && !g.isBusy()) {
                 g.fetchGroups(true);
             }else{
-                if (!ERApplication.getProxyManager().client.isOffline()) {
+                if (ERApplication.getProxyManager().msgChannel.isConnected()) {
                     // 5 minutes
                     if (g.lastUpdate != null && new Date().getTime() - g.lastUpdate.getTime() >= 300000L) {
                         g.fetchGroups(true);
@@ -270,7 +270,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
     public void finishRefreshDelayed(){
         // Messages sync only when online and groups are already synced. The refresh animation
         // finishes either way.
-        if (!ERApplication.getProxyManager().client.isOffline() && ERApplication.getServiceHub().groupManager.synced) {
+        if (ERApplication.getProxyManager().msgChannel.isConnected() && ERApplication.getServiceHub().groupManager.synced) {
             ERApplication.getServiceHub().chatManager.syncGroupMessages();
         }
         finishRefresh();

@@ -114,7 +114,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // The nickname "b" arrives encoded and is decoded for memory, but it is
                         // stored base64-encoded in the database.
                         if ( AppUtils.optInt(jso, "a")==groupId ){
-                            UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+                            UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
                             if(consumable!=null){
                                 consumable.nick_nm = AppUtils.optBase64String(jso, "b");
 
@@ -166,7 +166,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                     JSONObject jso = new JSONObject(responseBody);
                     if (jso.getInt("ret") == 0) {
                         if ( AppUtils.optInt(jso, "a")==groupId ){
-                            UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+                            UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
                             if(consumable!=null){
                                 consumable.enable_notify = AppUtils.optInt(jso, "b");
                                 ERApplication.getServiceHub().chatDb.saveUserGroup(consumable);
@@ -193,7 +193,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                 // This runs after success and failure alike, so the switch always shows the stored
                 // setting. It is checked exactly when enable_notify is 0, the value
                 // OnClickSwitchMuteNotification sends for a checked switch.
-                UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+                UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
                 if (consumable != null) {
                     ToggleButton toggleBtn = (ToggleButton) findViewById(R.id.cb_enablenotify);
                     if (toggleBtn != null)
@@ -337,7 +337,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     private void confirmTransferOwnership(final int userId){
-        String nickName = ERApplication.getServiceHub().groupManager.getMemberNickname(groupId, userId);
+        String nickName = ERApplication.getServiceHub().groupManager.getDisplayName(groupId, userId);
         String strConfirm = String.format(getString(R.string.grp_transferconfirm), nickName );
 
         ConfirmDialog dialog = new ConfirmDialog(this);
@@ -400,7 +400,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         String removedMembers = AppUtils.optString(jso, "c");
                         groupInfo.del_group_members(removedMembers);
 
-                        ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
+                        ERApplication.getServiceHub().groupManager.updateGroupData(groupInfo);
                     }
 
                 } catch (JSONException e) {
@@ -486,7 +486,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // the save button, and a non-member sees the join button.
         boolean isOwner = (groupInfo.owner_id==ERApplication.getSettingsManager().getCurrentUser().user_id);
 
-        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
         // A UserGroup marked removed counts as not a member. consumable is dereferenced below only
         // inside isMember branches.
         boolean isMember = (consumable!=null && consumable.removed==0);
@@ -620,7 +620,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     private void refreshMemberGrid(){
         boolean isOwner = (groupInfo.owner_id==ERApplication.getSettingsManager().getCurrentUser().user_id);
 
-        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
         boolean isMember = (consumable!=null && consumable.removed==0);
 
         if ( memberAdapter==null) {
@@ -651,7 +651,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
             // is shown. When ACTION_SYNC_USERINFO_SUCC arrives, refreshMemberGrid rebuilds the
             // tile with real data.
             if(ui==null) {
-                ERApplication.getServiceHub().groupManager.requestUserInfo(mid);
+                ERApplication.getServiceHub().groupManager.addPendingId(mid);
                 gi.image_url = "";
                 gi.image_resource = R.drawable.def_avatar;
                 gi.item_nm = "";
@@ -659,7 +659,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
                 // A group-specific nickname takes precedence; the user's own nick_nm is used only
                 // when it is empty.
-                String nickName = ERApplication.getServiceHub().groupManager.getMemberNickname(groupId, mid);
+                String nickName = ERApplication.getServiceHub().groupManager.getDisplayName(groupId, mid);
                 if (AppUtils.isEmptyString(nickName)) {
                     nickName = ui.nick_nm;
                 }
@@ -771,7 +771,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                     if (jso.getInt("ret") == 0) {
                         // On success the group from the reply is registered locally, and the
                         // screen closes.
-                        ERApplication.getServiceHub().groupManager.addGroupFromJSON(jso);
+                        ERApplication.getServiceHub().groupManager.handleGroupPush(jso);
                         finish();
                     }
                     else {
@@ -855,12 +855,12 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         int userGroupId = AppUtils.optInt(jso, "a");
                         ERApplication.getServiceHub().chatDb.deleteGroupMessages(userGroupId);
                         ERApplication.getServiceHub().chatDb.deleteUserGroup(userGroupId);
-                        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(userGroupId);
+                        UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(userGroupId);
                         if(consumable!=null)
                             ERApplication.getServiceHub().groupManager.removeGroup(consumable);
                         // Resets the sync state to 0 after leaving, so the next sync starts again
                         // from that state.
-                        ERApplication.getServiceHub().groupManager.setSyncState(0);
+                        ERApplication.getServiceHub().groupManager.saveSyncTime("");
                         // "z" == 1: the group no longer exists on the server
                         if (AppUtils.optInt(jso, "z") == 1) {
                             ERApplication.getServiceHub().chatDb.deleteGroupInfo(userGroupId);
@@ -946,7 +946,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     public void OnClickTransferOwnership(final View v){
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
 
         if(groupInfo.owner_id== ERApplication.getSettingsManager().getCurrentUser().user_id){
             Intent i = new Intent(this,  GroupMemberListActivity.class);
@@ -1067,7 +1067,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                             if(jso.has("e"))
                                 groupInfo.notice_time = AppUtils.optString(jso, "e");
                             ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
-                            ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
+                            ERApplication.getServiceHub().groupManager.updateGroupData(groupInfo);
                             refreshGroupView();
                             // Other screens showing this group reload on this broadcast. This
                             // screen also receives it and reloads groupInfo from the database.
@@ -1185,7 +1185,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         // object "a", including the stamps compared in onCreate.
                         groupInfo.load_fromJSON(GroupInfoActivity.this, rjso);
                         ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
-                        ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
+                        ERApplication.getServiceHub().groupManager.updateGroupData(groupInfo);
                         refreshGroupView();
                     }
 
@@ -1208,7 +1208,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupNickname(View v){
 
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
 
         TextView textView = (TextView)findViewById(R.id.tvGroupNickname);
         showEditDialog(textView, 4);
@@ -1217,7 +1217,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupName(View v){
 
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
         if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
         TextView textView = (TextView)findViewById(R.id.tvGroupName2);
@@ -1226,7 +1226,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupDesc(View v){
 
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
 
         if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
@@ -1237,7 +1237,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickGroupNotice(View v){
 
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
 
         if(groupInfo.owner_id!=ERApplication.getSettingsManager().getCurrentUser().user_id )
             return;
@@ -1257,7 +1257,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     public void OnClickClearLocalChatHistory(View v){
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
         final ConfirmDialog dialog = new ConfirmDialog(this);
         dialog.title(getString(R.string.confirm))
                 .content(getString(R.string.confirmclear2))
@@ -1277,7 +1277,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                 // views can update.
                 ERApplication.getServiceHub().chatDb.deleteGroupMessages(groupId);
 
-                ERApplication.getServiceHub().groupManager.clearMessages(groupId);
+                ERApplication.getServiceHub().groupManager.clearLastMessage(groupId);
                 Intent intent = new Intent("NOTIFICATION_GROUP_MSGCLEARED");
                 BroadcastHelper.sendAppBroadcast(intent);
 
@@ -1351,7 +1351,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         JSONObject rjso = jso.getJSONObject("a");
                         groupInfo.load_fromJSON(GroupInfoActivity.this, rjso);
                         ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
-                        ERApplication.getServiceHub().groupManager.refreshGroup(groupInfo);
+                        ERApplication.getServiceHub().groupManager.updateGroupData(groupInfo);
                         // The pending image is cleared only after a successful upload. The reply's
                         // group object replaces the cached info, including the new image url.
                         imageBytes = null;
@@ -1388,7 +1388,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
 
     public void OnClickReport(View v){
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
         Intent i = new Intent(this,  GroupReportActivity.class);
         i.putExtra("group_id", groupId);
         startActivity(i);
@@ -1396,7 +1396,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
     public void OnClickImageMessage(View v){
 
-        ERApplication.getServiceHub().imageLoader.hideKeyboard(v);
+        hideKeyboard();
 
         ArrayList<String> al_images = new ArrayList<>();
         ERApplication.getServiceHub().chatDb.loadGroupImageList(groupId, al_images, null);
@@ -1422,7 +1422,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
             Bitmap bmp =cropImageView.getCroppedImage();
             // imageBytes is the pending upload. OnClickSave sends it, and refreshGroupView shows
             // the save button while it is non-null.
-            imageBytes = imageHelper.compressBitmap(bmp, 1024, Bitmap.CompressFormat.JPEG);
+            imageBytes = imageHelper.bitmapToBytes(bmp, 1024, Bitmap.CompressFormat.JPEG);
             showGroupImage(imageBytes);
         } catch (Exception e) {
             AppUtils.logException(e);
@@ -1444,7 +1444,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     }
 
     public void OnClickSwitchStayOnTop(View v){
-        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
         if(consumable==null )
             return;
         CompoundButton toggleBtn = (ToggleButton)findViewById(R.id.cb_stayontop);
@@ -1513,7 +1513,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
         // This check is separate from the else-if chain below. An ACTION_SYNC_USERINFO broadcast
         // therefore matches none of the later branches and also reaches super.onAppBroadcast.
         if( action.equals("ACTION_SYNC_USERINFO")){
-            ERApplication.getServiceHub().groupManager.onSyncUserInfo();
+            ERApplication.getServiceHub().groupManager.syncPendingUsers();
         }
         if( action.equals("ACTION_SYNC_USERINFO_SUCC")){
             refreshMemberGrid();
@@ -1571,7 +1571,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
     public void showEditDialog(final TextView textView, final int editType ) {
         // Editing is offered only when a local UserGroup entry exists for this group. Otherwise
         // the dialog is not shown.
-        UserGroup consumable = ERApplication.getServiceHub().groupManager.getUserGroup(groupId);
+        UserGroup consumable = ERApplication.getServiceHub().groupManager.findGroup(groupId);
         if( consumable==null)
             return;
         final Dialog dialog = new Dialog(this, 0);
@@ -1669,7 +1669,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
      */
     private void showGroupImage(byte[] bytes){
         ImageView ivImage = (ImageView) this.findViewById(R.id.imgGroupImage);
-        ivImage.setImageBitmap(bytesToBitmap(bytes));
+        ivImage.setImageBitmap(decodeBitmap(bytes));
         if (saveButton != null)
             saveButton.setVisibility(View.VISIBLE);
         setCropVisible(true);

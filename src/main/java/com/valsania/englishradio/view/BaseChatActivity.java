@@ -67,12 +67,12 @@ import app.core.AppConfig;
 import app.core.OgCache;
 import app.util.AppUtils;
 import http2.DownloadCallback;
-import listeners.OnBackspaceClickListener;
-import listeners.OnEmojiSelectedListener;
-import listeners.OnKeyboardCloseListener;
-import listeners.OnKeyboardOpenListener;
-import listeners.OnPopupDismissListener;
-import listeners.OnPopupShownListener;
+import com.vanniktech.emoji.listeners.OnEmojiBackspaceClickListener;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
+import com.vanniktech.emoji.listeners.OnSoftKeyboardCloseListener;
+import com.vanniktech.emoji.listeners.OnSoftKeyboardOpenListener;
+import com.vanniktech.emoji.listeners.OnEmojiPopupDismissListener;
+import com.vanniktech.emoji.listeners.OnEmojiPopupShownListener;
 import app.dialog.ListDialog;
 
 import java.io.File;
@@ -126,7 +126,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     protected int longPressPosition=-1;
     // Scroll delay in milliseconds
     protected int scrollDelayMs = 200;
-    protected com.vanniktech.emoji.g_2 emojiPopup=null;
+    protected com.vanniktech.emoji.EmojiPopup emojiPopup=null;
 
     /**
      * Epoch millis of the oldest text prepended to the Smart Reply history; 0 means none yet.
@@ -270,34 +270,34 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             final ImageButton btnEmotiCon=(ImageButton)findViewById(R.id.btnEmoticon);
             // Setup emoji popup
             emojiPopup = EmojiEditTextPopup.Builder.fromView(findViewById(R.id.rootView))
-                    .setOnBackspaceClickListener(new OnBackspaceClickListener() {
+                    .setOnEmojiBackspaceClickListener(new OnEmojiBackspaceClickListener() {
                         @Override
-                        public void onBackspaceClick(View v) {
+                        public void onEmojiBackspaceClick(View v) {
                         }
                     })
-                    .setOnEmojiSelectedListener(new OnEmojiSelectedListener() {
+                    .setOnEmojiClickListener(new OnEmojiClickListener() {
                         @Override
-                        public void onEmojiSelected(EmojiImageView v, Emoji emoji) {
+                        public void onEmojiClick(EmojiImageView v, Emoji emoji) {
                         }
                     })
-                    .setOnPopupShownListener(new OnPopupShownListener() {
+                    .setOnEmojiPopupShownListener(new OnEmojiPopupShownListener() {
                         @Override
-                        public void onPopupShown() {
+                        public void onEmojiPopupShown() {
                             setButtonImage(btnEmotiCon, R.drawable.emoji_board);
                         }
                     })
-                    .setOnKeyboardOpenListener(new OnKeyboardOpenListener() {
+                    .setOnSoftKeyboardOpenListener(new OnSoftKeyboardOpenListener() {
                         @Override
                         public void onKeyboardOpen(int height) {
                         }
                     })
-                    .setOnPopupDismissListener(new OnPopupDismissListener() {
+                    .setOnEmojiPopupDismissListener(new OnEmojiPopupDismissListener() {
                         @Override
-                        public void onPopupDismiss() {
+                        public void onEmojiPopupDismiss() {
                             setButtonImage(btnEmotiCon, R.drawable.photo_output);
                         }
                     })
-                    .setOnKeyboardCloseListener(new OnKeyboardCloseListener() {
+                    .setOnSoftKeyboardCloseListener(new OnSoftKeyboardCloseListener() {
                         @Override
                         public void onKeyboardClose() {
                         }
@@ -325,7 +325,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 @Override
                 public void onClick(View v) {
                     if(emojiPopup!=null)
-                    emojiPopup.j();
+                    emojiPopup.toggle();
                 }
             });
         }catch (Exception e){

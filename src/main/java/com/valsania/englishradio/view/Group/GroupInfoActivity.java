@@ -269,10 +269,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog
-                .setTitleText(getString(R.string.confirm))
-                .setContentText(getString(titleId))
+                .title(getString(R.string.confirm))
+                .content(getString(titleId))
                 .setStyle(2)
-                .setButtonTexts(getString(R.string.cancel), getString(R.string.yes))
+                .buttonText(getString(R.string.cancel), getString(R.string.yes))
                 .show();
         dialog.setOnButtonClickListeners(new ActionCallback() {
             @Override
@@ -291,10 +291,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
     private void confirmJoinGroup(){
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog
-                .setTitleText(getString(R.string.confirm))
-                .setContentText(getString(R.string.grp_joinconfirm))
+                .title(getString(R.string.confirm))
+                .content(getString(R.string.grp_joinconfirm))
                 .setStyle(2)
-                .setButtonTexts(getString(R.string.cancel), getString(R.string.yes))
+                .buttonText(getString(R.string.cancel), getString(R.string.yes))
                 .show();
         dialog.setOnButtonClickListeners(new ActionCallback() {
             @Override
@@ -315,10 +315,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
     private void confirmDismissGroup(){
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog
-                .setTitleText(getString(R.string.confirm))
-                .setContentText(getString(R.string.grp_conifrm_dismissgrp))
+                .title(getString(R.string.confirm))
+                .content(getString(R.string.grp_conifrm_dismissgrp))
                 .setStyle(2)
-                .setButtonTexts(getString(R.string.cancel), getString(R.string.yes))
+                .buttonText(getString(R.string.cancel), getString(R.string.yes))
                 .show();
         dialog.setOnButtonClickListeners(new ActionCallback() {
             @Override
@@ -342,10 +342,10 @@ public class GroupInfoActivity extends ImagePickerActivity {
 
         ConfirmDialog dialog = new ConfirmDialog(this);
         dialog
-                .setTitleText(getString(R.string.confirm))
-                .setContentText(strConfirm)
+                .title(getString(R.string.confirm))
+                .content(strConfirm)
                 .setStyle(2)
-                .setButtonTexts(getString(R.string.cancel), getString(R.string.yes))
+                .buttonText(getString(R.string.cancel), getString(R.string.yes))
                 .show();
         dialog.setOnButtonClickListeners(new ActionCallback() {
             @Override

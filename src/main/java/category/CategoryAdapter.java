@@ -1,6 +1,7 @@
 package category;
 
 import app.util.AppUtils;
+import com.valsania.englishradio.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;

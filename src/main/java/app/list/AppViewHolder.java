@@ -1,6 +1,7 @@
 package app.list;
 
 import android.view.View;
+import com.valsania.englishradio.R;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;

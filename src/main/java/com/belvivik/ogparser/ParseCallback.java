@@ -4,5 +4,5 @@ public interface ParseCallback {
     /**
      * Receives the parsed description and image URL plus the full result.
      */
-    void onParsed(String description, String imageUrl, OgResult linkDescription);
+    void onParsed(String description, String imageUrl, OpenGraphResult linkDescription);
 }

@@ -17,7 +17,7 @@ public class ChatroomListActitity extends ProductListActivity {
         setContentView(R.layout.activity_chatroom_list);
 
         productId = 1000000000L;
-        pullRefreshEnabled = true;
+        canLoadMore = true;
         initListView (R.id.listView);
         compactMode = true;
     }

@@ -368,7 +368,7 @@ public class CommentListActivity extends PullRefreshActivity {
         // A missing radio_id falls back to 0, and that value is sent to the server as is.
         this.radioId = intent.getIntExtra("radio_id", 0);
         initListView(2131363383);
-        this.pullRefreshEnabled = true;
+        this.canLoadMore = true;
         this.progressBar = (ProgressBar) findViewById(2131364501);
         // The initial load goes through the same path as pull-down, so page starts at 1.
         finishRefreshDelayed();

@@ -100,7 +100,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 		// playState follows the icon set in updatePlayButton: 1 play, 2 loading, 3 pause, 4
 		// resume.
 		if (playState==1) {
-			ERApplication.getServiceHub().player.reset();
+			ERApplication.getServiceHub().player.release();
 			// In stream mode the unique id is a radio id; otherwise it is read as a product id.
 			// With id 42 and no known radio, the tracked title is "radio_42".
 			if (MusicPlayer.isStreamPlaybackMode() && MusicPlayer.getUniqueId()>0) {
@@ -108,23 +108,24 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 				ERApplication.getServiceHub().playRadio((int) MusicPlayer.getUniqueId());
 				String defaultTitle="radio_"+MusicPlayer.getUniqueId();
 				String title=radioInfo!=null ? radioInfo.title : defaultTitle;
-				trackEvent(String.valueOf(MusicPlayer.getUniqueId()), title, "radioPlay");
+				logSelectContent(String.valueOf(MusicPlayer.getUniqueId()), title, "radioPlay");
 				return;
 			}
 			long productId=MusicPlayer.getUniqueId();
-			ProductInfo pinfo=ERApplication.getServiceHub().productDao.getProductById(productId);
+			ProductInfo pinfo=ERApplication.getServiceHub().productDao.findProductInfo(productId);
 			if (pinfo!=null) {
-				ShareMgr.playProduct(getApplicationContext(), pinfo.url, "", "", pinfo.title);
+				ERApplication.getServiceHub().player.playCurrent();
+				ShareMgr.showNotification(getApplicationContext(), pinfo.productName, "", "", pinfo.imageUrl);
 			}
-			trackEvent(String.valueOf(productId), "product_"+productId, "productPlay");
+			logSelectContent(String.valueOf(productId), "product_"+productId, "productPlay");
 			return;
 		}
 		if (playState==2) {
-			ERApplication.getServiceHub().player.pause();
+			ERApplication.getServiceHub().player.pausePlayback();
 			return;
 		}
 		if (playState==3) {
-			ERApplication.getServiceHub().player.pause();
+			ERApplication.getServiceHub().player.pausePlayback();
 			return;
 		}
 		if (playState==4) {
@@ -159,8 +160,8 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 					&& radioItem.cell_tmpl>=6 && radioItem.cell_tmpl<=10 && radioItem.item_list.size()>0) {
 				RadioCategoryItem firstItem = radioItem.item_list.get(0);
 				if (firstItem.radio_data==null) continue;
-				if (ERApplication.getProxyManager().downloader.isDownloadEnabled()) {
-					ERApplication.getProxyManager().downloader.removeDownload(firstItem.radio_data.radio_id);
+				if (ERApplication.getProxyManager().radioService.canSync()) {
+					ERApplication.getProxyManager().radioService.removeFromPlaylist(firstItem.radio_data.radio_id);
 				}
 			}
 		}
@@ -185,8 +186,8 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 					&& radioItem.cell_tmpl>=6 && radioItem.cell_tmpl<=10 && radioItem.item_list.size()>0) {
 				RadioCategoryItem firstItem = radioItem.item_list.get(0);
 				if (firstItem.radio_data==null) continue;
-				if (ERApplication.getProxyManager().downloader.isDownloadEnabled()) {
-					ERApplication.getProxyManager().downloader.downloadRadio(firstItem.radio_data.radio_id);
+				if (ERApplication.getProxyManager().radioService.canSync()) {
+					ERApplication.getProxyManager().radioService.addToPlaylist(firstItem.radio_data.radio_id);
 				} else {
 					// Fallback: fetch playlist from API
 					fetchPlaylist(firstItem.radio_data);
@@ -223,11 +224,11 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	}
 
 	@Override
-	public void onRadioPlay(int radioId) {
+	public void onPlayRadio(int radioId) {
 		ERApplication.getServiceHub().playRadio(radioId);
 		RadioInfo radioInfo = ERApplication.getServiceHub().getRadioById(radioId);
 		if (radioInfo!=null) {
-			trackEvent(String.valueOf(radioId), radioInfo.title, "radioPlay");
+			logSelectContent(String.valueOf(radioId), radioInfo.title, "radioPlay");
 		}
 	}
 
@@ -534,8 +535,8 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 					&& radioItem.cell_tmpl>=6 && radioItem.cell_tmpl<=10 && radioItem.item_list.size()>0) {
 				RadioCategoryItem firstItem = radioItem.item_list.get(0);
 				if (firstItem.radio_data==null) continue;
-				if (ERApplication.getProxyManager().downloader.isDownloadEnabled()) {
-					ERApplication.getProxyManager().downloader.downloadRadio(firstItem.radio_data.radio_id);
+				if (ERApplication.getProxyManager().radioService.canSync()) {
+					ERApplication.getProxyManager().radioService.addToPlaylist(firstItem.radio_data.radio_id);
 				}
 			}
 		}
@@ -743,7 +744,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 						}
 					} else {
 						//show product info
-						ProductInfo pinfo=ERApplication.getServiceHub().productDao.getProductById(MusicPlayer.getUniqueId());
+						ProductInfo pinfo=ERApplication.getServiceHub().productDao.findProductInfo(MusicPlayer.getUniqueId());
 						if (pinfo!=null) {
 							openProduct(pinfo);
 						}
@@ -1012,7 +1013,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	}
 	
 	public void ensureDeviceRegistered() {
-		if (ERApplication.getProxyManager().netMonitor.isConnected()) return;
+		if (ERApplication.getProxyManager().chatService.isConnected()) return;
 		//refresh session
 		ERApplication.getProxyManager().chatService.loginWithDevice();
 	}

@@ -56,8 +56,8 @@ import audio.ActivityCallback;
 import audio.ActivityTracker;
 import app.base.AdActivity;
 import app.core.AppConfig;
-import core.NotificationHelper;
-import core.RequestSigner;
+import app.core.ShareMgr;
+import app.core.ChatManager;
 import app.dialog.ListDialog;
 import http2.DownloadListener;
 import http2.HttpCallback;
@@ -66,8 +66,8 @@ import app.list.PodcastSection;
 import app.list.RadioPlaylistSection;
 import app.list.SectionListener;
 import app.dialog.callback.ItemClickListener;
-import playlist.DownloadEntry;
-import playlist.DownloadTask;
+import download.DownloadEntry;
+import download.DownloadTask;
 import app.product.DownloadRecord;
 import app.util.AppUtils;
 
@@ -130,8 +130,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	}
 
 	@Override
-	public void addBroadcastActions(IntentFilter filter) {
-		super.addBroadcastActions(filter);
+	public void addActions(IntentFilter filter) {
+		super.addActions(filter);
 	    filter.addAction("NOTIFICATION_RADIO_PLAYLIST_UPDATED");
 	    
 	}
@@ -343,7 +343,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         String mediaType = podcast.product.format;
         player.setTitle(podcast.podTitle);
         player.setMediaType(1);
-        recordVisit(String.valueOf(productId), podcast.podTitle, "podcast");
+        logSelectContent(String.valueOf(productId), podcast.podTitle, "podcast");
 
         // The saved position is only recorded here. It is applied later by onAppBroadcast once
         // status 3 arrives.
@@ -357,11 +357,11 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         }
 
         if (localFile.exists()) {
-            player.play(productId, localFile.getAbsolutePath(), mediaType);
+            player.playFrom(productId, localFile.getAbsolutePath(), mediaType);
         } else {
-            player.play(productId, podcast.mp3_url, mediaType);
+            player.playFrom(productId, podcast.mp3_url, mediaType);
         }
-        NotificationHelper.showNotification(this, podcast.podTitle, "", radioInfo.title, podcast.image_url);
+        ShareMgr.showNotification(this, podcast.podTitle, "", radioInfo.title, podcast.image_url);
     }
 
 	private void refreshPlaybackState() {
@@ -646,7 +646,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	                ERApplication.getServiceHub().productDao.setDownloaded(productId, true);
 	        		long fzize = file.length();
 	        		// The stored record gets the real size of the finished file.
-	        		DownloadRecord record = ERApplication.getServiceHub().productDao.getRecord(productId, 1);
+	        		DownloadRecord record = ERApplication.getServiceHub().productDao.findProductCache(productId, 1);
 	                if (record != null) {
 						record.fileSize = fzize;
 		    			ERApplication.getServiceHub().productDao.saveRecord(record);
@@ -934,7 +934,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                     loadRadioInfo();
                 }
                 updateHeaderInfo();
-                recordVisit(String.valueOf(radioInfo.radio_id), radioInfo.title, "radioInfo");
+                logSelectContent(String.valueOf(radioInfo.radio_id), radioInfo.title, "radioInfo");
             }
     
     
@@ -1013,8 +1013,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         if (activityTracker != null)
         	activityTracker.stop();
 
-        if (ERApplication.getProxyManager().remoteControl.isRemoteActive())
-        	ERApplication.getProxyManager().remoteControl.sendRemoteStop(this.radioId);
+        if (ERApplication.getProxyManager().radioService.canSync())
+        	ERApplication.getProxyManager().radioService.removeFromPlaylist(this.radioId);
     	super.onPause();
    	}
 
@@ -1042,8 +1042,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         // playlist staleness check are fresh the moment the screen resumes.
         progressRunnable.run();
         
-        if (ERApplication.getProxyManager().remoteControl.isRemoteActive()) {
-        	ERApplication.getProxyManager().remoteControl.sendRemotePlay(this.radioId);
+        if (ERApplication.getProxyManager().radioService.canSync()) {
+        	ERApplication.getProxyManager().radioService.addToPlaylist(this.radioId);
         }
    	
         if (activityTracker != null)
@@ -1218,7 +1218,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         params.put("rid", String.valueOf(radioId));
         params.put("pg", String.valueOf(pageNumber));
         params.put("ep", "1");
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
         
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
 		    @Override
@@ -1251,17 +1251,17 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 		                refreshPodcastSections();
         		    	// Every product in the loaded sections is registered between beginUpdate
         		    	// and endUpdate, which includes products from earlier pages.
-        		    	ERApplication.getServiceHub().productDao.beginUpdate();
+        		    	ERApplication.getServiceHub().productDao.beginTransaction();
                         // Update product management
                         for (RssSection s : radioInfo.rssData.sectionList) {
                             for (RssPodcast podcast : s.podcastList) {
                             	if (podcast.product != null) {
                             		 // Add to product management
-                            		ERApplication.getServiceHub().productDao.addRecord(podcast.product, 0, 0);
+                            		ERApplication.getServiceHub().productDao.saveProductInfo(podcast.product, 0, 0);
                             	}
                             }
                         }
-                        ERApplication.getServiceHub().productDao.endUpdate();
+                        ERApplication.getServiceHub().productDao.commitTransaction();
                         // The page counter advances only while the server says more data exists
                         // ("d" is not 1). A failed or empty reply leaves it unchanged, so the next
                         // scroll asks for the same page again.
@@ -1402,8 +1402,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 
     public void loadPlaylist() {
         // While remote control is active, only a remote play is sent and no playlist is fetched.
-        if (ERApplication.getProxyManager().remoteControl.isRemoteActive()) {
-        	ERApplication.getProxyManager().remoteControl.sendRemotePlay(this.radioId);
+        if (ERApplication.getProxyManager().radioService.canSync()) {
+        	ERApplication.getProxyManager().radioService.addToPlaylist(this.radioId);
         	return;
         }
         // The flag blocks a second request while one is running; onFinish clears it whatever the
@@ -1417,7 +1417,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/get_playlist.php";
         HashMap<String, String> params = new HashMap<>();
         params.put("radio_id", String.valueOf(this.radioId));
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFinish() {
@@ -1434,7 +1434,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                             if (radioInfo.playlistData == null) radioInfo.playlistData = new RadioPlaylistData(radioId);
         	            	// A response that arrives after remote control became active is not
         	            	// applied.
-        	            	if (!ERApplication.getProxyManager().remoteControl.isRemoteActive()) {
+        	            	if (!ERApplication.getProxyManager().radioService.canSync()) {
                                 radioInfo.playlistData.load_fromJSON(rec);
                                 // The timestamp is what needUpdate compares against, so it must be
                                 // set before saving.
@@ -1547,7 +1547,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         
         params.put("radio_id", String.valueOf(info.radio_id));
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFinish() {
@@ -1782,7 +1782,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			RadioInfo info = ERApplication.getServiceHub().getRadioById(radioId);
 			
 			if (info !=null) {
-	            recordVisit(String.valueOf(info.radio_id), info.title, "radioPlay");
+	            logSelectContent(String.valueOf(info.radio_id), info.title, "radioPlay");
 	            showBackgroundNotifyDialog();
 				ERApplication.getServiceHub().playRadio(radioId);
             }

@@ -154,7 +154,7 @@ public class RadioListActivity extends PullRefreshActivity {
      */
     public void OnClickPlay(View view){
         if (playState == 1) {
-            ERApplication.getServiceHub().player.play();
+            ERApplication.getServiceHub().player.playCurrent();
             // In stream mode with a positive id, the player's unique id is a radio id. Otherwise
             // the same id is looked up as a product id.
             if(MusicPlayer.isStreamPlaybackMode() && MusicPlayer.getUniqueId()>0) {
@@ -169,7 +169,7 @@ public class RadioListActivity extends PullRefreshActivity {
                 logSelectContent(String.valueOf(MusicPlayer.getUniqueId()), titleText, "radioPlay");
             }else{
                 long productId = MusicPlayer.getUniqueId();
-                ProductInfo theProduct = ERApplication.getServiceHub().productDao.getProduct(productId);
+                ProductInfo theProduct = ERApplication.getServiceHub().productDao.findProductInfo(productId);
 
                 if(theProduct!=null) {
                     ShareMgr.showNotification(getApplicationContext(), theProduct.productName, "", "", theProduct.imageUrl);
@@ -177,9 +177,9 @@ public class RadioListActivity extends PullRefreshActivity {
                 logSelectContent(String.valueOf(productId), "product_"+productId, "productPlay");
             }
         } else if (playState == 2) {
-            ERApplication.getServiceHub().player.pause();
+            ERApplication.getServiceHub().player.pausePlayback();
         } else if (playState == 3) {
-            ERApplication.getServiceHub().player.pause();
+            ERApplication.getServiceHub().player.pausePlayback();
         } else if (playState == 4) {
             ERApplication.getServiceHub().player.resume();
         }
@@ -374,11 +374,11 @@ public class RadioListActivity extends PullRefreshActivity {
         if(tv!=null) tv.setText(String.format(Locale.getDefault(), "v%s", ERApplication.getServiceHub().appInfo.appVersion));
 
         // refresh product list
-        ERApplication.getServiceHub().productDao.loadProducts(-1L, productList);
+        ERApplication.getServiceHub().productDao.loadChildProducts(-1L, productList);
     }
 
     public void ensureDeviceLogin(){
-        if(!ERApplication.getProxyManager().loginState.isLoggedIn()) {
+        if(!ERApplication.getProxyManager().chatService.isConnected()) {
             ERApplication.getProxyManager().chatService.loginWithDevice();
         }
     }
@@ -442,7 +442,7 @@ public class RadioListActivity extends PullRefreshActivity {
         initListView(R.id.listViewRadio);
 
         setAdContainerId(R.id.adContainerView, define.ADMOB_UNITID_MAIN);
-        isHomeActivity = true;
+        exitOnDoubleBack = true;
     }
 
     @Override

@@ -328,7 +328,7 @@ public class RadioSectionAdapter extends ArrayAdapter {
 						ImageView iconImage = (ImageView)cellView.findViewById(R.id.product_image);
 						if (iconImage!=null) {
 							iconImage.setScaleType(ImageView.ScaleType.FIT_XY);
-							ERApplication.getServiceHub().imageLoader.displayImage(item2.product_data.image_url, iconImage);
+							ERApplication.getServiceHub().imageLoader.displayImage(item2.product_data.imageUrl, iconImage);
 						}
 						ImageView badgeImage = (ImageView)cellView.findViewById(R.id.badge_image);
 						if (badgeImage!=null)
@@ -336,11 +336,11 @@ public class RadioSectionAdapter extends ArrayAdapter {
 						
 						TextView nameText = (TextView)cellView.findViewById(R.id.product_title_view);
 						if (nameText!=null)
-							nameText.setText(item2.product_data.title);
+							nameText.setText(item2.product_data.productName);
 						
 						TextView subtitleText = (TextView)cellView.findViewById(R.id.product_subtitle_view);
 						if (subtitleText!=null)
-							subtitleText.setText(item2.product_data.desc);
+							subtitleText.setText(item2.product_data.productDesc);
 						
 						TextView priceText = (TextView)cellView.findViewById(R.id.price_view);
 						if (priceText!=null)

@@ -75,7 +75,7 @@ public class PodcastSection extends Section {
         itemHolder.progressBar.setVisibility(View.GONE);
 
         //status button
-        if (po.product.uniqueId == MusicPlayer.getUniqueId() && MusicPlayer.mediaType == 1) {
+        if (po.product.productId == MusicPlayer.getUniqueId() && MusicPlayer.mediaType == 1) {
             // This podcast is the player's current item with mediaType 1. The icon keeps its space
             // while hidden, and the menu button shows the player status.
             itemHolder.iconView.setVisibility(View.INVISIBLE);

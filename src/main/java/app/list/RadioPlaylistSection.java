@@ -21,6 +21,7 @@ public class RadioPlaylistSection extends Section {
     private RadioInfo radio = null;
     private SectionListener listener = null;
     private boolean showAction = false;
+    private boolean maximized = false;
 
     public RadioPlaylistSection(RadioInfo radio, SectionListener listener) {
         super(SectionParameters.builder().itemResourceId(2131558627).build());
@@ -86,6 +87,7 @@ public class RadioPlaylistSection extends Section {
         itemHolder.titleView.setText(radio.playlistData.airTitle);
         itemHolder.subtitleView.setText(radio.playlistData.airSubTitle);
         itemHolder.descView.setText(radio.playlistData.airDesc);
+        itemHolder.descView.setVisibility(maximized ? View.VISIBLE : View.GONE);
 
     }
 
@@ -95,6 +97,13 @@ public class RadioPlaylistSection extends Section {
     public void setShowAction(boolean showAction) {
         this.showAction = showAction;
 
+    }
+
+    /**
+     * Maximized rows also show the description. Takes effect on the next bind.
+     */
+    public void setMaximized(boolean maximized) {
+        this.maximized = maximized;
     }
 
 }

@@ -74,7 +74,7 @@ public class CommentListActivity extends ListViewActivity {
 
     public void loadComments(int p){
         String getUrl = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.productPath+"/get_comment.php";
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
         params.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
         params.put("product_id", ERApplication.getServiceHub().appInfo.configKey);
         params.put("v", ERApplication.getServiceHub().appInfo.appVersion);

@@ -57,7 +57,7 @@ public class NewCommentActivity extends BaseActivity {
         String url = String.format("%s/%s/new_comment.php", ERApplication.getServerRegistry().getBaseUrl(),AppConfig.productPath);
 
 
-        Map<String,String> params2 = new HashMap<>();
+        HashMap<String,String> params2 = new HashMap<>();
         params2.put("uid", ERApplication.getServiceHub().deviceInfo.devId);
         params2.put("user_nm", userName);
         params2.put("product_id", ERApplication.getServiceHub().appInfo.configKey);

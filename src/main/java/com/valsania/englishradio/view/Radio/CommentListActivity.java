@@ -102,7 +102,7 @@ public class CommentListActivity extends PullRefreshActivity {
             this.needRefresh = true;
             finishRefreshDelayed();
         } else if (action.equals("ACTION_QUERY_MESSAGE") && ERApplication.getSettingsManager().isLoggedIn()) {
-            ERApplication.getServiceHub().chatManager.queryMessages();
+            ERApplication.getServiceHub().chatManager.checkNewMessages();
         }
     }
 

@@ -31,4 +31,24 @@ public class DownloadTask {
         entries.clear();
         current = -1;
     }
+
+    /** Radio whose podcasts fill this queue. */
+    public int radioId;
+    public int downloadMode;
+    /** Play order and repeat as chosen on the radio screen: shuffle, loopMode 1 = start over after the last entry. */
+    public boolean shuffle;
+    public int loopMode;
+
+    public synchronized DownloadEntry addEntry(long uniqueId, String url, String format) {
+        DownloadEntry entry = new DownloadEntry();
+        entry.uniqueId = uniqueId;
+        entry.url = url;
+        entry.format = format;
+        entries.add(entry);
+        return entry;
+    }
+
+    public void release() {
+        cancel();
+    }
 }

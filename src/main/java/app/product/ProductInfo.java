@@ -244,4 +244,7 @@ public class ProductInfo
             downloadQueued = false;
         }
     }
+
+    /** Price text shown on a product cell of the radio home; no reply field fills it yet. */
+    public String price = "";
 }

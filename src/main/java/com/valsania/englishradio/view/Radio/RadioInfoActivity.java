@@ -605,9 +605,9 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
                 
                 // If file exists, check if it's registered in product manager
                 if (localFile.exists()) {
-                    boolean inDb = ERApplication.getServiceHub().productDao.hasRecord(podcast.product.productId);
+                    boolean inDb = ERApplication.getServiceHub().productDao.hasDownloadTask(podcast.product.productId);
                     if (!inDb) {
-                    	ERApplication.getServiceHub().productDao.setDownloaded(podcast.product.productId, true);
+                    	ERApplication.getServiceHub().productDao.saveDownloadTask(podcast.product.productId, true);
                     }
                 } else {
                     needDownloadList.add(podcast);
@@ -618,7 +618,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
         // Mark the missing files as not downloaded
         for (int i = needDownloadList.size() - 1; i >= 0; i--) {
             RssPodcast podcast = needDownloadList.get(i);
-        	ERApplication.getServiceHub().productDao.setDownloaded(podcast.product.productId, false);
+        	ERApplication.getServiceHub().productDao.saveDownloadTask(podcast.product.productId, false);
         }
         
         // Start downloads
@@ -640,16 +640,16 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	        podcast.status = 1;
 	    	if (sectionAdapter != null)
 	    		sectionAdapter.notifyDataSetChanged();
-			ERApplication.getServiceHub().httpClient.download(productId, url, localFile, new DownloadListener() {
+			ERApplication.getServiceHub().httpClient.enqueue(productId, url, localFile, new DownloadListener() {
 			    @Override
 			    public void onSuccess(long id, String fileUrl, File file) {
-	                ERApplication.getServiceHub().productDao.setDownloaded(productId, true);
+	                ERApplication.getServiceHub().productDao.saveDownloadTask(productId, true);
 	        		long fzize = file.length();
 	        		// The stored record gets the real size of the finished file.
 	        		DownloadRecord record = ERApplication.getServiceHub().productDao.findProductCache(productId, 1);
 	                if (record != null) {
 						record.fileSize = fzize;
-		    			ERApplication.getServiceHub().productDao.saveRecord(record);
+		    			ERApplication.getServiceHub().productDao.saveProductCache(record);
 	        		}
 	                podcast.status = 0;
 			    	if (sectionAdapter != null)

@@ -648,7 +648,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	        		// The stored record gets the real size of the finished file.
 	        		DownloadRecord record = ERApplication.getServiceHub().productDao.findProductCache(productId, 1);
 	                if (record != null) {
-						record.fileSize = fzize;
+						record.fileSize = (int) fzize;
 		    			ERApplication.getServiceHub().productDao.saveProductCache(record);
 	        		}
 	                podcast.status = 0;

@@ -72,9 +72,9 @@ public class HttpMgr extends BaseNetMgr {
         if(httpsRequired && initTrustStore(context)) {
             // OkHttp needs the X509TrustManager together with the socket factory, hence the cast
             // of the first manager.
-            client = new OkHttpClient.Builder().sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]).H(30, TimeUnit.SECONDS).build();
+            client = new OkHttpClient.Builder().sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]).readTimeout(30, TimeUnit.SECONDS).build();
         } else {
-            client = new OkHttpClient.Builder().H(30, TimeUnit.SECONDS).build();
+            client = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).build();
         }
         DeviceInfo2 deviceInfo = ERApplication.getServiceHub().deviceInfo;
         userAgent = "Android " + deviceInfo.osVersion + " " + deviceInfo.devId + " key:" + AppUtils.deriveKey1(deviceInfo.devId);
@@ -107,7 +107,7 @@ public class HttpMgr extends BaseNetMgr {
             @Override
             public void run() {
                 try {
-                    HttpUrl httpUrl = HttpUrl.l(urlStr);
+                    HttpUrl httpUrl = HttpUrl.parse(urlStr);
                     // Without a URL, the listener gets onFailure with an empty message.
                     if (httpUrl == null){
                         notifyFailure(listener, null);
@@ -122,19 +122,19 @@ public class HttpMgr extends BaseNetMgr {
                             Map.Entry kv = (Map.Entry) obj2;
                             String key = (String) kv.getKey();
                             String val = (String) kv.getValue();
-                            builder.a(key, val);
+                            builder.addQueryParameter(key, val);
                         }
                     }
                     String url = builder.build().toString();
 
-                    final Request request = new Request.Builder().g(url).b("User-Agent", userAgent).build();
+                    final Request request = new Request.Builder().url(url).header("User-Agent", userAgent).build();
 
                     ProgressInterceptor progressInterceptor = new ProgressInterceptor(listener);
                     final OkHttpClient lclient;
                     if (urlStr.contains("https://") && initTrustStore(context)) {
-                        lclient = new OkHttpClient.Builder().sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]).H(30, TimeUnit.SECONDS).a(progressInterceptor).build();
+                        lclient = new OkHttpClient.Builder().sslSocketFactory(sslContext.getSocketFactory(), (X509TrustManager) trustManagers[0]).readTimeout(30, TimeUnit.SECONDS).addInterceptor(progressInterceptor).build();
                     } else {
-                        lclient = new OkHttpClient.Builder().H(30, TimeUnit.SECONDS).a(progressInterceptor).build();
+                        lclient = new OkHttpClient.Builder().readTimeout(30, TimeUnit.SECONDS).addInterceptor(progressInterceptor).build();
                     }
                     // saveResponse untracks on every outcome it handles. The catch below covers
                     // failures before it runs, where the URL may not have been tracked yet.
@@ -164,19 +164,19 @@ public class HttpMgr extends BaseNetMgr {
             if(httpsRequired && urlStr.contains("https://") && !isSslReady()){
                 AppUtils.logDebug("OKHttpMgr HttpsContext not initialized for calling HTTPS!");
             }
-            HttpUrl.Builder builder = HttpUrl.l(urlStr).newBuilder();
+            HttpUrl.Builder builder = HttpUrl.parse(urlStr).newBuilder();
             if(params != null){
                 Set entrySet = params.entrySet();
                 for (Object obj2 : entrySet) {
                     Map.Entry kv = (Map.Entry) obj2;
                     String key = (String)kv.getKey();
                     String val = (String) kv.getValue();
-                    builder.a(key, val);
+                    builder.addQueryParameter(key, val);
                 }
             }
             String url = builder.build().toString();
 
-            Request request = new Request.Builder().g(url).b("User-Agent", userAgent).build();
+            Request request = new Request.Builder().url(url).header("User-Agent", userAgent).build();
 
             // The bare urlStr, without query parameters, is what deliverDecoded receives for
             // logging.
@@ -205,11 +205,11 @@ public class HttpMgr extends BaseNetMgr {
                     Map.Entry kv = (Map.Entry) obj2;
                     String key = (String)kv.getKey();
                     String val = (String) kv.getValue();
-                    builder.a(key, val);
+                    builder.add(key, val);
                 }
             }
             FormBody requestBody = builder.build();
-            Request request = new Request.Builder().g(urlStr).e(requestBody).b("User-Agent", userAgent).build();
+            Request request = new Request.Builder().url(urlStr).post(requestBody).header("User-Agent", userAgent).build();
             executeAsync(urlStr, request, listener);
         } catch (Exception e) {
             notifyRequestFailure(listener, e);
@@ -260,18 +260,18 @@ public class HttpMgr extends BaseNetMgr {
             // Any extension not listed keeps the "image/jpg" type. Matching is exact and
             // case-sensitive, so ".PNG" falls through to it.
             MediaType MEDIA_TYPE_JPG;
-            MEDIA_TYPE_JPG = MediaType.f("image/jpg");
+            MEDIA_TYPE_JPG = MediaType.parse("image/jpg");
             if (fileType.equals(".png")) {
-                MEDIA_TYPE_JPG = MediaType.f("image/png");
+                MEDIA_TYPE_JPG = MediaType.parse("image/png");
             } else if (fileType.equals(".gif")) {
-                MEDIA_TYPE_JPG = MediaType.f("image/gif");
+                MEDIA_TYPE_JPG = MediaType.parse("image/gif");
             } else if (fileType.equals(".mp4")) {
-                MEDIA_TYPE_JPG = MediaType.f("video/mp4");
+                MEDIA_TYPE_JPG = MediaType.parse("video/mp4");
             } else if (fileType.equals(".m4a")) {
-                MEDIA_TYPE_JPG = MediaType.f("audio/mp4");
+                MEDIA_TYPE_JPG = MediaType.parse("audio/mp4");
             }
             MultipartBody.Builder builder2 = new MultipartBody.Builder();
-            builder2.setType(MultipartBody.l);
+            builder2.setType(MultipartBody.FORM);
             // The part is named "file" with filename "1" plus the extension, e.g. "1.png".
             builder2.addFormDataPart("file", "1"+fileType, RequestBody.create(MEDIA_TYPE_JPG, f));
             // Unlike get and post, params must be non-null here; null throws and is reported
@@ -298,7 +298,7 @@ public class HttpMgr extends BaseNetMgr {
                     }
                 }
             });
-            Request request2 = new Request.Builder().g(urlStr).e(requestBody).b("User-Agent", userAgent).build();
+            Request request2 = new Request.Builder().url(urlStr).post(requestBody).header("User-Agent", userAgent).build();
             executeAsync(urlStr, request2, listener);
         } catch (Exception e) {
             notifyRequestFailure(listener, e);
@@ -339,7 +339,7 @@ public class HttpMgr extends BaseNetMgr {
      */
     private void saveResponse(String urlStr, final DownloadCallback listener, Response response, File file){
         try {
-            if(response.D()){
+            if(response.isSuccessful()){
                 ResponseBody body = response.body();
                 if(body == null){
                     notifyFailure(listener, null);
@@ -393,7 +393,7 @@ public class HttpMgr extends BaseNetMgr {
                             public void onResponse(Call call, Response response) {
                                 try {
                                     int code = response.code();
-                                    if (response.D()) {
+                                    if (response.isSuccessful()) {
                                         final byte[] data = response.body().bytes();
                                         // Decoding happens on this worker thread, before the
                                         // result is posted.

@@ -32,7 +32,7 @@ import com.valsania.englishradio.view.User.UserInfoActivityAccessor;
 
 import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Creates ActivityComponent instances. Each build makes a new component with its own three
@@ -50,7 +50,7 @@ public abstract class DaggerActivityComponent {
     private Builder() {}
 
     public Builder appModule(AppModule appModule) {
-      this.appModule = (AppModule) Preconditions.b(appModule);
+      this.appModule = (AppModule) Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -67,11 +67,11 @@ public abstract class DaggerActivityComponent {
    * ChatManager and slot 2 the OgCache, whatever the field names say.
    */
   private static final class ActivityComponentImpl implements ActivityComponent {
-    private InstanceProvider injectorBasicBlog;
+    private Provider injectorBasicBlog;
 
-    private InstanceProvider injectorHandler;
+    private Provider injectorHandler;
 
-    private InstanceProvider injectorUserRepository;
+    private Provider injectorUserRepository;
 
     /**
      * Handed to each SwitchingProvider so that it can reach this component's module.
@@ -100,9 +100,9 @@ public abstract class DaggerActivityComponent {
      * AssertionError when get is first called.
      */
     private void initialize(final AppModule appModuleParam) {
-      this.injectorBasicBlog = dagger.internal.a_2.b(new SwitchingProvider(self, 0));
-      this.injectorHandler = dagger.internal.a_2.b(new SwitchingProvider(self, 1));
-      this.injectorUserRepository = dagger.internal.a_2.b(new SwitchingProvider(self, 2));
+      this.injectorBasicBlog = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 0));
+      this.injectorHandler = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 1));
+      this.injectorUserRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 2));
 
     }
 
@@ -210,8 +210,8 @@ public abstract class DaggerActivityComponent {
     }
 
     private ChatAdapter injectBaseFragmentMembers(ChatAdapter instance) {
-      FieldSetters.setUserSessionManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      FieldSetters.setChatManager(instance, (ChatManager) this.injectorHandler.get());
+      FieldSetters.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      FieldSetters.setUserDirectory(instance, (ChatManager) this.injectorHandler.get());
       return instance;
     }
 
@@ -221,7 +221,7 @@ public abstract class DaggerActivityComponent {
     }
 
     private UserAccountActivity injectUserAccountActivityMembers(UserAccountActivity instance) {
-      UserAccountActivityAccessor.setUserSessionManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      UserAccountActivityAccessor.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
       return instance;
     }
 
@@ -232,13 +232,13 @@ public abstract class DaggerActivityComponent {
     }
 
     private ChatroomActivity injectChatroomActivityMembers(ChatroomActivity instance) {
-      ChatroomFieldSetter.setUserSessionManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      ChatroomFieldSetter.setUserManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
       return instance;
     }
 
     private SettingActivity injectSettingActivityMembers(SettingActivity instance) {
-      SettingActivityAccessor.setUserSessionManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      SettingActivityAccessor.setChatManager(instance, (ChatManager) this.injectorHandler.get());
+      SettingActivityAccessor.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      SettingActivityAccessor.setConfig(instance, (ChatManager) this.injectorHandler.get());
       return instance;
     }
 
@@ -248,8 +248,8 @@ public abstract class DaggerActivityComponent {
     }
 
     private MessageActivity injectMessageActivityMembers(MessageActivity instance) {
-      MessageActivityBinder.setUserSessionManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      MessageActivityBinder.setChatManager(instance, (ChatManager) this.injectorHandler.get());
+      MessageActivityBinder.setUserSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      MessageActivityBinder.setMessageManager(instance, (ChatManager) this.injectorHandler.get());
       return instance;
     }
 
@@ -262,7 +262,7 @@ public abstract class DaggerActivityComponent {
      * One class serves all three bindings, chosen by switchId, so no binding needs its own
      * provider class.
      */
-    private static final class SwitchingProvider implements InstanceProvider {
+    private static final class SwitchingProvider implements Provider {
       private final ActivityComponentImpl componentImpl;
 
       private final int switchId;

@@ -4,11 +4,11 @@ import app.core.OgCache;
 
 import dagger.internal.Preconditions;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
-public abstract class DataServiceFactory implements InstanceProvider {
+public abstract class DataServiceFactory implements Provider {
   public static 	OgCache provideDataService(AppModule module) {
     // Delegates to AppModule, so the module decides which OgCache instance is returned.
-    return (OgCache) Preconditions.d(module.provideDataService());
+    return (OgCache) Preconditions.checkNotNullFromProvides(module.provideDataService());
   }
 }

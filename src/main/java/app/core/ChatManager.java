@@ -709,8 +709,8 @@ public class ChatManager {
     }
 
     public void sendPrivateText(final ChatMsg msg) {
-        if (ERApplication.getProxyManager().msgChannel.shouldQueue()) {
-            ERApplication.getProxyManager().msgChannel.queueMsg(msg);
+        if (ERApplication.getProxyManager().msgChannel.isConnected2()) {
+            ERApplication.getProxyManager().msgChannel.sendChatMessage(msg);
             return;
         }
         getSession();
@@ -947,7 +947,7 @@ public class ChatManager {
                             ERApplication.getProxyManager().serverPool.updateServers(list);
                             int delay = AppUtils.optInt(gs, "b");
                             if (delay > 0) {
-                                ERApplication.getProxyManager().msgChannel.syncDelayMs = delay * 1000;
+                                ERApplication.getProxyManager().msgChannel.idleTimeoutMs = delay * 1000;
                             }
                         }
                     } catch (Exception e) {
@@ -1217,7 +1217,7 @@ public class ChatManager {
     }
 
     public void syncMessageCenter() {
-        if (ERApplication.getProxyManager().msgChannel.shouldQueue() && ERApplication.getProxyManager().msgChannel.hasPending()) {
+        if (ERApplication.getProxyManager().msgChannel.isConnected2() && ERApplication.getProxyManager().msgChannel.requestMessageCenter()) {
             return;
         }
         final UserSessionData session = getSession();
@@ -1329,7 +1329,7 @@ public class ChatManager {
         newInfo.user_id = userId;
         newInfo.sex = 1;
         ERApplication.getServiceHub().chatDb.saveUserInfo(newInfo);
-        ERApplication.getServiceHub().groupManager.loadUser(userId);
+        ERApplication.getServiceHub().groupManager.requestUserInfo(userId);
         return newInfo;
     }
 
@@ -1667,7 +1667,7 @@ public class ChatManager {
 
     public void onGroupMsgsReceived() {
         this.groupSyncForced = true;
-        ERApplication.getServiceHub().groupManager.refreshGroups();
+        ERApplication.getServiceHub().groupManager.loadGroups();
         BroadcastHelper.sendAppBroadcast(new Intent("USER_GROUP_MESSAGE_UPDATE"));
         this.updateGroupUnreadCount(0);
     }
@@ -1891,10 +1891,10 @@ public class ChatManager {
                             }
 
                             ERApplication.getProxyManager().serverPool.updateServers(list);
-                            ERApplication.getProxyManager().msgChannel.reload();
+                            ERApplication.getProxyManager().msgChannel.reconnect();
                             int delay = AppUtils.optInt(gs, "b");
                             if (delay > 0) {
-                                ERApplication.getProxyManager().msgChannel.syncDelayMs = delay * 1000;
+                                ERApplication.getProxyManager().msgChannel.idleTimeoutMs = delay * 1000;
                             }
                         }
                     } catch (Exception e) {
@@ -2044,7 +2044,7 @@ public class ChatManager {
                 info.add_group_member(msg.user_id, msg.nick_nm);
                 ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
                 if (msg.user_id != userId) {
-                    ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                    ERApplication.getServiceHub().groupManager.updateGroupData(info);
                 }
                 changed = true;
             } else {
@@ -2061,7 +2061,7 @@ public class ChatManager {
                 group.remove_sync_flag = 0;
                 ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 group.data = info;
-                ERApplication.getServiceHub().groupManager.updateGroup(group);
+                ERApplication.getServiceHub().groupManager.addGroup(group);
             }
 
             if (changed) {
@@ -2093,7 +2093,7 @@ public class ChatManager {
                 info.remote_update_time = updateTime;
                 info.local_update_time = updateTime;
                 ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
-                ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                ERApplication.getServiceHub().groupManager.updateGroupData(info);
                 Intent intent = new Intent("NOTIFICATION_GROUP_INFO_CHANGED");
                 intent.setPackage(this.context.getPackageName());
                 intent.putExtra("GROUP_ID", msg.group_id);
@@ -2120,7 +2120,7 @@ public class ChatManager {
                 info.remote_member_update_time = updateTime;
                 info.del_group_member(msg.user_id);
                 ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
-                ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                ERApplication.getServiceHub().groupManager.updateGroupData(info);
                 if (msg.user_id == userId) {
                     Intent intent = new Intent("NOTIFICATION_GROUP_MEMBERSHIP_CHANGED");
                     intent.setPackage(this.context.getPackageName());
@@ -2157,7 +2157,7 @@ public class ChatManager {
                 info.remote_member_update_time = updateTime;
                 info.del_group_member(msg.user_id);
                 ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
-                ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                ERApplication.getServiceHub().groupManager.updateGroupData(info);
                 if (msg.user_id == userId) {
                     Intent intent = new Intent("NOTIFICATION_GROUP_MEMBERSHIP_CHANGED");
                     intent.setPackage(this.context.getPackageName());
@@ -2182,7 +2182,7 @@ public class ChatManager {
                     info.remote_update_time = updateTime;
                     info.local_update_time = updateTime;
                     ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
-                    ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                    ERApplication.getServiceHub().groupManager.updateGroupData(info);
                     Intent intent = new Intent("NOTIFICATION_GROUP_INFO_CHANGED");
                     intent.setPackage(this.context.getPackageName());
                     intent.putExtra("GROUP_ID", msg.group_id);
@@ -2224,7 +2224,7 @@ public class ChatManager {
                 info.remote_update_time = updateTime;
                 info.local_update_time = updateTime;
                 ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
-                ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                ERApplication.getServiceHub().groupManager.updateGroupData(info);
             }
         } else if (msg.param1.equals("6")) {
             msg.content = String.format(context.getString(2132017709), msg.nick_nm);
@@ -2237,7 +2237,7 @@ public class ChatManager {
                     group.removed = 1;
                     group.remove_sync_flag = 0;
                     ERApplication.getServiceHub().chatDb.saveUserGroup(group);
-                    ERApplication.getServiceHub().groupManager.notifyGroupsChanged();
+                    ERApplication.getServiceHub().groupManager.loadGroups();
                 }
             }
 
@@ -2253,7 +2253,7 @@ public class ChatManager {
                 info.remote_update_time = updateTime;
                 info.local_update_time = updateTime;
                 ERApplication.getServiceHub().chatDb.saveGroupInfo(info);
-                ERApplication.getServiceHub().groupManager.updateGroupInfo(info);
+                ERApplication.getServiceHub().groupManager.updateGroupData(info);
                 Intent intent = new Intent("NOTIFICATION_GROUP_INFO_CHANGED");
                 intent.setPackage(this.context.getPackageName());
                 intent.putExtra("GROUP_ID", msg.group_id);
@@ -2391,15 +2391,15 @@ public class ChatManager {
         AppDataManager.getInstance(this.context).reset();
         this.sessionState = 0;
         this.loggedIn = false;
-        ERApplication.getServiceHub().groupManager.clearGroups();
+        ERApplication.getServiceHub().groupManager.clear();
         ERApplication.getServiceHub().chatDb.setLoginRecId(0);
         BroadcastHelper.sendAppBroadcast(new Intent("USER_LOGOUT"));
         BroadcastHelper.sendAppBroadcast(new Intent("USER_FRIENDREQ_UPDATE"));
-        ERApplication.getProxyManager().msgChannel.reset();
+        ERApplication.getProxyManager().msgChannel.close();
     }
 
     public void checkNewMessages() {
-        if (ERApplication.getProxyManager().msgChannel.shouldQueue()) {
+        if (ERApplication.getProxyManager().msgChannel.isConnected2()) {
             return;
         }
         getSession();
@@ -2512,7 +2512,7 @@ public class ChatManager {
     }
 
     public void startGrpcLogin() {
-        if (!ERApplication.getProxyManager().chatService.login(this.userName, new StreamObserver() {
+        if (!ERApplication.getProxyManager().chatService.requestSeed(this.userName, new StreamObserver() {
             public void handleResponse(GrpcAuthServiceOuterClass.GrpcAuthResponse response) {
                 if (response.getResp().getRetCode() == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     for (GrpcPackage.GrpcKeyValuePair pair : response.getExtrasList()) {
@@ -2657,7 +2657,7 @@ public class ChatManager {
                 this.loginWithSession(session);
                 return true;
             }
-            return ERApplication.getServiceHub().socialLogin.loginOauth(session.oauthMethod);
+            return ERApplication.getServiceHub().socialLogin.restoreLogin(session.oauthMethod);
         }
 
         UserInfo lastLogin = ERApplication.getServiceHub().chatDb.getLastLoginInfo();
@@ -2696,7 +2696,7 @@ public class ChatManager {
             }
         }
         if (msg.is_sysmsg && msg.param1.equals("4")) {
-            ERApplication.getServiceHub().groupManager.notifyGroupsChanged();
+            ERApplication.getServiceHub().groupManager.loadGroups();
         }
         ERApplication.getServiceHub().chatDb.saveGroupMsg(msg);
         this.lastGroupRecId = Math.max(this.lastGroupRecId, msg.srv_rec_id);
@@ -3007,8 +3007,8 @@ public class ChatManager {
     }
 
     public void sendPrivateEmoticon(final ChatMsg msg) {
-        if (ERApplication.getProxyManager().msgChannel.shouldQueue()) {
-            ERApplication.getProxyManager().msgChannel.queueMsg(msg);
+        if (ERApplication.getProxyManager().msgChannel.isConnected2()) {
+            ERApplication.getProxyManager().msgChannel.sendChatMessage(msg);
             return;
         }
         getSession();

@@ -511,7 +511,7 @@ public class GroupManager {
 			UserGroup group = (UserGroup)this.groups.get(i);
 			group.data = ERApplication.getServiceHub().chatDb.getGroupInfo(group.group_id);
 			if(group.data==null){
-				ERApplication.getServiceHub().groupManager.requestGroupSync("");
+				ERApplication.getServiceHub().groupManager.saveSyncTime("");
 				this.groups.clear();
 				break;
 			}
@@ -568,7 +568,7 @@ public class GroupManager {
 	 */
 	public void fetchGroups(final boolean loadmessages) {
 		this.setBusy(true);
-		final UserSessionData session = this.getSession().getSession();
+		final UserSessionData session = this.getSession().getCurrentUser();
 		String url = ERApplication.getServerRegistry().getBaseUrl()+"/"+AppConfig.radioPath+"/get_group.php";
         BroadcastHelper.sendAppBroadcast(new Intent("ACTION_GROUP_SYNC_START"));
 		HashMap<String,String> params = new HashMap<String,String>();
@@ -684,4 +684,11 @@ public class GroupManager {
 	}    
     
 	
+	/**
+	 * Queues the user for a profile fetch and starts the batch request at once.
+	 */
+	public void requestUserInfo(int user_id){
+		this.addPendingId(user_id);
+		this.syncPendingUsers();
+	}
 }

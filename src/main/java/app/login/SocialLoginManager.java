@@ -91,13 +91,13 @@ public class SocialLoginManager {
                         public void onCompleted(GraphResponse response) {
                             if (response != null) {
                                 try {
-                                    JSONObject data = response.c();
+                                    JSONObject data = response.getJSONObject();
                                     OAuthUserInfo userInfo = new OAuthUserInfo();
                                     if (userInfo.fillFromFacebookJson(data)) {
                                         // The field is replaced only after a successful fill, so a
                                         // failed parse keeps the previous value.
                                         SocialLoginManager.this.userInfo = userInfo;
-                                        userInfo.accessToken = AccessToken.getCurrentAccessToken().m();
+                                        userInfo.accessToken = AccessToken.getCurrentAccessToken().getToken();
                                         AppUtils.logDebug("restore OAuth login by Facebook for " + SocialLoginManager.this.userInfo.getEmailLowerCase() );
 
                                         // 拿到token了，拿着这2个到服务器校验
@@ -152,7 +152,7 @@ public class SocialLoginManager {
     // 检查 Facebook Token 是否有效
     public boolean hasValidFacebookToken() {
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        return accessToken != null && !accessToken.o();
+        return accessToken != null && !accessToken.isExpired();
     }
 
 
@@ -325,7 +325,7 @@ public class SocialLoginManager {
 
         if (hasValidFacebookToken()) {
             // 注销facebook
-            LoginManager.getInstance().m();
+            LoginManager.getInstance().logOut();
         }
     }
 }

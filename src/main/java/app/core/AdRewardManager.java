@@ -117,7 +117,7 @@ public class AdRewardManager implements AdEventListener {
             public void run() {
                 Looper.prepare();
                 ArrayList<MyTimer> desc = new ArrayList<>();
-                MyTimer task = new MyTimer(AdRewardManager.this.adService.getReloadInterval() * 1000, true, 1);
+                MyTimer task = new MyTimer(AdRewardManager.this.adService.getRetryDelay() * 1000, true, 1);
                 desc.add(task);
                 while (AdRewardManager.this.loopActive) {
                     try {
@@ -137,7 +137,7 @@ public class AdRewardManager implements AdEventListener {
                                     Runnable reqRewardAdTask = new Runnable() {
                                         @Override
                                         public void run() {
-                                            AdRewardManager.this.adService.loadAd();
+                                            AdRewardManager.this.adService.fillCache();
                                         }
                                     };
                                     mainHandler.post(reqRewardAdTask);
@@ -213,7 +213,7 @@ public class AdRewardManager implements AdEventListener {
         AdServiceInfo info = new AdServiceInfo();
         info.ad_unit_id = unitId;
         // Replaces the whole info object, with only the unit id set.
-        this.adService.serviceInfo = info;
+        this.adService.adInfo = info;
     }
 
     public void start() {
@@ -233,6 +233,6 @@ public class AdRewardManager implements AdEventListener {
         this.running = false;
         // The loop ends after its current pass and sleep.
         this.loopActive = false;
-        this.adService.stop();
+        this.adService.destroy();
     }
 }

@@ -13,7 +13,7 @@ import com.valsania.englishradio.ERApplication;
 
 import app.util.AppUtils;
 import ads.AdCacheLoader;
-import ads.AdLogic;
+import ads.FrequencyLimitedAd;
 import ads.AdSizeConfig;
 import app.ads.AdmobBannerService;
 import app.ads.NativeAdService;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * shows the next cached one. When that ad's display_time runs out, the manager moves on to the
  * next.
  */
-public class AdServiceManager implements AdCacheLoader.AdListener2 {
+public class AdServiceManager implements FrequencyLimitedAd.AdListener2 {
 	
 	private static ArrayList excludedActivities = new ArrayList();
 	
@@ -49,7 +49,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 
 	private String activityName = "";
 	protected ArrayList adInfos = new ArrayList();
-	private AdLogic currentAd = null;
+	private FrequencyLimitedAd currentAd = null;
 	private ViewGroup lastAdView;
 	private boolean attached;
 	// 1 running, 2 paused, 3 stopped
@@ -90,7 +90,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 			return;
 		}
 		
-		AdLogic logic = (AdLogic) adList.get(ix);
+		FrequencyLimitedAd logic = (FrequencyLimitedAd) adList.get(ix);
 		// The next search starts after this provider. With 3 providers, showing index 2 sets
 		// currentIndex to 3, and the next call wraps to 0.
 		currentIndex = ix + 1;
@@ -131,20 +131,20 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
     private int findNextAdIndex() {
         // start from current index;
         for (int i = currentIndex; i < adList.size(); i++) {
-			AdLogic l = (AdLogic) adList.get(i);
+			FrequencyLimitedAd l = (FrequencyLimitedAd) adList.get(i);
 			if (l.hasCachedAd() && !l.adInfo.bakcup_only)
                 return i;
 		}
 
 		// start from start
 		for (int i = 0; i < currentIndex; i++) {
-			AdLogic l = (AdLogic) adList.get(i);
+			FrequencyLimitedAd l = (FrequencyLimitedAd) adList.get(i);
 			if (l.hasCachedAd() && !l.adInfo.bakcup_only)
 				return i;
         }
 
 		for (int i = 0; i < adList.size(); i++) {
-			AdLogic l = (AdLogic) adList.get(i);
+			FrequencyLimitedAd l = (FrequencyLimitedAd) adList.get(i);
 			if (l.hasCachedAd())
 				return i;
 		}
@@ -168,7 +168,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 		ArrayList oldList = new ArrayList(adList);
 		adList.clear();
 		
-		AdCacheLoader logic = null;
+		FrequencyLimitedAd logic = null;
         for (Object info : adInfos) {
             logic = null;
             AdServiceInfo si = (AdServiceInfo) info;
@@ -178,9 +178,9 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
             }
 
             // find if an ad already existing with similar config
-			AdLogic existing = null;
+			FrequencyLimitedAd existing = null;
 			for (int i = 0; i < oldList.size(); i++) {
-				AdLogic l = (AdLogic) oldList.get(i);
+				FrequencyLimitedAd l = (FrequencyLimitedAd) oldList.get(i);
 				if (l.isSameAd(si)) {
                     existing = l;
                     break;
@@ -352,7 +352,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 	 * Only fills an empty slot. While an ad is showing, newly received ads wait for the timer.
 	 */
 	@Override
-	public void onAdReceived(AdLogic sender, ViewGroup view) {
+	public void onAdReceived(AdCacheLoader sender, ViewGroup view) {
 		AppUtils.logDebug(String.format(Locale.US, "[AdServiceMgr] %s Ad Received %s", logTag, view.getClass().getSimpleName()));
 		if (container!=null)
 		{
@@ -366,12 +366,12 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 	}
 
 	@Override
-	public String getStoredValue(AdLogic sender, String key) {
+	public String getStoredValue(AdCacheLoader sender, String key) {
 		return ERApplication.getServiceHub().adConfig.getValue(key);
 	}
 
 	@Override
-	public void putStoredValue(AdLogic sender, String key, String value) {
+	public void putStoredValue(AdCacheLoader sender, String key, String value) {
 		ERApplication.getServiceHub().adConfig.putValue(key,  value);
 	}
 
@@ -543,7 +543,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
         state = 2;
 
         for (Object o : adList) {
-            AdLogic logic = (AdLogic) o;
+            FrequencyLimitedAd logic = (FrequencyLimitedAd) o;
             logic.pause();
         }
 	}
@@ -557,7 +557,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
         state = 1;
 
         for (Object o : adList) {
-            AdLogic logic = (AdLogic) o;
+            FrequencyLimitedAd logic = (FrequencyLimitedAd) o;
             logic.resume();
         }
 		
@@ -593,7 +593,7 @@ public class AdServiceManager implements AdCacheLoader.AdListener2 {
 		// Providers are destroyed and both lists cleared. A later start shows nothing until
 		// loadConfig or setAdServices runs again.
 		for (Object o : adList) {
-			AdLogic logic = (AdLogic) o;
+			FrequencyLimitedAd logic = (FrequencyLimitedAd) o;
             logic.destroy();
         }
 		

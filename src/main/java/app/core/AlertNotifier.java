@@ -24,15 +24,15 @@ public abstract class AlertNotifier {
         if (alertNotifier != null)
             return;
 
-        AppSettings settings = ERApplication.getSettingsManager();
+        UserSessionManager settings = ERApplication.getSettingsManager();
 
-        if (settings.getAlertSettings().is_dnd_time())
+        if (settings.getUserConfig().is_dnd_time())
             return;
 
-        if (settings.getAlertSettings().alert_vibrate_on)
+        if (settings.getUserConfig().alert_vibrate_on)
             DeviceInfo2.vibrate2(c);
 
-        if (settings.getAlertSettings().alert_sound_on) {
+        if (settings.getUserConfig().alert_sound_on) {
             MusicPlayer.playNotificationSound(c);
         }
 

@@ -21,7 +21,7 @@ public class LoggedInSyncTask extends ThrottledTask {
         // While logged out nothing is marked, so every check stays due until login.
         if((ERApplication.getSettingsManager()).isLoggedIn())
         {
-            ERApplication.getServiceHub().chatManager.syncStatus();
+            ERApplication.getServiceHub().chatManager.syncMessageCenter();
             markRun();
         }
     }

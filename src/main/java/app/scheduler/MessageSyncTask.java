@@ -12,13 +12,13 @@ public class MessageSyncTask extends ThrottledTask {
     }
 
     /**
-     * The run is marked as soon as refresh returns, whatever its outcome, so it repeats at most
+     * The run is marked as soon as checkNewMessages returns, whatever its outcome, so it repeats at most
      * every 300 seconds.
      */
     @Override
     protected void run()
     {
-        ERApplication.getServiceHub().chatManager.refresh();
+        ERApplication.getServiceHub().chatManager.checkNewMessages();
         markRun();
     }
 }

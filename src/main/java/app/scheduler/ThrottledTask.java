@@ -32,7 +32,7 @@ public abstract class ThrottledTask {
     }
 
     public void showError() {
-        ERApplication.getServiceHub().chatManager.handleServerError();
+        ERApplication.getServiceHub().chatManager.handleSessionExpired();
     }
 
     /**

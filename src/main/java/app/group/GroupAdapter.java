@@ -13,6 +13,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.valsania.datastruct.UserGroup;
 import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
 
 import java.util.ArrayList;
 

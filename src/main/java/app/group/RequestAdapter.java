@@ -11,6 +11,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.valsania.datastruct.GroupRequest;
 import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
 
 import java.util.ArrayList;
 

@@ -71,7 +71,7 @@ public class ProductDao
 			tab.tabName = c.getString(c.getColumnIndex("tab_nm"));
 			tab.fieldName = c.getString(c.getColumnIndex("field_nm"));
 			tab.fieldValue = c.getString(c.getColumnIndex("field_val"));
-			tab.products = new java.util.ArrayList<ProductInfo>();
+			tab.items = new java.util.ArrayList<ProductInfo>();
             tab.loaded = true;
 			tab.page = 1;
 
@@ -79,7 +79,7 @@ public class ProductDao
 			// The array position is passed as the tab id. This matches saveTabs, which stores
 			// tab_id as the position, as long as the stored ids run 0, 1, 2 and so on without
 			// gaps.
-			loadTabProducts(tab.products, parentId, index);
+			loadTabProducts(tab.items, parentId, index);
 			
 			index ++;
 		}
@@ -301,7 +301,7 @@ public class ProductDao
 			// Display numbers restart at 0 in each tab and follow list order. For example, the
 			// third product of tab 1 is saved with tab_id 1 and disp_no 2.
 			int displayNumber = 0;
-			for (Iterator it = tabs[i].products.iterator(); it.hasNext();)
+			for (Iterator it = tabs[i].items.iterator(); it.hasNext();)
 			{
 				ProductInfo p = (ProductInfo)it.next();
 				// Products take the parent id of this tab set, replacing whatever they held.

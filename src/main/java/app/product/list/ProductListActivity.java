@@ -93,7 +93,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
         // Calculate new product AFTER loading
         if ((item.flag & 0x0004) != 0x0004) {
-            item.isNew = ERApplication.getServiceHub().productDao.isNewProduct(item.productId);
+            item.isNew = ERApplication.getServiceHub().productDao.isNewOrMissing(item.productId);
         } else
             item.isNew = false;
 
@@ -153,7 +153,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
                 if (item.isNew) {
                     // clear new status
-                    ERApplication.getServiceHub().productDao.markViewed(item.productId);
+                    ERApplication.getServiceHub().productDao.clearNewFlag(item.productId);
                     item.isNew = false;
 
                     // refresh current shown view containing this item
@@ -177,7 +177,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (item.viewTmplId == 3) {
             if (item.isNew) {
                 // clear new status
-                ERApplication.getServiceHub().productDao.markViewed(item.productId);
+                ERApplication.getServiceHub().productDao.clearNewFlag(item.productId);
                 item.isNew = false;
 
                 // refresh current shown view containing this item
@@ -235,7 +235,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
 
         if (item.isNew) {
             // clear new status
-            ERApplication.getServiceHub().productDao.markViewed(item.productId);
+            ERApplication.getServiceHub().productDao.clearNewFlag(item.productId);
             item.isNew = false;
 
             // refresh current shown view containing this item
@@ -301,7 +301,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (item==null)
             return false;
 
-        return ERApplication.getServiceHub().productDao.isFavoriteProduct(item.productId);
+        return ERApplication.getServiceHub().productDao.hasDownloadTask(item.productId);
     }
 
     public String cacheKey()
@@ -378,10 +378,10 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         try {
             // get base info
             if (productId!=0)
-                currentProduct = ERApplication.getServiceHub().productDao.getProductInfo(productId);
+                currentProduct = ERApplication.getServiceHub().productDao.findProductInfo(productId);
 
             // get tabs info
-            tabs = ERApplication.getServiceHub().productDao.getProductTabs(productId);
+            tabs = ERApplication.getServiceHub().productDao.loadTabs(productId);
 
             if (tabs!=null) {
                 if (tabs.length>0) {
@@ -446,7 +446,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
     {
         // get download queue list
         ArrayList<DownloadItem> list=new ArrayList<>();
-        ERApplication.getServiceHub().productDao.getDownloadItems(true, list);
+        ERApplication.getServiceHub().productDao.loadDownloadTasks(true, list);
         for (int j=0; j<list.size(); j++) {
             DownloadItem di = list.get(j);
             // update downloadQueued state on new product list

@@ -109,7 +109,7 @@ public class SocialLoginManager {
                             }
                         }
                     }
-            ).l();
+            ).executeAsync();
         }
 
         return localFacebookTokenValid;

@@ -862,8 +862,8 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
     public void OnClickVoiceMode(View view){
         // The popup and keyboard are closed before switching. Suggestions are hidden because
         // updateSmartReplies returns early in voice mode.
-        if(emojiPopup!=null && emojiPopup.d())
-            emojiPopup.c();
+        if(emojiPopup!=null && emojiPopup.isShowing())
+            emojiPopup.dismiss();
 
         hideKeyboard();
         ERApplication.getServiceHub().imageLoader.animateVisibility(this,voiceModeView,true);

@@ -232,7 +232,7 @@ public class GroupChatActivity extends BaseChatActivity {
 				markMessagesRead();
 				refreshMessageList(true);
 			}
-		} else if (action.equals("ACTION_QUERY_GROUP_MESSAGE") && !ERApplication.getProxyManager().msgChannel.isQuerying()) {
+		} else if (action.equals("ACTION_QUERY_GROUP_MESSAGE") && !ERApplication.getServiceHub().groupManager.isBusy()) {
 			ERApplication.getServiceHub().chatManager.syncGroupMessages();
 		}
 		
@@ -717,7 +717,7 @@ public class GroupChatActivity extends BaseChatActivity {
 	  refreshMessageList(true);
 	  
  	 //double check query message
-	  if (!ERApplication.getProxyManager().msgChannel.isQuerying())  ERApplication.getServiceHub().chatManager.syncGroupMessages();
+	  if (!ERApplication.getServiceHub().groupManager.isBusy())  ERApplication.getServiceHub().chatManager.syncGroupMessages();
 		
 	}	
 	

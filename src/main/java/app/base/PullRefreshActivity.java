@@ -158,4 +158,10 @@ public abstract class PullRefreshActivity extends ImagePickerActivity {
         stopRefreshDelayed();
     }
 
+	// Paging flags for the page callbacks, which live outside this package.
+	public boolean isLoadMoreBlocked() { return loadMoreBlocked; }
+
+	public void setLoadMoreBlocked(boolean blocked) { loadMoreBlocked = blocked; }
+
+	public void setCanLoadMore(boolean canLoad) { canLoadMore = canLoad; }
 }

@@ -2,7 +2,7 @@ package com.belvivik.ogparser;
 
 public interface ParseCallback {
     /**
-     * Receives the parsed description and image URL plus the full result.
+     * Receives the parsed card of url, with the id the caller passed to OpenGraphParser.parse.
      */
-    void onParsed(String description, String imageUrl, OgResult linkDescription);
+    void onParsed(String url, String id, OpenGraphResult result);
 }

@@ -71,8 +71,8 @@ import app.listview.ListViewChildAccessor;
 import app.prefetch.DefaultPrefetchLoader;
 import app.prefetch.ListPrefetcher;
 import app.prefetch.Prefetcher;
-import app.video.VideoPlaybackController;
-import app.video.VideoPlaybackControllerImpl;
+import videoplayer.VideoPlaybackController;
+import videoplayer.VideoPlaybackControllerImpl;
 import app.dialog.ConfirmDialog;
 import app.dialog.ListDialog;
 import app.dialog.callback.ItemClickListener;
@@ -102,7 +102,7 @@ import org.json.JSONObject;
  * the prefetcher. Its contents are swapped between three channel slots in channelList. Pages load
  * over gRPC, with an HTTP request used when that cannot be sent.
  */
-public class BasicBlogActivity extends PullRefreshActivity implements BlogListAdapter.BlogActionListener, ClickableSpanEx.SpanClickListener, BlogEditPanelListener, com.belvivik.ogparser.b_2 {
+public class BasicBlogActivity extends PullRefreshActivity implements BlogListAdapter.BlogActionListener, ClickableSpanEx.SpanClickListener, BlogEditPanelListener, com.belvivik.ogparser.ParseCallback {
 
     public static int requestVoiceRecord = 100;
     public static int requestVideoSelect = 101;
@@ -121,6 +121,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     private ActivityResultLauncher<Intent> activityLauncher;
     protected BlogListAdapter blogAdapter;
     protected AppCompatActivity hostActivity;
+    protected boolean enableSwipeBack;
     protected ProgressBar progressBar;
     protected ImageButton backToTopButton;
     protected ImageButton addButton;
@@ -177,6 +178,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * 0, 1 or 2. Indexes channelList.
      */
     private int channelIndex = 0;
+
+    static int getChannelIndex(BasicBlogActivity activity) {
+        return activity.channelIndex;
+    }
     private ArrayList channelList = null;
     protected int feedMode = 0;
     private int scrollState = 0;
@@ -352,7 +357,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         newCustomInfo.customView = true;
         // This is the position just after the last visible row. Inserting at or beyond it never
         // shifts rows currently on screen.
-        int firstVisible = listView.getLastVisiblePosition() + 1;
+        int firstVisible = innerListView.getLastVisiblePosition() + 1;
         // Index 0 is the placeholder row, so only a positive lastIndex counts as a previous ad.
         if (lastIndex > 0) {
             insertAt = Math.max(lastIndex + step, firstVisible);
@@ -537,7 +542,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     public void onPanelHidden(int panelType) {
         if (panelType == this.editViewMode) {
             this.addButton.setVisibility(View.VISIBLE);
-            this.listView.setVisibility(View.VISIBLE);
+            this.innerListView.setVisibility(View.VISIBLE);
             this.backToTopButton.setVisibility(View.VISIBLE);
             if (this.needRefresh) {
                 finishRefreshDelayed();
@@ -593,7 +598,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             if (bi2.content_type == 4) {
                 bi2.mVideoPlayerManager = nextVideoPlayer();
             }
-            ERApplication.getServiceHub().blockList.cacheBlog(bi2);
+            ERApplication.getServiceHub().blockList.filterBlog(bi2);
             fetchLinkPreview(bi2);
             this.blogList.add(bi2);
         } catch (Exception e) {
@@ -911,7 +916,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.blogEditView.getVisibility() == View.VISIBLE) {
             this.blogEditView.close();
         }
-        this.listView.setVisibility(View.VISIBLE);
+        this.innerListView.setVisibility(View.VISIBLE);
     }
 
     public void OnClickAdd(View v) {
@@ -939,7 +944,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     public void OnClickBackToTop(View v) {
-        this.listView.setSelection(0);
+        this.innerListView.setSelection(0);
         this.backToTopButton.setVisibility(View.GONE);
     }
 
@@ -951,7 +956,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         hideImageCropLayout();
         try {
             Bitmap bitmap = this.cropImageView.getCroppedImage();
-            byte[] data = this.imageHelper.compressBitmap(bitmap, 1024, Bitmap.CompressFormat.JPEG);
+            byte[] data = this.imageHelper.bitmapToBytes(bitmap, 1024, Bitmap.CompressFormat.JPEG);
             if (data != null) {
                 onCroppedImage(data, null);
             }
@@ -1065,7 +1070,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * blog id, and anything else throws NumberFormatException.
      */
     @Override
-    public void R0(String url, String o, OpenGraphResult openGraphResult) {
+    public void onParsed(String url, String o, OpenGraphResult openGraphResult) {
         this.linkPreviewCache.put(url, openGraphResult);
         BlogInfo bi = findBlogById(Long.parseLong(o));
         if (bi != null) {
@@ -1161,7 +1166,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.blogAdapter.layoutId = R.layout.bloglist_item3;
             }
             this.blogAdapter.user = ERApplication.getServiceHub().chatDb.getUserInfo(this.palId);
-            this.listView.setAdapter(this.blogAdapter);
+            this.innerListView.setAdapter(this.blogAdapter);
         } else {
             this.blogAdapter.notifyCount = this.feedMode;
             this.blogAdapter.notifyDataSetChanged();
@@ -1182,7 +1187,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         if (this.blogList.size() > 0) {
             // Posted so the prefetch reads visible positions after the list has laid out the new
             // data.
-            this.listView.post(() -> this.prefetcher.prefetchVisible(this.preloader, this.listView.getFirstVisiblePosition(), this.listView.getLastVisiblePosition()));
+            this.innerListView.post(() -> this.prefetcher.prefetchVisible(this.preloader, this.innerListView.getFirstVisiblePosition(), this.innerListView.getLastVisiblePosition()));
         }
     }
 
@@ -1346,7 +1351,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onUserLoggedIn() {
+    public void onUserLogin() {
         refreshCustomViews();
         if (this.blogAdapter != null) {
             this.blogAdapter.notifyDataSetChanged();
@@ -1354,7 +1359,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onUserLoggedOut() {
+    public void onUserLogout() {
         refreshCustomViews();
         if (this.blogAdapter != null) {
             this.blogAdapter.notifyDataSetChanged();
@@ -1362,7 +1367,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onSecondActionClick() {
+    public void onBlogStyleClick() {
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
@@ -1371,7 +1376,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onThirdActionClick() {
+    public void onRefreshClick() {
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
@@ -1379,7 +1384,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onFirstActionClick() {
+    public void onAddClick() {
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
@@ -1472,7 +1477,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             this.progressBar.setVisibility(View.VISIBLE);
         }
         // Falls back to the HTTP request when the gRPC request could not be sent.
-        if (!ERApplication.getProxyManager().blogService.request(channelId, params, new BlogResponseObserver(this, channelData, idx, channelId))) {
+        if (!ERApplication.getProxyManager().blogService.requestBlogWithParams(channelId, params, new BlogResponseObserver(this, channelData, idx, channelId))) {
             // busy is cleared first because requestBlogPage returns at once on a busy channel and
             // would then never send anything.
             channelData.busy = false;
@@ -1516,7 +1521,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onEditClick(int position) {
+    public void onDislikeListClick(int position) {
         if (position < 0 || position >= this.blogList.size()) {
             return;
         }
@@ -1590,7 +1595,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     refreshAdapter();
                 }
                 AppUtils.logDebug("fetching link preview of " + url);
-                this.openGraphParser.e(url, String.valueOf(blogInfo.rec_id));
+                this.openGraphParser.parse(url, String.valueOf(blogInfo.rec_id));
             } else {
                 blogInfo.openGraphResult = ogResult;
                 refreshAdapter();
@@ -1601,7 +1606,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onReviewClick(int position) {
+    public void onOpenGraphClick(int position) {
         if (position < 0 || position >= this.blogList.size()) {
             return;
         }
@@ -1649,7 +1654,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onCommentPlayClick(int position, long rec_id) {
+    public void onCommentAudioClick(int position, long rec_id) {
         if (position < 0 || position >= this.blogList.size()) {
             return;
         }
@@ -1711,7 +1716,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onGroupPlayClick(int position) {
+    public void onLikeListClick(int position) {
         if (position < 0 || position >= this.blogList.size()) {
             return;
         }
@@ -1812,7 +1817,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onItemTextClick(int resId) {
+    public void onAvatarClick(int resId) {
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
@@ -1862,7 +1867,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onEditClick2(int position) {
+    public void onEditClick(int position) {
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }
@@ -1930,7 +1935,6 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         });
     }
 
-    @Override
     public void onSecondaryAction() {
     }
 
@@ -1940,7 +1944,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * fresh page-1 load starts if that channel was never filled.
      */
     @Override
-    public void onChannelChanged(int oldIndex, int newIndex) {
+    public void onTabSelected(int oldIndex, int newIndex) {
         if (oldIndex == newIndex) {
             return;
         }
@@ -2127,7 +2131,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         } else {
             this.hostActivity = this;
         }
-        this.parentActivity = this.hostActivity;
+        this.overrideActivity = this.hostActivity;
         this.blogEditView = (BlogEditViewLegacy) findViewById(R.id.view_blogEdit);
         if (this.blogEditView != null) {
             this.blogEditView.setVisibility(View.GONE);
@@ -2141,7 +2145,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         }
         this.channelList = new ArrayList<>();
         // One slot for each channel index 0 to 2, matching the three titles set in
-        // onChannelChanged.
+        // onTabSelected.
         for (int i = 0; i < 3; i++) {
             this.channelList.add(new BlogChannelData());
         }
@@ -2171,8 +2175,8 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             }
         }
         initListView(R.id.listview);
-        this.preloader = new ListViewChildAccessor(this.listView);
-        this.refreshListView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        this.preloader = new ListViewChildAccessor(this.innerListView);
+        this.pullListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 try {
@@ -2185,10 +2189,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 // Loads the next page when the public feed nears its end.
                 if (BasicBlogActivity.this.publicFlag == 0 && totalItemCount > 20) {
                     // Example: 30 items with first visible position 21 leave 9, which is inside
-                    // the 10-row window. isLoading and canLoadMore prevent repeated requests and
+                    // the 10-row window. isRefreshing and canLoadMore prevent repeated requests and
                     // requests past the last page.
                     int remaining = totalItemCount - firstVisibleItem;
-                    if (remaining <= 10 && remaining > 0 && !BasicBlogActivity.this.isLoading && BasicBlogActivity.this.canLoadMore) {
+                    if (remaining <= 10 && remaining > 0 && !BasicBlogActivity.this.isRefreshing && BasicBlogActivity.this.canLoadMore) {
                         BasicBlogActivity.this.stopRefreshDelayed();
                     }
                 }
@@ -2216,10 +2220,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         });
         // Recycled rows pause and reset their ad, so a reused view does not keep running the
         // previous row's ad.
-        this.listView.setRecyclerListener(view -> {
+        this.innerListView.setRecyclerListener(view -> {
             Object tag = view.getTag();
-            if (tag instanceof BlogListAdapter.ViewHolder) {
-                BlogListAdapter.ViewHolder holder = (BlogListAdapter.ViewHolder) tag;
+            if (tag instanceof BlogListAdapter.CustomViewHolder) {
+                BlogListAdapter.CustomViewHolder holder = (BlogListAdapter.CustomViewHolder) tag;
                 AdServiceManager adManager = holder.adManager;
                 if (adManager != null) {
                     adManager.pause();
@@ -2243,9 +2247,9 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected void onResume() {
         super.onResume();
         // A refresh request left by loginHelper is consumed once.
-        if (this.loginHelper.needsRefresh) {
+        if (this.loginHelper.pendingFlag) {
             this.needRefresh = true;
-            this.loginHelper.needsRefresh = false;
+            this.loginHelper.pendingFlag = false;
         }
         if (this.palId > 0) {
             this.blogSetting = ERApplication.getServiceHub().chatDb.loadBlogSetting(this.palId, this.publicFlag);
@@ -2256,7 +2260,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             finishRefreshDelayed();
             return;
         }
-        if (this.listView.getVisibility() == View.VISIBLE) {
+        if (this.innerListView.getVisibility() == View.VISIBLE) {
             Date now = new Date();
             if (this.publicFlag == 0) {
                 long elapsed = now.getTime() - this.lastQueryDate.getTime();
@@ -2274,8 +2278,9 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     @Override
     public void onStop() {
         super.onStop();
-        this.videoPlayerA.stopPlayback();
-        this.videoPlayerB.stopPlayback();
+        this.videoPlayerA.stop();
+        this.videoPlayerB.stop();
+        this.videoPlayerC.stop();
     }
 
     /**
@@ -2538,7 +2543,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onVideoToggle(int position) {
+    public void onDownloadClick(int position) {
         if (position < 0 || position >= this.blogList.size()) {
             return;
         }
@@ -2570,10 +2575,10 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 public void onSuccess(byte[] result) {
                     blog.downloading = false;
                     BasicBlogActivity.this.blogAdapter.notifyDataSetChanged();
-                    BasicBlogActivity.this.listView.post(new Runnable() {
+                    BasicBlogActivity.this.innerListView.post(new Runnable() {
                         @Override
                         public void run() {
-                            BasicBlogActivity.this.prefetcher.prefetchVisible(BasicBlogActivity.this.preloader, BasicBlogActivity.this.listView.getFirstVisiblePosition(), BasicBlogActivity.this.listView.getLastVisiblePosition());
+                            BasicBlogActivity.this.prefetcher.prefetchVisible(BasicBlogActivity.this.preloader, BasicBlogActivity.this.innerListView.getFirstVisiblePosition(), BasicBlogActivity.this.innerListView.getLastVisiblePosition());
                         }
                     });
                 }
@@ -2582,7 +2587,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onCropRequest(Uri uri) {
+    public void onImageSelected(Uri uri) {
         if (uri == null) {
             return;
         }
@@ -2762,7 +2767,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onRecordRequest(int position) {
+    public void onLikeClick(int position) {
         if (!ERApplication.getServiceHub().checkLogin(this)) {
             return;
         }

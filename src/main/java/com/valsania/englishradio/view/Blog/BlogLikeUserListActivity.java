@@ -131,7 +131,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 		if(loadingBar!=null)
 			loadingBar.setVisibility(View.VISIBLE);
 		
-		if(!ERApplication.getProxyManager().blogService.requestBlogs(blogId, 1, pageNo, new LikeUsersCallback(this,pageNo)))
+		if(!ERApplication.getProxyManager().blogService.requestBlog(blogId, 1, pageNo, new LikeUsersCallback(this,pageNo)))
 		{
 			loading = false;
 			loadPageViaHttp(pageNo);

@@ -48,7 +48,7 @@ import alert.FfmpegHelper;
 
 import java.util.ArrayList;
 
-import holder.VideoViewHolder;
+import viewholder.VideoViewHolder;
 
 public class BlogListAdapter extends ArrayAdapter{
     private final Activity activity;
@@ -1767,7 +1767,7 @@ public class BlogListAdapter extends ArrayAdapter{
             //only cached videos are played automatically
             if ((holder.videoPlayer!=null)&&(AppConfig.blogVideoAutoPlay)) {
                 if (FfmpegHelper.isVideoCached(blog.content))
-                blog.playNewVideo(new player.CellPosition(
+                blog.playNewVideo(new videometa.CellPosition(
                                 position, convertView),
                         holder.videoPlayer,
                         blog.mVideoPlayerManager);
@@ -1775,11 +1775,11 @@ public class BlogListAdapter extends ArrayAdapter{
             }
 
             //show opengraph
-            com.belvivik.ogparser.c_2 openGraphResult = blog.openGraphResult;
+            com.belvivik.ogparser.OpenGraphResult openGraphResult = blog.openGraphResult;
             if (openGraphResult != null) {
-                String imageUrl = openGraphResult.b();
-                String title = blog.openGraphResult.d();
-                String source = blog.openGraphResult.c();
+                String imageUrl = openGraphResult.getImage();
+                String title = blog.openGraphResult.getTitle();
+                String source = blog.openGraphResult.getSiteName();
 
                 // The opengraph block is shown only when imageUrl is non-empty. Title and source
                 // are then each shown only if non-null.

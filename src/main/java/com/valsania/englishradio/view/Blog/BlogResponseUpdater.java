@@ -101,20 +101,20 @@ class BlogResponseUpdater implements Runnable {
         }
 
         // params
-        this.observer.activity.reachedEof = false;
+        this.observer.activity.setLoadMoreBlocked(false);
         for (GrpcPackage.GrpcKeyValuePair item : this.response.getParamsList()) {
             String k = item.getKey();
             String v = item.getValue();
             if (k.equals("eof")) {
-                this.observer.activity.reachedEof = "1".equals(v);
+                this.observer.activity.setLoadMoreBlocked("1".equals(v));
             } else if (k.equals("st")) {
                 this.observer.activity.syncTime = v;
             }
         }
 
-        observer.activity.hasMore = !observer.activity.reachedEof;
+        observer.activity.setCanLoadMore(!observer.activity.isLoadMoreBlocked());
 
-        if (!this.observer.activity.reachedEof) {
+        if (!this.observer.activity.isLoadMoreBlocked()) {
             // At the end the page number is left as it is.
             this.observer.activity.pageNo = this.observer.page + 1;
         }

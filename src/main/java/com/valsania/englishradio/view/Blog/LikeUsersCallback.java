@@ -76,7 +76,7 @@ class LikeUsersCallback implements StreamObserver {
 			
 			// total is reset to 0 unless the response sends it, and only eof "1" stops further
 			// loading.
-			owner.loadMoreBlocked=false;
+			owner.setLoadMoreBlocked(false);
 			owner.setTotalCount(0);
 			for(GrpcKeyValuePair userPair : resp.getParamsList()) {
 				
@@ -85,16 +85,16 @@ class LikeUsersCallback implements StreamObserver {
 				
 				if(p1.equals("eof"))
 				{
-					owner.loadMoreBlocked="1".equals(p2);
+					owner.setLoadMoreBlocked("1".equals(p2));
 				}else if(p1.equals("total"))
 				{
 					owner.setTotalCount(Integer.parseInt(p2));
 				}
 			}
 			
-			owner.canLoadMore=!owner.loadMoreBlocked;
+			owner.setCanLoadMore(!owner.isLoadMoreBlocked());
 			
-			if(!owner.loadMoreBlocked)
+			if(!owner.isLoadMoreBlocked())
 			{
 				owner.setPage(owner.getPage() + 1);
 			}

@@ -24,8 +24,8 @@ import app.base.ListViewActivity;
 import activity.ItemActionListener;
 import activity.SelectableGridAdapter;
 import app.animation.BaseViewAnimator;
-import fade.FadeAnimator;
-import slide.SlideAnimator;
+import style.DialogStyle;
+import transition.HideTransition;
 import app.dialog.ListDialog;
 import app.core.AppConfig;
 import app.core.ChatManager;
@@ -121,7 +121,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
 
     private void hideEditPanel() {
         View v = findViewById(R.id.edit_panel);
-        FadeAnimator anim = new FadeAnimator();
+        DialogStyle anim = new DialogStyle();
         anim.setListener(this);
         anim.animate(v);
     }
@@ -235,7 +235,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
     private void showEditPanel() {
         View editPanel = findViewById(R.id.edit_panel);
         editPanel.setVisibility(View.VISIBLE);
-        SlideAnimator anim = new SlideAnimator();
+        HideTransition anim = new HideTransition();
         anim.animate(editPanel);
 
         setOwnerButtonsVisible(false);
@@ -325,7 +325,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
     }
 
     /**
-     * Only the FadeAnimator in hideEditPanel is given this listener. This therefore runs after the
+     * Only the DialogStyle in hideEditPanel is given this listener. This therefore runs after the
      * panel fades out: it hides the panel for good and brings the owner buttons back.
      */
     @Override
@@ -444,7 +444,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
     }
 
     @Override
-    public void onBegin(int id, Animator animator) {
+    public void onStart2(int id, Animator animator) {
     }
 
     /**

@@ -19,8 +19,8 @@ import activity.ItemActionListener;
 import activity.SelectableGridAdapter;
 import alert.FileHelper;
 import app.animation.BaseViewAnimator;
-import app.animation.fade.FadeAnimator;
-import app.animation.slide.SlideAnimator;
+import style.DialogStyle;
+import transition.HideTransition;
 import app.base.ListViewActivity;
 import app.core.AppConfig;
 import app.core.ChatManager;
@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AlbumPicListActivity extends ListViewActivity implements ItemActionListener,BaseViewAnimator.AnimationListener {
+public class AlbumPicListActivity extends ListViewActivity implements ItemActionListener,BaseViewAnimator.AnimationEventListener {
 	
 	protected SelectableGridAdapter adapter;
 	
@@ -97,12 +97,12 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 	}
 	
 	/**
-	 * The fade reports to this activity, and onAnimationEnd2 is what finally hides the panel and
+	 * The fade reports to this activity, and onEnd is what finally hides the panel and
 	 * brings the buttons back.
 	 */
 	private void closeEditPanel()
 	{
-		BaseViewAnimator animator=new FadeAnimator();
+		BaseViewAnimator animator=new DialogStyle();
 		animator.setListener(AlbumPicListActivity.this);
 		animator.animate(editPanel);
 	}
@@ -135,13 +135,13 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 	
 	/**
 	 * The panel is made visible before the slide so the animation can be seen. No listener is set
-	 * here, so onAnimationEnd2 runs only after a close.
+	 * here, so onEnd runs only after a close.
 	 */
 	private void showEditPanel()
 	{
 		editPanel.setVisibility(View.VISIBLE);
 		
-		BaseViewAnimator animator=new SlideAnimator();
+		BaseViewAnimator animator=new HideTransition();
 		animator.animate(editPanel);
 		
 		setButtonsVisible(false);
@@ -778,24 +778,24 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 	}  
 	
 	  @Override
-	    public void onAnimationRepeat2(int viewId, Animator animator) {
+	    public void onRepeat(int viewId, Animator animator) {
 
 		}
 
 		@Override
-		public void onAnimationStart2(int viewId, Animator animator) {
+		public void onStart2(int viewId, Animator animator) {
 
 		}
 
 		@Override
-		public void onAnimationEnd2(int viewId, Animator animator) {
+		public void onEnd(int viewId, Animator animator) {
 			editPanel.setVisibility(View.GONE);		
 			
 			setButtonsVisible(true);
 		}
 
 		@Override
-		public void onAnimationCancel2(int viewId, Animator animator) {
+		public void onCancel(int viewId, Animator animator) {
 
 		}
 

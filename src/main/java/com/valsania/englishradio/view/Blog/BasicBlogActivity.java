@@ -914,7 +914,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected void hideBlogEdit() {
         hideKeyboard();
         if (this.blogEditView.getVisibility() == View.VISIBLE) {
-            this.blogEditView.close();
+            this.blogEditView.initAnimator();
         }
         this.innerListView.setVisibility(View.VISIBLE);
     }
@@ -1402,7 +1402,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     @Override
-    public void onPanelCancelled(int panelType) {
+    public void onPanelDeleted(int panelType) {
         this.needRefresh = true;
     }
 
@@ -2037,7 +2037,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         // panel when it is open and then to the superclass.
         if (requestCode != requestVoiceRecord) {
             if (this.blogEditView.getVisibility() == View.VISIBLE) {
-                this.blogEditView.handleActivityResult(requestCode, resultCode, data);
+                this.blogEditView.onPanelResult(requestCode, resultCode, data);
             }
             super.onActivityResult(requestCode, resultCode, data);
             return;
@@ -2135,13 +2135,13 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         this.blogEditView = (BlogEditViewLegacy) findViewById(R.id.view_blogEdit);
         if (this.blogEditView != null) {
             this.blogEditView.setVisibility(View.GONE);
-            this.blogEditView.init(this.hostActivity, this, this.editViewMode);
+            this.blogEditView.attach(this.hostActivity, this, this.editViewMode);
             this.blogEditView.setPublic_flag(this.publicFlag);
         }
         this.commentEditView = (BlogCommentTextEditView) findViewById(R.id.view_commentEdit);
         if (this.commentEditView != null) {
             this.commentEditView.setVisibility(View.GONE);
-            this.commentEditView.init(this.hostActivity, this, this.commentViewMode);
+            this.commentEditView.setHost(this.hostActivity, this, this.commentViewMode);
         }
         this.channelList = new ArrayList<>();
         // One slot for each channel index 0 to 2, matching the three titles set in
@@ -2227,7 +2227,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 AdServiceManager adManager = holder.adManager;
                 if (adManager != null) {
                     adManager.pause();
-                    holder.adManager.reset();
+                    holder.adManager.detachAd();
                 }
             }
         });

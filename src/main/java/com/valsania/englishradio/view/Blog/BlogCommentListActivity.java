@@ -29,8 +29,8 @@ import app.core.AppConfig;
 import app.core.ChatManager;
 import app.dialog.ListDialog;
 import app.dialog.callback.ItemClickListener;
-import app.style.DialogStyle;
-import app.transition.HideTransition;
+import style.DialogStyle;
+import transition.HideTransition;
 import app.util.AppUtils;
 import http2.DownloadCallback;
 import http2.HttpCallback;
@@ -366,7 +366,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     @Override
-    public void onStart(int index, Animator animator) {
+    public void onStart2(int index, Animator animator) {
     }
 
     @Override

@@ -195,11 +195,11 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 if (videoManager!=null) {
                     // All ad rows share one videoManager. Each bind moves it to this row's
-                    // container, so the last bound ad row owns it. loadAd runs only while nothing
-                    // is loaded.
+                    // container, so the last bound ad row owns it. start runs only while it is
+                    // not running.
                     videoManager.container = viewHolder.container;
 
-                    if (!videoManager.isLoaded()) videoManager.loadAd();
+                    if (!videoManager.isRunning()) videoManager.start();
 
                     viewHolder.adManager = videoManager;
                 }
@@ -2013,8 +2013,8 @@ public void initVideoManager() {
             return;
 
         videoManager = new AdServiceManager(activity);
-        videoManager.callerName = this.getClass().getSimpleName();
-        videoManager.setAdUnits(ERApplication.getServiceHub().adConfig.blogAds);
+        videoManager.logTag = this.getClass().getSimpleName();
+        videoManager.setAdServices(ERApplication.getServiceHub().adConfig.blogAds);
 
     }
 }

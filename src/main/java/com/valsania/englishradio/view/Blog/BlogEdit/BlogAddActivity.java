@@ -45,7 +45,7 @@ public class BlogAddActivity extends BaseActivity implements BlogEditPanelListen
     }
 
     @Override
-    public void onPanelCancelled(int panelIndex) {
+    public void onPanelDeleted(int panelIndex) {
 
     }
 

@@ -27,7 +27,7 @@ import style.DialogStyle;
  * Comment input panel. Every callback passes listenerIndex so one listener can tell several panels
  * apart.
  */
-public class BlogCommentTextEditView extends LinearLayout implements BaseViewAnimator.EndAnimatorListener {
+public class BlogCommentTextEditView extends LinearLayout implements BaseViewAnimator.AnimationEventListener {
     protected Activity activity = null;
     protected android.widget.EditText editText;
     protected FloatingActionButton sendButton;

@@ -24,7 +24,7 @@ import cn.bingoogolapple.photopicker.widget.BGASortableNinePhotoLayout;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ImagePagerActivity;
 
-import h.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 	// Photo picker
 	private void launchPicker() {
 		PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
-				.setMediaType(h.f_2.c_2.a).build();
+				.setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
 		pickMediaLauncher.launch(request);
 	}
 
@@ -182,7 +182,7 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 		// The picker limit comes from the grid's maximum of 9. registerForActivityResult must run
 		// before the activity is started, so attach has to be called early, as in onCreate.
 		this.pickMediaLauncher = activity.registerForActivityResult(
-				new d_2(photoLayout.getMaxItemCount()),
+				new ActivityResultContracts.PickMultipleVisualMedia(photoLayout.getMaxItemCount()),
 				this::onPicked);
 	}
 

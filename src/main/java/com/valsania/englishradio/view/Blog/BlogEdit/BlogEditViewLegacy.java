@@ -21,7 +21,7 @@ import alert.MediaThumbnailer;
 
 import com.valsania.englishradio.R;
 
-import h.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +131,7 @@ public class BlogEditViewLegacy extends BlogEditor {
 
     private void launchPicker() {
         PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
-                .setMediaType(h.f_2.c_2.a).build();
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
         pickMediaLauncher.launch(request);
     }
 
@@ -207,7 +207,7 @@ public class BlogEditViewLegacy extends BlogEditor {
         this.fileCopier = new MediaThumbnailer(activity);
         // Limit of 9, matching the nine fixed image views.
         this.pickMediaLauncher = activity.registerForActivityResult(
-                new d_2(9),
+                new ActivityResultContracts.PickMultipleVisualMedia(9),
                 this::onPicked);
     }
 

@@ -46,7 +46,7 @@ public abstract class BlogEditor extends BlogEditPanel {
      * Image slots of the editor, each a BlogImageItem. List order is the order in which images are
      * numbered and uploaded.
      */
-    protected ArrayList items=new ArrayList();
+    protected ArrayList<BlogImageItem> items=new ArrayList<>();
     /**
      * Number of images finished in the current save. uploadNext starts its scan from here.
      */
@@ -282,7 +282,7 @@ public abstract class BlogEditor extends BlogEditPanel {
                         int act=AppUtils.optInt(root, "act");
 
                         if(listener!=null) {
-                            listener.onPanelCancelled(index);
+                            listener.onPanelDeleted(index);
                         }
 
                         if(act==1) {
@@ -414,7 +414,7 @@ public abstract class BlogEditor extends BlogEditPanel {
 
                     if(resCode==0){
                         if(listener!=null) {
-                            listener.onPanelCancelled(index);
+                            listener.onPanelDeleted(index);
                         }
 
                         // Marked uploaded before moving on, so the next uploadNext scan passes
@@ -481,7 +481,7 @@ public abstract class BlogEditor extends BlogEditPanel {
                     if (resCode == 0) {
                         showSuccess(getActivity().getString(R.string.alert_succ));
                         if(listener!=null) {
-                            listener.onPanelCancelled(index);
+                            listener.onPanelDeleted(index);
                         }
 
                         //remove images from blog object

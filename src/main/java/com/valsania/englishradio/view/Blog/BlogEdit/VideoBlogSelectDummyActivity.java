@@ -9,7 +9,7 @@ import app.base.BaseActivity;
 import app.core.AppConfig;
 import app.util.AppUtils;
 
-import contract.GetContentContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -121,7 +121,7 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
 
     private void registerVideoPicker(AppCompatActivity activity) {
         videoPickerLauncher = activity.registerForActivityResult(
-                new GetContentContract(),
+                new ActivityResultContracts.PickVisualMedia(),
                 uri -> onVideoPicked(uri)
         );
 
@@ -129,7 +129,7 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
         // is created.
         videoPickerLauncher.launch(
                 new PickVisualMediaRequest.Builder()
-                        .setMediaType(GetContentContract.VideoOnly.INSTANCE)
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE)
                         .build()
         );
 
@@ -139,7 +139,9 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
         // A null URI means the picker was dismissed; the screen finishes with RESULT_CANCELED.
         if (uri == null) {
             cancelSelection();
+            return;
         }
+        processPickedVideo(RESULT_OK, new Intent().setData(uri));
     }
 
     @Override
@@ -182,7 +184,11 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
         if (data ==null || data.getData() == null){
             return;
         }
+        processPickedVideo(resultCode, data);
+    }
 
+    // A picked video is copied into the cache and handed to handleSelectedVideo.
+    private void processPickedVideo(int resultCode, Intent data) {
         final MediaThumbnailer mediaThumbnailer = new MediaThumbnailer(this);
 
         Uri originalUri = data.getData();

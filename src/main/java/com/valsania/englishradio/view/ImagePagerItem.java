@@ -50,4 +50,12 @@ public class ImagePagerItem implements Parcelable {
             return new ImagePagerItem[size];
         }
     };
+
+    // Set by the album grid with the picture's record; the pager reads none of them, so they are
+    // not written to the parcel.
+    public String imageUrl;
+    public String thumbUrl;
+    public int albumId;
+    public int viewCount;
+    public String updateTime;
 }

@@ -35,7 +35,7 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_album_pic.php";
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("image_id", String.valueOf(item.imageId));
+        params.put("image_id", String.valueOf(item.id));
         params.put("review", String.valueOf(positive));
         params.put("act", "6");
         ChatManager.addAuthParams(params);
@@ -53,10 +53,10 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
                     JSONObject json = new JSONObject(body);
                     int ret = json.getInt("ret");
                     if (ret == 0) {
-                        item.positiveCount = AppUtils.optInt(json, "pos_cnt");
-                        item.negativeCount = AppUtils.optInt(json, "neg_cnt");
-                        likeTextView.setText(String.valueOf(item.positiveCount));
-                        dislikeTextView.setText(String.valueOf(item.negativeCount));
+                        item.likeCount = AppUtils.optInt(json, "pos_cnt");
+                        item.dislikeCount = AppUtils.optInt(json, "neg_cnt");
+                        likeTextView.setText(String.valueOf(item.likeCount));
+                        dislikeTextView.setText(String.valueOf(item.dislikeCount));
                     } else if (ret == 2) {
                         ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
@@ -72,7 +72,7 @@ public class AlbumImagePagerActivity extends ImagePagerActivity {
     @Override
     public void onCommentClick(ImagePagerItem item, TextView commentTextView) {
         Intent intent = new Intent(this, ImageCommentActivity.class);
-        intent.putExtra("image_id", item.imageId);
+        intent.putExtra("image_id", item.id);
         intent.putExtra("pal_id", palId);
         startActivity(intent);
     }

@@ -80,16 +80,16 @@ public class AlbumPicGridActivity extends BaseActivity {
 			urls.add(rec.image_url);
 			
 			ImagePagerItem item=new ImagePagerItem();
-			item.imageId=rec.image_id;
+			item.id=rec.image_id;
 			item.imageUrl=rec.image_url;
 			item.thumbUrl=rec.image_thumb_url;
 			item.albumId=rec.album_id;
-			item.praiseCount=rec.praise_cnt;
-			item.negativeCount=rec.negative_cnt;
+			item.likeCount=rec.praise_cnt;
+			item.dislikeCount=rec.negative_cnt;
 			item.commentCount=rec.comment_cnt;
 			item.viewCount=rec.view_cnt;
 			item.updateTime=rec.update_time;
-			item.desc=rec.desc;
+			item.comment=rec.desc;
 			
 			itemList.add(item);			
 		}		
@@ -237,7 +237,7 @@ public class AlbumPicGridActivity extends BaseActivity {
 					    	 if (ret==2)
 						     {
 						    	 //login again
-						    	 ERApplication.getServiceHub().chatManager.requestLogin();
+						    	 ERApplication.getServiceHub().chatManager.handleSessionExpired();
 						     }
 					    	 else
 								AppUtils.showToast(""); //error							

@@ -325,7 +325,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 						    	 if (ret==2)
 							     {
 							    	 //login again
-							    	 ERApplication.getServiceHub().chatManager.requestLogin();
+							    	 ERApplication.getServiceHub().chatManager.handleSessionExpired();
 							     }
 						    	 else
 									AppUtils.showToast(""); //error							
@@ -507,7 +507,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 						    	 if (ret==2)
 							     {
 							    	 //login again
-							    	 ERApplication.getServiceHub().chatManager.requestLogin();
+							    	 ERApplication.getServiceHub().chatManager.handleSessionExpired();
 							     }
 						    	 else
 									AppUtils.showToast(""); //error							
@@ -624,7 +624,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 					    	 if (ret==2)
 						     {
 						    	 //login again
-						    	 ERApplication.getServiceHub().chatManager.requestLogin();
+						    	 ERApplication.getServiceHub().chatManager.handleSessionExpired();
 						     }
 					     }
 					}catch(Exception e){

@@ -198,7 +198,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         albumList = new ArrayList();
         this.initListView(R.id.list_view);
         xListView.setPullLoadEnable(true);
-        heartHandler=true;
+        exitOnDoubleBack=true;
         stopRefreshDelayed();
 
 

@@ -65,26 +65,26 @@ public class AlbumWallActivity extends BaseActivity {
         this.pullView = (PullToRefreshGridView)this.findViewById(R.id.contentGridLayout);
         this.pullView.setPullToRefreshOverScrollEnabled(true);
         this.gridView = (GridView)this.pullView.getRefreshableView();
-        heartHandler=true;
+        exitOnDoubleBack=true;
         // Both callbacks set loading first, so the last-item listener cannot start a second
-        // request meanwhile. a loads the next page through pullDownRefresh; b restarts at page 1.
-        this.pullView.setOnRefreshListener(new PullToRefreshBase.l_2() {
+        // request meanwhile. A pull up loads the next page through pullDownRefresh; a pull down restarts at page 1.
+        this.pullView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 loading=true;
                 pullDownRefresh();
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 loading=true;
                 refresh();
 
             }
         });
-        this.pullView.setOnLastItemVisibleListener(new PullToRefreshBase.j_2() {
+        this.pullView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
-            public void a() {
+            public void onLastItemVisible() {
                 // Loads only while pages remain and no request is in flight. Both response paths
                 // clear loading.
                 if ((hasMore) && (!loading))
@@ -242,7 +242,7 @@ public class AlbumWallActivity extends BaseActivity {
                     AppUtils.logException(e);
                 }
                 progressBar.setVisibility(4);
-                pullView.N();
+                pullView.onRefreshComplete();
                 loading = false;
 
             }
@@ -250,7 +250,7 @@ public class AlbumWallActivity extends BaseActivity {
             @Override
             public void onFailure(int error, Exception e) {
                 progressBar.setVisibility(4);
-                pullView.N();
+                pullView.onRefreshComplete();
                 loading = false;
                 // Only transport failures are reported; a response with ret other than 0 is not.
                 ERApplication.getServerRegistry().reportFailure();

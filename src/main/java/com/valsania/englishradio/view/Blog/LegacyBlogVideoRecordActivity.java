@@ -100,7 +100,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         if(ret==2)
                         {
 
-                            ERApplication.getServiceHub().imageLoader.showLogin();
+                            ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         }
                         else
                             if(ret == 4)//need upload
@@ -136,7 +136,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             @Override
             public void onFailure(int statusCode, Exception error)
             {
-                ERApplication.getServiceHub().imageLoader.showNetworkError(LegacyBlogVideoRecordActivity.this,"");
+                AppUtils.showToast("");
 
                 if(submitBtn!=null)
                 {
@@ -214,7 +214,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                     else
                         if(ret==2)
                         {
-                            ERApplication.getServiceHub().imageLoader.showLogin();
+                            ERApplication.getServiceHub().chatManager.handleSessionExpired();
                         }
                         else
                         {
@@ -242,7 +242,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
             @Override
             public void onFailure(int statusCode, Exception error)
             {
-                ERApplication.getServiceHub().imageLoader.showNetworkError(LegacyBlogVideoRecordActivity.this,"");
+                AppUtils.showToast("");
 
                 if(submitBtn!=null)
                 {

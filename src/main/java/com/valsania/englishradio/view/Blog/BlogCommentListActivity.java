@@ -259,11 +259,11 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     @Override
-    public void doLoadMore() {
+    public void onLoadMore() {
     }
 
     @Override
-    public void doRefresh() {
+    public void onRefresh() {
         loadComments();
 
     }
@@ -279,7 +279,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         }
 
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_blog_comment.php";
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("blog_id", String.valueOf(blogId));
         params.put("public_flag", String.valueOf(publicFlag));
@@ -305,8 +305,8 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                             addCommentFromJson(jmsg);
                         }
 
-                        // The shared store is updated before the adapter is notified.
-                        ERApplication.getServiceHub().blogStore.update(blogInfo);
+                        // Comments of blocked users are dropped before the adapter is notified.
+                        ERApplication.getServiceHub().blockList.filterBlog(blogInfo);
                         refreshCommentList();
 
                     }

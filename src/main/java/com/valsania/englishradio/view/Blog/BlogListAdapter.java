@@ -1078,7 +1078,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 if (publisher != null) {
                     if (!TextUtils.isEmpty(publisher.image_thumb_url)) {
-                        ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(publisher.image_thumb_url, holder.imgAvatar, 0);
+                        ERApplication.getServiceHub().imageLoader.displayImage(publisher.image_thumb_url, holder.imgAvatar, 0);
                     } else {
                         if (publisher.sex == 2) {
                             holder.imgAvatar.setImageResource(R.drawable.default_profilepic);
@@ -1251,10 +1251,10 @@ public class BlogListAdapter extends ArrayAdapter{
 
                     // contentView is the inner text view of the expandable widget. Selection and
                     // links are applied to it directly.
-                    holder.expandContent.contentView.setTextIsSelectable(true);
+                    holder.expandContent.textView.setTextIsSelectable(true);
 
                     // Web URLs in the text become links, and the text stays selectable.
-                    Linkify.addLinks(holder.expandContent.contentView, Linkify.WEB_URLS);
+                    Linkify.addLinks(holder.expandContent.textView, Linkify.WEB_URLS);
 
                 } else {
                     holder.expandContent.setText("");
@@ -1789,7 +1789,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     }
 
                     if (holder.imgOpenGraph != null) {
-                        ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(imageUrl, holder.imgOpenGraph, R.drawable.banner2_bg);
+                        ERApplication.getServiceHub().imageLoader.displayImage(imageUrl, holder.imgOpenGraph, R.drawable.banner2_bg);
                         holder.imgOpenGraph.setVisibility(View.VISIBLE);
                     }
 

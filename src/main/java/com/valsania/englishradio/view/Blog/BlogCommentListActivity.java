@@ -103,7 +103,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         progressBar = (ProgressBar)findViewById(R.id.progressBar);
         // Stays visible until the first load's onFinish hides it.
         progressBar.setVisibility(View.VISIBLE);
-        doRefresh();
+        onRefresh();
     }
 
     @Override
@@ -135,13 +135,13 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             // reloaded.
             if (blogId==0) {
                 commentsChanged = true;
-                doRefresh();
+                onRefresh();
                 return;
             }
 
             if (blogInfo == null) {
                 commentsChanged = true;
-                doRefresh();
+                onRefresh();
                 return;
             }
 
@@ -258,8 +258,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         return;
     }
 
-    @Override
-    public void onLoadMore() {
+    public void doLoadMore() {
     }
 
     @Override

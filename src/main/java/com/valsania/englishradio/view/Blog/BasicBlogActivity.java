@@ -536,7 +536,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     }
 
     /**
-     * The panel types are the editViewMode (1) and commentViewMode (2) passed to init in onCreate.
+     * The panel types are the editViewMode (1) and commentViewMode (2) passed to attach/setHost in onCreate.
      */
     @Override
     public void onPanelHidden(int panelType) {
@@ -1049,6 +1049,20 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             items.add(bi);
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Opens the inline editor on one of the viewer's own text posts; saving it updates the post.
+     */
+    @Override
+    public void onOwnerEditClick(int position) {
+        if (position < 0 || position >= this.blogList.size()) {
+            return;
+        }
+        this.blogEditView.editBlog((BlogInfo) this.blogList.get(position));
+        this.blogEditView.setVisibility(View.VISIBLE);
+        this.innerListView.setVisibility(View.GONE);
+        this.addButton.setVisibility(View.GONE);
     }
 
     public void confirmDeleteBlog(long blogId) {

@@ -94,6 +94,7 @@ public class BlogListAdapter extends ArrayAdapter{
         public void onLikeClick(int sender);//like
         public void onBlogStyleClick();//blog style
         public void onTabSelected(int sender, int tag);
+        public void onOwnerEditClick(int sender);//edit own text blog
     }
     //end of BlogActionListener
 
@@ -760,6 +761,13 @@ public class BlogListAdapter extends ArrayAdapter{
                     holder.txtEdit.setClickable(true);
                     holder.txtEdit.setOnClickListener(view -> {
                         handleEdit(view);
+                    });
+                }
+
+                holder.viewOwnerEdit = convertView.findViewById(R.id.view_owner_edit);
+                if (holder.viewOwnerEdit != null) {
+                    holder.viewOwnerEdit.setOnClickListener(view -> {
+                        if (listener != null) listener.onOwnerEditClick((int) view.getTag());
                     });
                 }
 

@@ -19,6 +19,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import alert.MediaThumbnailer;
 
+import com.valsania.datastruct.BlogImage;
+import com.valsania.datastruct.BlogInfo;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -227,6 +230,23 @@ public class BlogEditViewLegacy extends BlogEditor {
         }
 
         super.submit();
+    }
+
+    /**
+     * The post's images fill the first slots. Each keeps its server id, so removing one deletes
+     * it from the post (act 5); the slot counts as taken for new picks.
+     */
+    @Override
+    public void editBlog(BlogInfo blog) {
+        super.editBlog(blog);
+        for (int i = 0; i < this.items.size() && i < blog.image_list.size(); i++) {
+            BlogImageItem item = this.items.get(i);
+            BlogImage image = blog.image_list.get(i);
+            item.imageId = image.image_id;
+            item.uniqueId = String.valueOf(image.image_id);
+            ERApplication.getServiceHub().imageLoader.displayImage(image.image_thumb_url, item.thumbnail);
+            item.removeButton.setVisibility(View.VISIBLE);
+        }
     }
 
 

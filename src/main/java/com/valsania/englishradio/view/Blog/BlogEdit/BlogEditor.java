@@ -337,6 +337,16 @@ public abstract class BlogEditor extends BlogEditPanel {
      * calls back here, so images go strictly one after another. When none are left, shows success.
      * Remove buttons are hidden on every slot passed over, so images cannot be removed mid-save.
      */
+    /**
+     * Opens the panel on an existing post: its text and location fill the fields, and saving then
+     * updates that post (act 2) instead of creating one.
+     */
+    public void editBlog(BlogInfo blog) {
+        this.blog = blog;
+        ((EditText) findViewById(R.id.input_msg)).setText(blog.content);
+        ((EditText) findViewById(R.id.location)).setText(blog.location);
+    }
+
     public void uploadNext(){
         for(int index=uploadIndex; index<items.size(); index++){
             BlogImageItem item=(BlogImageItem)items.get(index);

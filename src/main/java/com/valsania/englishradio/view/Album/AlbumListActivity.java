@@ -25,7 +25,7 @@ import activity.ItemActionListener;
 import activity.SelectableGridAdapter;
 import app.animation.BaseViewAnimator;
 import style.DialogStyle;
-import transition.HideTransition;
+import app.transition.HideTransition;
 import app.dialog.ListDialog;
 import app.core.AppConfig;
 import app.core.ChatManager;

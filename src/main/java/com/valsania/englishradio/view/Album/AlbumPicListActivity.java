@@ -20,7 +20,7 @@ import activity.SelectableGridAdapter;
 import alert.FileHelper;
 import app.animation.BaseViewAnimator;
 import style.DialogStyle;
-import transition.HideTransition;
+import app.transition.HideTransition;
 import app.base.ListViewActivity;
 import app.core.AppConfig;
 import app.core.ChatManager;

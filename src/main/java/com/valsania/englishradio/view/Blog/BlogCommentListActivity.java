@@ -30,7 +30,7 @@ import app.core.ChatManager;
 import app.dialog.ListDialog;
 import app.dialog.callback.ItemClickListener;
 import style.DialogStyle;
-import transition.HideTransition;
+import app.transition.HideTransition;
 import app.util.AppUtils;
 import http2.DownloadCallback;
 import http2.HttpCallback;

@@ -19,7 +19,7 @@ import com.valsania.datastruct.BlogInfo;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import transition.HideTransition;
+import app.transition.HideTransition;
 
 import style.DialogStyle;
 

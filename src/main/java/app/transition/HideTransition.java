@@ -1,4 +1,4 @@
-package transition;
+package app.transition;
 
 import android.animation.ObjectAnimator;
 import android.view.View;
@@ -6,8 +6,8 @@ import android.view.View;
 import app.animation.BaseViewAnimator;
 
 /**
- * Enter animation, the reverse of style.DialogStyle: the view slides up by its own height into
- * place while fading in.
+ * Entry animation of a panel, the reverse of style.DialogStyle: the view rises by its own height
+ * into place while fading in.
  */
 public class HideTransition extends BaseViewAnimator {
     @Override

@@ -47,14 +47,11 @@ public class OpenGraphParser {
         if (title == null && !doc.title().isEmpty()) {
             title = doc.title();
         }
-        String image = meta(doc, "og:image");
-        if (image != null) {
-            image = resolve(doc, image);
-        }
+        String image = metaUrl(doc, "og:image");
         if (title == null && image == null) {
             return null;
         }
-        String pageUrl = meta(doc, "og:url");
+        String pageUrl = metaUrl(doc, "og:url");
         if (pageUrl == null) {
             pageUrl = url;
         }
@@ -74,9 +71,13 @@ public class OpenGraphParser {
         return content.isEmpty() ? null : content;
     }
 
-    private static String resolve(Document doc, String link) {
-        Element base = doc.selectFirst("meta[property=og:image]");
-        String abs = base != null ? base.absUrl("content") : "";
-        return abs.isEmpty() ? link : abs;
+    // A relative link (an image path) is made absolute against the page address.
+    private static String metaUrl(Document doc, String property) {
+        String content = meta(doc, property);
+        if (content == null) {
+            return null;
+        }
+        String abs = doc.selectFirst("meta[property=" + property + "], meta[name=" + property + "]").absUrl("content");
+        return abs.isEmpty() ? content : abs;
     }
 }

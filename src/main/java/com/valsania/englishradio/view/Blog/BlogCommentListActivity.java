@@ -29,7 +29,7 @@ import app.core.AppConfig;
 import app.core.ChatManager;
 import app.dialog.ListDialog;
 import app.dialog.callback.ItemClickListener;
-import app.style.DialogStyle;
+import style.DialogStyle;
 import app.transition.HideTransition;
 import app.util.AppUtils;
 import http2.DownloadCallback;
@@ -103,7 +103,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         progressBar = (ProgressBar)findViewById(R.id.progressBar);
         // Stays visible until the first load's onFinish hides it.
         progressBar.setVisibility(View.VISIBLE);
-        doRefresh();
+        onRefresh();
     }
 
     @Override
@@ -135,13 +135,13 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
             // reloaded.
             if (blogId==0) {
                 commentsChanged = true;
-                doRefresh();
+                onRefresh();
                 return;
             }
 
             if (blogInfo == null) {
                 commentsChanged = true;
-                doRefresh();
+                onRefresh();
                 return;
             }
 
@@ -258,12 +258,11 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         return;
     }
 
-    @Override
     public void doLoadMore() {
     }
 
     @Override
-    public void doRefresh() {
+    public void onRefresh() {
         loadComments();
 
     }
@@ -279,7 +278,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
         }
 
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_blog_comment.php";
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
         params.put("blog_id", String.valueOf(blogId));
         params.put("public_flag", String.valueOf(publicFlag));
@@ -305,8 +304,8 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
                             addCommentFromJson(jmsg);
                         }
 
-                        // The shared store is updated before the adapter is notified.
-                        ERApplication.getServiceHub().blogStore.update(blogInfo);
+                        // Comments of blocked users are dropped before the adapter is notified.
+                        ERApplication.getServiceHub().blockList.filterBlog(blogInfo);
                         refreshCommentList();
 
                     }
@@ -366,7 +365,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     @Override
-    public void onStart(int index, Animator animator) {
+    public void onStart2(int index, Animator animator) {
     }
 
     @Override

@@ -149,7 +149,7 @@ public class SelectableGridAdapter extends ArrayAdapter {
                             holder.gifView.setImageDrawable(gifFromBytes);
                         } catch (GifIOException e){
                             //image may be broken
-                            ERApplication.getServiceHub().imageLoader.loadImage(i.image_url, holder.gifView);
+                            ERApplication.getServiceHub().imageLoader.displayImage(i.image_url, holder.gifView);
                         }
                     }
                     else if (i.failed==false)
@@ -161,7 +161,7 @@ public class SelectableGridAdapter extends ArrayAdapter {
                     // Without showGifs, the GIF view loads image_url like a static image, and only
                     // when a URL is present.
                     if (!TextUtils.isEmpty(i.image_url))
-                        ERApplication.getServiceHub().imageLoader.loadImage(i.image_url, holder.gifView);
+                        ERApplication.getServiceHub().imageLoader.displayImage(i.image_url, holder.gifView);
                 }
             }
             if (holder.selectedView != null) {

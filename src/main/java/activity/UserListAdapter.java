@@ -193,11 +193,11 @@ public class UserListAdapter extends ArrayAdapter {
                 else
                 {
                     // This comparison must run before userId is overwritten below. The same user
-                    // on a reused row gets refreshImage; a different user gets displayImage.
+                    // on a reused row gets displayImage without a loading image; a different user gets displayImage.
                     if (holder.userId!=user.user_id)
                         ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, holder.avatarView);
                     else
-                        ERApplication.getServiceHub().imageLoader.refreshImage(user.image_thumb_url, holder.avatarView,0);
+                        ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, holder.avatarView,0);
                 }
             }
 

@@ -58,7 +58,7 @@ public class AuthClient extends GrpcClient {
                     .setAct(GrpcAuthServiceOuterClass.AUTH_ACT.DEVICE_LOGIN);
             requestBuilder.addParams(buildStringPair("dev", ERApplication.getServiceHub().deviceInfo.deviceName));
             requestBuilder.addParams(buildStringPair("osv", ERApplication.getServiceHub().deviceInfo.osVersion));
-            requestBuilder.addParams(buildStringPair("pid", ERApplication.getServiceHub().deviceInfo.packageId));
+            requestBuilder.addParams(buildStringPair("pid", ERApplication.getServiceHub().deviceInfo.pushId));
 
             requestBuilder.addParams(buildStringPair("tz", AppConfig.timeZoneOffset));
 
@@ -122,7 +122,7 @@ public class AuthClient extends GrpcClient {
 
                     if (TextUtils.isEmpty(errMsg))
                     {
-                        List<ServerEntry> list = new ArrayList<ServerEntry>();
+                        ArrayList<ServerEntry> list = new ArrayList<ServerEntry>();
                         for (GrpcAuthServiceOuterClass.GrpcServerInfo server: response.getRpcSrvsList())
                         {
                             String host = server.getHost();

@@ -187,7 +187,7 @@ public abstract class GrpcClient {
                 builder.sslSocketFactory(sslSocketFactory);
             }
 
-            return builder.a();
+            return builder.build();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -326,12 +326,12 @@ public abstract class GrpcClient {
     }
 
     /**
-     * Exceptions from i() are swallowed. channel and connected are always cleared afterwards.
+     * Exceptions from shutdownNow() are swallowed. channel and connected are always cleared afterwards.
      */
     protected void disconnect() {
         try {
             if (this.channel != null) {
-                this.channel.i();
+                this.channel.shutdownNow();
             }
         }
         catch(Exception e)

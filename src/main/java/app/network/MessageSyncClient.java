@@ -102,7 +102,7 @@ public class MessageSyncClient extends GrpcClient {
 
             @Override
             public void onError(Throwable t) {
-                onError2(t, true);
+                onStreamError(t, true);
             }
 
 
@@ -226,7 +226,7 @@ public class MessageSyncClient extends GrpcClient {
     }
 
     private void handleGroupRequests(GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse value) {
-        ERApplication.getServiceHub().groupManager.refreshGroupRequests();
+        ERApplication.getServiceHub().groupManager.fetchRecentGroup();
     }
 
     /**
@@ -246,7 +246,7 @@ public class MessageSyncClient extends GrpcClient {
     }
 
     private void handleGroupUpdate(GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse value) {
-        ERApplication.getServiceHub().groupManager.refreshGroups(true);
+        ERApplication.getServiceHub().groupManager.fetchGroups(true);
     }
 
     /**
@@ -370,7 +370,7 @@ public class MessageSyncClient extends GrpcClient {
         getConfig().updateUnreadCount(0);
 
         if (profileRefresh) {
-            getConfig().syncContacts();
+            getConfig().fetchContacts();
         }
     }
 
@@ -704,11 +704,11 @@ public class MessageSyncClient extends GrpcClient {
     public boolean requestMessageCenter() {
         try {
             // report whole minutes and keep the leftover seconds for the next call
-            long pendingSeconds = ERApplication.getServiceHub().chatManager.pendingSeconds;
+            long pendingSeconds = ERApplication.getServiceHub().chatManager.activeSeconds;
             // Integer division. For example 150 pending seconds give 2 credits, and 30 seconds are
             // kept.
             long credits = pendingSeconds / 60L;
-            ERApplication.getServiceHub().chatManager.pendingSeconds = pendingSeconds - (60L * credits);
+            ERApplication.getServiceHub().chatManager.activeSeconds = pendingSeconds - (60L * credits);
 
             // param2 carries a value AppUtils.deriveKey1 derives from the credit count, so it has
             // to be rebuilt whenever credits changes.

@@ -352,7 +352,7 @@ public class RadioSyncService extends GrpcClient {
                 sentAddIds.clear();
                 sentDelIds.clear();
 
-                onError2(err, false);
+                onStreamError(err, false);
             }
 
             @Override

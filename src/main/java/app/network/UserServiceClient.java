@@ -176,8 +176,8 @@ public class UserServiceClient  extends GrpcClient {
      */
     public void handleError(Throwable t)
     {
-        ERApplication.getProxyManager().locationHelper.setEnabled(false);
-        channel.i();
+        ERApplication.getProxyManager().userService.setConnected(false);
+        channel.shutdownNow();
         channel = null;
     }
 

@@ -55,14 +55,14 @@ public class GroupRequest {
 		{
 			sender=ERApplication.getServiceHub().chatDb.getUserInfo(sender_id);
 			if(sender==null)
-				ERApplication.getServiceHub().groupManager.forceUpdateUserInfo(sender_id);
+				ERApplication.getServiceHub().groupManager.addPendingId(sender_id);
 			
 			// inviter_id 0 means no inviter, so no lookup is made.
 			if(inviter_id>0)
 			{
 				inviter=ERApplication.getServiceHub().chatDb.getUserInfo(inviter_id);
 				if(inviter==null)
-					ERApplication.getServiceHub().groupManager.forceUpdateUserInfo(inviter_id);
+					ERApplication.getServiceHub().groupManager.addPendingId(inviter_id);
 			}
 		}
 		

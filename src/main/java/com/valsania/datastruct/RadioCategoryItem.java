@@ -154,7 +154,7 @@ public class RadioCategoryItem {
 		// 0.
 		if ( product_id > 0 )
 		{
-			product_data = ERApplication.getServiceHub().productDao.findProduct(product_id);
+			product_data = ERApplication.getServiceHub().productDao.findProductInfo(product_id);
 			if ( product_data == null )
 			{
 				product_data = new ProductInfo();
@@ -162,7 +162,7 @@ public class RadioCategoryItem {
 			
 			item_type = RadioSectionItemTypeProduct;
 			product_data.readFromJson(jsonObj,false);
-			ERApplication.getServiceHub().productDao.saveProduct(product_data, 0,0);
+			ERApplication.getServiceHub().productDao.saveProductInfo(product_data, 0,0);
 		}
 		
 		config = null;
@@ -228,7 +228,7 @@ public class RadioCategoryItem {
 						}else if ( rItem.item_type == RadioCategoryItem.RadioSectionItemTypeProduct )
 						{
 							long product_id = ProductInfo.parseProductId(jsonObj1);
-							rItem.product_data = ERApplication.getServiceHub().productDao.findProduct(product_id);
+							rItem.product_data = ERApplication.getServiceHub().productDao.findProductInfo(product_id);
 							if ( rItem.product_data == null )
 							{
 								rItem.product_data = new ProductInfo();
@@ -237,7 +237,7 @@ public class RadioCategoryItem {
 							rItem.rec_id = rItem.product_data.productId;
 							// The child's index in the array is passed as its position to the
 							// store.
-							ERApplication.getServiceHub().productDao.saveProduct(rItem.product_data, 0,index);
+							ERApplication.getServiceHub().productDao.saveProductInfo(rItem.product_data, 0,index);
 						}
 						item_list.add(rItem);
 					}

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.valsania.englishradio.ResourceStyleables;
+import com.valsania.englishradio.R;
 
 public class SquareRelativeLayout extends RelativeLayout{
 
@@ -16,7 +16,7 @@ public class SquareRelativeLayout extends RelativeLayout{
 
 		//read attribute from attrs
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				ResourceStyleables.attrSet209);
+				R.styleable.attrSet209);
 
 		// Reads the first attribute of attrSet209, defaulting to false. The TypedArray is recycled
 		// right after, so it must not be read later.

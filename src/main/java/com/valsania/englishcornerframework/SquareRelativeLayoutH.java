@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import com.valsania.englishradio.ResourceStyleables;
+import com.valsania.englishradio.R;
 
 public class SquareRelativeLayoutH extends RelativeLayout{
 
@@ -16,7 +16,7 @@ public class SquareRelativeLayoutH extends RelativeLayout{
 
 		//read attribute from attrs
 		TypedArray a = context.obtainStyledAttributes(attrs,
-				ResourceStyleables.attrSet209);
+				R.styleable.attrSet209);
 
 		square = a.getBoolean(0, false);
 		a.recycle();

@@ -79,7 +79,7 @@ public class RssPodcast {
 				
 					// An existing product from the manager is updated in place, so the change is
 					// shared with it.
-					product=ERApplication.getServiceHub().productDao.findProduct(pd);
+					product=ERApplication.getServiceHub().productDao.findProductInfo(pd);
 					if ( product==null )
 					{
 						product=new ProductInfo();

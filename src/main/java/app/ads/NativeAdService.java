@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Locale;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 public class NativeAdService extends FrequencyLimitedAd {
 

@@ -2,8 +2,8 @@ package app.base;
 
 import alert.FileHelper;
 import alert.MediaThumbnailer;
-import h.d_2;
-import h.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.PickMultipleVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -49,15 +49,15 @@ public abstract class ImagePickerActivity  extends AdActivity {
      */
     private void registerLaunchers(AppCompatActivity activity) {
         multiPickLauncher = activity.registerForActivityResult(
-                new d_2(9),
+                new PickMultipleVisualMedia(9),
                 uris -> onImagesPicked(uris));
 
         pickImageLauncher = activity.registerForActivityResult(
-                new f_2(),
+                new PickVisualMedia(),
                 uri -> onImagePicked(uri));
 
         captureImageLauncher = activity.registerForActivityResult(
-                new f_2(),
+                new PickVisualMedia(),
                 uri -> {
                     if (uri != null) {
                         String filePath = uri.getPath();
@@ -204,15 +204,15 @@ public abstract class ImagePickerActivity  extends AdActivity {
     }
 
     public void pickImages() {
-        multiPickLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(f_2.c_2.a).build());
+        multiPickLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
     public void pickImage() {
-        pickImageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(f_2.c_2.a).build());
+        pickImageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
     public void captureImage() {
-        captureImageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(f_2.d_2.a).build());
+        captureImageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.VideoOnly.INSTANCE).build());
     }
 
 

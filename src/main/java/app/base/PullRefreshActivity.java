@@ -65,10 +65,10 @@ public abstract class PullRefreshActivity extends ImagePickerActivity {
 		// Pull listener
 		pullListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
-			@Override public void a(PullToRefreshBase<ListView> refreshView) {
+			@Override public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
 				onLoadMore();
 			}
-			@Override public void b(PullToRefreshBase<ListView> refreshView) {
+			@Override public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
 				// The label shows the abbreviated current date and time as the last update.
 				String label = DateUtils.formatDateTime(
 						getApplicationContext(), System.currentTimeMillis(),
@@ -123,14 +123,14 @@ public abstract class PullRefreshActivity extends ImagePickerActivity {
 
 	public void stopRefresh(){
 		if (pullListView!=null){
-			pullListView.N();
+			pullListView.onRefreshComplete();
 		}
 		isRefreshing = false;
 	}
 
 	public void finishRefresh(){
 		if (pullListView!=null){
-			pullListView.N();
+			pullListView.onRefreshComplete();
 		}
 		isRefreshing = false;
 	}

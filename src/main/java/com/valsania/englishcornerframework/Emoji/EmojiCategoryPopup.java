@@ -11,26 +11,24 @@ import com.valsania.datastruct.Emoticon;
 import com.valsania.datastruct.EmoticonCategory;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
-import com.vanniktech.emoji.A_2;
-import com.vanniktech.emoji.d_2;
-import com.vanniktech.emoji.g_2;
-import com.vanniktech.emoji.m_2;
-import com.vanniktech.emoji.w_2;
-
-import emojistate.RecentEmojiStore;
-import emojistate.VariantEmojiStore;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.EmojiView;
+import com.vanniktech.emoji.RecentEmoji;
+import com.vanniktech.emoji.VariantEmoji;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
+import com.vanniktech.emoji.listeners.OnEmojiLongClickListener;
 
 import java.util.ArrayList;
 
 /**
  * Adds one tab per non-empty emoticon category, plus an emoji text tab, ahead of the base tabs.
  */
-public class EmojiCategoryPopup extends m_2 {
+public class EmojiCategoryPopup extends EmojiView {
 
 	protected ArrayList categories;
-    public EmojiCategoryPopup(Context contentView,final RecentEmojiStore recentManager,
-            final VariantEmojiStore variantEmojiManager,
-            final g_2.i_2 builder) {
+    public EmojiCategoryPopup(Context contentView,final RecentEmoji recentManager,
+            final VariantEmoji variantEmojiManager,
+            final EmojiPopup.Builder builder) {
 		super(contentView,recentManager,variantEmojiManager,builder);
 	}
 	
@@ -50,14 +48,14 @@ public class EmojiCategoryPopup extends m_2 {
     }
     
 	 /*
-     * @see com.vanniktech.emoji.m_2#d(android.view.ViewGroup)
+     * @see com.vanniktech.emoji.EmojiView#addDivider(android.view.ViewGroup)
      */
 	@Override
-    protected void d(final ViewGroup rootView) {
+    protected void addDivider(final ViewGroup rootView) {
     }	
 	
     @Override
-    protected boolean e(final Context context, final ViewGroup tabsBar, final ImageButton[] tabs) {
+    protected boolean addExtraTabs(final Context context, final ViewGroup tabsBar, final ImageButton[] tabs) {
     	
     	// Tabs 0..size-1 are the categories in the order of this.categories, which
     	// getExtraEmojiTabsCount must already have filled.
@@ -67,7 +65,7 @@ public class EmojiCategoryPopup extends m_2 {
     		final String category_id=cat.category_id;
     		
 
-            final ImageButton tab = a(context, tabsBar, false);
+            final ImageButton tab = createTabButton(context, tabsBar, false);
             // DEFAULT01 uses a bundled icon. Other categories show their category emoticon's
             // thumbnail, or a fallback drawable when it has none.
             if (category_id.equals("DEFAULT01"))
@@ -93,7 +91,7 @@ public class EmojiCategoryPopup extends m_2 {
 
         //Tab for the emoji text grid
         {
-        	final ImageButton tab = a(context, tabsBar, true);
+        	final ImageButton tab = createTabButton(context, tabsBar, true);
             tab.setImageResource(R.drawable.i505);
             // The text tab sits right after the categories, matching the pager's text panel at
             // position categories.size().
@@ -104,10 +102,10 @@ public class EmojiCategoryPopup extends m_2 {
     }	
 	
 	@Override
-	protected d_2 f(RecentEmojiStore recentManager,
-			final VariantEmojiStore variantManager,
-			final w_2 onEmojiLongClickedListener,
-			final A_2 onEmojiClickedListener) {
+	protected com.vanniktech.emoji.EmojiPagerAdapter createPagerAdapter(RecentEmoji recentManager,
+			final VariantEmoji variantManager,
+			final OnEmojiLongClickListener onEmojiLongClickedListener,
+			final OnEmojiClickListener onEmojiClickedListener) {
 		// Passes the same list, not a copy, so the pager's positions stay aligned with the tabs.
 		EmojiPagerAdapter emojiPagerAdapter = new EmojiPagerAdapter(recentManager, variantManager, onEmojiLongClickedListener, onEmojiClickedListener,this.categories);
 		return emojiPagerAdapter;
@@ -116,7 +114,7 @@ public class EmojiCategoryPopup extends m_2 {
     @Override
     protected int getExtraEmojiTabsCount()
     {
-        // categories is filled here; e() and f() read it and would throw if called first.
+        // categories is filled here; addExtraTabs() and createPagerAdapter() read it and would throw if called first.
         this.categories=new ArrayList();
         
         ArrayList all_categories=new ArrayList();
@@ -140,16 +138,16 @@ public class EmojiCategoryPopup extends m_2 {
 
     @Override
     protected int getStartIndex() {
-        // A saved index outside 0..c.length-1, including the -1 default when none is saved, is
+        // A saved index outside 0..emojiTabs.length-1, including the -1 default when none is saved, is
         // ignored.
         final int index = getPreferences().getInt("start-index", -1);
-        if (index >= 0 && index < c.length) {
+        if (index >= 0 && index < emojiTabs.length) {
             return index;
         }
-        if (d.u()>0)
-        	return g;
+        if (emojiPagerAdapter.numberOfRecentEmojis()>0)
+        	return extraTabsCount;
         else
-        	return g+1;
+        	return extraTabsCount+1;
     }
     
     /**
@@ -157,10 +155,10 @@ public class EmojiCategoryPopup extends m_2 {
      * @param listener
      */
     public void setEmojiTextClickedListener(final EmojiTextClickedListener listener) {
-           // Does nothing unless d is an EmojiPagerAdapter; the listener is not kept for later.
-           if (this.d!=null && this.d instanceof EmojiPagerAdapter)
+           // Does nothing unless emojiPagerAdapter is an EmojiPagerAdapter; the listener is not kept for later.
+           if (this.emojiPagerAdapter!=null && this.emojiPagerAdapter instanceof EmojiPagerAdapter)
            {
-        	   EmojiPagerAdapter pagerAdapter=(EmojiPagerAdapter)this.d;
+        	   EmojiPagerAdapter pagerAdapter=(EmojiPagerAdapter)this.emojiPagerAdapter;
         	   pagerAdapter.setEmojiTextClickedListener(listener);
            }
     }
@@ -170,9 +168,9 @@ public class EmojiCategoryPopup extends m_2 {
      * @param listener
      */
     public void setEmojiconPicClickedListener(final EmojiPicClickedListener listener) {
-           if (this.d!=null && this.d instanceof EmojiPagerAdapter)
+           if (this.emojiPagerAdapter!=null && this.emojiPagerAdapter instanceof EmojiPagerAdapter)
            {
-        	   EmojiPagerAdapter pagerAdapter=(EmojiPagerAdapter)this.d;
+        	   EmojiPagerAdapter pagerAdapter=(EmojiPagerAdapter)this.emojiPagerAdapter;
         	   pagerAdapter.setEmojiconPicClickedListener(listener);
            }
     }    
@@ -180,26 +178,26 @@ public class EmojiCategoryPopup extends m_2 {
 	
     @Override
     public void onPageSelected(final int position) {
-        if (f != position)
+        if (emojiTabLastSelectedIndex != position)
         {
             // onCategoryTabSelected is empty here; subclasses can override it.
-            if (position < g) {
+            if (position < extraTabsCount) {
                 onCategoryTabSelected(position);
-            } else if (position == g) {
-                d.t();
+            } else if (position == extraTabsCount) {
+                emojiPagerAdapter.invalidateRecentEmojis();
             }
 
-            // Only tabs at g or above are reset or highlighted here.
-            if (f >= g && f < c.length) {
-                c[f].setSelected(false);
-                c[f].setColorFilter(b, PorterDuff.Mode.SRC_IN);
+            // Only tabs at extraTabsCount or above are reset or highlighted here.
+            if (emojiTabLastSelectedIndex >= extraTabsCount && emojiTabLastSelectedIndex < emojiTabs.length) {
+                emojiTabs[emojiTabLastSelectedIndex].setSelected(false);
+                emojiTabs[emojiTabLastSelectedIndex].setColorFilter(themeIconColor, PorterDuff.Mode.SRC_IN);
             }
-            if (position>=g) {
-                c[position].setSelected(true);
-                c[position].setColorFilter(a, PorterDuff.Mode.SRC_IN);
+            if (position>=extraTabsCount) {
+                emojiTabs[position].setSelected(true);
+                emojiTabs[position].setColorFilter(themeAccentColor, PorterDuff.Mode.SRC_IN);
             }
 
-            f = position;
+            emojiTabLastSelectedIndex = position;
             // Every page change is saved; apply writes to disk in the background.
             setStartIndex(position);
         }

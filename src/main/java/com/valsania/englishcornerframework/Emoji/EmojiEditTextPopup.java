@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 
-import com.vanniktech.emoji.g_2;
-import com.vanniktech.emoji.m_2;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.EmojiView;
+import com.vanniktech.emoji.RecentEmoji;
+import com.vanniktech.emoji.VariantEmoji;
 
-import emojistate.RecentEmojiStore;
-import emojistate.VariantEmojiStore;
-
-public class EmojiEditTextPopup extends g_2 {
+public class EmojiEditTextPopup extends EmojiPopup {
 
 	
     public EmojiEditTextPopup(final Builder builder, final EditText editText) {
@@ -18,7 +17,7 @@ public class EmojiEditTextPopup extends g_2 {
     }
 
     @Override
-    protected m_2 b(final Context context, final RecentEmojiStore recentEmojis, final VariantEmojiStore variantEmojis, final g_2.i_2 builder) {
+    protected EmojiView createEmojiView(final Context context, final RecentEmoji recentEmojis, final VariantEmoji variantEmojis, final EmojiPopup.Builder builder) {
         // Supplies an EmojiCategoryPopup so the two setters below can reach it by type.
         return new EmojiCategoryPopup(context, recentEmojis, variantEmojis, builder);
     }   
@@ -29,10 +28,10 @@ public class EmojiEditTextPopup extends g_2 {
      */    
     public void setEmojiTextClickedListener2(final EmojiTextClickedListener listener)
     {
-    	// When t is null or of another type, the listener is dropped and not kept for later.
-    	if (this.t!=null && this.t instanceof EmojiCategoryPopup)
+    	// When emojiView is null or of another type, the listener is dropped and not kept for later.
+    	if (this.emojiView!=null && this.emojiView instanceof EmojiCategoryPopup)
     	{
-           EmojiCategoryPopup cp=(EmojiCategoryPopup)this.t;
+           EmojiCategoryPopup cp=(EmojiCategoryPopup)this.emojiView;
            cp.setEmojiTextClickedListener(listener);
     	}
     }
@@ -43,9 +42,9 @@ public class EmojiEditTextPopup extends g_2 {
      */
     public void setEmojiconPicClickedListener2(EmojiPicClickedListener listener)
     {
-    	if (this.t!=null && this.t instanceof EmojiCategoryPopup)
+    	if (this.emojiView!=null && this.emojiView instanceof EmojiCategoryPopup)
     	{
-           EmojiCategoryPopup cp=(EmojiCategoryPopup)this.t;
+           EmojiCategoryPopup cp=(EmojiCategoryPopup)this.emojiView;
            cp.setEmojiconPicClickedListener(listener);
     	}
     }
@@ -54,7 +53,7 @@ public class EmojiEditTextPopup extends g_2 {
      * Extend Builder class to use EmojiEditTextPopup class
      *
      */
-    public static class Builder extends g_2.i_2
+    public static class Builder extends EmojiPopup.Builder
     {
     	public Builder(final View rootView)
     	{
@@ -70,20 +69,20 @@ public class EmojiEditTextPopup extends g_2 {
          * builder setting must be copied here as well.
          */
         @Override
-        public EmojiEditTextPopup a(final EditText editText)
+        public EmojiEditTextPopup build(final EditText editText)
         {
-        	 com.vanniktech.emoji.c_2.d().g();
+        	 com.vanniktech.emoji.EmojiManager.getInstance().verifyInstalled();
              
         	final EmojiEditTextPopup emojiPopup=new EmojiEditTextPopup(this,editText);
         	
-             emojiPopup.m = h;
-             emojiPopup.p = k;
-             emojiPopup.n = i;
-             emojiPopup.l = g;
-             emojiPopup.q = l;
-             emojiPopup.o = j;
-             // A negative o is clamped, so -5 becomes 0.
-             emojiPopup.r = Math.max(o, 0);
+             emojiPopup.onSoftKeyboardCloseListener = onSoftKeyboardCloseListener;
+             emojiPopup.onEmojiClickListener = onEmojiClickListener;
+             emojiPopup.onSoftKeyboardOpenListener = onSoftKeyboardOpenListener;
+             emojiPopup.onEmojiPopupShownListener = onEmojiPopupShownListener;
+             emojiPopup.onEmojiPopupDismissListener = onEmojiPopupDismissListener;
+             emojiPopup.onEmojiBackspaceClickListener = onEmojiBackspaceClickListener;
+             // A negative height is clamped, so -5 becomes 0.
+             emojiPopup.popupWindowHeight = Math.max(popupWindowHeight, 0);
                        
             return emojiPopup;
         }    	

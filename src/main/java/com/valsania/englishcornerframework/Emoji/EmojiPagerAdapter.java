@@ -4,12 +4,10 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.valsania.datastruct.EmoticonCategory;
-import com.vanniktech.emoji.A_2;
-import com.vanniktech.emoji.d_2;
-import com.vanniktech.emoji.w_2;
-
-import emojistate.RecentEmojiStore;
-import emojistate.VariantEmojiStore;
+import com.vanniktech.emoji.RecentEmoji;
+import com.vanniktech.emoji.VariantEmoji;
+import com.vanniktech.emoji.listeners.OnEmojiClickListener;
+import com.vanniktech.emoji.listeners.OnEmojiLongClickListener;
 
 import java.util.ArrayList;
 
@@ -17,17 +15,17 @@ import java.util.ArrayList;
  * Puts one page per emoticon category and one emoji text page in front of the base adapter's
  * pages.
  */
-public class EmojiPagerAdapter extends d_2 {
+public class EmojiPagerAdapter extends com.vanniktech.emoji.EmojiPagerAdapter {
 
 	private EmojiPicClickedListener pickClickedListener;
 	private EmojiTextClickedListener textClickedListener;
 	private ArrayList categories;
 	private EmojiTextGridView emojiTextGrid;
 	
-	public EmojiPagerAdapter(final RecentEmojiStore recentManager,
-			final VariantEmojiStore variantManager,
-			final w_2 onEmojiLongClickedListener,
-			final A_2 onEmojiClickedListener,ArrayList _categories) {
+	public EmojiPagerAdapter(final RecentEmoji recentManager,
+			final VariantEmoji variantManager,
+			final OnEmojiLongClickListener onEmojiLongClickedListener,
+			final OnEmojiClickListener onEmojiClickedListener,ArrayList _categories) {
 		super(recentManager, variantManager, onEmojiLongClickedListener, onEmojiClickedListener);
 		categories=_categories;
 	}
@@ -37,12 +35,12 @@ public class EmojiPagerAdapter extends d_2 {
 	 * 8 give 12.
 	 */
 	@Override
-	public int e() {
-		return super.e()+categories.size()+1;
+	public int getCount() {
+		return super.getCount()+categories.size()+1;
 	}
 
     @Override
-    public Object i(ViewGroup container, int position)
+    public Object instantiateItem(ViewGroup container, int position)
     {
         final Context context = container.getContext();
 		
@@ -73,7 +71,7 @@ public class EmojiPagerAdapter extends d_2 {
 		}
 		else
 		{
-			return super.i(container, position-categories.size()-1);
+			return super.instantiateItem(container, position-categories.size()-1);
 		}
 	}
     
@@ -92,7 +90,7 @@ public class EmojiPagerAdapter extends d_2 {
      * @param listener
      */
     public void setEmojiconPicClickedListener(final EmojiPicClickedListener listener) {
-           // Only stored: grids created by i() afterwards get it, while grids already created keep
+           // Only stored: grids created by instantiateItem() afterwards get it, while grids already created keep
            // their old listener.
            this.pickClickedListener = listener;
     }    

@@ -1,0 +1,7 @@
+// Stands in for vanniktech emoji's listeners.OnEmojiPopupDismissListener (the tree uses a modified fork that the served
+// 0.6.0 does not fit).
+package com.vanniktech.emoji.listeners;
+
+public interface OnEmojiPopupDismissListener {
+    void onEmojiPopupDismiss();
+}

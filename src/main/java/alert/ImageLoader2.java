@@ -163,4 +163,18 @@ public class ImageLoader2 extends ImageLoaderHelper {
                 }
             });
     }
+
+    /**
+     * Shows an activity level as a row of stars: the first level views show the star and the
+     * rest are hidden. Views that were not found (null) are skipped.
+     */
+    public void showActivityLevel(long level, ImageView... stars) {
+        for (int i = 0; i < stars.length; i++) {
+            if (stars[i] == null) {
+                continue;
+            }
+            stars[i].setImageResource(com.valsania.englishradio.R.drawable.activity_star);
+            stars[i].setVisibility(i < level ? View.VISIBLE : View.GONE);
+        }
+    }
 }

@@ -165,16 +165,14 @@ public class ImageLoader2 extends ImageLoaderHelper {
     }
 
     /**
-     * Shows an activity level as a row of stars: the first level views show the star and the
-     * rest are hidden. Views that were not found (null) are skipped.
+     * Shows a user's activity level as a row of up to five star views: the first `level` stars
+     * are shown, the rest hidden. Views that are null are skipped.
      */
-    public void showActivityLevel(long level, ImageView... stars) {
+    public void showActivityLevel(long level, ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5) {
+        ImageView[] stars = {star1, star2, star3, star4, star5};
         for (int i = 0; i < stars.length; i++) {
-            if (stars[i] == null) {
-                continue;
-            }
-            stars[i].setImageResource(com.valsania.englishradio.R.drawable.activity_star);
-            stars[i].setVisibility(i < level ? View.VISIBLE : View.GONE);
+            if (stars[i] != null)
+                stars[i].setVisibility(i < level ? View.VISIBLE : View.GONE);
         }
     }
 }

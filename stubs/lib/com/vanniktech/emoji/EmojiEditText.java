@@ -1,4 +1,4 @@
-// Stands in for vanniktech emoji's EmojiEditText (the tree uses a modified fork that the served
+// Stands in for com.vanniktech:emoji's EmojiEditText (the tree uses a modified fork that the served
 // 0.6.0 does not fit): an EditText; emoji are drawn by the platform font.
 package com.vanniktech.emoji;
 

@@ -407,11 +407,11 @@ public class BlogInfo implements VisibilityAware {
                     return;
                 }
 
-                if (viewHolder.videoView == null) {
+                if (viewHolder.videoPlayer == null) {
                     return;
                 }
 
-                playNewVideo(new CellPosition(newActiveViewPosition, newActiveView), viewHolder.videoView, mVideoPlayerManager);
+                playNewVideo(new CellPosition(newActiveViewPosition, newActiveView), viewHolder.videoPlayer, mVideoPlayerManager);
             }catch(Exception e){
                 AppUtils.logException(e);
             }

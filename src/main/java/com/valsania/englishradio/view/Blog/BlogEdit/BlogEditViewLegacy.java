@@ -19,9 +19,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import alert.MediaThumbnailer;
 
+import com.valsania.datastruct.BlogImage;
+import com.valsania.datastruct.BlogInfo;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import h.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -131,7 +134,7 @@ public class BlogEditViewLegacy extends BlogEditor {
 
     private void launchPicker() {
         PickVisualMediaRequest request = new PickVisualMediaRequest.Builder()
-                .setMediaType(h.f_2.c_2.a).build();
+                .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
         pickMediaLauncher.launch(request);
     }
 
@@ -207,7 +210,7 @@ public class BlogEditViewLegacy extends BlogEditor {
         this.fileCopier = new MediaThumbnailer(activity);
         // Limit of 9, matching the nine fixed image views.
         this.pickMediaLauncher = activity.registerForActivityResult(
-                new d_2(9),
+                new ActivityResultContracts.PickMultipleVisualMedia(9),
                 this::onPicked);
     }
 
@@ -227,6 +230,23 @@ public class BlogEditViewLegacy extends BlogEditor {
         }
 
         super.submit();
+    }
+
+    /**
+     * The post's images fill the first slots. Each keeps its server id, so removing one deletes
+     * it from the post (act 5); the slot counts as taken for new picks.
+     */
+    @Override
+    public void editBlog(BlogInfo blog) {
+        super.editBlog(blog);
+        for (int i = 0; i < this.items.size() && i < blog.image_list.size(); i++) {
+            BlogImageItem item = this.items.get(i);
+            BlogImage image = blog.image_list.get(i);
+            item.imageId = image.image_id;
+            item.uniqueId = String.valueOf(image.image_id);
+            ERApplication.getServiceHub().imageLoader.displayImage(image.image_thumb_url, item.thumbnail);
+            item.removeButton.setVisibility(View.VISIBLE);
+        }
     }
 
 

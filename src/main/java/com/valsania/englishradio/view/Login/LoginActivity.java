@@ -447,7 +447,7 @@ public class LoginActivity extends BaseActivity {
         callbackManager =CallbackManager.Factory.create();
         // 清除舊 Token
         if (isClearToken)
-            LoginManager.getInstance().m();
+            LoginManager.getInstance().logOut();
 
         LoginManager.getInstance().registerCallback(callbackManager,
                 new FacebookCallback<LoginResult>() {
@@ -481,14 +481,14 @@ public class LoginActivity extends BaseActivity {
                                 params,
                                 HttpMethod.GET,
                                 response -> handleMeResponse(response));
-                        request.l();
+                        request.executeAsync();
                     }
                     private void handleMeResponse(GraphResponse response) {
                         try {
-                            JSONObject jsonObject = response.c();
+                            JSONObject jsonObject = response.getJSONObject();
                             OAuthUserInfo userInfo = new OAuthUserInfo();
                             if (userInfo.fillFromFacebookJson(jsonObject)) {
-                                String token = AccessToken.getCurrentAccessToken().m();
+                                String token = AccessToken.getCurrentAccessToken().getToken();
                                 userInfo.accessToken = token;
                                 // sessionToken = userId + email + accessToken
                                 userInfo.sessionToken = AppUtils.deriveKey1(userInfo.userId + userInfo.email + userInfo.accessToken);
@@ -802,10 +802,10 @@ public class LoginActivity extends BaseActivity {
         // 顯示進度
         setProgressVisible(true);
         // 登入前先登出,解決每一次都要輸入帳號問題
-        LoginManager.getInstance().m();
+        LoginManager.getInstance().logOut();
         // 登入方式
         List<String> permissionNeeds = Arrays.asList("email","public_profile");
-        LoginManager.getInstance().l(this, permissionNeeds);
+        LoginManager.getInstance().logInWithReadPermissions(this, permissionNeeds);
     }
 
     private void startGoogleLogin(){

@@ -195,7 +195,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
         callbackManager = CallbackManager.Factory.create();
 
         // Callback registration
-        LoginManager.getInstance().m();
+        LoginManager.getInstance().logOut();
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onCancel() {
@@ -223,7 +223,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
         // Requests id, email and a large picture for the signed-in Facebook user.
         bundle.putString("fields", "id,email,picture.type(large)");
         new GraphRequest(
-                AccessToken.d(),
+                AccessToken.getCurrentAccessToken(),
                 "me", bundle, HttpMethod.GET,
                 new GraphRequest.Callback() {
                     @Override
@@ -232,12 +232,12 @@ public class SignupMethodSelectActivity extends BaseActivity {
                     	/* handle the result */
                         if (response != null) {
                             try {
-                                JSONObject data = response.c();
+                                JSONObject data = response.getJSONObject();
                                 OAuthUserInfo userInfo=new OAuthUserInfo();
                                 // The user is stored and shown only when the JSON fills the info
                                 // successfully. Otherwise the response is dropped.
                                 if(userInfo.fillFromFacebookJson(data)==true){
-                                    userInfo.accessToken=AccessToken.d().m();
+                                    userInfo.accessToken=AccessToken.getCurrentAccessToken().getToken();
                                     ERApplication.getServiceHub().socialLogin.userInfo=userInfo;
                                     onOAuthUserReady(userInfo);
                                 }
@@ -248,7 +248,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
                         }
                     }
                 }
-        ).l();
+        ).executeAsync();
 
     }
 
@@ -300,13 +300,13 @@ public class SignupMethodSelectActivity extends BaseActivity {
         this.setProgressVisible(true);
 
 
-        LoginManager.getInstance().m();
+        LoginManager.getInstance().logOut();
 
         // Permissions requested from Facebook at login.
         List permissionNeeds =
                 Arrays.asList("user_photos", "email",
                         "public_profile" );
-        LoginManager.getInstance().l(this, permissionNeeds);
+        LoginManager.getInstance().logInWithReadPermissions(this, permissionNeeds);
     }
 
     private void startGoogleLogin() {

@@ -104,4 +104,11 @@ public class ActionListDialog extends CenterDialog {
         listView.setOnItemClickListener(listener);
         return this;
     }
+
+    /** Applies a style resource to the dialog window (its enter/exit animations). */
+    public ActionListDialog setStyle(int styleResId) {
+        if (getWindow() != null)
+            getWindow().setWindowAnimations(styleResId);
+        return this;
+    }
 }

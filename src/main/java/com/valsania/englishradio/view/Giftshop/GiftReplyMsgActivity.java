@@ -141,6 +141,7 @@ public class GiftReplyMsgActivity extends BaseActivity
             }
 
         });
+        dlg.show();
 
     }
 

@@ -15,7 +15,7 @@ import app.core.AppConfig;
 import app.core.ChatManager;
 import app.util.AppUtils;
 
-import activity.UserItemClickListener;
+import activity.ItemClickListener;
 import activity.UserListAdapter;
 
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-public class GiftShopActivity extends BaseActivity implements UserItemClickListener
+public class GiftShopActivity extends BaseActivity implements ItemClickListener
 {
     private PullToRefreshGridView pullToRefresh;
     private GridView gridView;
@@ -139,7 +139,7 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
                 loadingBar.setVisibility(View.INVISIBLE);
                 // Runs after both success and failure, so the spinner is hidden and the pull
                 // gesture ends even when the request fails.
-                pullToRefresh.N();
+                pullToRefresh.onRefreshComplete();
             }
 
             @Override
@@ -310,16 +310,16 @@ public class GiftShopActivity extends BaseActivity implements UserItemClickListe
 
         // Set a listener to be invoked when the list should be refreshed.
         pullToRefresh.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
-            // a loads the next page; b reloads from the first page.
+            // pull-up loads the next page; pull-down reloads from the first page.
             @Override
-            public void a(
+            public void onPullUpToRefresh(
                     PullToRefreshBase<GridView> refreshView)
             {
                 onLoadMore();
             }
 
             @Override
-            public void b(
+            public void onPullDownToRefresh(
                     PullToRefreshBase<GridView> refreshView)
             {
                 refreshGifts();

@@ -130,10 +130,6 @@ public class UserGiftListActivity extends BaseActivity
 								// clear first page
 								gifts.clear();
 								
-								// send broadcast of 禮物列表更新
-								Intent intent = new Intent("ACTION_USERGIFT_UPDATED");
-								BroadcastHelper.sendAppBroadcast( intent);
-								
 							}
 							
 							// load gift list
@@ -177,7 +173,7 @@ public class UserGiftListActivity extends BaseActivity
 			    // hide masks 
 		    	loadingBar.setVisibility(View.INVISIBLE);		
 
-			    refreshGrid.N();
+			    refreshGrid.onRefreshComplete();
 			    
 		    }
 		    @Override
@@ -185,7 +181,7 @@ public class UserGiftListActivity extends BaseActivity
 		     
 		    	// hide masks
 		    	loadingBar.setVisibility(View.INVISIBLE);		
-		    	refreshGrid.N();
+		    	refreshGrid.onRefreshComplete();
 		    	
 				ERApplication.getServerRegistry().reportFailure();
 		    }
@@ -262,9 +258,9 @@ public class UserGiftListActivity extends BaseActivity
 		refreshGrid.setPullToRefreshOverScrollEnabled(true);
 		gridView = refreshGrid.getRefreshableView();
 		 
-		refreshGrid.setOnRefreshListener(new PullToRefreshBase.l_2() {
+		refreshGrid.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
 			@Override
-			public void a(PullToRefreshBase refreshView) {
+			public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 				// load more
  
 				UserGiftListActivity.this.onLoadMore();
@@ -272,7 +268,7 @@ public class UserGiftListActivity extends BaseActivity
 			}
 
 			@Override
-			public void b(PullToRefreshBase refreshView) {
+			public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 
 				// reload latest
 

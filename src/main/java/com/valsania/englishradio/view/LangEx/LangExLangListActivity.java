@@ -894,7 +894,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 	}
 
 	@Override
-	public void onItemClick(int position) {
+	public void onItemClick2(int position) {
 	}
 
 	/**

@@ -11,7 +11,7 @@ import app.util.AppUtils;
 import app.base.ListViewActivity;
 import app.core.AppConfig;
 import app.core.ChatManager;
-import list.LangListAdapter;
+import adapter.LangListAdapter;
 import com.valsania.datastruct.Cache.BasicCacheObject;
 import com.valsania.datastruct.Cache.FileCacheObject;
 import com.valsania.datastruct.LangExLang;

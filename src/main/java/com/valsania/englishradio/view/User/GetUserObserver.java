@@ -31,8 +31,8 @@ class GetUserObserver implements StreamObserver<GrpcUserServiceOuterClass.GrpcGe
     public void onError(Throwable t) {
         activity.finishRefresh();
         activity.stopRefresh();
-        activity.grid.N();
-        activity.isRefreshing = false;
+        activity.grid.onRefreshComplete();
+        activity.setRefreshing(false);
         ERApplication.getProxyManager().userService.handleError(t);
         activity.loadUsersFromServer(pageIndex);
     }

@@ -67,7 +67,7 @@ class GetUserResponseTask implements Runnable {
 
             if (removeFlag) {
                 if (observer.activity.userList.size() > 0) {
-                    observer.activity.innerListView.setSelection(0);
+                    observer.activity.getInnerListView().setSelection(0);
                 }
             } else {
                 String mysql_user_id = String.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id);
@@ -82,8 +82,8 @@ class GetUserResponseTask implements Runnable {
         }
         observer.activity.finishRefresh();
         observer.activity.stopRefresh();
-        observer.activity.grid.N();
-        observer.activity.isRefreshing = false;
+        observer.activity.grid.onRefreshComplete();
+        observer.activity.setRefreshing(false);
         observer.activity.lastLoadTime = new Date();
     }
 }

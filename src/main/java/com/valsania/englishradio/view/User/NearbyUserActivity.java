@@ -307,12 +307,12 @@ public class NearbyUserActivity extends UserListActivity {
         if (iViewMode == 1) {
             setLoadingVisible(true);
             viewModeButton.setImageResource(R.drawable.ic_list);
-            pullRefreshGridView.setVisibility(View.VISIBLE);
+            grid.setVisibility(View.VISIBLE);
             gridView.setVisibility(View.VISIBLE);
         } else {
             setLoadingVisible(false);
             viewModeButton.setImageResource(R.drawable.ic_grid);
-            pullRefreshGridView.setVisibility(View.GONE);
+            grid.setVisibility(View.GONE);
             gridView.setVisibility(View.GONE);
         }
     }

@@ -60,7 +60,7 @@ import http2.DownloadCallback;
 import http2.HttpCallback;
 import app.dialog.callback.ItemClickListener;
 import langex.LangExListener;
-import langex.LangListAdapter;
+import adapter.LangListAdapter;
 import app.dialog.ListDialog;
 
 import java.io.File;

@@ -27,6 +27,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -153,6 +154,9 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	}
 
 	@Override
+	/** For GetUserObserver/GetUserResponseTask: the base class's refreshing flag and list. */
+	void setRefreshing(boolean refreshing) { isRefreshing = refreshing; }
+	ListView getInnerListView() { return innerListView; }
 	public void stopRefresh()
 	{
 		super.stopRefresh();
@@ -545,7 +549,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 		public void onFinish() {
 				finishRefresh();
 				stopRefresh();
-				grid.N();
+				grid.onRefreshComplete();
 				isRefreshing=false;
 			}
 		});
@@ -566,12 +570,12 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		grid= (PullToRefreshGridView) findViewById(layoutResId);
         grid.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 onLoadMore();
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 onRefresh();
             }
         });

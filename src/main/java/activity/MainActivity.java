@@ -138,11 +138,11 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     MainActivity.this.homeController.checkNewMessages();
                 } else if (action.equals("USER_LOGOUT")) {
                     MainActivity.this.updateBadgeCounts();
-                    ERApplication.getServiceHub().sessionStore.clear();
+                    ERApplication.getSettingsManager().clearAppData();
                 } else if (action.equals("ACTION_QUERY_MESSAGE")) {
                     MainActivity.this.homeController.checkNewMessages();
                 } else if (action.equals("ACTION_QUERY_GROUP_MESSAGE")) {
-                    if (!ERApplication.getProxyManager().msgChannel.isGroupBusy()) {
+                    if (!ERApplication.getServiceHub().groupManager.isBusy()) {
                         long max_rec_id = intent.getLongExtra("max_rec_id", 0);
                         if (max_rec_id > 0) {
                             MainActivity.this.homeController.groupSyncDelay = max_rec_id;
@@ -152,9 +152,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                         return;
                     }
                 } else if (action.equals("ACTION_SYNC_USERINFO")) {
-                    ERApplication.getServiceHub().groupManager.syncUserInfo();
+                    ERApplication.getServiceHub().groupManager.syncPendingUsers();
                 } else if (action.equals("ACTION_QUERY_USERGROUP")) {
-                    ERApplication.getServiceHub().groupManager.syncUserGroups(false);
+                    ERApplication.getServiceHub().groupManager.fetchGroups(false);
                 } else if (action.equals("ACTION_QUERY_REPORTACTIVE")) {
                     MainActivity.this.homeController.onAppStateChanged(true);
                 } else if (action.equals("ACTION_NEWVERSION_CHECKED")) {
@@ -167,7 +167,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                 } else if (action.equals("ACTION_PERMISSOIN_REQUIRE_SELECTVIDEO")) {
                     MainActivity.this.requestCameraAndStoragePermissions();
                 } else if ("ACTION_GEO_LOCATION_MOCKED".equals(action)) {
-                    ERApplication.getProxyManager().geoGuard.onMockLocation();
+                    ERApplication.getProxyManager().userService.deleteLocation();
                 }
             }
         }
@@ -624,7 +624,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     public void bumpHomeTimer() {
-        this.homeController.pendingSeconds += 5;
+        this.homeController.activeSeconds += 5;
     }
 
     protected void setupTabs() {

@@ -1229,4 +1229,12 @@ public class ChatDatabase extends DatabaseHelperBase {
         cv.put("update_time", setting.update_time);
         database.insertWithOnConflict("blog_setting", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    /**
+     * Opens the store ahead of use (creating or upgrading its tables), so the first screen that
+     * reads it does not pay for that; MainActivity calls it from a background task at start.
+     */
+    public void loadAll(Context context) {
+        ensureOpen();
+    }
 }

@@ -39,6 +39,7 @@ import com.valsania.englishradio.R;
 
 import app.base.BaseActivity;
 import biometric.BioAuthCallback;
+import app.core.AppConfig;
 import app.core.BioAuthPrefs;
 import app.core.UserSessionManager;
 import app.dialog.ListDialog;
@@ -420,11 +421,11 @@ public class LoginActivity extends BaseActivity {
             userNameInput.setText(userName);
             passwordInput.setText(nonce);
             initFacebookLogin(false);
-            if (ERApplication.getServiceHub().chatManager.autoLogin) {
+            if (AppConfig.enableAutoLogin) {
                 showPanel(dropdownPanel);
                 busy = true;
                 // 開始登入
-                ERApplication.getServiceHub().chatManager.loadLoginState();
+                ERApplication.getServiceHub().chatManager.tryAutoLogin();
             } else {
                 loginPanel.setVisibility(View.GONE);
                 savedAccountPanel.setVisibility(View.VISIBLE);
@@ -855,7 +856,7 @@ public class LoginActivity extends BaseActivity {
         if (busy) {
             finish();
         } else
-            ERApplication.getServiceHub().chatManager.checkLogin();
+            ERApplication.getServiceHub().checkLogin(this);
     }
 
     @Override

@@ -130,7 +130,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
 
 
                         if (task.isSuccessful()) {
-                            FirebaseUser user = ERApplication.getServiceHub().socialLogin.getFirebaseUser();
+                            FirebaseUser user = ERApplication.getServiceHub().socialLogin.getCurrentUser2();
                             if (user != null) {
                                 // Passing true asks Firebase for a fresh ID token rather than a
                                 // cached one.
@@ -311,7 +311,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
 
     private void startGoogleLogin() {
         this.setProgressVisible(true);
-        Intent intent=ERApplication.getServiceHub().socialLogin.getGoogleSignInIntent(this);
+        Intent intent=ERApplication.getServiceHub().socialLogin.getSignInIntent(this);
         startActivityForResult(intent, requestCodeGoogleSignIn);
     }
 
@@ -345,7 +345,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
     public void OnOAuthUserConfirmClickOK(View view){
         this.setLoadingVisible(false);
         // The confirmation layout is hidden first, then the stored OAuth user is checked.
-        ERApplication.getServiceHub().socialLogin.checkOAuthUser(ERApplication.getServiceHub().socialLogin.userInfo);
+        ERApplication.getServiceHub().socialLogin.syncUserToServer(ERApplication.getServiceHub().socialLogin.userInfo);
     }
 
     /**

@@ -153,10 +153,11 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		loadPage(1);
 	}
 
-	@Override
 	/** For GetUserObserver/GetUserResponseTask: the base class's refreshing flag and list. */
 	void setRefreshing(boolean refreshing) { isRefreshing = refreshing; }
 	ListView getInnerListView() { return innerListView; }
+
+	@Override
 	public void stopRefresh()
 	{
 		super.stopRefresh();

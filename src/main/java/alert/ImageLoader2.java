@@ -163,4 +163,16 @@ public class ImageLoader2 extends ImageLoaderHelper {
                 }
             });
     }
+
+    /**
+     * Shows a user's activity level as a row of up to five star views: the first `level` stars
+     * are shown, the rest hidden. Views that are null are skipped.
+     */
+    public void showActivityLevel(long level, ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5) {
+        ImageView[] stars = {star1, star2, star3, star4, star5};
+        for (int i = 0; i < stars.length; i++) {
+            if (stars[i] != null)
+                stars[i].setVisibility(i < level ? View.VISIBLE : View.GONE);
+        }
+    }
 }

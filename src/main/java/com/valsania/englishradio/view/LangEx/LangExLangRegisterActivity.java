@@ -399,7 +399,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         if (editMode)
             return;
         TextView txt_lang_nm=findViewById(R.id.label_lang);
-        ERApplication.getServiceHub().imageLoader.highlight(txt_lang_nm);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(txt_lang_nm);
         Intent intent = new Intent(this, LangExLangSelectActivity.class);
         startActivityForResult(intent, 1001);
     }
@@ -413,7 +413,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         if (busy)
             return;
         TextView txt_lang_lvl=findViewById(R.id.label_level);
-        ERApplication.getServiceHub().imageLoader.highlight(txt_lang_lvl);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(txt_lang_lvl);
         final Dialog dialog = new Dialog(this, 0);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.layout_framelistdialog);

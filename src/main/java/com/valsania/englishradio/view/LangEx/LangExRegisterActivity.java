@@ -132,8 +132,8 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
     }
 
     public void OnClickAddLearn(View v) {
-        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.learnlang_title));
-        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.learnlang_lbl));
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, findViewById(R.id.learnlang_title), false);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, findViewById(R.id.learnlang_lbl), false);
         Intent intent = new Intent(LangExRegisterActivity.this, LangExLangRegisterActivity.class);
         intent.putExtra("act", 2);
 
@@ -141,8 +141,8 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
     }
 
     public void OnClickAddTeach(View v) {
-        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.teachlang_title));
-        ERApplication.getServiceHub().imageLoader.hideHint(findViewById(R.id.teachlang_lbl));
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, findViewById(R.id.teachlang_title), false);
+        ERApplication.getServiceHub().imageLoader.animateVisibility(this, findViewById(R.id.teachlang_lbl), false);
         Intent intent = new Intent(LangExRegisterActivity.this, LangExLangRegisterActivity.class);
         intent.putExtra("act", 1);
         startActivityForResult(intent, 1000);

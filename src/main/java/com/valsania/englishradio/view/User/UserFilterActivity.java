@@ -179,7 +179,7 @@ public class UserFilterActivity extends BaseActivity
         }
 
         TextView t = (TextView) findViewById(R.id.custom_filter_user_constellation_text);
-        ERApplication.getServiceHub().imageLoader.highlight(t);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(t);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon);
@@ -220,7 +220,7 @@ public class UserFilterActivity extends BaseActivity
         }
 
         TextView t = (TextView) findViewById(R.id.custom_filter_user_age_text);
-        ERApplication.getServiceHub().imageLoader.highlight(t);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(t);
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -431,7 +431,7 @@ public class UserFilterActivity extends BaseActivity
      */
     protected void showAreaDialog() {
         TextView t = (TextView) findViewById(R.id.custom_filter_user_areaname_text);
-        ERApplication.getServiceHub().imageLoader.highlight(t);
+        ERApplication.getServiceHub().imageLoader.startViewAnimation(t);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.icon);

@@ -1278,7 +1278,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         // Starts on the profile side with langExMode false, so the refreshView in onStart binds
         // the full profile.
         switchTab(true,false);
-        setPageInfo(String.valueOf(userId),"profile","userProfile");
+        logSelectContent(String.valueOf(userId),"profile","userProfile");
 
         ImageView imageView = (ImageView) findViewById(R.id.userimage);
         if (imageView != null) {
@@ -1376,7 +1376,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                             ERApplication.getSettingsManager().getAppData().userContactData.contact_list.remove(contact);
                             BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                         }
-                        ERApplication.getServiceHub().blockList.setBlocked(userId, true);
+                        ERApplication.getServiceHub().blockList.addUser(userId, true);
                         String message = AppUtils.optString(obj,"message");
                         if (TextUtils.isEmpty(message)){
                             message = getString(R.string.blacklist_con);

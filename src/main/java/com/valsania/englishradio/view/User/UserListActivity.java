@@ -121,7 +121,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	{
 		isRefreshing = true;
 		java.util.HashMap params = buildUserParams(pageIndex);
-		boolean started = ERApplication.getProxyManager().userService.requestUserList(actionType, params, pageIndex, new GetUserObserver(this, pageIndex));
+		boolean started = ERApplication.getProxyManager().userService.getUser(actionType, params, pageIndex, new GetUserObserver(this, pageIndex));
 		if (!started)
 		{
 			loadUsersFromServer(pageIndex);
@@ -465,7 +465,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		HashMap params=new HashMap();
 		if(ERApplication.getSettingsManager().isLoggedIn())
 		{
-			params.put("key", ERApplication.getServiceHub().chatManager.getSessionKey());
+			params.put("key", ERApplication.getSettingsManager().getCurrentUser().user_session_key);
 		}
 		params.put("sex", String.valueOf(filteredSex));
 		params.put("lon", String.valueOf(DefaultStrings.getLongitude()));

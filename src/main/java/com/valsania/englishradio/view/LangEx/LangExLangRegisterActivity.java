@@ -27,6 +27,7 @@ import app.widget.ToastHelper;
 import http2.DownloadCallback;
 import http2.HttpCallback;
 
+import java.io.File;
 import java.util.HashMap;
 
 import mehdi.sakout.fancybuttons.FancyButton;
@@ -56,6 +57,8 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     // control elements
     /////////////////////////////////////////////////
     protected int recordState;
+    protected boolean busy;             // an upload, encoding or recording is running
+    protected File recordFile;          // the accepted recording, null until one of 10 s or more
     private ImageButton voiceButton;    // 錄影語音
     private FancyButton saveButton;
     private FancyButton actionButton;
@@ -65,32 +68,37 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     // override void
     /////////////////////////////////////////////////////////////
     @Override
-    public void hideProgress(){
-        dismissLoading();
+    public void showReadyState(){
+        hideProgressOverlay();
     }
     @Override
-    public void showProgress(){
-        showLoadingMessage(getString(R.string.com_waiting));
+    public void showRecordingState(){
+        showProgressOverlay(getString(R.string.com_waiting));
     }
 
     @Override
-    protected void setLayout(){
+    protected void inflateLayout(){
         setContentView(R.layout.activity_voice_note);  // 設定view來源檔
     }
 
+    /** The base reports controlsEnabled false while its progress overlay or a recording runs. */
     @Override
+    public void onProgressVisibilityChanged(boolean controlsEnabled) {
+        setLoading(!controlsEnabled);
+    }
+
     public void setLoading(boolean enabled) {
         busy=enabled;
         if (enabled) {
-            if (loadingView!=null)
-                loadingView.setVisibility(View.VISIBLE);
+            if (progressOverlay!=null)
+                progressOverlay.setVisibility(View.VISIBLE);
             setControlsEnabled(false);
         } else {
             if (statusText!=null) {
                 statusText.setText("");
             }
-            if (loadingView!=null)
-                loadingView.setVisibility(View.GONE);
+            if (progressOverlay!=null)
+                progressOverlay.setVisibility(View.GONE);
             setControlsEnabled(true);
         }
         // The action button shows the upload text once a recording exists and the start text
@@ -104,7 +112,6 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         }
         updateSaveButtonState();
     }
-    @Override
     public void setControlsEnabled(boolean enabled) {
 
         if (saveButton!=null)
@@ -142,7 +149,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
      */
     @Override
     // refresh voice section (for record & play )
-    public void refreshVoiceSection(){
+    public void onEncodeFinished(){
         if (voiceButton!=null) {
             if ((userData.voice_memo_sec < 10)) {
                 voiceButton.setImageResource(R.drawable.circular_record_btn);
@@ -151,14 +158,15 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
             }
         }
 
-        if (recordedSeconds<10) {
+        if (seconds<10) {
             ToastHelper.makeToast(this, getResources().getString(R.string.voicememo_check)).show();
             userData.voice_memo_sec = 0;
-            voiceFile = ERApplication.getServiceHub().fileCache.resolveFile("voice.mp3");
-            ERApplication.getServiceHub().fileCache.deleteFile(voiceFile);
+            mp3File = ERApplication.getServiceHub().fileCache.resolveFile("voice.mp3");
+            ERApplication.getServiceHub().fileCache.deleteFile(mp3File);
             recordFile = null;
         } else {
-            userData.voice_memo_sec = recordedSeconds;
+            userData.voice_memo_sec = seconds;
+            recordFile = mp3File;
         }
         refreshViews();
     }
@@ -242,14 +250,14 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         ///////////////////////////////////////////////////
         // loading view
         ///////////////////////////////////////////////////
-        if (loadingView!=null)
-            loadingView.setVisibility(View.GONE);
+        if (progressOverlay!=null)
+            progressOverlay.setVisibility(View.GONE);
         voiceButton=findViewById(R.id.imageView_voice);
         saveButton=findViewById(R.id.btn_save);
         actionButton=findViewById(R.id.btn_action);
 
-        if (loadingView!=null)
-            loadingView.setVisibility(View.GONE);
+        if (progressOverlay!=null)
+            progressOverlay.setVisibility(View.GONE);
 
         memoField=(EditText)findViewById(R.id.et_memo);
         //////////////////////////////////////
@@ -320,7 +328,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                 // without '.' makes substring(-1) throw.
                 String ext = voiceUrl.substring(voiceUrl.lastIndexOf("."));
                 if (recordState == 2 && !busy) {
-                    playAudio("", data, ext);
+                    playAudioData("", data, ext);
                 }
             }
 
@@ -364,7 +372,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onPlaybackStart(String mp3Url) {
+    public void onPlaybackStarted(String mp3Url) {
         if (voiceButton!=null) {
             if ((userData.voice_memo_sec < 10)) {
                 voiceButton.setImageResource(R.drawable.circular_record_btn);
@@ -375,7 +383,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     }
 
     @Override
-    public void onPlaybackStop(String mp3Url) {
+    public void onPlaybackCompleted(String mp3Url) {
         if (voiceButton!=null) {
             if ((userData.voice_memo_sec < 10)) {
                 voiceButton.setImageResource(R.drawable.circular_record_btn);
@@ -490,25 +498,25 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
             return;
         if (userData.voice_memo_sec<=0)
             return;
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        if (player != null && player.isPlaying()) {
             stopPlayback();
-            onPlaybackStop("");
+            onPlaybackCompleted("");
         } else {
-            byte[] data = ERApplication.getServiceHub().fileCache.readBytes(voiceFile);
+            byte[] data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
             if (editMode) {
                 if (data != null) {
-                    playAudio("", data, ".m4a");
+                    playAudioData("", data, ".m4a");
                 } else {
                     String path = buildLocalVoicePath(userData.voice_url);
                     byte[] localData = ERApplication.getServiceHub().fileCache.readBytesNamed(path);
                     if (localData != null) {
-                        playAudio("", localData, ".m4a");
+                        playAudioData("", localData, ".m4a");
                     } else {
                         downloadVoice(userData.voice_url);
                     }
                 }
             } else if (data != null) {
-                playAudio("", data, ".m4a");
+                playAudioData("", data, ".m4a");
             }
         }
     }
@@ -516,7 +524,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     /**
      * Checks run in order: language, then level, then at least 10 seconds of voice. Each failed
      * check stops with its own toast. The memo is copied from the field only here. A new entry
-     * always uploads. In edit mode the upload happens only when a fresh recording is in voiceFile;
+     * always uploads. In edit mode the upload happens only when a fresh recording is in mp3File;
      * otherwise submitLangEx saves the other fields and keeps the existing voice_url.
      */
     public void OnClickSave(View view) {
@@ -536,7 +544,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
 
         // 存檔、去資料庫
         // do Action
-        if (!editMode || ERApplication.getServiceHub().fileCache.readBytes(voiceFile) != null) {
+        if (!editMode || ERApplication.getServiceHub().fileCache.readBytes(mp3File) != null) {
             uploadVoiceMemo();
         } else {
             // Edit mode with no new recording sends no audio, so the stored voice_url and seconds
@@ -550,12 +558,12 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
      * saved and 2 means an expired session; any other value carries an "error" text.
      */
     private void uploadVoiceMemo() {
-        byte[] data = ERApplication.getServiceHub().fileCache.readBytes(voiceFile);
+        byte[] data = ERApplication.getServiceHub().fileCache.readBytes(mp3File);
         if (data == null) {
             Toast.makeText(this, "failed to read encoded voice data", Toast.LENGTH_LONG).show();
             return;
         }
-        showLoadingMessage(getString(R.string.voicememo_doupload));
+        showProgressOverlay(getString(R.string.voicememo_doupload));
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> map = new HashMap<>();
         map.put("act", "18");
@@ -573,13 +581,13 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                     // the error.
                     public void onFailure(int statusCode, Exception e) {
                         ERApplication.getServiceHub().chatManager.showErrorMessage(LangExLangRegisterActivity.this, "");
-                        dismissLoading();
+                        hideProgressOverlay();
                         ERApplication.getServerRegistry().reportFailure();
                     }
 
                     public void onSuccess(int statusCode, String content) {
                         try {
-                            dismissLoading();
+                            hideProgressOverlay();
                             JSONObject jsonObj = new JSONObject(content);
                             int ret = jsonObj.getInt("ret");
                             if (ret == 0) {
@@ -615,7 +623,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                     }
 
                     public void onFinish() {
-                        dismissLoading();
+                        hideProgressOverlay();
                     }
                 });
     }
@@ -626,7 +634,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
      * failure paths each dismiss the loading message.
      */
     private void submitLangEx() {
-        showLoadingMessage(getString(R.string.com_saving));
+        showProgressOverlay(getString(R.string.com_saving));
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_userlangex.php";
         HashMap<String, String> map = new HashMap<>();
         map.put("act", "2");
@@ -639,13 +647,13 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         ERApplication.getNetwork().post(url, map, new HttpCallback() {
             public void onFailure(int statusCode, Exception e) {
                 ERApplication.getServiceHub().chatManager.showErrorMessage(LangExLangRegisterActivity.this, "");
-                dismissLoading();
+                hideProgressOverlay();
                 ERApplication.getServerRegistry().reportFailure();
             }
 
             public void onSuccess(int statusCode, String content) {
                 try {
-                    dismissLoading();
+                    hideProgressOverlay();
                     JSONObject jsonObj = new JSONObject(content);
                     int ret = jsonObj.getInt("ret");
                     if (ret == 0) {

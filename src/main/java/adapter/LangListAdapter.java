@@ -18,8 +18,9 @@ import langex.LangExListener;
 
 /**
  * Rows of languages (LangExUserData): name, level and memo, plus a voice button when the row has a
- * voice memo and a listener is set. items is public and read directly; callers that change it notify
- * the adapter. listType is handed back to the listener so one listener can serve several lists.
+ * voice memo and a listener is set. selectable shows the row's choice mark (R.id.selected) when the
+ * layout has one. items is public and read directly; callers that change it notify the adapter.
+ * listType is handed back to the listener so one listener can serve several lists.
  */
 public class LangListAdapter extends BaseAdapter {
     public ArrayList<LangExUserData> items = new ArrayList<LangExUserData>();
@@ -50,11 +51,6 @@ public class LangListAdapter extends BaseAdapter {
     }
 
     @Override
-    public boolean isEnabled(int position) {
-        return selectable;
-    }
-
-    @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         if (convertView == null)
             convertView = inflater.inflate(layoutResId, parent, false);
@@ -63,6 +59,9 @@ public class LangListAdapter extends BaseAdapter {
         TextView level = (TextView) convertView.findViewById(R.id.txt_lang_lvl);
         TextView memo = (TextView) convertView.findViewById(R.id.txt_lang_memo);
         ImageView voice = (ImageView) convertView.findViewById(R.id.btn_lang_voice);
+        View mark = convertView.findViewById(R.id.selected);
+        if (mark != null)
+            mark.setVisibility(selectable ? View.VISIBLE : View.GONE);
         if (name != null)
             name.setText(item.lang_nm);
         if (level != null)

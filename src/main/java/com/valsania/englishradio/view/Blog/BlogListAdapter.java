@@ -48,7 +48,7 @@ import alert.FfmpegHelper;
 
 import java.util.ArrayList;
 
-import holder.VideoViewHolder;
+import viewholder.VideoViewHolder;
 
 public class BlogListAdapter extends ArrayAdapter{
     private final Activity activity;
@@ -94,6 +94,7 @@ public class BlogListAdapter extends ArrayAdapter{
         public void onLikeClick(int sender);//like
         public void onBlogStyleClick();//blog style
         public void onTabSelected(int sender, int tag);
+        public void onOwnerEditClick(int sender);//edit own text blog
     }
     //end of BlogActionListener
 
@@ -195,11 +196,11 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 if (videoManager!=null) {
                     // All ad rows share one videoManager. Each bind moves it to this row's
-                    // container, so the last bound ad row owns it. loadAd runs only while nothing
-                    // is loaded.
+                    // container, so the last bound ad row owns it. start runs only while it is
+                    // not running.
                     videoManager.container = viewHolder.container;
 
-                    if (!videoManager.isLoaded()) videoManager.loadAd();
+                    if (!videoManager.isRunning()) videoManager.start();
 
                     viewHolder.adManager = videoManager;
                 }
@@ -763,6 +764,13 @@ public class BlogListAdapter extends ArrayAdapter{
                     });
                 }
 
+                holder.viewOwnerEdit = convertView.findViewById(R.id.view_owner_edit);
+                if (holder.viewOwnerEdit != null) {
+                    holder.viewOwnerEdit.setOnClickListener(view -> {
+                        if (listener != null) listener.onOwnerEditClick((int) view.getTag());
+                    });
+                }
+
                 //action (like,comment, buttons)
                 holder.imgLike = (ImageView) convertView
                         .findViewById(R.id.action_like);
@@ -1078,7 +1086,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 if (publisher != null) {
                     if (!TextUtils.isEmpty(publisher.image_thumb_url)) {
-                        ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(publisher.image_thumb_url, holder.imgAvatar, 0);
+                        ERApplication.getServiceHub().imageLoader.displayImage(publisher.image_thumb_url, holder.imgAvatar, 0);
                     } else {
                         if (publisher.sex == 2) {
                             holder.imgAvatar.setImageResource(R.drawable.default_profilepic);
@@ -1251,10 +1259,10 @@ public class BlogListAdapter extends ArrayAdapter{
 
                     // contentView is the inner text view of the expandable widget. Selection and
                     // links are applied to it directly.
-                    holder.expandContent.contentView.setTextIsSelectable(true);
+                    holder.expandContent.textView.setTextIsSelectable(true);
 
                     // Web URLs in the text become links, and the text stays selectable.
-                    Linkify.addLinks(holder.expandContent.contentView, Linkify.WEB_URLS);
+                    Linkify.addLinks(holder.expandContent.textView, Linkify.WEB_URLS);
 
                 } else {
                     holder.expandContent.setText("");
@@ -1767,7 +1775,7 @@ public class BlogListAdapter extends ArrayAdapter{
             //only cached videos are played automatically
             if ((holder.videoPlayer!=null)&&(AppConfig.blogVideoAutoPlay)) {
                 if (FfmpegHelper.isVideoCached(blog.content))
-                blog.playNewVideo(new player.CellPosition(
+                blog.playNewVideo(new videometa.CellPosition(
                                 position, convertView),
                         holder.videoPlayer,
                         blog.mVideoPlayerManager);
@@ -1775,11 +1783,11 @@ public class BlogListAdapter extends ArrayAdapter{
             }
 
             //show opengraph
-            com.belvivik.ogparser.c_2 openGraphResult = blog.openGraphResult;
+            com.belvivik.ogparser.OpenGraphResult openGraphResult = blog.openGraphResult;
             if (openGraphResult != null) {
-                String imageUrl = openGraphResult.b();
-                String title = blog.openGraphResult.d();
-                String source = blog.openGraphResult.c();
+                String imageUrl = openGraphResult.getImage();
+                String title = blog.openGraphResult.getTitle();
+                String source = blog.openGraphResult.getSiteName();
 
                 // The opengraph block is shown only when imageUrl is non-empty. Title and source
                 // are then each shown only if non-null.
@@ -1789,7 +1797,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     }
 
                     if (holder.imgOpenGraph != null) {
-                        ERApplication.getServiceHub().imageLoader.loadImageWithPlaceholder(imageUrl, holder.imgOpenGraph, R.drawable.banner2_bg);
+                        ERApplication.getServiceHub().imageLoader.displayImage(imageUrl, holder.imgOpenGraph, R.drawable.banner2_bg);
                         holder.imgOpenGraph.setVisibility(View.VISIBLE);
                     }
 
@@ -2013,8 +2021,8 @@ public void initVideoManager() {
             return;
 
         videoManager = new AdServiceManager(activity);
-        videoManager.callerName = this.getClass().getSimpleName();
-        videoManager.setAdUnits(ERApplication.getServiceHub().adConfig.blogAds);
+        videoManager.logTag = this.getClass().getSimpleName();
+        videoManager.setAdServices(ERApplication.getServiceHub().adConfig.blogAds);
 
     }
 }

@@ -130,7 +130,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
 
 
                         if (task.isSuccessful()) {
-                            FirebaseUser user = ERApplication.getServiceHub().socialLogin.getFirebaseUser();
+                            FirebaseUser user = ERApplication.getServiceHub().socialLogin.getCurrentUser2();
                             if (user != null) {
                                 // Passing true asks Firebase for a fresh ID token rather than a
                                 // cached one.
@@ -195,7 +195,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
         callbackManager = CallbackManager.Factory.create();
 
         // Callback registration
-        LoginManager.getInstance().m();
+        LoginManager.getInstance().logOut();
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onCancel() {
@@ -223,7 +223,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
         // Requests id, email and a large picture for the signed-in Facebook user.
         bundle.putString("fields", "id,email,picture.type(large)");
         new GraphRequest(
-                AccessToken.d(),
+                AccessToken.getCurrentAccessToken(),
                 "me", bundle, HttpMethod.GET,
                 new GraphRequest.Callback() {
                     @Override
@@ -232,12 +232,12 @@ public class SignupMethodSelectActivity extends BaseActivity {
                     	/* handle the result */
                         if (response != null) {
                             try {
-                                JSONObject data = response.c();
+                                JSONObject data = response.getJSONObject();
                                 OAuthUserInfo userInfo=new OAuthUserInfo();
                                 // The user is stored and shown only when the JSON fills the info
                                 // successfully. Otherwise the response is dropped.
                                 if(userInfo.fillFromFacebookJson(data)==true){
-                                    userInfo.accessToken=AccessToken.d().m();
+                                    userInfo.accessToken=AccessToken.getCurrentAccessToken().getToken();
                                     ERApplication.getServiceHub().socialLogin.userInfo=userInfo;
                                     onOAuthUserReady(userInfo);
                                 }
@@ -248,7 +248,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
                         }
                     }
                 }
-        ).l();
+        ).executeAsync();
 
     }
 
@@ -300,18 +300,18 @@ public class SignupMethodSelectActivity extends BaseActivity {
         this.setProgressVisible(true);
 
 
-        LoginManager.getInstance().m();
+        LoginManager.getInstance().logOut();
 
         // Permissions requested from Facebook at login.
         List permissionNeeds =
                 Arrays.asList("user_photos", "email",
                         "public_profile" );
-        LoginManager.getInstance().l(this, permissionNeeds);
+        LoginManager.getInstance().logInWithReadPermissions(this, permissionNeeds);
     }
 
     private void startGoogleLogin() {
         this.setProgressVisible(true);
-        Intent intent=ERApplication.getServiceHub().socialLogin.getGoogleSignInIntent(this);
+        Intent intent=ERApplication.getServiceHub().socialLogin.getSignInIntent(this);
         startActivityForResult(intent, requestCodeGoogleSignIn);
     }
 
@@ -345,7 +345,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
     public void OnOAuthUserConfirmClickOK(View view){
         this.setLoadingVisible(false);
         // The confirmation layout is hidden first, then the stored OAuth user is checked.
-        ERApplication.getServiceHub().socialLogin.checkOAuthUser(ERApplication.getServiceHub().socialLogin.userInfo);
+        ERApplication.getServiceHub().socialLogin.syncUserToServer(ERApplication.getServiceHub().socialLogin.userInfo);
     }
 
     /**

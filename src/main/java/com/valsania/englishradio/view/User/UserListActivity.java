@@ -27,6 +27,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
 import android.widget.AdapterView;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -120,7 +121,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	{
 		isRefreshing = true;
 		java.util.HashMap params = buildUserParams(pageIndex);
-		boolean started = ERApplication.getProxyManager().userService.requestUserList(actionType, params, pageIndex, new GetUserObserver(this, pageIndex));
+		boolean started = ERApplication.getProxyManager().userService.getUser(actionType, params, pageIndex, new GetUserObserver(this, pageIndex));
 		if (!started)
 		{
 			loadUsersFromServer(pageIndex);
@@ -151,6 +152,10 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		startRotateAnimation(R.id.refreshBtn);
 		loadPage(1);
 	}
+
+	/** For GetUserObserver/GetUserResponseTask: the base class's refreshing flag and list. */
+	void setRefreshing(boolean refreshing) { isRefreshing = refreshing; }
+	ListView getInnerListView() { return innerListView; }
 
 	@Override
 	public void stopRefresh()
@@ -460,7 +465,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		HashMap params=new HashMap();
 		if(ERApplication.getSettingsManager().isLoggedIn())
 		{
-			params.put("key", ERApplication.getServiceHub().chatManager.getSessionKey());
+			params.put("key", ERApplication.getSettingsManager().getCurrentUser().user_session_key);
 		}
 		params.put("sex", String.valueOf(filteredSex));
 		params.put("lon", String.valueOf(DefaultStrings.getLongitude()));
@@ -545,7 +550,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 		public void onFinish() {
 				finishRefresh();
 				stopRefresh();
-				grid.N();
+				grid.onRefreshComplete();
 				isRefreshing=false;
 			}
 		});
@@ -566,12 +571,12 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		grid= (PullToRefreshGridView) findViewById(layoutResId);
         grid.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 onLoadMore();
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 onRefresh();
             }
         });

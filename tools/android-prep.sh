@@ -62,6 +62,21 @@ if [ "$STAMP" != "$(cat "$T/aars.stamp" 2>/dev/null)" ] || [ ! -f "$CLASSES/.aar
     # 2. aapt 1 does not know the <id name="x"/> shorthand that aapt2 writes
     [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' -exec \
       sed -i -E 's#<id name="([^"]*)"[[:space:]]*/>#<item name="\1" type="id"/>#g' {} +
+    #    nor a format on an android: attr inside a declare-styleable (constraintlayout: "already been defined"),
+    #    nor a <dimen> holding a fraction (material)
+    [ -d "$dir/res" ] && find "$dir/res" -path '*/values*' -name '*.xml' -exec \
+      sed -i -E -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
+        -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' {} +
+    #    nor <macro> (material >= 1.5): each @macro/NAME is replaced by its value and the macros dropped
+    if [ -d "$dir/res" ] && grep -rqs '<macro ' "$dir/res"; then
+      grep -rh '<macro name=' "$dir/res" | sed -n -E 's#.*<macro name="([^"]*)">([^<]*)</macro>.*#s|@macro/\1([<"])|\2\\1|g#p' > "$dir/macros.sed"
+      echo '/<macro name=/d' >> "$dir/macros.sed"
+      find "$dir/res" -name '*.xml' -exec sed -i -E -f "$dir/macros.sed" {} +
+    fi
+    #    nor a layout's forward @id/ reference; folders for API >= 30 need framework names the API-29 framework
+    #    lacks: dropped (the base resources serve)
+    [ -d "$dir/res" ] && find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    [ -d "$dir/res" ] && find "$dir/res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
   done
   rm -f "$CLASSES/META-INF/MANIFEST.MF" "$TEST_CLASSES/META-INF/MANIFEST.MF"
   touch "$CLASSES/.aar-classes"
@@ -109,7 +124,7 @@ aapt package -f -m --auto-add-overlay \
   ${EXTRA:+--extra-packages "$EXTRA"} \
   -I "$FRAMEWORK" "${SHIM_ARGS[@]}" \
   -J "$T/r.new" -F "$T/resources.ap_" \
-  2> >(grep -v -E 'ResourceType W .*(entry count inconsistent|beyond type entryCount)' >&2)
+  2> >(grep -v -E 'ResourceType W .*(entry count inconsistent|beyond type entryCount|0x647 is larger)|resource #01010647' >&2)
 if ! diff -r -q "$T/r.new" "$GEN" >/dev/null 2>&1; then
   rm -rf "$GEN"; mkdir -p "$(dirname "$GEN")"; mv "$T/r.new" "$GEN"
 fi

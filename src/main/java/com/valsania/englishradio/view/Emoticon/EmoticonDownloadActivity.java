@@ -21,7 +21,7 @@ import app.base.ListViewActivity;
 import activity.ItemActionListener;
 import activity.SelectableGridAdapter;
 import app.core.AppConfig;
-import common.RequestSigner;
+import app.core.ChatManager;
 import app.util.AppUtils;
 import http2.DownloadCallback;
 import http2.HttpCallback;
@@ -210,7 +210,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("act", "3");
         params.put("image_hash", hash_list);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
@@ -371,7 +371,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("act", "2");
         params.put("src_url_hash", hash_list);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
@@ -436,7 +436,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         params.put("src_url", emoticon.src_url);
         params.put("src_url_hash", emoticon.src_url_hash);
         params.put("image_hash", emoticon.image_hash);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
@@ -564,7 +564,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("act", "11");
         params.put("src_url", emoticon.src_url);
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
 
         ERApplication.getNetwork().upload(this.getApplicationContext(), url, params, emoticon.img_data, ".gif", new HttpCallback() {
             @Override

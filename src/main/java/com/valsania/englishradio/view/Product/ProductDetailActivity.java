@@ -42,7 +42,7 @@ import alarm.MusicPlayer;
 import http2.DownloadCallback;
 import http2.HttpCallback;
 import app.dialog.callback.ItemClickListener;
-import html.HtmlUtils;
+import app.text.HtmlUtils;
 import app.dialog.ListDialog;
 
 import java.io.File;
@@ -229,7 +229,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                 txt.setTextColor(Color.BLACK);
                 // A script that holds HTML is rendered as HTML and replaces the cover image. Plain
                 // text is set as is.
-                if (HtmlUtils.isHtmlContent(this.script)) {
+                if (HtmlUtils.isHtml(this.script)) {
                     if (coverImage != null) {
                         coverImage.setVisibility(View.GONE);
                     }

@@ -23,8 +23,8 @@ import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import app.animation.BaseViewAnimator;
-import dialog.DialogStyle;
-import transition.HideTransition;
+import style.DialogStyle;
+import app.transition.HideTransition;
 import app.base.BaseActivity;
 import app.core.ShareMgr;
 import activity.CodeItemDropdownAdapter;

@@ -24,7 +24,7 @@ import android.widget.Toast;
 import app.base.BaseActivity;
 import app.core.AppConfig;
 import app.core.BioAuthPrefs;
-import app.core.RequestSigner;
+import app.core.ChatManager;
 import app.util.AppUtils;
 
 import biometric.BioAuthCallback;
@@ -466,7 +466,7 @@ public class PrivacySettingActivity extends BaseActivity {
         params.put("chathist_local", chatHistLocal?"1":"-1");
         params.put("chathist_remote", chatHistRemote?"1":"-1");
 
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(strUrl, params, new HttpCallback() {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
@@ -513,7 +513,7 @@ public class PrivacySettingActivity extends BaseActivity {
         //Parameter
         params.put("val", String.valueOf(friendRequestFilter));
 
-        RequestSigner.sign(params);
+        ChatManager.addAuthParams(params);
         ERApplication.getNetwork().post(strUrl, params, new HttpCallback() {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");

@@ -1,6 +1,6 @@
 package com.valsania.englishradio.view.Settings;
 
-import core.RequestSigner;
+import app.core.ChatManager;
 import app.core.UserSessionManager;
 
 /**
@@ -13,7 +13,7 @@ public abstract class SettingActivityAccessor {
         target.userManager = session;
     }
 
-    public static void setConfig(SettingActivity target, RequestSigner session) {
+    public static void setConfig(SettingActivity target, ChatManager session) {
         target.sessionManager = session;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.core.AppConfig;
-import core.RequestSigner;
+import app.core.ChatManager;
 import app.util.AppUtils;
 
 import com.valsania.englishradio.ERApplication;
@@ -236,7 +236,7 @@ public class VoiceMemoRecordActivity extends BasicRecordActivity {
         // This is the array length in bytes, e.g. 48000 bytes gives "48000".
         mapParams.put("file_size", String.valueOf(wavData.length));
         // Called after the other fields are put, so they are all in the map when it runs.
-        RequestSigner.addAuthParams(mapParams);
+        ChatManager.addAuthParams(mapParams);
 
         ERApplication.getNetwork().upload(this, action_url, mapParams, wavData, ".m4a", new HttpCallback() {
 

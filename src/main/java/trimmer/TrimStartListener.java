@@ -1,0 +1,8 @@
+package trimmer;
+
+/**
+ * Told when the user starts a trim, before the trimming work begins.
+ */
+public interface TrimStartListener {
+    void onTrimStart();
+}

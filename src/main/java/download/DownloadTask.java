@@ -31,4 +31,20 @@ public class DownloadTask {
         entries.clear();
         current = -1;
     }
+
+    /** Which queue this is (ProductDownloadedListActivity's downloaded-files queue is -1001). */
+    public int taskId;
+    public int status;
+    public boolean paused;
+    /** 0 stream, 1 local file (as MusicPlayer.setMediaType). */
+    public int mediaType;
+
+    public synchronized DownloadEntry addEntry(long uniqueId, String url, String format) {
+        DownloadEntry entry = new DownloadEntry();
+        entry.uniqueId = uniqueId;
+        entry.url = url;
+        entry.format = format;
+        entries.add(entry);
+        return entry;
+    }
 }

@@ -26,7 +26,7 @@ import com.valsania.datastruct.GridItem;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import emoji.EmoticonItem;
+import emoticon.EmoticonItem;
 
 import http2.DownloadCallback;
 import http2.HttpCallback;
@@ -249,7 +249,7 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
 
 
                                     EmoticonItem item = new EmoticonItem();
-                                    item.fromJson(EmojiCollectionActivity.this, dataObject);
+                                    item.parseJson(EmojiCollectionActivity.this, dataObject);
 
                                     // check if the image data is ready in the cache
                                     item.imageData = ERApplication.getServiceHub().fileCache.readBytesNamed(item.imageHash);

@@ -67,8 +67,8 @@ public class ProductActivity extends ProductListActivity {
         this.progressBar=(ProgressBar)findViewById(R.id.progressBarLoading);
         this.setAdContainerId(R.id.layoutForAdMob,define.ADMOB_UNITID_MAIN);
         this.initListView(R.id.listViewProduct);
-        // Set before loadFromCache so the cached data is handled as the main page.
-        this.isMainPage =true;
+        // A main page: BaseActivity exits on a second back press.
+        this.exitOnDoubleBack =true;
         loadFromCache();
     }
 }

@@ -325,13 +325,13 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                         }
                         record.productId = productId;
                         record.parentId = product.parentId;
-                        record.kind = 2;
-                        record.source = "";
+                        record.fileId = 2;
+                        record.fileUrl = "";
                         // The script is stored base64-encoded. onStart decodes it with
                         // base64Decode.
-                        record.contentBytes = AppUtils.base64Encode(script).getBytes();
-                        record.extra = lastUpdate;
-                        record.enabledFlag = null;
+                        record.fileData = AppUtils.base64Encode(script).getBytes();
+                        record.customData1 = lastUpdate;
+                        record.customData2 = null;
                         dao.saveProductCache(record);
 
                         // An existing kind-1 record is reused so that its size, saved after a
@@ -342,11 +342,11 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                         }
                         record.productId = productId;
                         record.parentId = product.parentId;
-                        record.kind = 1;
-                        record.source = url;
-                        record.contentBytes = null;
-                        record.extra = format;
-                        record.enabledFlag = (downloadEnabled ? "1" : "0").getBytes();
+                        record.fileId = 1;
+                        record.fileUrl = url;
+                        record.fileData = null;
+                        record.customData1 = format;
+                        record.customData2 = (downloadEnabled ? "1" : "0").getBytes();
                         dao.saveProductCache(record);
 
                         updateViews();
@@ -434,7 +434,7 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
                     // The size is stored only if the kind-1 record already exists, that is, after
                     // a successful fetchDetail.
                     if (record != null) {
-                        record.size = size;
+                        record.fileSize = size;
                         ERApplication.getServiceHub().productDao.saveProductCache(record);
                     }
                 }
@@ -770,8 +770,8 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         try {
             ProductDao dao = ERApplication.getServiceHub().productDao;
             DownloadRecord record = dao.findProductCache(this.productId, 2);
-            if (record != null && record.contentBytes != null) {
-                this.script = AppUtils.base64Decode(new String(record.contentBytes));
+            if (record != null && record.fileData != null) {
+                this.script = AppUtils.base64Decode(new String(record.fileData));
             }
 
             // Reset before reading the cache. With no kind-1 record, downloads stay off until the
@@ -779,12 +779,12 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
             downloadEnabled = false;
             record = dao.findProductCache(this.productId, 1);
             if (record != null) {
-                this.url = record.source;
-                this.format = record.extra;
-                if (record.enabledFlag != null) {
-                    downloadEnabled = (new String(record.enabledFlag)).equals("1");
+                this.url = record.fileUrl;
+                this.format = record.customData1;
+                if (record.customData2 != null) {
+                    downloadEnabled = (new String(record.customData2)).equals("1");
                 }
-                this.fileSize = record.size;
+                this.fileSize = record.fileSize;
             }
         } catch (Exception e) {
             AppUtils.logException(e);

@@ -19,7 +19,7 @@ import com.valsania.englishradio.view.VideoPlayActivity;
 import alert.ChatFlashNotifier;
 import download.DownloadEntry;
 import download.DownloadTask;
-import listener.ItemClickListener;
+import activity.ItemClickListener;
 import alarm.MusicPlayer;
 import app.product.DownloadItem;
 import app.product.ProductInfo;
@@ -57,9 +57,9 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
     }
 
     @Override
-    public void onItemDeleteClick(int pos) {
-        // pos indexes downloadedItems, and the row's itemId serves as the product id for deletion.
-        deleteItem(((DownloadItem)downloadedItems.get(pos)).itemId);
+    public void onItemClick2(int pos) {
+        // pos indexes downloadedItems; the row's productId is the product to delete.
+        deleteItem(((DownloadItem)downloadedItems.get(pos)).productId);
     }
 
 
@@ -102,7 +102,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
      */
     private void deleteAllItems(){
         for (DownloadItem item:(ArrayList<DownloadItem>)downloadedItems){
-            long productId=item.itemId;
+            long productId=item.productId;
 
             // delete download file...
             File f=ERApplication.getServiceHub().fileCache.getExternalFile(getApplicationContext(), productId);
@@ -173,20 +173,20 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
         for (DownloadItem item:(ArrayList<DownloadItem>)downloadedItems){
 
             if (!adding){
-                if (item.itemId==product.productId)
+                if (item.productId==product.productId)
                     adding=true;
                 else
                     continue;
             }
 
-            long productId=item.itemId;
+            long productId=item.productId;
             File f= ERApplication.getServiceHub().fileCache.getExternalFile(getApplicationContext(), productId);
 
-            DownloadEntry entry= dlTask.addEntry(productId,f.getAbsolutePath(),item.url);
-            entry.title=item.title;
-            entry.type=1;
+            DownloadEntry entry= dlTask.addEntry(productId,item.contentUrl,item.format);
+            entry.title=item.productName;
+            entry.mediaType=1;
             entry.format=item.format;
-            entry.path=f.getAbsolutePath();
+            entry.localPath=f.getAbsolutePath();
         }
 
         // Set only after all entries are added, so the player never sees a partly filled task.
@@ -214,7 +214,7 @@ public class ProductDownloadedListActivity extends PullRefreshActivity implement
                         // the click is dropped.
                         DownloadItem di = (DownloadItem) parent.getItemAtPosition(position);
 
-                        ProductInfo product = ERApplication.getServiceHub().productDao.findDownloadTask(di.itemId);
+                        ProductInfo product = ERApplication.getServiceHub().productDao.findDownloadTask(di.productId);
                         onItemSelected(product);
                     }
                     catch (Exception e){

@@ -428,7 +428,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onItemClick2(int position) {
     }
 
     public void toggleIncognitoMode() {
@@ -543,8 +543,8 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         super.onCreate(bundle);
         bindViews();
         ERApplication.getFirebaseComponent().injectSettingActivity(this);
-        // Marks this screen as a root tab for BaseActivity.
-        this.isMainRootTab = true;
+        // A root tab of the main screen: BaseActivity exits on a second back press.
+        this.exitOnDoubleBack = true;
     }
 
     @Override

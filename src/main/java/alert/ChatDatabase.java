@@ -1229,4 +1229,31 @@ public class ChatDatabase extends DatabaseHelperBase {
         cv.put("update_time", setting.update_time);
         database.insertWithOnConflict("blog_setting", null, cv, SQLiteDatabase.CONFLICT_REPLACE);
     }
+
+    // ------------------------------------------------------------------ sync positions
+    // The message syncs start after the newest stored record (getLastRecId, getMaxGroupRecId), so
+    // moving a sync position back drops the stored messages past it; the next sync fetches them
+    // again (0: all of them).
+
+    /** Moves userId's private-message sync back to recId. */
+    public void setUserSyncId(int userId, long recId) {
+        ensureOpen();
+        database.delete("chat_msg", "owner_id=? AND srv_rec_id>?",
+                new String[]{String.valueOf(userId), String.valueOf(recId)});
+    }
+
+    /** Moves the group-message sync back to recId. */
+    public void setSyncId(long recId) {
+        ensureOpen();
+        database.delete("group_msg", "srv_rec_id>?", new String[]{String.valueOf(recId)});
+    }
+
+    /** Moves the last message id of each of userId's conversations back to at most msgId. */
+    public void setUserMsgId(int userId, long msgId) {
+        ensureOpen();
+        ContentValues cv = new ContentValues();
+        cv.put("last_msg_id", msgId);
+        database.update("pal_msg", cv, "owner_id=? AND last_msg_id>?",
+                new String[]{String.valueOf(userId), String.valueOf(msgId)});
+    }
 }

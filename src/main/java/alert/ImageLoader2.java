@@ -163,4 +163,22 @@ public class ImageLoader2 extends ImageLoaderHelper {
                 }
             });
     }
+
+    /**
+     * A user's activity level (0 to 5) as that many lit icons: the first level icons are shown
+     * with R.drawable.ic_activity_level, the others are hidden. Null icons are skipped.
+     */
+    public void showActivityLevel(long level, ImageView... icons) {
+        for (int i = 0; i < icons.length; i++) {
+            if (icons[i] == null) {
+                continue;
+            }
+            if (i < level) {
+                icons[i].setImageResource(com.valsania.englishradio.R.drawable.ic_activity_level);
+                icons[i].setVisibility(View.VISIBLE);
+            } else {
+                icons[i].setVisibility(View.GONE);
+            }
+        }
+    }
 }

@@ -3416,4 +3416,35 @@ public class ChatManager {
             }
         });
     }
+
+    /**
+     * Logs out on the server (logoutRemote) and drops the session at once; deleteLoginState also
+     * deletes the stored login (UserSessionManager.logout), so it is not restored. reason is not
+     * sent (the logoff screen passes 0).
+     */
+    public void logout(int reason, boolean deleteLoginState) {
+        logoutRemote();
+        ERApplication.getSettingsManager().logout(deleteLoginState);
+    }
+
+    /** Forgets the sync positions and the login of a deleted account. */
+    public void reset() {
+        this.lastRecId = 0;
+        this.lastGroupRecId = 0;
+        this.activeChatUserId = 0;
+        this.activeGroupId = 0;
+        this.userName = "";
+        this.password = "";
+        this.oauthMethod = 0;
+        this.oauthUid = "";
+        this.loginInProgress = false;
+    }
+
+    /**
+     * The user declined the licence (AppRegulationActivity): the account is logged out, so it is
+     * not used without agreeing; the next login asks again.
+     */
+    public void clearLicense() {
+        logoutRemote();
+    }
 }

@@ -324,7 +324,7 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
 
                                 // ret 2 is handled as an expired session. Stored session data is
                                 // cleared and the list is left unchanged.
-                                ERApplication.getServiceHub().sessionStore.clear();
+                                ERApplication.getServiceHub().chatManager.handleSessionExpired();
                                 return;
 
                             }

@@ -36,7 +36,7 @@ public class AboutActivity extends Activity{
 	
 	public void OnClickAppStore(View view){
 		// There is no catch here, so startActivity throws if nothing can open the link.
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://itunes.apple.com/app/id"+ERApplication.getServiceHub().appInfo.getAppStoreId()));
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://itunes.apple.com/app/id"+ERApplication.getServiceHub().appInfo.getConfigKey()));
 		startActivity(intent);		
 	}
 	

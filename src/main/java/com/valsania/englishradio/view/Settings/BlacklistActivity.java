@@ -91,7 +91,7 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
                     int err = json.getInt("ret");
                     if( err == 0)
                     {
-                        ERApplication.getServiceHub().blockList.setBlocked(user.user_id, true);
+                        ERApplication.getServiceHub().blockList.removeUser(user.user_id, true);
                         // remove the blocked user from user list.
                         for (int i = 0; i < users.size(); i++) {
                             if( ((UserInfo)users.get(i)).user_id == user.user_id)

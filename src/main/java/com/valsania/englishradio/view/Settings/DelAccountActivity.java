@@ -218,7 +218,7 @@ public class DelAccountActivity extends BaseActivity  {
 
 								ERApplication.getServiceHub().chatDb.setUserSyncId(userID,0);
 								ERApplication.getServiceHub().chatDb.setUserMsgId(userID,0);								
-								ERApplication.getServiceHub().chatManager.clearAccountData();
+								ERApplication.getServiceHub().chatManager.clearSession();
 
 								ERApplication.getSettingsManager().logout(true);
 								ERApplication.getServiceHub().chatManager.reset();

@@ -47,7 +47,7 @@ public class LogoffActivity extends BaseActivity {
 			ERApplication.getServiceHub().chatManager.logout(0, true);
 			return;
 		}
-		ERApplication.getServiceHub().chatManager.logout();
+		ERApplication.getServiceHub().chatManager.logoutRemote();
 	}
 
 	@Override

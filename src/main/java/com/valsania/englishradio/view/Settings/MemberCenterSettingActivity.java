@@ -138,8 +138,8 @@ public class MemberCenterSettingActivity extends BaseActivity
                     if ( ret == 0) {
                         // Any mode value other than 1 is stored as off.
                         int mode = AppUtils.optInt(json, "mode");
-                        userManager.getUserInfo().incognito_mode = mode==1?true:false;
-                        switchIncognitoMode.setChecked(userManager.getUserInfo().incognito_mode);
+                        userManager.getUserConfig().incognito_mode = mode==1?true:false;
+                        switchIncognitoMode.setChecked(userManager.getUserConfig().incognito_mode);
                     } else if ( ret == 2 ) {
                         // ret 2 means the session is no longer valid.
                         ERApplication.getServiceHub().chatManager.handleSessionExpired();
@@ -208,8 +208,8 @@ public class MemberCenterSettingActivity extends BaseActivity
             txtMemberExpiredate = (TextView) findViewById(R.id.txtMemberExpiredate);
             // An empty expiry date leaves the label's previous text in place, but the label is
             // still shown.
-            if (!TextUtils.isEmpty(userManager.getUserInfo().member_expire_date)) {
-                String str = String.format("%s %s", getResources().getString(R.string.member_expire_date), userManager.getUserInfo().member_expire_date);
+            if (!TextUtils.isEmpty(userManager.getUserConfig().member_expire_date)) {
+                String str = String.format("%s %s", getResources().getString(R.string.member_expire_date), userManager.getUserConfig().member_expire_date);
                 txtMemberExpiredate.setText(str);
             }
             txtMemberExpiredate.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public class MemberCenterSettingActivity extends BaseActivity
 
         SwitchMaterial switchIncognitoMode = (SwitchMaterial) findViewById(R.id.switchIncognitoMode);
         // Re-synced from the account on every refresh, so it overrides any local toggle.
-        switchIncognitoMode.setChecked(userManager.getUserInfo().incognito_mode);
+        switchIncognitoMode.setChecked(userManager.getUserConfig().incognito_mode);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         // later through the broadcast.
         if (userManager.isLoggedIn())
         {
-            ERApplication.getServiceHub().chatManager.requestStatusUpdate(userManager.getCurrentUser().user_id, memberStatusAction);
+            ERApplication.getServiceHub().chatManager.fetchMembership(userManager.getCurrentUser().user_id, memberStatusAction);
 
             updateMemberStatus();
         }

@@ -206,7 +206,7 @@ public class UserAccountActivity extends ImagePickerActivity {
         try {
             // crop the image and compress it to JPEG bytes
             Bitmap croppedImage = cropImageView.getCroppedImage();
-            imageBytes = imageHelper.compressBitmap(croppedImage, 1024, Bitmap.CompressFormat.JPEG);
+            imageBytes = imageHelper.bitmapToBytes(croppedImage, 1024, Bitmap.CompressFormat.JPEG);
             showPortrait(imageBytes);
         } catch (Exception e) {
             //error has occurred

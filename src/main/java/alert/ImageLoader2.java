@@ -165,20 +165,14 @@ public class ImageLoader2 extends ImageLoaderHelper {
     }
 
     /**
-     * A user's activity level (0 to 5) as that many lit icons: the first level icons are shown
-     * with R.drawable.ic_activity_level, the others are hidden. Null icons are skipped.
+     * Shows a user's activity level as a row of up to five star views: the first `level` stars
+     * are shown, the rest hidden. Views that are null are skipped.
      */
-    public void showActivityLevel(long level, ImageView... icons) {
-        for (int i = 0; i < icons.length; i++) {
-            if (icons[i] == null) {
-                continue;
-            }
-            if (i < level) {
-                icons[i].setImageResource(com.valsania.englishradio.R.drawable.ic_activity_level);
-                icons[i].setVisibility(View.VISIBLE);
-            } else {
-                icons[i].setVisibility(View.GONE);
-            }
+    public void showActivityLevel(long level, ImageView star1, ImageView star2, ImageView star3, ImageView star4, ImageView star5) {
+        ImageView[] stars = {star1, star2, star3, star4, star5};
+        for (int i = 0; i < stars.length; i++) {
+            if (stars[i] != null)
+                stars[i].setVisibility(i < level ? View.VISIBLE : View.GONE);
         }
     }
 }

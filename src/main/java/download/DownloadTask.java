@@ -38,6 +38,12 @@ public class DownloadTask {
     public boolean paused;
     /** 0 stream, 1 local file (as MusicPlayer.setMediaType). */
     public int mediaType;
+    /** Radio whose podcasts fill this queue. */
+    public int radioId;
+    public int downloadMode;
+    /** Play order and repeat as chosen on the radio screen: shuffle, loopMode 1 = start over after the last entry. */
+    public boolean shuffle;
+    public int loopMode;
 
     public synchronized DownloadEntry addEntry(long uniqueId, String url, String format) {
         DownloadEntry entry = new DownloadEntry();
@@ -46,5 +52,9 @@ public class DownloadTask {
         entry.format = format;
         entries.add(entry);
         return entry;
+    }
+
+    public void release() {
+        cancel();
     }
 }

@@ -1,12 +1,13 @@
 package app.product;
 
 /**
- * A product saved as a download task (a download_task row): the product's own fields plus when it
- * was queued, the file it was saved as and that file's size. selected marks it in delete mode.
+ * A product queued for download (a download_task row): the product's own fields plus the file it
+ * downloads to and the time it was first queued.
  */
-public class DownloadItem extends ProductInfo {
-    public String updateTime = "";
+public class DownloadItem extends ProductInfo
+{
     public int fileId;
     public long fileSize;
+    public String updateTime = "";
     public boolean selected;
 }

@@ -1,10 +1,11 @@
 package app.product;
 
 /**
- * A cached file of a product (a product_cache row), one per product and fileId: the file's URL,
- * its bytes and two custom values the screen keeps with it.
+ * A cached file of a product (a product_cache row, keyed by product id and file id): where it came
+ * from, its bytes and two caller-defined values kept with it.
  */
-public class DownloadRecord {
+public class DownloadRecord
+{
     public long productId;
     public long parentId;
     public int fileId;
@@ -13,5 +14,5 @@ public class DownloadRecord {
     public String customData1 = "";
     public byte[] customData2;
     public String updateTime = "";
-    public long fileSize;
+    public int fileSize;
 }

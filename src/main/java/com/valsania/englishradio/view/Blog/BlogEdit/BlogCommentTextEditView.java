@@ -19,7 +19,7 @@ import com.valsania.datastruct.BlogInfo;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
-import transition.HideTransition;
+import app.transition.HideTransition;
 
 import style.DialogStyle;
 
@@ -27,7 +27,7 @@ import style.DialogStyle;
  * Comment input panel. Every callback passes listenerIndex so one listener can tell several panels
  * apart.
  */
-public class BlogCommentTextEditView extends LinearLayout implements BaseViewAnimator.EndAnimatorListener {
+public class BlogCommentTextEditView extends LinearLayout implements BaseViewAnimator.AnimationEventListener {
     protected Activity activity = null;
     protected android.widget.EditText editText;
     protected FloatingActionButton sendButton;

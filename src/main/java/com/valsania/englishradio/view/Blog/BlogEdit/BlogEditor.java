@@ -46,7 +46,7 @@ public abstract class BlogEditor extends BlogEditPanel {
      * Image slots of the editor, each a BlogImageItem. List order is the order in which images are
      * numbered and uploaded.
      */
-    protected ArrayList items=new ArrayList();
+    protected ArrayList<BlogImageItem> items=new ArrayList<>();
     /**
      * Number of images finished in the current save. uploadNext starts its scan from here.
      */
@@ -282,7 +282,7 @@ public abstract class BlogEditor extends BlogEditPanel {
                         int act=AppUtils.optInt(root, "act");
 
                         if(listener!=null) {
-                            listener.onPanelCancelled(index);
+                            listener.onPanelDeleted(index);
                         }
 
                         if(act==1) {
@@ -337,6 +337,16 @@ public abstract class BlogEditor extends BlogEditPanel {
      * calls back here, so images go strictly one after another. When none are left, shows success.
      * Remove buttons are hidden on every slot passed over, so images cannot be removed mid-save.
      */
+    /**
+     * Opens the panel on an existing post: its text and location fill the fields, and saving then
+     * updates that post (act 2) instead of creating one.
+     */
+    public void editBlog(BlogInfo blog) {
+        this.blog = blog;
+        ((EditText) findViewById(R.id.input_msg)).setText(blog.content);
+        ((EditText) findViewById(R.id.location)).setText(blog.location);
+    }
+
     public void uploadNext(){
         for(int index=uploadIndex; index<items.size(); index++){
             BlogImageItem item=(BlogImageItem)items.get(index);
@@ -414,7 +424,7 @@ public abstract class BlogEditor extends BlogEditPanel {
 
                     if(resCode==0){
                         if(listener!=null) {
-                            listener.onPanelCancelled(index);
+                            listener.onPanelDeleted(index);
                         }
 
                         // Marked uploaded before moving on, so the next uploadNext scan passes
@@ -481,7 +491,7 @@ public abstract class BlogEditor extends BlogEditPanel {
                     if (resCode == 0) {
                         showSuccess(getActivity().getString(R.string.alert_succ));
                         if(listener!=null) {
-                            listener.onPanelCancelled(index);
+                            listener.onPanelDeleted(index);
                         }
 
                         //remove images from blog object

@@ -99,15 +99,15 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
         countText = (TextView) findViewById(R.id.textCount);
 
         // init the refresh grid view
-        refreshGridView.setOnRefreshListener(new PullToRefreshBase.l_2<GridView>() {
+        refreshGridView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
             @Override
-            public void a(PullToRefreshBase<GridView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
                 refreshing = true;
                 loadMorePage();
             }
 
             @Override
-            public void b(PullToRefreshBase<GridView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<GridView> refreshView) {
                 refreshing = true;
                 refresh();
             }
@@ -299,7 +299,7 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
                         // Resets the spinner and the flag that blocks loads from the last-item
                         // listener.
                         progressBar.setVisibility(View.INVISIBLE);
-                        refreshGridView.N();
+                        refreshGridView.onRefreshComplete();
                         refreshing = false;
                     }
                 });

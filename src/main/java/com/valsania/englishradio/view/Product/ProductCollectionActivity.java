@@ -78,12 +78,12 @@ public class ProductCollectionActivity extends ProductListActivity {
     @Override
     public void stopRefresh(){
         this.isRefreshing=false;
-        this.pullToRefreshView.N();
+        this.pullToRefreshView.onRefreshComplete();
     }
     @Override
     public void finishRefresh(){
         this.isRefreshing=false;
-        this.pullToRefreshView.N();
+        this.pullToRefreshView.onRefreshComplete();
     }
     @Override
     public void showProducts(ArrayList tabs){
@@ -100,7 +100,7 @@ public class ProductCollectionActivity extends ProductListActivity {
         gridView=(GridView)pullToRefreshView.getRefreshableView();
         pullToRefreshView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
             @Override
-            public void a(PullToRefreshBase refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase refreshView) {
                 // The flag is set before loading starts, so the last-item listener will not act
                 // during a load.
                 isRefreshing=true;
@@ -108,7 +108,7 @@ public class ProductCollectionActivity extends ProductListActivity {
             }
 
             @Override
-            public void b(PullToRefreshBase refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase refreshView) {
                 isRefreshing=true;
                 onRefresh();
             }

@@ -32,6 +32,12 @@ public class DownloadTask {
         current = -1;
     }
 
+    /** Which queue this is (ProductDownloadedListActivity's downloaded-files queue is -1001). */
+    public int taskId;
+    public int status;
+    public boolean paused;
+    /** 0 stream, 1 local file (as MusicPlayer.setMediaType). */
+    public int mediaType;
     /** Radio whose podcasts fill this queue. */
     public int radioId;
     public int downloadMode;

@@ -202,7 +202,7 @@ public class ProductSubItemsActivity extends ProductListActivity {
         // Tapping the tab already shown does nothing; switching builds a fresh adapter for that
         // tab's products.
         if (selectedTab!=0){
-            adapter=new ProductListAdapter(this,tabs[0].products);
+            adapter=new ProductListAdapter(this,tabs[0].items);
             innerListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
@@ -212,14 +212,14 @@ public class ProductSubItemsActivity extends ProductListActivity {
 
     public void OnClickSeg1(View v){
         if (selectedTab!=1){
-            adapter=new ProductListAdapter(this,tabs[1].products);
+            adapter=new ProductListAdapter(this,tabs[1].items);
             innerListView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
 
             selectedTab=1;
 
             // An empty second tab ends the refresh indicator.
-            if (tabs[1].products.size()==0){
+            if (tabs[1].items.size()==0){
                 finishRefreshDelayed();
             }
         }

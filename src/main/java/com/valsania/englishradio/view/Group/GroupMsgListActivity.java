@@ -241,7 +241,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
         refreshGroupList();
 
         // load from server if needed.
-        if (ERApplication.getSettingsManager().isLoggedIn()  && !ERApplication.getServiceHub().chatManager.isVisitor) {
+        if (ERApplication.getSettingsManager().isLoggedIn()  && ERApplication.getSettingsManager().isLoggedIn()) {
             GroupManager g = ERApplication.getServiceHub().groupManager;
             if (g.lastUpdate==null && !g.isBusy()) {
                 g.fetchGroups(true);

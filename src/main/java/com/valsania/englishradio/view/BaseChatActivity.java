@@ -1031,12 +1031,12 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 pullToRefreshList.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
                 pullToRefreshList.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
                     @Override
-                    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+                    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                         loadNewerMessages();
                     }
 
                     @Override
-                    public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+                    public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                         // Update the LastUpdatedLabel for top pull
                         String label = DateUtils.formatDateTime(getApplicationContext(), System.currentTimeMillis(),
                                 DateUtils.FORMAT_SHOW_TIME | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);

@@ -18,6 +18,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -81,6 +82,51 @@ public class BaseNetMgrTest {
         assertEquals("user_id=42&act=1", received.get(0));
         assertEquals(JSON, post(mgr, "enc.php"));
         assertEquals("<html>busy</html>", post(mgr, "busy.php"));
+    }
+
+    /** The app's own HttpMgr: a reply reaches onSuccess, a refused connection onFailure, each then onFinish. */
+    @Test
+    public void appNetworkPostsAndReportsFailures() throws Exception {
+        HttpMgr http = com.valsania.englishradio.ERApplication.getNetwork();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("act", "1");
+        List<String> events = new ArrayList<>();
+        HttpCallback callback = new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String data) {
+                events.add("ok " + code + " " + data);
+            }
+
+            @Override
+            public void onFailure(int code, Exception e) {
+                events.add("fail " + code);
+            }
+
+            @Override
+            public void onFinish() {
+                events.add("finish");
+            }
+        };
+        http.post("http://127.0.0.1:" + server.getAddress().getPort() + "/ajax/radio/plain.php", params, callback);
+        waitFor(events, 2);
+        assertEquals(List.of("ok 200 " + JSON, "finish"), events);
+        assertEquals("act=1", received.get(0));
+
+        java.net.ServerSocket closed = new java.net.ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"));
+        int port = closed.getLocalPort();
+        closed.close();
+        events.clear();
+        http.post("http://127.0.0.1:" + port + "/ajax/radio/plain.php", params, callback);
+        waitFor(events, 2);
+        assertEquals(List.of("fail 0", "finish"), events);
+    }
+
+    private static void waitFor(List<String> events, int count) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (events.size() < count && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private String post(BaseNetMgr mgr, String name) throws Exception {

@@ -1,0 +1,68 @@
+package com.valsania.englishradio.view.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.R;
+import com.valsania.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testing.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserListActivityTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startForApp();
+        SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
+        SignIn.account(server, "bob@example.com", "secret2", "Bob", 1);
+        SignIn.account(server, "carol@example.com", "secret3", "Carol", 2);
+    }
+
+    static List<String> nicks(ListView list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object o = list.getAdapter().getItem(i);
+            if (o instanceof UserInfo) names.add(((UserInfo) o).nick_nm);
+        }
+        return names;
+    }
+
+    /** The users tab's first screen lists the server's users (gRPC getUsers); its search button finds one by name. */
+    @Test
+    public void usersTabListsTheServersUsersAndSearchFindsOne() {
+        SignIn.login("alice@example.com", "secret1");
+        // the users tab's first screen, started as UserTabActivity.addTab starts it
+        UserListActivity list = Robolectric.buildActivity(UserListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)).setup().get();
+        SignIn.waitFor(() -> nicks(list.getInnerListView()).size() >= 2);
+        assertTrue(nicks(list.getInnerListView()).toString(), nicks(list.getInnerListView()).containsAll(List.of("Bob", "Carol")));
+
+        list.findViewById(R.id.searchBtn).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SearchUserActivity.class.getName(), started.getComponent().getClassName());
+        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class, started).setup().get();
+        ((EditText) search.findViewById(R.id.edtUserSearch)).setText("car");
+        search.findViewById(R.id.btnSearch).performClick();
+        ListView results = ((com.handmark.pulltorefresh.library.PullToRefreshListView) search.findViewById(R.id.userSearchList)).getRefreshableView();
+        SignIn.waitFor(() -> !nicks(results).isEmpty());
+        assertEquals(List.of("Carol"), nicks(results));
+    }
+}

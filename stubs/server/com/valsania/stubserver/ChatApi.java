@@ -143,7 +143,7 @@ public class ChatApi {
                 "get_imgrecv_permit.php", "set_imgrecv_permit.php").contains(script);
     }
 
-    boolean blocked(int blocker, int other) {
+    public boolean blocked(int blocker, int other) {
         synchronized (store) {
             return blocks.getOrDefault(blocker, Set.of()).contains(other);
         }
@@ -328,7 +328,11 @@ public class ChatApi {
                 List<Object> all = new ArrayList<>();
                 for (Integer id : blocks.getOrDefault(a.userId, Set.of())) {
                     Account u = store.get(id);
-                    if (u != null) all.add(AccountApi.userJson(u));
+                    if (u == null) continue;
+                    // BlacklistActivity keys its rows by user_id
+                    Map<String, Object> row = AccountApi.userJson(u);
+                    row.put("user_id", u.userId);
+                    all.add(row);
                 }
                 return page(all, Math.max(1, r.getInt("pg")), "rec_list");
             }

@@ -1,0 +1,88 @@
+package com.valsania.englishradio.view.User;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.Settings.BlacklistActivity;
+import com.valsania.stubserver.Account;
+import com.valsania.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import testing.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoActivityTest {
+    static StubServer server;
+    static Account bob;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startForApp();
+        SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
+        bob = SignIn.account(server, "bob@example.com", "secret2", "Bob", 1);
+        bob.userSign = "Learning English every day";
+    }
+
+    static ListView find(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = find(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
+    }
+
+    /** Another user's profile shows what the server holds; blocking them from its menu lists them in BlacklistActivity. */
+    @Test
+    public void profileShowsTheUserAndBlockingPutsThemInTheBlacklist() {
+        SignIn.login("alice@example.com", "secret1");
+        // as UserListActivity.openUserInfo starts it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("user_id", bob.userId);
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        TextView nick = info.findViewById(R.id.nick_nm);
+        SignIn.waitFor(() -> "Bob".equals(nick.getText().toString()));
+        assertEquals("Learning English every day", ((TextView) info.findViewById(R.id.user_sign)).getText().toString());
+
+        info.findViewById(R.id.btnMore).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        ListView items = find(menu.getWindow().getDecorView());
+        int block = -1;
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (info.getString(R.string.add_blacklist).equals(String.valueOf(items.getAdapter().getItem(i)))) block = i;
+        }
+        items.performItemClick(null, block, block);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.waitFor(() -> server.chat.blocked(server.store.findByName("alice@example.com").userId, bob.userId));
+
+        // as PrivacySettingActivity.OnClickBlacklist starts it
+        BlacklistActivity blacklist = Robolectric.buildActivity(BlacklistActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlacklistActivity.class)).setup().get();
+        ListView rows = ((PullToRefreshListView) blacklist.findViewById(R.id.lsvBlacklist)).getRefreshableView();
+        SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        assertEquals(List.of("Bob"), UserListActivityTest.nicks(rows));
+    }
+}

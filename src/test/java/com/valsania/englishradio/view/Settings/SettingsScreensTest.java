@@ -1,0 +1,72 @@
+package com.valsania.englishradio.view.Settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.R;
+import com.valsania.stubserver.Account;
+import com.valsania.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testing.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+    static StubServer server;
+    static Account alice;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startForApp();
+        alice = SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
+    }
+
+    /** Turning the sound alert off on the chat settings screen is saved on the server. */
+    @Test
+    public void chatSettingChangedOnItsScreenIsSavedOnTheServer() {
+        SignIn.login("alice@example.com", "secret1");
+        // as MemberCenterSettingActivity starts it
+        ChatSettingActivity screen = Robolectric.buildActivity(ChatSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChatSettingActivity.class)).setup().get();
+        CompoundButton sound = screen.findViewById(R.id.txvSwitchSoundAlert);
+        assertTrue(sound.isChecked());
+        assertEquals(1, alice.setting("alert_sound_on"));
+        sound.performClick();
+        SignIn.waitFor(() -> alice.setting("alert_sound_on") == 0);
+        assertFalse(sound.isChecked());
+    }
+
+    /** A suggestion sent on SuggestActivity reaches the server, whose list then shows it on the screen. */
+    @Test
+    public void suggestionSentReachesTheServer() {
+        SignIn.login("alice@example.com", "secret1");
+        // as HelpSettingActivity starts it
+        SuggestActivity screen = Robolectric.buildActivity(SuggestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class)).setup().get();
+        ((EditText) screen.findViewById(R.id.editText)).setText("Please add more podcasts");
+        screen.findViewById(R.id.btn_send).performClick();
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.inner_list_view)).getRefreshableView();
+        SignIn.waitFor(() -> list.getAdapter() != null && contains(list, "Please add more podcasts"));
+    }
+
+    static boolean contains(ListView list, String text) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof com.valsania.datastruct.Comment && text.equals(((com.valsania.datastruct.Comment) item).content)) return true;
+        }
+        return false;
+    }
+}

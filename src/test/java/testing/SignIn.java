@@ -17,6 +17,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import javax.imageio.ImageIO;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Test helper: accounts on the replacement server, and signing in through the app's login screen. */
@@ -52,11 +53,14 @@ public final class SignIn {
         waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads); at most 30 s. */
+    /**
+     * Runs the main looper, its clock going on as real time does, until the condition holds (network replies and
+     * encoders answer from other threads); at most 30 s.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }

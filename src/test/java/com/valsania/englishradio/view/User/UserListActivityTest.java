@@ -34,6 +34,8 @@ public class UserListActivityTest {
         SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
         SignIn.account(server, "bob@example.com", "secret2", "Bob", 1);
         SignIn.account(server, "carol@example.com", "secret3", "Carol", 2);
+        // an even number of listed users: the list drops the last one of an odd count
+        SignIn.account(server, "dave@example.com", "secret4", "Dave", 1);
     }
 
     static List<String> nicks(ListView list) {
@@ -52,8 +54,8 @@ public class UserListActivityTest {
         // the users tab's first screen, started as UserTabActivity.addTab starts it
         UserListActivity list = Robolectric.buildActivity(UserListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)).setup().get();
-        SignIn.waitFor(() -> nicks(list.getInnerListView()).size() >= 2);
-        assertTrue(nicks(list.getInnerListView()).toString(), nicks(list.getInnerListView()).containsAll(List.of("Bob", "Carol")));
+        SignIn.waitFor(() -> nicks(list.getInnerListView()).size() >= 3);
+        assertTrue(nicks(list.getInnerListView()).toString(), nicks(list.getInnerListView()).containsAll(List.of("Bob", "Carol", "Dave")));
 
         list.findViewById(R.id.searchBtn).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -731,8 +731,8 @@ public class ShareMgr extends AdSlot {
         AppUtils.logDebug(String.format(Locale.getDefault(), "Screen Width=%.0f dp, Height=%.0f dp", dpWidth/density, dpHeight/density));
 
         // setup admob rewardVideo only if video
+        rewardAds = new AdRewardManager(context);
         if (!TextUtils.isEmpty(define.ADMOB_VIDEO_UNIT)) {
-            rewardAds = new AdRewardManager(context);
             rewardAds.setAdUnitId(define.ADMOB_VIDEO_UNIT);
         }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.app.LocalActivityManager;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -40,15 +44,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Starts the app from its launcher against the replacement server and walks to the radio home. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
-        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class})
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class AppStartTest {
     /* Robolectric's own shadows of these keep tabs in a list and start no tab activity: these let the
        framework's code run, so that the tabs' activities start in the LocalActivityManager as on a device. */
@@ -63,6 +71,33 @@ public class AppStartTest {
 
     @Implements(TabActivity.class)
     public static class RealTabActivity extends RealActivityGroup {}
+
+    /** The framework's LocalActivityManager launches through ActivityThread, which Robolectric doesn't run:
+        this one starts each tab's activity with Robolectric, as a child of the tab screen. */
+    @Implements(LocalActivityManager.class)
+    public static class RoboLocalActivityManager {
+        @RealObject LocalActivityManager real;
+        private final Map<String, Activity> started = new HashMap<>();
+        private Activity current;
+
+        @Implementation
+        protected Window startActivity(String id, Intent intent) throws Exception {
+            current = started.get(id);
+            if (current == null) {
+                current = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class), intent).create().start().postCreate(null).resume().get();
+                ReflectionHelpers.setField(current, "mParent", ReflectionHelpers.getField(real, "mParent"));
+                started.put(id, current);
+                System.out.println("AppStartTest: tab " + id + " shows " + current.getClass().getName());
+            }
+            return current.getWindow();
+        }
+
+        @Implementation
+        protected Activity getCurrentActivity() {
+            return current;
+        }
+    }
 
 
     private static StubServer server;
@@ -80,6 +115,7 @@ public class AppStartTest {
     @Test
     public void launcherOpensTheTabsAndTheRadioHomeListsTheServersRadios() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ERApplication);
+        assertEquals(server.baseUrl(), ERApplication.getServerRegistry().getBaseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = show(Robolectric.buildActivity(
@@ -93,7 +129,7 @@ public class AppStartTest {
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next));
         idle(3000);
 
-        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+        for (Intent started; (started = shadowOf((Activity) main).getNextStartedActivity()) != null; ) {
             show(Robolectric.buildActivity(
                     Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started));
             idle(1000);

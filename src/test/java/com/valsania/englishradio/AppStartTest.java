@@ -16,12 +16,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.valsania.datastruct.RadioCategoryItem;
+import com.valsania.englishradio.view.VOACategorylistActivity;
 import com.valsania.stubserver.StubServer;
 
 import java.io.File;
@@ -139,16 +143,32 @@ public class AppStartTest {
         main.getTabHost().setCurrentTab(0);
         idle(3000);
         Activity home = main.getLocalActivityManager().getCurrentActivity();
+        assertTrue(home instanceof VOACategorylistActivity);
         shoot(main);
         System.out.println("AppStartTest: radio home " + home.getClass().getName());
         List<String> texts = new ArrayList<>();
         collect(main.getWindow().getDecorView(), texts);
         System.out.println("AppStartTest: texts " + texts);
+        // The home's sections: one per category of the server, each listing that category's radios.
+        List<String> listed = new ArrayList<>();
+        ListAdapter sections = ((ListView) ReflectionHelpers.getField(home, "innerListView")).getAdapter();
+        for (int i = 0; i < sections.getCount(); i++)
+            if (sections.getItem(i) instanceof RadioCategoryItem)
+                for (Object radio : ((RadioCategoryItem) sections.getItem(i)).item_list)
+                    listed.add(((RadioCategoryItem) radio).radio_data.title);
         JsonObject data = JsonParser.parseString(new String(
                 Files.readAllBytes(Paths.get("stubs/server/radios.json")), "UTF-8")).getAsJsonObject();
-        for (JsonElement radio : data.getAsJsonArray("radios")) {
-            String name = radio.getAsJsonObject().get("title").getAsString();
-            assertTrue(name + " not shown", texts.contains(name));
+        for (JsonElement category : data.getAsJsonArray("categories"))
+            assertTrue(texts.contains(category.getAsJsonObject().get("name").getAsString()));
+        for (JsonElement radio : data.getAsJsonArray("radios"))
+            assertTrue(listed.contains(radio.getAsJsonObject().get("title").getAsString()));
+
+        for (int tab = 1; tab < 5; tab++) {
+            main.getTabHost().setCurrentTab(tab);
+            idle(2000);
+            Activity shown = main.getLocalActivityManager().getCurrentActivity();
+            System.out.println("AppStartTest: tab " + tab + " " + shown.getClass().getName());
+            shoot(main, shown.getClass().getSimpleName());
         }
     }
 
@@ -168,6 +188,10 @@ public class AppStartTest {
     }
 
     private static void shoot(Activity a) throws Exception {
+        shoot(a, a.getClass().getSimpleName());
+    }
+
+    private static void shoot(Activity a, String name) throws Exception {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -176,7 +200,7 @@ public class AppStartTest {
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screenshots");
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, a.getClass().getSimpleName() + ".png"))) {
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }

@@ -161,6 +161,14 @@ public class AppStartTest {
             assertTrue(texts.contains(category.getAsJsonObject().get("name").getAsString()));
         for (JsonElement radio : data.getAsJsonArray("radios"))
             assertTrue(listed.contains(radio.getAsJsonObject().get("title").getAsString()));
+
+        for (int tab = 1; tab < 5; tab++) {
+            main.getTabHost().setCurrentTab(tab);
+            idle(2000);
+            Activity shown = main.getLocalActivityManager().getCurrentActivity();
+            System.out.println("AppStartTest: tab " + tab + " " + shown.getClass().getName());
+            shoot(main, shown.getClass().getSimpleName());
+        }
     }
 
     private static Activity show(ActivityController<? extends Activity> c) throws Exception {

@@ -143,7 +143,7 @@ public class AppStartTest {
         idle(3000);
         Activity home = main.getLocalActivityManager().getCurrentActivity();
         assertTrue(home instanceof VOACategorylistActivity);
-        shoot(main);
+        shoot(main, home.getClass().getSimpleName());
         System.out.println("AppStartTest: radio home " + home.getClass().getName());
         List<String> texts = new ArrayList<>();
         collect(main.getWindow().getDecorView(), texts);

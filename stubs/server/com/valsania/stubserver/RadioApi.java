@@ -126,6 +126,7 @@ public class RadioApi {
         m.put("s2", 1);
         m.put("a", id);
         m.put("b", text(radio, "title"));
+        m.put("s9", text(radio, "title")); // the item's display name in a section
         m.put("c", text(radio, "info"));
         m.put("d", text(radio, "language"));
         m.put("o", r.serverUrl);

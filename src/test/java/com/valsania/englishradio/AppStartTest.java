@@ -144,7 +144,8 @@ public class AppStartTest {
         Activity home = main.getLocalActivityManager().getCurrentActivity();
         assertTrue(home instanceof VOACategorylistActivity);
         shoot(main, home.getClass().getSimpleName());
-        System.out.println("AppStartTest: radio home " + home.getClass().getName());
+        System.out.println("AppStartTest: radio home " + home.getClass().getName() + "; devices known to the server "
+                + server.store.devices.keySet() + ", logged in " + ERApplication.getSettingsManager().isLoggedIn());
         List<String> texts = new ArrayList<>();
         collect(main.getWindow().getDecorView(), texts);
         System.out.println("AppStartTest: texts " + texts);

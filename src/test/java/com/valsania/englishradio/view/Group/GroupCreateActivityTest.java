@@ -1,0 +1,87 @@
+package com.valsania.englishradio.view.Group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.valsania.englishradio.R;
+import com.valsania.stubserver.Account;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import testing.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupCreateActivityTest {
+    @BeforeClass
+    public static void startServer() {
+        SignIn.server();
+    }
+
+    /** Types text into the edit dialog a form row opens and confirms it. */
+    private static void editRow(Activity screen, int rowId, String text) {
+        screen.findViewById(rowId).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText1)).setText(text);
+        dialog.findViewById(R.id.fancyButtonOK).performClick();
+    }
+
+    @Test
+    public void createdGroupIsListedAndShown() throws Exception {
+        Account owner = SignIn.signIn("group.owner@example.com", "secret1", "Owner");
+        GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class).setup().get();
+
+        editRow(create, R.id.tvGroupName, "Grammar Club");
+        SignIn.waitFor(() -> create.groupLoaded);
+        assertTrue(create.joinFlag);
+        editRow(create, R.id.tvGroupDesc, "We practise tenses");
+
+        // the avatar: picked from the gallery, then cropped
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xff1e88e5);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        create.findViewById(R.id.imageViewAvatar).performClick();
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(0);
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        create.findViewById(R.id.buttonCropOK_j5).performClick();
+        assertTrue(create.imageBytes != null && create.imageBytes.length > 0);
+
+        create.findViewById(R.id.fancyButtonSave).performClick();
+        SignIn.waitFor(create::isFinishing);
+
+        // the server holds it
+        // the search list shows it and its info screen shows it
+        GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        ListView rows = list.findViewById(R.id.listView1);
+        SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
+        assertEquals(1, rows.getAdapter().getCount());
+        shadowOf(rows).performItemClick(0);
+        Intent info = shadowOf(list).getNextStartedActivity();
+        assertEquals(GroupInfoActivity.class.getName(), info.getComponent().getClassName());
+        GroupInfoActivity shown = Robolectric.buildActivity(GroupInfoActivity.class, info).setup().get();
+        SignIn.waitFor(() -> "We practise tenses".contentEquals(((TextView) shown.findViewById(R.id.tvGroupDesc)).getText()));
+        assertEquals("Grammar Club", ((TextView) shown.findViewById(R.id.tvGroupName2)).getText().toString());
+    }
+}

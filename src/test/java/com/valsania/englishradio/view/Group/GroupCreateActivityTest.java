@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.datastruct.GroupInfo;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 
@@ -71,12 +73,12 @@ public class GroupCreateActivityTest {
         create.findViewById(R.id.fancyButtonSave).performClick();
         SignIn.waitFor(create::isFinishing);
 
-        // the server holds it
-        // the search list shows it and its info screen shows it
+        // the group list (the server's search) shows it, and its info screen shows it
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
-        ListView rows = list.findViewById(R.id.listView1);
+        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listView1)).getRefreshableView();
         SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
         assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("Grammar Club", ((GroupInfo) rows.getItemAtPosition(0)).group_nm);
         shadowOf(rows).performItemClick(0);
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(GroupInfoActivity.class.getName(), info.getComponent().getClassName());

@@ -971,6 +971,44 @@ public class ChatApi {
         }
     }
 
+    /** A group made on the server by its owner (e.g. the other party of a test), with the given members. */
+    public int createGroup(Account owner, String name, String desc, Account... members) {
+        synchronized (store) {
+            Group g = new Group();
+            g.id = nextId++;
+            g.owner = owner.userId;
+            g.name = name;
+            g.desc = desc;
+            g.members.put(owner.userId, owner.nickName);
+            for (Account m : members) g.members.put(m.userId, m.nickName);
+            groups.put(g.id, g);
+            changed(g, true);
+            return g.id;
+        }
+    }
+
+    /** The texts (content type 0) the server holds for a group, oldest first. */
+    public List<String> groupTexts(int groupId) {
+        return texts(groupMessages, groupId);
+    }
+
+    /** The texts (content type 0) the server holds for a chatroom, oldest first. */
+    public List<String> roomTexts(int roomId) {
+        return texts(roomMessages, roomId);
+    }
+
+    private List<String> texts(List<RoomMsg> messages, int id) {
+        List<String> list = new ArrayList<>();
+        synchronized (store) {
+            for (RoomMsg m : messages) {
+                if (m.groupId == id && m.type == 0) {
+                    list.add(new String(java.util.Base64.getDecoder().decode(m.content), java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return list;
+    }
+
     // ---- chatrooms ----
 
     private JsonObject roomById(int id) {

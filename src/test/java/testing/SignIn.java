@@ -33,11 +33,20 @@ public final class SignIn {
 
     /** Makes the account on the server and signs in with it through the app's login code. */
     public static Account signIn(String email, String password, String nick) {
+        return signIn(account(email, password, nick), password);
+    }
+
+    /** An account on the server (made through the server's own API). */
+    public static Account account(String email, String password, String nick) {
         Account account = server().store.createAccount(email);
         account.passwordMd5 = Store.md5Hex(password);
         account.nickName = nick;
-        // as LoginActivity.attemptLogin/doLogin hand the typed name and password to the chat manager
-        ERApplication.getServiceHub().chatManager.loginWithCredentials(email, AppUtils.md5Hex(password));
+        return account;
+    }
+
+    /** Signs in as LoginActivity.attemptLogin/doLogin do: the typed name and MD5 of the password to the chat manager. */
+    public static Account signIn(Account account, String password) {
+        ERApplication.getServiceHub().chatManager.loginWithCredentials(account.userName, AppUtils.md5Hex(password));
         waitFor(() -> ERApplication.getSettingsManager().isLoggedIn()
                 && ERApplication.getSettingsManager().getCurrentUser().user_id == account.userId);
         return account;

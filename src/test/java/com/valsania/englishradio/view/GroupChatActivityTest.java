@@ -2,6 +2,7 @@ package com.valsania.englishradio.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -10,8 +11,8 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
-import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.Group.GroupMsgListActivity;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -42,10 +42,14 @@ public class GroupChatActivityTest {
         int groupId = server.chat.createGroup(friend, "Idioms", "One idiom a day", me);
 
         SignIn.signIn(me, "secret2");
-        SignIn.waitFor(() -> ERApplication.getServiceHub().groupManager.findGroup(groupId) != null);
-
-        // as GroupMsgListActivity opens a group
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), GroupChatActivity.class).putExtra("group_id", groupId);
+        // the "my groups" tab loads the user's groups from the server; a tap opens the group's chat
+        GroupMsgListActivity groups = Robolectric.buildActivity(GroupMsgListActivity.class).setup().get();
+        ListView rows = ((PullToRefreshListView) groups.findViewById(R.id.listView)).getRefreshableView();
+        SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        shadowOf(rows).performItemClick(0);
+        Intent open = shadowOf(groups).getNextStartedActivity();
+        assertEquals(GroupChatActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(groupId, open.getIntExtra("group_id", 0));
         GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, open).setup().get();
         assertEquals("Idioms", ((TextView) chat.findViewById(R.id.common_title_text)).getText().toString());
         ((EditText) chat.findViewById(R.id.messageInput)).setText("Break a leg!");

@@ -12,6 +12,7 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
 import com.valsania.datastruct.GridItem;
 import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.Login.LoginActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -57,5 +58,16 @@ public class ChatroomMsgActivityTest {
         assertTrue(shown);
         SignIn.waitFor(() -> SignIn.server().chat.roomTexts(3).contains("Anyone been to Lisbon?"));
         assertEquals(Collections.singletonList("Anyone been to Lisbon?"), SignIn.server().chat.roomTexts(3));
+    }
+
+    @Test
+    public void roomAsksAGuestToSignInFirst() {
+        ChatroomListExActitity list = Robolectric.buildActivity(ChatroomListExActitity.class).setup().get();
+        ListView rooms = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
+        SignIn.waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+
+        shadowOf(rooms).performItemClick(0);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

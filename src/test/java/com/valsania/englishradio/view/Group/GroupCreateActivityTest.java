@@ -1,6 +1,7 @@
 package com.valsania.englishradio.view.Group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +19,8 @@ import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.GroupInfo;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
+
+import app.dialog.ConfirmDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,13 +81,33 @@ public class GroupCreateActivityTest {
         GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listView1)).getRefreshableView();
         SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
-        assertEquals(1, rows.getAdapter().getCount());
-        assertEquals("Grammar Club", ((GroupInfo) rows.getItemAtPosition(0)).group_nm);
+        ((EditText) list.findViewById(R.id.editText1)).setText("grammar");
+        list.findViewById(R.id.buttonSearch_j5).performClick();
+        SignIn.waitFor(() -> rows.getAdapter().getCount() == 1
+                && "Grammar Club".equals(((GroupInfo) rows.getItemAtPosition(0)).group_nm));
         shadowOf(rows).performItemClick(0);
         Intent info = shadowOf(list).getNextStartedActivity();
         assertEquals(GroupInfoActivity.class.getName(), info.getComponent().getClassName());
         GroupInfoActivity shown = Robolectric.buildActivity(GroupInfoActivity.class, info).setup().get();
         SignIn.waitFor(() -> "We practise tenses".contentEquals(((TextView) shown.findViewById(R.id.tvGroupDesc)).getText()));
         assertEquals("Grammar Club", ((TextView) shown.findViewById(R.id.tvGroupName2)).getText().toString());
+    }
+
+    @Test
+    public void nameTheServerRefusesIsNotSaved() {
+        Account other = SignIn.account("other.owner@example.com", "secret", "Other");
+        SignIn.server().chat.createGroup(other, "Travel Buddies", "Trips");
+        SignIn.signIn("second.owner@example.com", "secret5", "Second");
+        GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class).setup().get();
+
+        editRow(create, R.id.tvGroupName, "Travel Buddies");
+        SignIn.waitFor(() -> create.groupLoaded);
+        assertEquals(Color.RED, ((TextView) create.findViewById(R.id.tvGroupName)).getCurrentTextColor());
+
+        create.findViewById(R.id.fancyButtonSave).performClick();
+        Dialog warning = ShadowDialog.getLatestDialog();
+        assertTrue(warning instanceof ConfirmDialog && warning.isShowing());
+        assertTrue(shadowOf(warning.getWindow().getDecorView()).innerText().contains(create.getString(R.string.warn_group_fail)));
+        assertFalse(create.isFinishing());
     }
 }

@@ -46,5 +46,9 @@ public class RadioInfoActivityTest {
         assertEquals(talk.radio_id, MusicPlayer.getUniqueId());
         assertEquals(SignIn.server().baseUrl() + "/media/r" + talk.radio_id + ".mp3", talk.url);
         assertEquals(talk.url, MusicPlayer.url);
+
+        // a second tap while it plays stops it
+        info.findViewById(R.id.playBt).performClick();
+        SignIn.waitFor(() -> MusicPlayer.getStatus() == 1);
     }
 }

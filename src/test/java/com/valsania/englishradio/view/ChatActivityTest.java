@@ -12,6 +12,18 @@ import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.AdapterView;
+
+import com.valsania.stubserver.StoredFile;
+
+import net.zalmetix.iquephoto.ui.activities.EditorActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +31,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import java.util.Base64;
 
 import testing.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatActivityTest {
     private static StubServer server;
 
@@ -61,5 +81,48 @@ public class ChatActivityTest {
         String b64 = Base64.getEncoder().encodeToString("hello pal".getBytes("UTF-8"));
         waitFor(() -> AppServer.inbox(pal).contains(b64));
         controller.pause().stop().destroy();
+    }
+
+    /** Job 3: a picture picked (301), edited in EditorActivity and returned is uploaded as an image message to the pal. */
+    @Test
+    public void pickedPictureGoesThroughTheEditorAndIsUploaded() throws Exception {
+        Account me = AppServer.account("Me");
+        Account pal = AppServer.account("Pal");
+        AppServer.login(me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("pal_id", pal.userId);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(chat);
+
+        chat.findViewById(R.id.btnPhoto).performClick();
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        options.performItemClick(options.getChildAt(0), 0, 0);
+        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+
+        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.GREEN);
+        File picked = new File(chat.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(picked)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
+        assertEquals(EditorActivity.class.getName(), edit.intent.getComponent().getClassName());
+
+        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit.intent).setup().get();
+        editor.findViewById(R.id.button_done).performClick();
+        ShadowActivity editorShadow = org.robolectric.Shadows.shadowOf(editor);
+        assertEquals(Activity.RESULT_OK, editorShadow.getResultCode());
+        shadow.receiveResult(edit.intent, Activity.RESULT_OK, editorShadow.getResultIntent());
+
+        waitFor(() -> AppServer.inbox(pal).contains("\"d\":1"));
+        StoredFile upload = null;
+        for (StoredFile f : server.store.files.values()) {
+            upload = f.ownerId == me.userId ? f : upload;
+        }
+        Bitmap received = BitmapFactory.decodeByteArray(upload.data, 0, upload.data.length);
+        assertEquals(40, received.getWidth());
+        assertEquals(30, received.getHeight());
+        assertTrue(AppServer.inbox(pal).contains(upload.url));
     }
 }

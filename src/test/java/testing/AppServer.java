@@ -87,14 +87,19 @@ public final class AppServer {
         }
     }
 
-    /** What the server holds for the account to fetch: check_msg_v2.php's answer (JSON text) asked as that user. */
-    public static String inbox(Account a) {
-        String url = server.baseUrl() + "/ajax/radio/check_msg_v2.php?rec_id=0&user_id=" + a.userId + "&key=" + session(a);
+    /** The other party calls one of the server's *.php scripts (query "a=1&b=2") with its session; the JSON answer. */
+    public static String call(Account a, String script, String query) {
+        String url = server.baseUrl() + "/ajax/radio/" + script + "?" + query + "&user_id=" + a.userId + "&key=" + session(a);
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** What the server holds for the account to fetch: check_msg_v2.php's answer. */
+    public static String inbox(Account a) {
+        return call(a, "check_msg_v2.php", "rec_id=0");
     }
 
     /** Runs the main looper until the condition holds (network replies come on other threads), at most 30 s. */

@@ -2569,7 +2569,7 @@ public class ChatManager {
                             int error = AppUtils.optInt(object, "error");
                             String message = AppUtils.optString(object, "message");
                             if (error == 0) {
-                                ERApplication.getServiceHub().chatDb.parseContact(palId, null);
+                                appData.addContact(ERApplication.getServiceHub().chatDb.parseContact(palId, null));
                                 appData.sortContact();
                                 appData.saveUserContact();
                                 ChatManager.this.removeUser(appData.friendreq_list, palId);

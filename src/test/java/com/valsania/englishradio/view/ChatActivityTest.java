@@ -2,25 +2,23 @@ package com.valsania.englishradio.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.AppServer.waitFor;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.valsania.datastruct.ChatMsg;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
-import com.valsania.stubserver.StubServer;
-
-import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.net.Uri;
-import android.widget.AdapterView;
-
 import com.valsania.stubserver.StoredFile;
+import com.valsania.stubserver.StubServer;
 
 import net.zalmetix.iquephoto.ui.activities.EditorActivity;
 
@@ -30,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-
 import java.util.Base64;
 
 import testing.AppServer;
@@ -53,14 +49,38 @@ public class ChatActivityTest {
         server = AppServer.start();
     }
 
-    private static boolean listShows(ListView list, String text) {
+    /** The send state (1 sent, 0 sending, -1 failed) of the listed message with this text, or null if not listed. */
+    private static Integer listed(ListView list, String text) {
         for (int i = 0; i < list.getCount(); i++) {
             Object item = list.getItemAtPosition(i);
             if (item instanceof ChatMsg && text.equals(((ChatMsg) item).content)) {
+                return ((ChatMsg) item).send_flg;
+            }
+        }
+        return null;
+    }
+
+    private static boolean sentPicture(ListView list) {
+        for (int i = 0; i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (item instanceof ChatMsg && ((ChatMsg) item).content_type == 1 && ((ChatMsg) item).send_flg == 1) {
                 return true;
             }
         }
         return false;
+    }
+
+    /** The chat with the pal, opened with the intent UserInfoActivity / ContactActivity build. */
+    private static ChatActivity openChat(int palId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("pal_id", palId);
+        return Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+    }
+
+    private static ChatActivity typeAndSend(int palId, String text) {
+        ChatActivity chat = openChat(palId);
+        ((EditText) chat.findViewById(R.id.messageInput)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        return chat;
     }
 
     /** Job 1: a typed text is sent from the chat screen; it shows in the list and the server holds it for the pal. */
@@ -70,17 +90,24 @@ public class ChatActivityTest {
         Account pal = AppServer.account("Pal");
         AppServer.login(me);
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("pal_id", pal.userId);
-        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, intent).setup();
-        ChatActivity chat = controller.get();
-        ((android.widget.EditText) chat.findViewById(R.id.messageInput)).setText("hello pal");
-        chat.findViewById(R.id.btn_send).performClick();
+        ChatActivity chat = typeAndSend(pal.userId, "hello pal");
 
-        ListView list = chat.listView;
-        waitFor(() -> listShows(list, "hello pal"));
+        waitFor(() -> Integer.valueOf(1).equals(listed(chat.listView, "hello pal")));
         String b64 = Base64.getEncoder().encodeToString("hello pal".getBytes("UTF-8"));
-        waitFor(() -> AppServer.inbox(pal).contains(b64));
-        controller.pause().stop().destroy();
+        assertTrue(AppServer.inbox(pal).contains(b64));
+    }
+
+    /** A pal who blocked me refuses the text: it stays in the list marked failed and the server holds nothing for the pal. */
+    @Test
+    public void textToAPalWhoBlockedMeIsMarkedFailed() {
+        Account me = AppServer.account("Me");
+        Account pal = AppServer.account("Pal");
+        assertTrue(AppServer.call(pal, "blacklist.php", "act=2&pal_id=" + me.userId).contains("\"ret\":0"));
+        AppServer.login(me);
+        ChatActivity chat = typeAndSend(pal.userId, "are you there");
+
+        waitFor(() -> Integer.valueOf(-1).equals(listed(chat.listView, "are you there")));
+        assertTrue(AppServer.inbox(pal).contains("\"rec_list\":[]"));
     }
 
     /** Job 3: a picture picked (301), edited in EditorActivity and returned is uploaded as an image message to the pal. */
@@ -89,9 +116,8 @@ public class ChatActivityTest {
         Account me = AppServer.account("Me");
         Account pal = AppServer.account("Pal");
         AppServer.login(me);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class).putExtra("pal_id", pal.userId);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(chat);
+        ChatActivity chat = openChat(pal.userId);
+        ShadowActivity shadow = shadowOf(chat);
 
         chat.findViewById(R.id.btnPhoto).performClick();
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
@@ -111,11 +137,12 @@ public class ChatActivityTest {
 
         EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit.intent).setup().get();
         editor.findViewById(R.id.button_done).performClick();
-        ShadowActivity editorShadow = org.robolectric.Shadows.shadowOf(editor);
+        ShadowActivity editorShadow = shadowOf(editor);
         assertEquals(Activity.RESULT_OK, editorShadow.getResultCode());
         shadow.receiveResult(edit.intent, Activity.RESULT_OK, editorShadow.getResultIntent());
 
-        waitFor(() -> AppServer.inbox(pal).contains("\"d\":1"));
+        waitFor(() -> sentPicture(chat.listView));
+        assertTrue(AppServer.inbox(pal).contains("\"d\":1"));
         StoredFile upload = null;
         for (StoredFile f : server.store.files.values()) {
             upload = f.ownerId == me.userId ? f : upload;

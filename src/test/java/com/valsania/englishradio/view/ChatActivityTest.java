@@ -15,6 +15,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StoredFile;
@@ -35,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Base64;
 
 import testing.AppServer;
@@ -108,6 +111,22 @@ public class ChatActivityTest {
 
         waitFor(() -> Integer.valueOf(-1).equals(listed(chat.listView, "are you there")));
         assertTrue(AppServer.inbox(pal).contains("\"rec_list\":[]"));
+    }
+
+    /** A text arriving while the chat is open shows at once and leaves the conversation with no unread count. */
+    @Test
+    public void textArrivingInTheOpenChatShowsAndIsRead() {
+        Account me = AppServer.account("Me");
+        Account pal = AppServer.account("Pal");
+        AppServer.login(me);
+        ChatActivity chat = openChat(pal.userId);
+
+        AppServer.sendText(pal, me.userId, "are you online");
+        waitFor(() -> listed(chat.listView, "are you online") != null);
+        ArrayList<UserInfo> conversations = new ArrayList<>();
+        ERApplication.getServiceHub().chatDb.loadMessageUsers(me.userId, conversations);
+        assertEquals(1, conversations.size());
+        assertEquals(0, conversations.get(0).new_msg_cnt);
     }
 
     /** Job 3: a picture picked (301), edited in EditorActivity and returned is uploaded as an image message to the pal. */

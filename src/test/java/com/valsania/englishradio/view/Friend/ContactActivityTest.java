@@ -72,8 +72,10 @@ public class ContactActivityTest {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(detail::isFinishing);
 
-        contacts.start().resume();
         waitFor(() -> lists(contactList, pal.userId));
+        assertEquals("Pal", ((UserInfo) contactList.getItemAtPosition(contactList.getHeaderViewsCount())).nick_nm);
         assertTrue(pal.contacts.contains(me.userId));
+        contacts.start().resume();
+        assertTrue(lists(contactList, pal.userId));
     }
 }

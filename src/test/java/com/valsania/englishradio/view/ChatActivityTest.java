@@ -113,6 +113,20 @@ public class ChatActivityTest {
         assertTrue(AppServer.inbox(pal).contains("\"rec_list\":[]"));
     }
 
+    /** A session ended on the server (a sign-in elsewhere): the text is marked failed and the app signs out. */
+    @Test
+    public void textWithAnEndedSessionSignsOut() {
+        Account me = AppServer.account("Me");
+        Account pal = AppServer.account("Pal");
+        AppServer.login(me);
+        server.store.startSession(me, "another-device");
+        ChatActivity chat = typeAndSend(pal.userId, "still there?");
+
+        waitFor(() -> Integer.valueOf(-1).equals(listed(chat.listView, "still there?")));
+        assertTrue(!ERApplication.getSettingsManager().isLoggedIn());
+        assertTrue(AppServer.inbox(pal).contains("\"rec_list\":[]"));
+    }
+
     /** A text arriving while the chat is open shows at once and leaves the conversation with no unread count. */
     @Test
     public void textArrivingInTheOpenChatShowsAndIsRead() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import app.util.AppUtils;
 
 import com.valsania.englishradio.ERApplication;
 import com.valsania.stubserver.Account;
@@ -12,27 +11,51 @@ import com.valsania.stubserver.Store;
 import com.valsania.stubserver.StoredFile;
 import com.valsania.stubserver.StubServer;
 
+import app.util.AppUtils;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import javax.imageio.ImageIO;
-
 import java.time.Duration;
+import javax.imageio.ImageIO;
 import java.util.function.BooleanSupplier;
 
-/** Test helper: accounts on the replacement server, and signing in through the app's login screen. */
+/** The server for the app, and a user signed in through the app's own login code (ChatManager). */
 public final class SignIn {
-    private SignIn() {}
+    private static StubServer server;
+
+    /** Starts the replacement backend once per JVM, before the Application is created. */
+    public static synchronized StubServer server() {
+        try {
+            if (server == null) {
+                server = StubServer.startForApp();
+            }
+            return server;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Makes the account on the server and signs in with it through the app's login code. */
+    public static Account signIn(String email, String password, String nick) {
+        return signIn(account(email, password, nick), password);
+    }
+
+    /** An account on the server (made through the server's own API). */
+    public static Account account(String email, String password, String nick) {
+        Account account = server().store.createAccount(email);
+        account.passwordMd5 = Store.md5Hex(password);
+        account.nickName = nick;
+        return account;
+    }
 
     /**
-     * An account on the server with this password (the server keeps its MD5, as the app sends it) and a portrait
-     * (the user lists show only users with a picture unless the avatar-only setting is off).
+     * An account with a sex and a portrait (the user lists show only users with a picture while the avatar-only
+     * setting is on, as it is by default).
      */
-    public static Account account(StubServer server, String name, String password, String nick, int sex) {
-        Account a = server.store.createAccount(name);
-        a.passwordMd5 = Store.md5Hex(password);
-        a.nickName = nick;
-        a.sex = sex;
+    public static Account account(String email, String password, String nick, int sex) {
+        Account account = account(email, password, nick);
+        account.sex = sex;
         BufferedImage image = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         try {
@@ -40,37 +63,36 @@ public final class SignIn {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-        StoredFile file = server.store.addFile(".png", "image/png", png.toByteArray(), a.userId, server.baseUrl());
-        a.images.add(file);
-        a.imageId = file.id;
-        a.imageUrl = a.imageThumbUrl = file.url;
-        return a;
+        StoredFile file = server().store.addFile(".png", "image/png", png.toByteArray(), account.userId, server().baseUrl());
+        account.images.add(file);
+        account.imageId = file.id;
+        account.imageUrl = account.imageThumbUrl = file.url;
+        return account;
     }
 
-    /** Signs in as LoginActivity.doLogin does (the typed password's MD5 to ChatManager); waits for the session. */
-    public static void login(String name, String password) {
-        ERApplication.getServiceHub().chatManager.loginWithCredentials(name, AppUtils.md5Hex(password));
-        waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
+    /** Signs in as LoginActivity.attemptLogin/doLogin do: the typed name and MD5 of the password to the chat manager. */
+    public static Account signIn(Account account, String password) {
+        ERApplication.getServiceHub().chatManager.loginWithCredentials(account.userName, AppUtils.md5Hex(password));
+        waitFor(() -> ERApplication.getSettingsManager().isLoggedIn()
+                && ERApplication.getSettingsManager().getCurrentUser().user_id == account.userId);
+        return account;
     }
 
-    /**
-     * Runs the main looper, its clock going on as real time does, until the condition holds (network replies and
-     * encoders answer from other threads); at most 30 s.
-     */
+    /** Runs the main looper until the condition holds (at most 30 s; replies come on network threads). */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (System.currentTimeMillis() < end) {
+        long end = System.currentTimeMillis() + 30000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
             try {
-                Thread.sleep(50);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
-                throw new AssertionError(e);
+                Thread.currentThread().interrupt();
+                break;
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("condition not met within 30 s", condition.getAsBoolean());
     }
+
+    private SignIn() {}
 }

@@ -36,9 +36,9 @@ public class SendGiftActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
-        alice = SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
-        bob = SignIn.account(server, "bob@example.com", "secret2", "Bob", 1);
+        server = SignIn.server();
+        alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
+        bob = SignIn.account("bob@example.com", "secret2", "Bob", 1);
     }
 
     static View withText(View v, String text) {
@@ -56,7 +56,7 @@ public class SendGiftActivityTest {
     @Test
     public void sendingWithoutPointsOnTheServerShowsNotEnoughPoints() {
         alice.points = 3;
-        SignIn.login("alice@example.com", "secret1");
+        SignIn.signIn(alice, "secret1");
         alice.points = 0; // spent meanwhile on another device
 
         // as UserInfoActivity.OnClickSendGift opens the shop for another user

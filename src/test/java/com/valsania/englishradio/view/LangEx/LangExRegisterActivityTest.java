@@ -14,6 +14,7 @@ import android.widget.RadioGroup;
 
 import com.valsania.datastruct.LangExUserData;
 import com.valsania.englishradio.R;
+import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -35,11 +36,12 @@ import testing.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class LangExRegisterActivityTest {
     static StubServer server;
+    static Account alice;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
-        SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
+        server = SignIn.server();
+        alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
     }
 
     static List<String> languages(ListView list) {
@@ -62,7 +64,7 @@ public class LangExRegisterActivityTest {
     /** A language to teach, picked, levelled and recorded (10 s or more), is saved on the server and lists. */
     @Test
     public void registeredLanguageIsSavedAndLists() {
-        SignIn.login("alice@example.com", "secret1");
+        SignIn.signIn(alice, "secret1");
         // as LangExLangListActivity.OnClickJoin starts it
         LangExRegisterActivity register = Robolectric.buildActivity(LangExRegisterActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LangExRegisterActivity.class)).setup().get();

@@ -30,14 +30,14 @@ public class SettingsScreensTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
-        alice = SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
+        server = SignIn.server();
+        alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
     }
 
     /** Turning the sound alert off on the chat settings screen is saved on the server. */
     @Test
     public void chatSettingChangedOnItsScreenIsSavedOnTheServer() {
-        SignIn.login("alice@example.com", "secret1");
+        SignIn.signIn(alice, "secret1");
         // as MemberCenterSettingActivity starts it
         ChatSettingActivity screen = Robolectric.buildActivity(ChatSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ChatSettingActivity.class)).setup().get();
@@ -52,7 +52,7 @@ public class SettingsScreensTest {
     /** A suggestion sent on SuggestActivity reaches the server, whose list then shows it on the screen. */
     @Test
     public void suggestionSentReachesTheServer() {
-        SignIn.login("alice@example.com", "secret1");
+        SignIn.signIn(alice, "secret1");
         // as HelpSettingActivity starts it
         SuggestActivity screen = Robolectric.buildActivity(SuggestActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class)).setup().get();

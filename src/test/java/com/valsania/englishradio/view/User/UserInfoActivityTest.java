@@ -34,13 +34,14 @@ import testing.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoActivityTest {
     static StubServer server;
+    static Account alice;
     static Account bob;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
-        SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
-        bob = SignIn.account(server, "bob@example.com", "secret2", "Bob", 1);
+        server = SignIn.server();
+        alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
+        bob = SignIn.account("bob@example.com", "secret2", "Bob", 1);
         bob.userSign = "Learning English every day";
     }
 
@@ -58,7 +59,7 @@ public class UserInfoActivityTest {
     /** Another user's profile shows what the server holds; blocking them from its menu lists them in BlacklistActivity. */
     @Test
     public void profileShowsTheUserAndBlockingPutsThemInTheBlacklist() {
-        SignIn.login("alice@example.com", "secret1");
+        SignIn.signIn(alice, "secret1");
         // as UserListActivity.openUserInfo starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("user_id", bob.userId);
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
@@ -76,7 +77,7 @@ public class UserInfoActivityTest {
         items.performItemClick(null, block, block);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SignIn.waitFor(() -> server.chat.blocked(server.store.findByName("alice@example.com").userId, bob.userId));
+        SignIn.waitFor(() -> server.chat.blocked(alice.userId, bob.userId));
 
         // as PrivacySettingActivity.OnClickBlacklist starts it
         BlacklistActivity blacklist = Robolectric.buildActivity(BlacklistActivity.class,

@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.valsania.datastruct.UserInfo;
 import com.valsania.englishradio.R;
+import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -27,15 +28,16 @@ import testing.SignIn;
 @RunWith(RobolectricTestRunner.class)
 public class UserListActivityTest {
     static StubServer server;
+    static Account alice;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
-        SignIn.account(server, "alice@example.com", "secret1", "Alice", 2);
-        SignIn.account(server, "bob@example.com", "secret2", "Bob", 1);
-        SignIn.account(server, "carol@example.com", "secret3", "Carol", 2);
+        server = SignIn.server();
+        alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
+        SignIn.account("bob@example.com", "secret2", "Bob", 1);
+        SignIn.account("carol@example.com", "secret3", "Carol", 2);
         // an even number of listed users: the list drops the last one of an odd count
-        SignIn.account(server, "dave@example.com", "secret4", "Dave", 1);
+        SignIn.account("dave@example.com", "secret4", "Dave", 1);
     }
 
     static List<String> nicks(ListView list) {
@@ -50,7 +52,7 @@ public class UserListActivityTest {
     /** The users tab's first screen lists the server's users (gRPC getUsers); its search button finds one by name. */
     @Test
     public void usersTabListsTheServersUsersAndSearchFindsOne() {
-        SignIn.login("alice@example.com", "secret1");
+        SignIn.signIn(alice, "secret1");
         // the users tab's first screen, started as UserTabActivity.addTab starts it
         UserListActivity list = Robolectric.buildActivity(UserListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)).setup().get();

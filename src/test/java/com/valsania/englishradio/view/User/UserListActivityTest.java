@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +28,10 @@ import java.util.List;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+// the framework's tab host, its tabs' activities started as children of the tab screen (AppStartTest)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class UserListActivityTest {
     static StubServer server;
     static Account alice;
@@ -53,9 +59,9 @@ public class UserListActivityTest {
     @Test
     public void usersTabListsTheServersUsersAndSearchFindsOne() {
         SignIn.signIn(alice, "secret1");
-        // the users tab's first screen, started as UserTabActivity.addTab starts it
-        UserListActivity list = Robolectric.buildActivity(UserListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)).setup().get();
+        // the users tab (MainActivity's first tab) and its first screen
+        UserTabActivity tabs = Robolectric.buildActivity(UserTabActivity.class).setup().get();
+        UserListActivity list = (UserListActivity) tabs.getLocalActivityManager().getCurrentActivity();
         SignIn.waitFor(() -> nicks(list.getInnerListView()).size() >= 3);
         assertTrue(nicks(list.getInnerListView()).toString(), nicks(list.getInnerListView()).containsAll(List.of("Bob", "Carol", "Dave")));
 

@@ -56,12 +56,22 @@ public class UserInfoActivityTest {
         return null;
     }
 
-    /** Another user's profile shows what the server holds; blocking them from its menu lists them in BlacklistActivity. */
+    /**
+     * Another user's profile shows what the server holds; blocking them from its menu lists them in BlacklistActivity
+     * and takes them off the user list.
+     */
     @Test
     public void profileShowsTheUserAndBlockingPutsThemInTheBlacklist() {
         SignIn.signIn(alice, "secret1");
-        // as UserListActivity.openUserInfo starts it
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class).putExtra("user_id", bob.userId);
+        UserListActivity list = Robolectric.buildActivity(UserListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)).setup().get();
+        SignIn.waitFor(() -> UserListActivityTest.nicks(list.getInnerListView()).contains("Bob"));
+        // Bob's row tapped on the user list
+        ListView rows = list.getInnerListView();
+        int at = UserListActivityTest.nicks(rows).indexOf("Bob") + rows.getHeaderViewsCount();
+        rows.performItemClick(null, at, at);
+        Intent intent = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(bob.userId, intent.getIntExtra("user_id", 0));
         UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
         TextView nick = info.findViewById(R.id.nick_nm);
         SignIn.waitFor(() -> "Bob".equals(nick.getText().toString()));
@@ -78,12 +88,14 @@ public class UserInfoActivityTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignIn.waitFor(() -> server.chat.blocked(alice.userId, bob.userId));
+        // the open user list drops him on USER_BLACKLIST_UPDATE
+        SignIn.waitFor(() -> !UserListActivityTest.nicks(list.getInnerListView()).contains("Bob"));
 
         // as PrivacySettingActivity.OnClickBlacklist starts it
         BlacklistActivity blacklist = Robolectric.buildActivity(BlacklistActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), BlacklistActivity.class)).setup().get();
-        ListView rows = ((PullToRefreshListView) blacklist.findViewById(R.id.lsvBlacklist)).getRefreshableView();
-        SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
-        assertEquals(List.of("Bob"), UserListActivityTest.nicks(rows));
+        ListView blocked = ((PullToRefreshListView) blacklist.findViewById(R.id.lsvBlacklist)).getRefreshableView();
+        SignIn.waitFor(() -> blocked.getAdapter() != null && blocked.getAdapter().getCount() > 0);
+        assertEquals(List.of("Bob"), UserListActivityTest.nicks(blocked));
     }
 }

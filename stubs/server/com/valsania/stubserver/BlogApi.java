@@ -124,6 +124,30 @@ public class BlogApi {
         return map;
     }
 
+    /** A text post written by a user straight into the store (the other party of a test); returns its id. */
+    public int addPost(Account author, int publicFlag, String content) {
+        synchronized (store) {
+            Post p = new Post();
+            p.id = nextId++;
+            p.userId = author.userId;
+            p.publicFlag = publicFlag;
+            p.content = content;
+            posts.add(p);
+            return p.id;
+        }
+    }
+
+    /** A post's text, likes (review 1) and comment texts, as the server holds them; null if there is none. */
+    public String[] describe(int blogId) {
+        synchronized (store) {
+            Post p = post(blogId);
+            if (p == null) return null;
+            List<String> out = new ArrayList<>(List.of(p.content, String.valueOf(p.count(1))));
+            for (Comment c : p.comments) out.add(c.content);
+            return out.toArray(new String[0]);
+        }
+    }
+
     private Post post(int id) {
         for (Post p : posts) {
             if (p.id == id) return p;

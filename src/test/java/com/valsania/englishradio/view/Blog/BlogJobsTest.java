@@ -17,6 +17,8 @@ import com.valsania.englishradio.view.Blog.BlogEdit.BlogAddActivity;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
+import java.util.Arrays;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,24 +60,59 @@ public class BlogJobsTest {
         SignedInUser.await("post listed", () -> shows(blogs, "Hello from the radio"));
     }
 
+    @Test
+    public void likeAndCommentShowOnAFriendsPost() {
+        Account friend = server.store.createAccount("bea@example.com");
+        friend.nickName = "Bea";
+        int postId = server.blog.addPost(friend, 0, "Sunny day");
+        SignedInUser.signIn(server, "lee@example.com", "secret2", "Lee");
+        BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
+        SignedInUser.await("friend's post listed", () -> shows(blogs, "Sunny day"));
+        int position = row(blogs, R.id.listview, "Sunny day");
+        View like = rowView(blogs, R.id.listview, position).findViewById(R.id.action_like);
+        like.performClick();
+        SignedInUser.await("like shown", () -> has(rowView(blogs, R.id.listview, position), "Lee"));
+
+        blogs.onCommentsClick((int) like.getTag()); // what the row's comment count line calls
+        Intent open = shadowOf(blogs).getNextStartedActivity();
+        BlogCommentListActivity comments = Robolectric.buildActivity(BlogCommentListActivity.class, open).setup().get();
+        comments.findViewById(R.id.buttonCancel).performClick();
+        pick(0); // text comment
+        ((EditText) comments.findViewById(R.id.editComment)).setText("Lovely picture");
+        comments.findViewById(R.id.fab).performClick();
+        SignedInUser.await("comment shown", () -> row(comments, R.id.listBlogComment, "Lovely picture") >= 0);
+        assertEquals(Arrays.asList("Sunny day", "1", "Lovely picture"), Arrays.asList(server.blog.describe(postId)));
+    }
+
     /** Picks an item of the action sheet the screen has open. */
     static void pick(int position) {
         ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
         items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
     }
 
-    /** Whether a row of the list shows the text. */
+    /** Whether a row of the blog list shows the text. */
     static boolean shows(BasicBlogActivity screen, String text) {
-        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.listview)).getRefreshableView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (has(list.getAdapter().getView(i, null, list), text)) {
-                return true;
-            }
-        }
-        return false;
+        return row(screen, R.id.listview, text) >= 0;
     }
 
-    private static boolean has(View view, String text) {
+    /** Position of the first row of the pull list that shows the text, or -1. */
+    static int row(android.app.Activity screen, int listId, String text) {
+        ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (has(list.getAdapter().getView(i, null, list), text)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The row view the list's adapter makes for a position. */
+    static View rowView(android.app.Activity screen, int listId, int position) {
+        ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
+        return list.getAdapter().getView(position, null, list);
+    }
+
+    static boolean has(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return false;
         }

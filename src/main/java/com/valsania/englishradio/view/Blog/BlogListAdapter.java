@@ -766,6 +766,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 holder.viewOwnerEdit = convertView.findViewById(R.id.view_owner_edit);
                 if (holder.viewOwnerEdit != null) {
+                    holder.viewOwnerEdit.setTag(position);
                     holder.viewOwnerEdit.setOnClickListener(view -> {
                         if (listener != null) listener.onOwnerEditClick((int) view.getTag());
                     });

@@ -84,6 +84,22 @@ public class BlogJobsTest {
         assertEquals(Arrays.asList("Sunny day", "1", "Lovely picture"), Arrays.asList(server.blog.describe(postId)));
     }
 
+    @Test
+    public void editingOwnPostChangesItOnTheServer() {
+        Account me = SignedInUser.signIn(server, "ed@example.com", "secret3", "Ed");
+        int postId = server.blog.addPost(me, 0, "First draft");
+        BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
+        SignedInUser.await("own post listed", () -> shows(blogs, "First draft"));
+        rowView(blogs, R.id.listview, row(blogs, R.id.listview, "First draft")).findViewById(R.id.view_owner_edit).performClick();
+        View editor = blogs.findViewById(R.id.view_blogEdit);
+        EditText text = editor.findViewById(R.id.input_msg);
+        assertEquals("First draft", text.getText().toString());
+        text.setText("Second draft");
+        editor.findViewById(R.id.save_button).performClick();
+        SignedInUser.await("edit saved", () -> "Second draft".equals(server.blog.describe(postId)[0]));
+        SignedInUser.await("edited post listed", () -> shows(blogs, "Second draft"));
+    }
+
     /** Picks an item of the action sheet the screen has open. */
     static void pick(int position) {
         ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valsania.englishradio.ERApplication;
 import com.valsania.stubserver.Account;
@@ -44,5 +48,33 @@ public final class SignedInUser {
         ERApplication.getServiceHub().chatManager.loginWithCredentials(email, AppUtils.md5Hex(password));
         await("sign-in", () -> ERApplication.getSettingsManager().isLoggedIn());
         return account;
+    }
+
+    /** Whether the view, or a visible view inside it, is a text showing the text. */
+    public static boolean has(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (has(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Position of the first row of the list that shows the text, or -1. */
+    public static int row(ListView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            if (has(list.getAdapter().getView(i, null, list), text)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

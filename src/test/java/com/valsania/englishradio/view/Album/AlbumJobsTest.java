@@ -9,12 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
@@ -26,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,17 +51,17 @@ public class AlbumJobsTest {
     @Test
     public void createdAlbumWithAPictureShows() throws Exception {
         Account me = SignedInUser.signIn(server, "al@example.com", "secret4", "Al");
-        Intent mine = new Intent(Robolectric.setupActivity(Activity.class), AlbumListActivity.class);
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class);
         mine.putExtra("pal_id", me.userId); // as UserAccountActivity.OnClickAlbum
         AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, mine).setup().get();
         albums.findViewById(R.id.btn_add).performClick();
         ((EditText) albums.findViewById(R.id.txt_name)).setText("Holidays");
         albums.findViewById(R.id.btn_save).performClick();
         ListView list = albums.findViewById(R.id.list);
-        SignedInUser.await("album listed", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0
-                && "Holidays".equals(((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.title)).getText().toString()));
+        SignedInUser.await("album listed", () -> SignedInUser.row(list, "Holidays") >= 0);
+        int album = SignedInUser.row(list, "Holidays");
 
-        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, album, 0);
         pick(0); // the album's picture list
         AlbumPicListActivity pictures = Robolectric.buildActivity(AlbumPicListActivity.class,
                 shadowOf(albums).getNextStartedActivity()).setup().get();
@@ -71,7 +70,7 @@ public class AlbumJobsTest {
         shadowOf(pictures).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(pictures))));
         SignedInUser.await("picture uploaded", () -> server.store.files.size() == 1);
 
-        list.performItemClick(null, 0, 0);
+        list.performItemClick(null, album, 0);
         pick(2); // the album's picture grid
         AlbumPicGridActivity grid = Robolectric.buildActivity(AlbumPicGridActivity.class,
                 shadowOf(albums).getNextStartedActivity()).setup().get();

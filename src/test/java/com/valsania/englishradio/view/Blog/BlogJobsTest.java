@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.R;
@@ -71,7 +69,7 @@ public class BlogJobsTest {
         int position = row(blogs, R.id.listview, "Sunny day");
         View like = rowView(blogs, R.id.listview, position).findViewById(R.id.action_like);
         like.performClick();
-        SignedInUser.await("like shown", () -> has(rowView(blogs, R.id.listview, position), "Lee"));
+        SignedInUser.await("like shown", () -> SignedInUser.has(rowView(blogs, R.id.listview, position), "Lee"));
 
         blogs.onCommentsClick((int) like.getTag()); // what the row's comment count line calls
         Intent open = shadowOf(blogs).getNextStartedActivity();
@@ -113,35 +111,12 @@ public class BlogJobsTest {
 
     /** Position of the first row of the pull list that shows the text, or -1. */
     static int row(android.app.Activity screen, int listId, String text) {
-        ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            if (has(list.getAdapter().getView(i, null, list), text)) {
-                return i;
-            }
-        }
-        return -1;
+        return SignedInUser.row(((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView(), text);
     }
 
     /** The row view the list's adapter makes for a position. */
     static View rowView(android.app.Activity screen, int listId, int position) {
         ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
         return list.getAdapter().getView(position, null, list);
-    }
-
-    static boolean has(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return false;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (has(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,6 +1,7 @@
 package com.valsania.englishradio.view.Album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -81,6 +84,19 @@ public class AlbumJobsTest {
             return image.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == Color.GREEN;
         });
+    }
+
+    @Test
+    public void albumWithoutANameIsNotSent() {
+        Account me = SignedInUser.signIn(server, "bo@example.com", "secret7", "Bo");
+        Intent mine = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class).putExtra("pal_id", me.userId);
+        AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, mine).setup().get();
+        albums.findViewById(R.id.btn_add).performClick();
+        ((EditText) albums.findViewById(R.id.txt_album_desc)).setText("no name");
+        albums.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(((EditText) albums.findViewById(R.id.txt_name)).getError());
+        assertEquals(View.VISIBLE, albums.findViewById(R.id.edit_panel).getVisibility());
     }
 
     private static File photo(Activity activity) throws Exception {

@@ -1,6 +1,7 @@
 package com.valsania.englishradio.view.Blog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Blog.BlogEdit.BlogAddActivity;
 import com.valsania.stubserver.Account;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,6 +99,33 @@ public class BlogJobsTest {
         editor.findViewById(R.id.save_button).performClick();
         SignedInUser.await("edit saved", () -> "Second draft".equals(server.blog.describe(postId)[0]));
         SignedInUser.await("edited post listed", () -> shows(blogs, "Second draft"));
+    }
+
+    @Test
+    public void secondLikeWithdrawsIt() {
+        Account friend = server.store.createAccount("cy@example.com");
+        int postId = server.blog.addPost(friend, 0, "Rainy day");
+        SignedInUser.signIn(server, "di@example.com", "secret5", "Di");
+        BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
+        SignedInUser.await("friend's post listed", () -> shows(blogs, "Rainy day"));
+        int position = row(blogs, R.id.listview, "Rainy day");
+        rowView(blogs, R.id.listview, position).findViewById(R.id.action_like).performClick();
+        SignedInUser.await("like shown", () -> SignedInUser.has(rowView(blogs, R.id.listview, position), "Di"));
+        rowView(blogs, R.id.listview, position).findViewById(R.id.action_like).performClick();
+        SignedInUser.await("like withdrawn", () -> !SignedInUser.has(rowView(blogs, R.id.listview, position), "Di"));
+        assertEquals("0", server.blog.describe(postId)[1]);
+    }
+
+    @Test
+    public void postingWithAnEndedSessionSignsOutAndKeepsTheEditor() {
+        Account me = SignedInUser.signIn(server, "fay@example.com", "secret6", "Fay");
+        server.store.startSession(me, "another-device"); // the session this device holds ends
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), BlogAddActivity.class).putExtra("public_flag", 0);
+        BlogAddActivity editor = Robolectric.buildActivity(BlogAddActivity.class, add).setup().get();
+        ((EditText) editor.findViewById(R.id.input_msg)).setText("Lost words");
+        editor.findViewById(R.id.saveButton).performClick();
+        SignedInUser.await("signed out", () -> !ERApplication.getSettingsManager().isLoggedIn());
+        assertFalse(editor.isFinishing());
     }
 
     /** Picks an item of the action sheet the screen has open. */

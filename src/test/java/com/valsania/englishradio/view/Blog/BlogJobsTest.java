@@ -83,6 +83,7 @@ public class BlogJobsTest {
         comments.findViewById(R.id.fab).performClick();
         SignedInUser.await("comment shown", () -> row(comments, R.id.listBlogComment, "Lovely picture") >= 0);
         assertEquals(Arrays.asList("Sunny day", "1", "Lovely picture"), Arrays.asList(server.blog.describe(postId)));
+        SignedInUser.await("comment shown under the post", () -> SignedInUser.has(rowView(blogs, R.id.listview, position), "Lovely picture"));
     }
 
     @Test

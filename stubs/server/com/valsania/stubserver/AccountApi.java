@@ -232,6 +232,10 @@ public class AccountApi {
         map.put("images", images);
         map.put("contact", contacts);
         map.put("config", config);
+        Map<String, Object> license = new LinkedHashMap<>();
+        license.put("version", store.licenseVersion);
+        license.put("content", b64(store.licenseText));
+        map.put("license", license);
         return map;
     }
 

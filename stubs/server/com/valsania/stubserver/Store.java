@@ -39,6 +39,8 @@ public class Store {
     public final Map<Integer, StoredFile> files = new HashMap<>();
     /** The release the server announces with version.php (empty until one is published). */
     public final Map<String, Object> release = new LinkedHashMap<>();
+    /** The terms of use login.php hands out ("license": version and base64 text); the client asks the user to agree to each version once. */
+    public String licenseVersion = "1", licenseText = "Terms of use: be kind to other learners; no spam, no abuse.";
 
     public static String md5Hex(String text) {
         try {

@@ -1,0 +1,114 @@
+package com.valsania.englishradio.view.Login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.facebook.internal.FacebookInitProvider;
+import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.MainActivity;
+import com.valsania.englishradio.view.Settings.AppRegulationActivity;
+import com.valsania.stubserver.Account;
+import com.valsania.stubserver.Store;
+import com.valsania.stubserver.StubServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** Logging in with name and password on LoginActivity, against the replacement backend. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startForApp(); // before ERApplication reads englishradio.server
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Android creates the Facebook SDK's init provider when the process starts; Robolectric does not. */
+    static void startFacebookProvider() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsania.englishradio.FacebookInitProvider");
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 30000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LoginActivity typeLogin(String name, String password) {
+        startFacebookProvider();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.userEmailID)).setText(name);
+        ((EditText) login.findViewById(R.id.txPassword)).setText(password);
+        login.findViewById(R.id.login_submit_button).performClick();
+        return login;
+    }
+
+    private static Account account(String name, String password) {
+        Account account = server.store.createAccount(name);
+        account.passwordMd5 = Store.md5Hex(password);
+        account.nickName = "Amy";
+        return account;
+    }
+
+    @Test
+    public void loginStoresSessionAndTermsMustBeAccepted() throws Exception {
+        Account account = account("amy@example.com", "secret1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoginActivity login = typeLogin("amy@example.com", "secret1");
+        await(() -> ERApplication.getSettingsManager().isLoggedIn());
+
+        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
+        assertEquals("amy@example.com", ERApplication.getSettingsManager().getUserInfo().user_nm);
+        assertEquals(account.userId, ERApplication.getSettingsManager().getCurrentUser().user_id);
+        assertTrue(login.isFinishing());
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        while (next != null && !AppRegulationActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        AppRegulationActivity terms = Robolectric.buildActivity(AppRegulationActivity.class, next).setup().get();
+        assertEquals(server.store.licenseText, ((TextView) terms.findViewById(R.id.txvContent)).getText().toString());
+        terms.findViewById(R.id.btnAgreeYes).performClick();
+        assertTrue(terms.isFinishing());
+        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
+        String key = ERApplication.getServiceHub().chatManager.licenseInfo.get_licensekey(account.userId);
+        assertEquals(1, ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(account.userId), key, 0));
+    }
+
+    @Test
+    public void wrongPasswordShowsErrorAndStaysLoggedOut() throws Exception {
+        account("bob@example.com", "secret1");
+        LoginActivity login = typeLogin("bob@example.com", "wrong-one");
+        String error = RuntimeEnvironment.getApplication().getString(R.string.login_error_ret3);
+        await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
+        assertFalse(ERApplication.getSettingsManager().isLoggedIn());
+        assertFalse(login.isFinishing());
+    }
+}

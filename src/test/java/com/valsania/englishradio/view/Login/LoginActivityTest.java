@@ -2,11 +2,14 @@ package com.valsania.englishradio.view.Login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,12 +54,17 @@ public class LoginActivityTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
+        assertTrue("timed out", awaitIf(done));
+    }
+
+    static boolean awaitIf(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
     }
 
     private static LoginActivity typeLogin(String name, String password) {
@@ -75,6 +83,59 @@ public class LoginActivityTest {
         return account;
     }
 
+    private static Intent nextStarted(android.app.Activity from, Class<?> screen) {
+        Intent next;
+        do {
+            next = shadowOf(from).getNextStartedActivity();
+        } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
+        assertNotNull(screen.getSimpleName() + " not started", next);
+        return next;
+    }
+
+    @Test
+    public void signupWithEmailCreatesAccountAndLogsIn() throws Exception {
+        startFacebookProvider();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btnSignUp).performClick();
+        SignupMethodSelectActivity method = Robolectric.buildActivity(SignupMethodSelectActivity.class,
+                nextStarted(login, SignupMethodSelectActivity.class)).setup().get();
+        method.findViewById(R.id.btnEmailLink).performClick();
+        EmailVerifyActivity verify = Robolectric.buildActivity(EmailVerifyActivity.class,
+                nextStarted(method, EmailVerifyActivity.class)).setup().get();
+        ((EditText) verify.findViewById(R.id.emailInput)).setText("cara@example.com");
+        verify.findViewById(R.id.verifyButton).performClick();
+        View resend = verify.findViewById(R.id.resendButton);
+        await(() -> resend.getVisibility() == View.VISIBLE);
+        resend.performClick(); // no e-mail link service here: the screen offers to skip verification
+        View skip = verify.findViewById(R.id.skipButton);
+        await(() -> skip.getVisibility() == View.VISIBLE);
+        skip.performClick();
+
+        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class,
+                nextStarted(verify, SignupActivity.class)).setup().get();
+        EditText password = signup.findViewById(R.id.password);
+        EditText confirm = signup.findViewById(R.id.confirmPassword);
+        EditText nick = signup.findViewById(R.id.nick_name);
+        password.setText("secret1");
+        confirm.setText("secret1");
+        nick.setText("Cara");
+        password.requestFocus(); // leaving the password fields checks them
+        confirm.requestFocus();
+        nick.requestFocus();
+        ((CheckBox) signup.findViewById(R.id.checkbox_agree)).setChecked(true);
+        signup.findViewById(R.id.btnDone).performClick();
+        await(() -> ERApplication.getSettingsManager().isLoggedIn());
+
+        Account account = server.store.findByName("cara@example.com");
+        assertNotNull(account);
+        assertEquals(Store.md5Hex("secret1"), account.passwordMd5);
+        assertEquals("Cara", account.nickName);
+        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
+        assertEquals(account.userId, ERApplication.getSettingsManager().getCurrentUser().user_id);
+        assertEquals("cara@example.com", ERApplication.getSettingsManager().getUserInfo().user_nm);
+        assertTrue(signup.isFinishing());
+    }
+
     @Test
     public void loginStoresSessionAndTermsMustBeAccepted() throws Exception {
         Account account = account("amy@example.com", "secret1");
@@ -87,11 +148,8 @@ public class LoginActivityTest {
         assertEquals(account.userId, ERApplication.getSettingsManager().getCurrentUser().user_id);
         assertTrue(login.isFinishing());
 
-        Intent next = shadowOf(main).getNextStartedActivity();
-        while (next != null && !AppRegulationActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = shadowOf(main).getNextStartedActivity();
-        }
-        AppRegulationActivity terms = Robolectric.buildActivity(AppRegulationActivity.class, next).setup().get();
+        AppRegulationActivity terms = Robolectric.buildActivity(AppRegulationActivity.class,
+                nextStarted(main, AppRegulationActivity.class)).setup().get();
         assertEquals(server.store.licenseText, ((TextView) terms.findViewById(R.id.txvContent)).getText().toString());
         terms.findViewById(R.id.btnAgreeYes).performClick();
         assertTrue(terms.isFinishing());

@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.MainActivity;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -137,9 +139,12 @@ public class LoginActivityTest {
     }
 
     @Test
+    @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+            AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
     public void loginStoresSessionAndTermsMustBeAccepted() throws Exception {
         Account account = account("amy@example.com", "secret1");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainActivity.class).putExtra("splash_start", true)).setup().get(); // as the splash screen starts it
         LoginActivity login = typeLogin("amy@example.com", "secret1");
         await(() -> ERApplication.getSettingsManager().isLoggedIn());
 

@@ -51,11 +51,11 @@ public class LoginActivityTest {
     }
 
     /** Android creates the Facebook SDK's init provider when the process starts; Robolectric does not. */
-    static void startFacebookProvider() {
+    public static void startFacebookProvider() {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsania.englishradio.FacebookInitProvider");
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         assertTrue("timed out", awaitIf(done));
     }
 
@@ -69,7 +69,7 @@ public class LoginActivityTest {
         return done.getAsBoolean();
     }
 
-    private static LoginActivity typeLogin(String name, String password) {
+    public static LoginActivity typeLogin(String name, String password) {
         startFacebookProvider();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.userEmailID)).setText(name);

@@ -143,8 +143,9 @@ public class AppStartTest {
         idle(3000);
         Activity home = main.getLocalActivityManager().getCurrentActivity();
         assertTrue(home instanceof VOACategorylistActivity);
-        shoot(main);
-        System.out.println("AppStartTest: radio home " + home.getClass().getName());
+        shoot(main, home.getClass().getSimpleName());
+        System.out.println("AppStartTest: radio home " + home.getClass().getName() + "; devices known to the server "
+                + server.store.devices.keySet() + ", logged in " + ERApplication.getSettingsManager().isLoggedIn());
         List<String> texts = new ArrayList<>();
         collect(main.getWindow().getDecorView(), texts);
         System.out.println("AppStartTest: texts " + texts);
@@ -195,6 +196,9 @@ public class AppStartTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920); // a second pass lays out the grids the first one filled
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File dir = new File("target/screenshots");

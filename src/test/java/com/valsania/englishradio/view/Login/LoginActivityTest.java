@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import com.valsania.stubserver.Account;
 import com.valsania.stubserver.Store;
 import com.valsania.stubserver.StubServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
+import testing.SignIn;
 
 /** Logging in with name and password on LoginActivity, against the replacement backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,48 +39,22 @@ public class LoginActivityTest {
     private static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.startForApp(); // before ERApplication reads englishradio.server
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() {
+        server = SignIn.server(); // before ERApplication reads englishradio.server
     }
 
     /** Android creates the Facebook SDK's init provider when the process starts; Robolectric does not. */
-    public static void startFacebookProvider() {
+    static void startFacebookProvider() {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsania.englishradio.FacebookInitProvider");
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue("timed out", awaitIf(done));
-    }
-
-    static boolean awaitIf(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return done.getAsBoolean();
-    }
-
-    public static LoginActivity typeLogin(String name, String password) {
+    static LoginActivity typeLogin(String name, String password) {
         startFacebookProvider();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.userEmailID)).setText(name);
         ((EditText) login.findViewById(R.id.txPassword)).setText(password);
         login.findViewById(R.id.login_submit_button).performClick();
         return login;
-    }
-
-    private static Account account(String name, String password) {
-        Account account = server.store.createAccount(name);
-        account.passwordMd5 = Store.md5Hex(password);
-        account.nickName = "Amy";
-        return account;
     }
 
     private static Intent nextStarted(android.app.Activity from, Class<?> screen) {
@@ -95,7 +67,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void signupWithEmailCreatesAccountAndLogsIn() throws Exception {
+    public void signupWithEmailCreatesAccountAndLogsIn() {
         startFacebookProvider();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btnSignUp).performClick();
@@ -107,10 +79,10 @@ public class LoginActivityTest {
         ((EditText) verify.findViewById(R.id.emailInput)).setText("cara@example.com");
         verify.findViewById(R.id.verifyButton).performClick();
         View resend = verify.findViewById(R.id.resendButton);
-        await(() -> resend.getVisibility() == View.VISIBLE);
+        SignIn.waitFor(() -> resend.getVisibility() == View.VISIBLE);
         resend.performClick(); // no e-mail link service here: the screen offers to skip verification
         View skip = verify.findViewById(R.id.skipButton);
-        await(() -> skip.getVisibility() == View.VISIBLE);
+        SignIn.waitFor(() -> skip.getVisibility() == View.VISIBLE);
         skip.performClick();
 
         SignupActivity signup = Robolectric.buildActivity(SignupActivity.class,
@@ -126,7 +98,7 @@ public class LoginActivityTest {
         nick.requestFocus();
         ((CheckBox) signup.findViewById(R.id.checkbox_agree)).setChecked(true);
         signup.findViewById(R.id.btnDone).performClick();
-        await(() -> ERApplication.getSettingsManager().isLoggedIn());
+        SignIn.waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
 
         Account account = server.store.findByName("cara@example.com");
         assertNotNull(account);
@@ -141,12 +113,12 @@ public class LoginActivityTest {
     @Test
     @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
             AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
-    public void loginStoresSessionAndTermsMustBeAccepted() throws Exception {
-        Account account = account("amy@example.com", "secret1");
+    public void loginStoresSessionAndTermsMustBeAccepted() {
+        Account account = SignIn.account("amy@example.com", "secret1", "Amy");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 MainActivity.class).putExtra("splash_start", true)).setup().get(); // as the splash screen starts it
         LoginActivity login = typeLogin("amy@example.com", "secret1");
-        await(() -> ERApplication.getSettingsManager().isLoggedIn());
+        SignIn.waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
 
         assertTrue(ERApplication.getSettingsManager().isLoggedIn());
         assertEquals("amy@example.com", ERApplication.getSettingsManager().getUserInfo().user_nm);
@@ -164,11 +136,11 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void wrongPasswordShowsErrorAndStaysLoggedOut() throws Exception {
-        account("bob@example.com", "secret1");
+    public void wrongPasswordShowsErrorAndStaysLoggedOut() {
+        SignIn.account("bob@example.com", "secret1", "Bob");
         LoginActivity login = typeLogin("bob@example.com", "wrong-one");
         String error = RuntimeEnvironment.getApplication().getString(R.string.login_error_ret3);
-        await(() -> error.equals(ShadowToast.getTextOfLatestToast()));
+        SignIn.waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals(error, ShadowToast.getTextOfLatestToast());
         assertFalse(ERApplication.getSettingsManager().isLoggedIn());

@@ -1,6 +1,5 @@
 package com.valsania.englishradio.view.Settings;
 
-import static com.valsania.englishradio.view.Login.LoginActivityTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,12 +10,9 @@ import android.widget.EditText;
 
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
-import com.valsania.englishradio.view.Login.LoginActivityTest;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.Store;
-import com.valsania.stubserver.StubServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -26,29 +22,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Changing the password and logging off, from the settings screens, for a user logged in on LoginActivity. */
+import testing.SignIn;
+
+/** Changing the password and logging off, from the settings screens, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePwdActivityTest {
-    private static StubServer server;
     private Account account;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = StubServer.startForApp(); // before ERApplication reads englishradio.server
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() {
+        SignIn.server(); // before ERApplication reads englishradio.server
     }
 
     @Before
-    public void logIn() throws Exception {
-        String name = "dan" + server.store.users.size() + "@example.com";
-        account = server.store.createAccount(name);
-        account.passwordMd5 = Store.md5Hex("secret1");
-        LoginActivityTest.typeLogin(name, "secret1");
-        await(() -> ERApplication.getSettingsManager().isLoggedIn());
+    public void logIn() {
+        account = SignIn.signIn("dan" + SignIn.server().store.users.size() + "@example.com", "secret1", "Dan");
     }
 
     private ChangePwdActivity changePassword(String current, String next) {
@@ -63,9 +51,9 @@ public class ChangePwdActivityTest {
     }
 
     @Test
-    public void changePasswordThenLogOff() throws Exception {
+    public void changePasswordThenLogOff() {
         ChangePwdActivity screen = changePassword("secret1", "secret2");
-        await(screen::isFinishing);
+        SignIn.waitFor(screen::isFinishing);
         assertEquals(Store.md5Hex("secret2"), account.passwordMd5);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_changed),
                 ShadowToast.getTextOfLatestToast());
@@ -74,17 +62,17 @@ public class ChangePwdActivityTest {
         LogoffActivity logoff = Robolectric.buildActivity(LogoffActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LogoffActivity.class)).setup().get();
         logoff.findViewById(R.id.buttonDone).performClick();
-        await(() -> !ERApplication.getSettingsManager().isLoggedIn());
+        SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
         assertFalse(ERApplication.getSettingsManager().isLoggedIn());
         assertNull(account.sessionId);
         assertTrue(logoff.isFinishing());
     }
 
     @Test
-    public void wrongCurrentPasswordIsRefused() throws Exception {
+    public void wrongCurrentPasswordIsRefused() {
         String refused = RuntimeEnvironment.getApplication().getString(R.string.invalid_current_password);
         ChangePwdActivity screen = changePassword("wrong-one", "secret2");
-        await(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
+        SignIn.waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Store.md5Hex("secret1"), account.passwordMd5);
         assertFalse(screen.isFinishing());
     }

@@ -3,6 +3,7 @@ package com.valsania.englishradio.view.Login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,20 @@ public class LoginActivityTest {
         assertTrue(ERApplication.getSettingsManager().isLoggedIn());
         String key = ERApplication.getServiceHub().chatManager.licenseInfo.get_licensekey(account.userId);
         assertEquals(1, ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(account.userId), key, 0));
+    }
+
+    @Test
+    public void declinedTermsLogOut() {
+        Account account = SignIn.signIn("eve@example.com", "secret1", "Eve");
+        // the main screen opens the terms screen with a plain intent
+        AppRegulationActivity terms = Robolectric.buildActivity(AppRegulationActivity.class).setup().get();
+        terms.findViewById(R.id.btnAgreeNo).performClick();
+        SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
+
+        assertNull(account.sessionId);
+        assertTrue(terms.isFinishing());
+        String key = ERApplication.getServiceHub().chatManager.licenseInfo.get_licensekey(account.userId);
+        assertEquals(0, ERApplication.getServiceHub().chatDb.getIntConfigFor(String.valueOf(account.userId), key, -1));
     }
 
     @Test

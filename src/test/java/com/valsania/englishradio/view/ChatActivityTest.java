@@ -3,7 +3,7 @@ package com.valsania.englishradio.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.AppServer.waitFor;
+import static testing.SignIn.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -40,7 +40,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 
-import testing.AppServer;
+import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,7 +49,7 @@ public class ChatActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = AppServer.start();
+        server = SignIn.server();
     }
 
     /** The send state (1 sent, 0 sending, -1 failed) of the listed message with this text, or null if not listed. */
@@ -89,53 +89,53 @@ public class ChatActivityTest {
     /** Job 1: a typed text is sent from the chat screen; it shows in the list and the server holds it for the pal. */
     @Test
     public void typedTextShowsAndReachesThePal() throws Exception {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        SignIn.signIn(me, "secret");
 
         ChatActivity chat = typeAndSend(pal.userId, "hello pal");
 
         waitFor(() -> Integer.valueOf(1).equals(listed(chat.listView, "hello pal")));
         String b64 = Base64.getEncoder().encodeToString("hello pal".getBytes("UTF-8"));
-        assertTrue(AppServer.inbox(pal).contains(b64));
+        assertTrue(SignIn.inbox(pal).contains(b64));
     }
 
     /** A pal who blocked me refuses the text: it stays in the list marked failed and the server holds nothing for the pal. */
     @Test
     public void textToAPalWhoBlockedMeIsMarkedFailed() {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        assertTrue(AppServer.call(pal, "blacklist.php", "act=2&pal_id=" + me.userId).contains("\"ret\":0"));
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        assertTrue(SignIn.call(pal, "blacklist.php", "act=2&pal_id=" + me.userId).contains("\"ret\":0"));
+        SignIn.signIn(me, "secret");
         ChatActivity chat = typeAndSend(pal.userId, "are you there");
 
         waitFor(() -> Integer.valueOf(-1).equals(listed(chat.listView, "are you there")));
-        assertTrue(AppServer.inbox(pal).contains("\"rec_list\":[]"));
+        assertTrue(SignIn.inbox(pal).contains("\"rec_list\":[]"));
     }
 
     /** A session ended on the server (a sign-in elsewhere): the text is marked failed and the app signs out. */
     @Test
     public void textWithAnEndedSessionSignsOut() {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        SignIn.signIn(me, "secret");
         server.store.startSession(me, "another-device");
         ChatActivity chat = typeAndSend(pal.userId, "still there?");
 
         waitFor(() -> Integer.valueOf(-1).equals(listed(chat.listView, "still there?")));
         assertTrue(!ERApplication.getSettingsManager().isLoggedIn());
-        assertTrue(AppServer.inbox(pal).contains("\"rec_list\":[]"));
+        assertTrue(SignIn.inbox(pal).contains("\"rec_list\":[]"));
     }
 
     /** A text arriving while the chat is open shows at once and leaves the conversation with no unread count. */
     @Test
     public void textArrivingInTheOpenChatShowsAndIsRead() {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        SignIn.signIn(me, "secret");
         ChatActivity chat = openChat(pal.userId);
 
-        AppServer.sendText(pal, me.userId, "are you online");
+        SignIn.sendText(pal, me.userId, "are you online");
         waitFor(() -> listed(chat.listView, "are you online") != null);
         ArrayList<UserInfo> conversations = new ArrayList<>();
         ERApplication.getServiceHub().chatDb.loadMessageUsers(me.userId, conversations);
@@ -146,9 +146,9 @@ public class ChatActivityTest {
     /** Job 3: a picture picked (301), edited in EditorActivity and returned is uploaded as an image message to the pal. */
     @Test
     public void pickedPictureGoesThroughTheEditorAndIsUploaded() throws Exception {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        SignIn.signIn(me, "secret");
         ChatActivity chat = openChat(pal.userId);
         ShadowActivity shadow = shadowOf(chat);
 
@@ -175,7 +175,7 @@ public class ChatActivityTest {
         shadow.receiveResult(edit.intent, Activity.RESULT_OK, editorShadow.getResultIntent());
 
         waitFor(() -> sentPicture(chat.listView));
-        assertTrue(AppServer.inbox(pal).contains("\"d\":1"));
+        assertTrue(SignIn.inbox(pal).contains("\"d\":1"));
         StoredFile upload = null;
         for (StoredFile f : server.store.files.values()) {
             upload = f.ownerId == me.userId ? f : upload;
@@ -183,6 +183,6 @@ public class ChatActivityTest {
         Bitmap received = BitmapFactory.decodeByteArray(upload.data, 0, upload.data.length);
         assertEquals(40, received.getWidth());
         assertEquals(30, received.getHeight());
-        assertTrue(AppServer.inbox(pal).contains(upload.url));
+        assertTrue(SignIn.inbox(pal).contains(upload.url));
     }
 }

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import testing.SignedInUser;
+import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,7 +43,7 @@ public class AlbumJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
+        server = SignIn.server();
     }
 
     @AfterClass
@@ -53,7 +53,7 @@ public class AlbumJobsTest {
 
     @Test
     public void createdAlbumWithAPictureShows() throws Exception {
-        Account me = SignedInUser.signIn(server, "al@example.com", "secret4", "Al");
+        Account me = SignIn.signIn("al@example.com", "secret4", "Al");
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class);
         mine.putExtra("pal_id", me.userId); // as UserAccountActivity.OnClickAlbum
         AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, mine).setup().get();
@@ -61,8 +61,8 @@ public class AlbumJobsTest {
         ((EditText) albums.findViewById(R.id.txt_name)).setText("Holidays");
         albums.findViewById(R.id.btn_save).performClick();
         ListView list = albums.findViewById(R.id.list);
-        SignedInUser.await("album listed", () -> SignedInUser.row(list, "Holidays") >= 0);
-        int album = SignedInUser.row(list, "Holidays");
+        SignIn.waitFor(() -> SignIn.row(list, "Holidays") >= 0);
+        int album = SignIn.row(list, "Holidays");
 
         list.performItemClick(null, album, 0);
         pick(0); // the album's picture list
@@ -71,14 +71,14 @@ public class AlbumJobsTest {
         pictures.findViewById(R.id.btn_add).performClick();
         Intent picker = shadowOf(pictures).getNextStartedActivityForResult().intent;
         shadowOf(pictures).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(pictures))));
-        SignedInUser.await("picture uploaded", () -> server.store.files.size() == 1);
+        SignIn.waitFor(() -> server.store.files.size() == 1);
 
         list.performItemClick(null, album, 0);
         pick(2); // the album's picture grid
         AlbumPicGridActivity grid = Robolectric.buildActivity(AlbumPicGridActivity.class,
                 shadowOf(albums).getNextStartedActivity()).setup().get();
         GridView cells = grid.findViewById(R.id.grid_view);
-        SignedInUser.await("picture shown", () -> {
+        SignIn.waitFor(() -> {
             if (cells.getAdapter() == null || cells.getAdapter().getCount() != 1) return false;
             ImageView image = cells.getAdapter().getView(0, null, cells).findViewById(R.id.image);
             return image.getDrawable() instanceof BitmapDrawable
@@ -88,7 +88,7 @@ public class AlbumJobsTest {
 
     @Test
     public void albumWithoutANameIsNotSent() {
-        Account me = SignedInUser.signIn(server, "bo@example.com", "secret7", "Bo");
+        Account me = SignIn.signIn("bo@example.com", "secret7", "Bo");
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class).putExtra("pal_id", me.userId);
         AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, mine).setup().get();
         albums.findViewById(R.id.btn_add).performClick();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import testing.SignedInUser;
+import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlogJobsTest {
@@ -37,7 +37,7 @@ public class BlogJobsTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = StubServer.startForApp();
+        server = SignIn.server();
     }
 
     @AfterClass
@@ -47,7 +47,7 @@ public class BlogJobsTest {
 
     @Test
     public void writtenPostShowsInTheBlogList() {
-        Account me = SignedInUser.signIn(server, "writer@example.com", "secret1", "Writer");
+        Account me = SignIn.signIn("writer@example.com", "secret1", "Writer");
         ActivityController<BlogListActivity> list = Robolectric.buildActivity(BlogListActivity.class).setup();
         BlogListActivity blogs = list.get();
         blogs.findViewById(R.id.btn_add).performClick();
@@ -56,9 +56,9 @@ public class BlogJobsTest {
         ActivityController<BlogAddActivity> editor = Robolectric.buildActivity(BlogAddActivity.class, add).setup();
         ((EditText) editor.get().findViewById(R.id.input_msg)).setText("Hello from the radio");
         editor.get().findViewById(R.id.saveButton).performClick();
-        SignedInUser.await("post saved", () -> editor.get().isFinishing());
+        SignIn.waitFor(() -> editor.get().isFinishing());
         shadowOf(blogs).receiveResult(add, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
-        SignedInUser.await("post listed", () -> shows(blogs, "Hello from the radio"));
+        SignIn.waitFor(() -> shows(blogs, "Hello from the radio"));
     }
 
     @Test
@@ -66,13 +66,13 @@ public class BlogJobsTest {
         Account friend = server.store.createAccount("bea@example.com");
         friend.nickName = "Bea";
         int postId = server.blog.addPost(friend, 0, "Sunny day");
-        SignedInUser.signIn(server, "lee@example.com", "secret2", "Lee");
+        SignIn.signIn("lee@example.com", "secret2", "Lee");
         BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
-        SignedInUser.await("friend's post listed", () -> shows(blogs, "Sunny day"));
+        SignIn.waitFor(() -> shows(blogs, "Sunny day"));
         int position = row(blogs, R.id.listview, "Sunny day");
         View like = rowView(blogs, R.id.listview, position).findViewById(R.id.action_like);
         like.performClick();
-        SignedInUser.await("like shown", () -> SignedInUser.has(rowView(blogs, R.id.listview, position), "Lee"));
+        SignIn.waitFor(() -> SignIn.has(rowView(blogs, R.id.listview, position), "Lee"));
 
         blogs.onCommentsClick((int) like.getTag()); // what the row's comment count line calls
         Intent open = shadowOf(blogs).getNextStartedActivity();
@@ -81,51 +81,51 @@ public class BlogJobsTest {
         pick(0); // text comment
         ((EditText) comments.findViewById(R.id.editComment)).setText("Lovely picture");
         comments.findViewById(R.id.fab).performClick();
-        SignedInUser.await("comment shown", () -> row(comments, R.id.listBlogComment, "Lovely picture") >= 0);
+        SignIn.waitFor(() -> row(comments, R.id.listBlogComment, "Lovely picture") >= 0);
         assertEquals(Arrays.asList("Sunny day", "1", "Lovely picture"), Arrays.asList(server.blog.describe(postId)));
-        SignedInUser.await("comment shown under the post", () -> SignedInUser.has(rowView(blogs, R.id.listview, position), "Lovely picture"));
+        SignIn.waitFor(() -> SignIn.has(rowView(blogs, R.id.listview, position), "Lovely picture"));
     }
 
     @Test
     public void editingOwnPostChangesItOnTheServer() {
-        Account me = SignedInUser.signIn(server, "ed@example.com", "secret3", "Ed");
+        Account me = SignIn.signIn("ed@example.com", "secret3", "Ed");
         int postId = server.blog.addPost(me, 0, "First draft");
         BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
-        SignedInUser.await("own post listed", () -> shows(blogs, "First draft"));
+        SignIn.waitFor(() -> shows(blogs, "First draft"));
         rowView(blogs, R.id.listview, row(blogs, R.id.listview, "First draft")).findViewById(R.id.view_owner_edit).performClick();
         View editor = blogs.findViewById(R.id.view_blogEdit);
         EditText text = editor.findViewById(R.id.input_msg);
         assertEquals("First draft", text.getText().toString());
         text.setText("Second draft");
         editor.findViewById(R.id.save_button).performClick();
-        SignedInUser.await("edit saved", () -> "Second draft".equals(server.blog.describe(postId)[0]));
-        SignedInUser.await("edited post listed", () -> shows(blogs, "Second draft"));
+        SignIn.waitFor(() -> "Second draft".equals(server.blog.describe(postId)[0]));
+        SignIn.waitFor(() -> shows(blogs, "Second draft"));
     }
 
     @Test
     public void secondLikeWithdrawsIt() {
         Account friend = server.store.createAccount("cy@example.com");
         int postId = server.blog.addPost(friend, 0, "Rainy day");
-        SignedInUser.signIn(server, "di@example.com", "secret5", "Di");
+        SignIn.signIn("di@example.com", "secret5", "Di");
         BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
-        SignedInUser.await("friend's post listed", () -> shows(blogs, "Rainy day"));
+        SignIn.waitFor(() -> shows(blogs, "Rainy day"));
         int position = row(blogs, R.id.listview, "Rainy day");
         rowView(blogs, R.id.listview, position).findViewById(R.id.action_like).performClick();
-        SignedInUser.await("like shown", () -> SignedInUser.has(rowView(blogs, R.id.listview, position), "Di"));
+        SignIn.waitFor(() -> SignIn.has(rowView(blogs, R.id.listview, position), "Di"));
         rowView(blogs, R.id.listview, position).findViewById(R.id.action_like).performClick();
-        SignedInUser.await("like withdrawn", () -> !SignedInUser.has(rowView(blogs, R.id.listview, position), "Di"));
+        SignIn.waitFor(() -> !SignIn.has(rowView(blogs, R.id.listview, position), "Di"));
         assertEquals("0", server.blog.describe(postId)[1]);
     }
 
     @Test
     public void postingWithAnEndedSessionSignsOutAndKeepsTheEditor() {
-        Account me = SignedInUser.signIn(server, "fay@example.com", "secret6", "Fay");
+        Account me = SignIn.signIn("fay@example.com", "secret6", "Fay");
         server.store.startSession(me, "another-device"); // the session this device holds ends
         Intent add = new Intent(RuntimeEnvironment.getApplication(), BlogAddActivity.class).putExtra("public_flag", 0);
         BlogAddActivity editor = Robolectric.buildActivity(BlogAddActivity.class, add).setup().get();
         ((EditText) editor.findViewById(R.id.input_msg)).setText("Lost words");
         editor.findViewById(R.id.saveButton).performClick();
-        SignedInUser.await("signed out", () -> !ERApplication.getSettingsManager().isLoggedIn());
+        SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
         assertFalse(editor.isFinishing());
     }
 
@@ -142,7 +142,7 @@ public class BlogJobsTest {
 
     /** Position of the first row of the pull list that shows the text, or -1. */
     static int row(android.app.Activity screen, int listId, String text) {
-        return SignedInUser.row(((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView(), text);
+        return SignIn.row(((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView(), text);
     }
 
     /** The row view the list's adapter makes for a position. */

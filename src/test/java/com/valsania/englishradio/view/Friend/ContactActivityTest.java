@@ -3,7 +3,7 @@ package com.valsania.englishradio.view.Friend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.AppServer.waitFor;
+import static testing.SignIn.waitFor;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -23,13 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import testing.AppServer;
+import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContactActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        AppServer.start();
+        SignIn.server();
     }
 
     private static ListView list(android.app.Activity activity, int id) {
@@ -49,10 +49,10 @@ public class ContactActivityTest {
     /** Job 4: a friend request received is accepted from the request screens; the pal appears in ContactActivity. */
     @Test
     public void acceptedRequestMakesThePalAContact() {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        assertTrue(AppServer.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        assertTrue(SignIn.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
+        SignIn.signIn(me, "secret");
 
         ActivityController<ContactActivity> contacts = Robolectric.buildActivity(ContactActivity.class).setup();
         ListView contactList = list(contacts.get(), R.id.rcContact);

@@ -2,7 +2,7 @@ package com.valsania.englishradio.view.Friend;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static testing.AppServer.waitFor;
+import static testing.SignIn.waitFor;
 
 import android.content.Intent;
 import android.view.View;
@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import testing.AppServer;
+import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
-        AppServer.start();
+        SignIn.server();
     }
 
     private static boolean chatShows(ChatActivity chat, String text) {
@@ -49,13 +49,13 @@ public class MessageActivityTest {
     /** Job 2: a message the pal sends through the server's gRPC service shows in the conversation list and the chat. */
     @Test
     public void palMessageShowsWithUnreadCountAndInTheChat() {
-        Account me = AppServer.account("Me");
-        Account pal = AppServer.account("Pal");
-        AppServer.login(me);
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        SignIn.signIn(me, "secret");
         MessageActivity conversations = Robolectric.buildActivity(MessageActivity.class).setup().get();
         ListView list = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
 
-        AppServer.sendText(pal, me.userId, "hi from pal");
+        SignIn.sendText(pal, me.userId, "hi from pal");
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1
                 && rowText(list, R.id.textview_lastmsg).endsWith("hi from pal"));
         assertEquals("1 " + conversations.getString(R.string.notification_message), rowText(list, R.id.textview_newmsgcount));

@@ -1,0 +1,132 @@
+package testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.TabActivity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+
+/**
+ * The app as a user starts it and taps through it: the launcher's screen, the tab screen it opens, and each screen
+ * that a tap opens. Test classes that use it run the framework's tab host: {@code @Config(shadows =
+ * {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+ * AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})}.
+ */
+public final class App {
+    /** Starts the launcher's activity and then the screen its splash opens: the tab screen (MainActivity). */
+    public static TabActivity start() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = show(launch);
+        idle(3000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the splash opened no screen", next);
+        TabActivity main = (TabActivity) show(next);
+        idle(2000);
+        // what the tab screen opens by itself at start (a notice, a terms page) is shown too
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            show(started);
+            idle(500);
+        }
+        assertTrue(splash.isFinishing());
+        return main;
+    }
+
+    /** Taps tab i of the tab screen (its indicator view) and returns the activity it shows. */
+    public static Activity tab(TabActivity main, int i) {
+        tap(main.getTabWidget().getChildTabViewAt(i));
+        idle(1000);
+        return main.getLocalActivityManager().getCurrentActivity();
+    }
+
+    /** Taps the view as a user does and runs the main looper. */
+    public static void tap(View view) {
+        assertNotNull("no view to tap", view);
+        assertTrue("tapped a view that is not shown", view.isShown() || view.getParent() == null);
+        view.performClick();
+        idle(200);
+    }
+
+    /** The screen that the last taps started: its intent, built and shown, of the given class. */
+    public static <T extends Activity> T opened(Class<T> type) {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was opened", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return type.cast(show(started));
+    }
+
+    /** The screen that opener started for a result, built and shown, of the given class. */
+    public static <T extends Activity> T openedForResult(Activity opener, Class<T> type) {
+        ShadowActivity.IntentForResult started = shadowOf(opener).peekNextStartedActivityForResult();
+        assertNotNull("no screen was opened for a result", started);
+        return opened(type);
+    }
+
+    /** Hands the result that the finished screen set back to the screen that opened it for a result. */
+    public static void returnResult(Activity opener, Activity finished) {
+        ShadowActivity.IntentForResult started = shadowOf(opener).getNextStartedActivityForResult();
+        assertNotNull("the screen was not opened for a result", started);
+        shadowOf(opener).receiveResult(started.intent, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+        idle(200);
+    }
+
+    /** Builds and shows the activity of the intent (create, start, resume, visible). */
+    public static Activity show(Intent intent) {
+        try {
+            Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+            idle(100);
+            return a;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The first shown view under root that is a text showing exactly this text, or null. */
+    public static View withText(View root, String text) {
+        if (!root.isShown()) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper for ms milliseconds of its clock, letting network threads answer meanwhile. */
+    public static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    private App() {}
+}

@@ -22,6 +22,8 @@ import java.util.concurrent.Executors;
 public class StubServer {
     /** The system property the app reads for its base URL (app.core.ServerManager). */
     public static final String SETTING = "englishradio.server";
+    /** System property naming the folder of the web pages it serves; default stubs/server/pages. */
+    public static final String PAGES_SETTING = "stubserver.pages";
 
     public final Store store = new Store();
     public final RadioApi radio = new RadioApi(store);
@@ -116,6 +118,17 @@ public class StubServer {
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(audio);
                     }
+                }
+                return;
+            }
+            // the web pages the app opens (help pages, the licence): stubs/server/pages + the request's path
+            java.nio.file.Path page = java.nio.file.Paths.get(System.getProperty(PAGES_SETTING, "stubs/server/pages"), path);
+            if (!path.contains("..") && java.nio.file.Files.isRegularFile(page)) {
+                byte[] html = java.nio.file.Files.readAllBytes(page);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, html.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(html);
                 }
                 return;
             }

@@ -490,6 +490,11 @@ public class AccountApi {
         synchronized (store) {
             map.putAll(store.release);
         }
+        // the ad configuration VersionCheckActivity hands to the ad manager: this server serves no ads
+        Map<String, Object> config = new LinkedHashMap<>();
+        config.put("target", 0);
+        config.put("ad_service", new ArrayList<>());
+        map.put("config", config);
         return map;
     }
 }

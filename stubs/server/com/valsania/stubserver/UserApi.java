@@ -600,8 +600,9 @@ public class UserApi {
 
     private Map<String, Object> deleteCheck(Account a) {
         Map<String, Object> map = AccountApi.ok();
-        map.put("message", AccountApi.b64("Deleting the account removes your profile, contacts and messages for good."
-                + (a.points > 0 ? " Your " + a.points + " points are lost." : "")));
+        // plain text: DelAccountActivity shows this message as it comes
+        map.put("message", "Deleting the account removes your profile, contacts and messages for good."
+                + (a.points > 0 ? " Your " + a.points + " points are lost." : ""));
         return map;
     }
 

@@ -1,20 +1,22 @@
 package biometric;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
 
-import androidx.annotation.NonNull;
 import androidx.biometric.BiometricManager;
-import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.Executor;
 
 import com.valsania.englishradio.R;
 
 /**
- * Runs one biometric check with androidx's BiometricPrompt and reports its outcome to a
- * BioAuthCallback. Made by BioAuthDialogBuilder.
+ * Runs one biometric check with the framework's BiometricPrompt, shown over the Activity that the
+ * builder was given, and reports its outcome to a BioAuthCallback. Made by BioAuthDialogBuilder.
  */
 public class BioAuthManager {
 
@@ -67,7 +69,7 @@ public class BioAuthManager {
             callback.onSdkNotSupported();
             return;
         }
-        if (!(context instanceof FragmentActivity)) {
+        if (!(context instanceof Activity)) {
             callback.onInternalError(context.getString(R.string.bio_auth_no_screen_support));
             return;
         }
@@ -87,22 +89,30 @@ public class BioAuthManager {
                 return;
         }
 
-        FragmentActivity activity = (FragmentActivity) context;
-        BiometricPrompt.PromptInfo info = new BiometricPrompt.PromptInfo.Builder()
+        Executor executor = ContextCompat.getMainExecutor(context);
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(context)
                 .setTitle(options.title != null ? options.title : "")
-                .setSubtitle(options.subtitle)
-                .setDescription(options.positiveText)
-                .setNegativeButtonText(options.negativeText != null ? options.negativeText
-                        : context.getString(R.string.dialog_cancel_support))
-                .build();
-        new BiometricPrompt(activity, ContextCompat.getMainExecutor(context), new BiometricPrompt.AuthenticationCallback() {
+                .setNegativeButton(options.negativeText != null ? options.negativeText
+                        : context.getString(R.string.dialog_cancel_support), executor, (dialog, which) -> callback.onNegative());
+        if (options.subtitle != null) {
+            builder.setSubtitle(options.subtitle);
+        }
+        if (options.positiveText != null) {
+            builder.setDescription(options.positiveText);
+        }
+        builder.build().authenticate(new CancellationSignal(), executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 dispatchError(callback, errorCode, errString);
             }
 
             @Override
-            public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
+            public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
+                callback.onAuthenticationHelp(helpCode, helpString);
+            }
+
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 callback.onAuthenticationSuccessful();
             }
 
@@ -110,31 +120,31 @@ public class BioAuthManager {
             public void onAuthenticationFailed() {
                 callback.onAuthenticationFailed();
             }
-        }).authenticate(info);
+        });
         callback.onAuthenticationStarted();
     }
 
     static void dispatchError(BioAuthCallback callback, int errorCode, CharSequence errString) {
         switch (errorCode) {
-            case BiometricPrompt.ERROR_NEGATIVE_BUTTON:
+            case BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON:
                 callback.onNegative();
                 break;
-            case BiometricPrompt.ERROR_USER_CANCELED:
-            case BiometricPrompt.ERROR_CANCELED:
+            case BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED:
+            case BiometricPrompt.BIOMETRIC_ERROR_CANCELED:
                 callback.onAuthenticationCancelled();
                 break;
-            case BiometricPrompt.ERROR_LOCKOUT:
-            case BiometricPrompt.ERROR_LOCKOUT_PERMANENT:
+            case BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT:
+            case BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT:
                 callback.onLockout();
                 break;
-            case BiometricPrompt.ERROR_NO_BIOMETRICS:
+            case BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS:
                 callback.onNotAvailable();
                 break;
-            case BiometricPrompt.ERROR_HW_NOT_PRESENT:
-            case BiometricPrompt.ERROR_HW_UNAVAILABLE:
+            case BiometricPrompt.BIOMETRIC_ERROR_HW_NOT_PRESENT:
+            case BiometricPrompt.BIOMETRIC_ERROR_HW_UNAVAILABLE:
                 callback.onNotSupported();
                 break;
-            case BiometricPrompt.ERROR_NO_DEVICE_CREDENTIAL:
+            case BiometricPrompt.BIOMETRIC_ERROR_NO_DEVICE_CREDENTIAL:
                 callback.onPermissionNotGranted();
                 break;
             default:

@@ -10,9 +10,9 @@ import androidx.biometric.BiometricManager;
  */
 public class BioAuthSupport {
 
-    /** Biometric checks need Android 6.0 (API 23) or later. */
+    /** The framework's BiometricPrompt needs Android 9 (API 28) or later. */
     public static boolean isSdkSupported() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
     public static boolean isHardwareSupported(Context context) {

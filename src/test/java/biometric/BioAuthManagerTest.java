@@ -2,7 +2,7 @@ package biometric;
 
 import static org.junit.Assert.assertEquals;
 
-import androidx.biometric.BiometricPrompt;
+import android.hardware.biometrics.BiometricPrompt;
 
 import org.junit.Test;
 
@@ -26,10 +26,10 @@ public class BioAuthManagerTest {
 
     @Test
     public void promptErrorsReachTheirOwnOutcome() {
-        assertEquals("negative", outcomeOf(BiometricPrompt.ERROR_NEGATIVE_BUTTON));
-        assertEquals("cancelled", outcomeOf(BiometricPrompt.ERROR_USER_CANCELED));
-        assertEquals("lockout", outcomeOf(BiometricPrompt.ERROR_LOCKOUT_PERMANENT));
-        assertEquals("not enrolled", outcomeOf(BiometricPrompt.ERROR_NO_BIOMETRICS));
-        assertEquals("error " + BiometricPrompt.ERROR_TIMEOUT + " text", outcomeOf(BiometricPrompt.ERROR_TIMEOUT));
+        assertEquals("negative", outcomeOf(BiometricPrompt.BIOMETRIC_ERROR_NEGATIVE_BUTTON));
+        assertEquals("cancelled", outcomeOf(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED));
+        assertEquals("lockout", outcomeOf(BiometricPrompt.BIOMETRIC_ERROR_LOCKOUT_PERMANENT));
+        assertEquals("not enrolled", outcomeOf(BiometricPrompt.BIOMETRIC_ERROR_NO_BIOMETRICS));
+        assertEquals("error " + BiometricPrompt.BIOMETRIC_ERROR_TIMEOUT + " text", outcomeOf(BiometricPrompt.BIOMETRIC_ERROR_TIMEOUT));
     }
 }

@@ -153,9 +153,8 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
             innerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView view, View view2, int position, long id) {
-                    // The click position runs one ahead of the list index, so 1 is subtracted;
-                    // position 1 selects entry 0.
-                    onAccountSelected(position-1);
+                    // Rows come after the list's header views (the refresh header, where the list has one).
+                    onAccountSelected(position-innerListView.getHeaderViewsCount());
                 }
             });
         }else

@@ -1,25 +1,29 @@
 package com.valsania.englishradio.view.Radio;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.ListView;
+import android.app.Activity;
+import android.app.TabActivity;
 
-import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.RadioInfo;
+import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import alarm.MusicPlayer;
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class RadioInfoActivityTest {
     @BeforeClass
     public static void startServer() {
@@ -27,28 +31,23 @@ public class RadioInfoActivityTest {
     }
 
     @Test
-    public void radioFromListPlaysTheServersStream() {
+    public void radioFromTheHomePlaysTheServersStream() {
+        TabActivity main = App.start();
         SignIn.signIn("radio.listener@example.com", "secret4", "Listener");
-        RadioListActivity list = Robolectric.buildActivity(RadioListActivity.class).setup().get();
-        ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listViewRadio)).getRefreshableView();
-        // category 1 of the server's radios: "Local News Radio" and "Talk Radio English"
-        SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
-        RadioInfo talk = (RadioInfo) rows.getItemAtPosition(1);
-        assertEquals("Talk Radio English", talk.title);
-
-        shadowOf(rows).performItemClick(1);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(RadioInfoActivity.class.getName(), open.getComponent().getClassName());
-        RadioInfoActivity info = Robolectric.buildActivity(RadioInfoActivity.class, open).setup().get();
-        info.findViewById(R.id.playBt).performClick();
+        Activity home = App.tab(main, 0);
+        SignIn.waitFor(() -> App.withText(home.getWindow().getDecorView(), "Talk Radio English") != null);
+        RadioCommentJobsTest.tapRow(App.withText(home.getWindow().getDecorView(), "Talk Radio English"));
+        RadioInfoActivity info = App.opened(RadioInfoActivity.class);
+        App.tap(info.findViewById(R.id.playBt));
 
         SignIn.waitFor(() -> MusicPlayer.getStatus() == 3);
-        assertEquals(talk.radio_id, MusicPlayer.getUniqueId());
+        RadioInfo talk = ERApplication.getServiceHub().getRadioById(MusicPlayer.getUniqueId());
+        assertEquals("Talk Radio English", talk.title);
         assertEquals(SignIn.server().baseUrl() + "/media/r" + talk.radio_id + ".mp3", talk.url);
         assertEquals(talk.url, MusicPlayer.url);
 
         // a second tap while it plays stops it
-        info.findViewById(R.id.playBt).performClick();
+        App.tap(info.findViewById(R.id.playBt));
         SignIn.waitFor(() -> MusicPlayer.getStatus() == 1);
     }
 }

@@ -1,0 +1,83 @@
+package com.valsania.englishradio.view.Radio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.TabActivity;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import testing.App;
+import testing.SignIn;
+
+/** Radio comments from the app's start: the radio home, a radio's detail screen, its comments. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
+public class RadioCommentJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        SignIn.server();
+    }
+
+    @Test
+    public void commentAddedToAnEmptyListIsListed() {
+        TabActivity main = App.start();
+        SignIn.signIn("commenter@example.com", "secret7", "Commenter");
+        Activity home = App.tab(main, 0);
+        SignIn.waitFor(() -> App.withText(home.getWindow().getDecorView(), "Everyday Grammar") != null);
+        tapRow(App.withText(home.getWindow().getDecorView(), "Everyday Grammar"));
+        RadioInfoActivity radio = App.opened(RadioInfoActivity.class);
+        SignIn.waitFor(() -> App.withText(radio.findViewById(R.id.textView10), "Comments (0)") != null);
+
+        App.tap(radio.findViewById(R.id.textView10));
+        CommentListActivity comments = App.opened(CommentListActivity.class);
+        ListView rows = ((PullToRefreshListView) comments.findViewById(R.id.list_requests)).getRefreshableView();
+        App.idle(1000);
+        assertEquals(-1, SignIn.row(rows, "First!"));
+
+        App.tap(App.withText(comments.getWindow().getDecorView(), comments.getString(R.string.comment_new)));
+        NewCommentActivity editor = App.opened(NewCommentActivity.class);
+        ((EditText) editor.findViewById(R.id.et_comment)).setText("First!");
+        App.tap(editor.findViewById(R.id.btn_comment_send));
+        SignIn.waitFor(editor::isFinishing);
+        SignIn.waitFor(() -> SignIn.row(rows, "First!") == 0);
+        assertTrue(SignIn.has(rows.getAdapter().getView(0, null, rows), "Commenter"));
+    }
+
+    /** Taps the row (of a list or grid) or the clickable view that shows the text. */
+    static void tapRow(View shown) {
+        assertNotNull(shown);
+        View v = shown;
+        for (ViewParent p = v.getParent(); p instanceof View; v = (View) p, p = p.getParent()) {
+            if (v.isClickable() && v != shown) {
+                App.tap(v);
+                return;
+            }
+            if (p instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) p;
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                App.idle(200);
+                return;
+            }
+        }
+        App.tap(shown);
+    }
+}

@@ -1,11 +1,16 @@
 package com.valsania.englishradio.view.Blog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Activity;
 import android.app.TabActivity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -18,7 +23,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import testing.App;
 import testing.SignIn;
@@ -51,6 +58,51 @@ public class BlogScreensTest {
         ListView list = ((PullToRefreshListView) likers.findViewById(R.id.listview)).getRefreshableView();
         SignIn.waitFor(() -> SignIn.row(list, "Lee") == 0);
         assertEquals(1, list.getAdapter().getCount());
+    }
+
+    @Test
+    public void recordedVoicePostIsUploadedAndListed() {
+        TabActivity main = App.start();
+        SignIn.signIn(SignIn.account("Vic"), "secret");
+        BlogListActivity blogs = feed(main);
+        App.tap(blogs.findViewById(R.id.btn_add));
+        BlogJobsTest.pick(1); // voice post
+        BlogVoiceRecordActivity voice = App.opened(BlogVoiceRecordActivity.class);
+        ((EditText) voice.findViewById(R.id.editTextMessage)).setText("Listen to my accent");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
+                return size;
+            }
+        });
+        View upload = voice.findViewById(R.id.btnUpload);
+        assertFalse(upload.isEnabled());
+        App.tap(voice.findViewById(R.id.btnStartRecording));
+        App.idle(5000);
+        App.tap(voice.findViewById(R.id.btnStartRecording));
+        SignIn.waitFor(upload::isEnabled);
+        App.tap(upload);
+        SignIn.waitFor(voice::isFinishing);
+        App.returnResult(opener(main), voice);
+        SignIn.waitFor(() -> shownRow(blogs, "Listen to my accent") != null);
+    }
+
+    /** The screen whose shadow holds the last screen started for a result (a tab's page hands it to its host). */
+    static Activity opener(TabActivity main) {
+        TabActivity pub = (TabActivity) main.getLocalActivityManager().getCurrentActivity();
+        for (Activity a : new Activity[]{pub.getLocalActivityManager().getCurrentActivity(), pub, main}) {
+            if (shadowOf(a).peekNextStartedActivityForResult() != null) {
+                return a;
+            }
+        }
+        throw new AssertionError("no screen was opened for a result");
     }
 
     /** The public tab's first page, the blog feed. */

@@ -33,6 +33,9 @@ class GetUserResponseTask implements Runnable {
                 if (ui == null) {
                     continue;
                 }
+                if (!observer.activity.excludeSelf && ui.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id) {
+                    continue;
+                }
                 if (ERApplication.getServiceHub().blockList.isBlocked(ui.user_id)) {
                     continue;
                 }

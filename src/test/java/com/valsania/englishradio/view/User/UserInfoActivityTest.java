@@ -43,6 +43,8 @@ public class UserInfoActivityTest {
         alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
         bob = SignIn.account("bob@example.com", "secret2", "Bob", 1);
         bob.userSign = "Learning English every day";
+        // an even number of listed users (the signed-in user is not one): the list drops the last one of an odd count
+        SignIn.account("carol@example.com", "secret3", "Carol", 2);
     }
 
     static ListView find(View v) {

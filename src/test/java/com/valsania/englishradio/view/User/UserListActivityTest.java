@@ -42,8 +42,9 @@ public class UserListActivityTest {
         alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
         SignIn.account("bob@example.com", "secret2", "Bob", 1);
         SignIn.account("carol@example.com", "secret3", "Carol", 2);
-        // an even number of listed users: the list drops the last one of an odd count
         SignIn.account("dave@example.com", "secret4", "Dave", 1);
+        // an even number of listed users (the signed-in user is not one): the list drops the last one of an odd count
+        SignIn.account("erin@example.com", "secret5", "Erin", 2);
     }
 
     static List<String> nicks(ListView list) {

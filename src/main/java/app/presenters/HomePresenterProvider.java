@@ -29,13 +29,11 @@ public class HomePresenterProvider extends PresenterBinder {
 
         @Override
         public void bind(Object delegate, MvpPresenter presenter) {
-            android.support.v4.media.a_2.a(delegate);
             attachPresenter(null, presenter);
         }
 
         @Override
         public MvpPresenter providePresenter(Object delegate) {
-            android.support.v4.media.a_2.a(delegate);
             return newPresenter(null);
         }
 

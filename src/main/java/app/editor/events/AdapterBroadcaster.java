@@ -5,6 +5,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 import com.arellomobile.mvp.viewstate.strategy.AddToEndStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 import androidx.fragment.app.Fragment;
 
@@ -66,7 +67,7 @@ public class AdapterBroadcaster extends MvpViewState implements AdapterListener 
         AdjustChangedEvent(Fragment fragment) {
             // This is the only event here built with AddToEndSingleStrategy. The other events use
             // AddToEndStrategy.
-            super("adjustChanged", AddToEndSingleStrategy.class);
+            super("adjustChanged", OneExecutionStateStrategy.class);
             this.fragment = fragment;
         }
 

@@ -5,6 +5,22 @@ package net.zalmetix.iquephoto.core.enums;
  */
 public enum EditorTool {
     NONE,
+    FILTERS,
+    ADJUST,
+    BRIGHTNESS,
+    CONTRAST,
+    SATURATION,
+    WARMTH,
+    VIGNETTE,
     OVERLAY,
-    STICKERS
+    STICKERS,
+    TEXT,
+    DRAWING,
+    FRAMES,
+    TILT_SHIFT,
+    TILT_SHIFT_LINEAR,
+    TILT_SHIFT_RADIAL,
+    TRANSFORM,
+    STRAIGHTEN,
+    TRANSPARENCY
 }

@@ -2,14 +2,16 @@ package net.zalmetix.iquephoto.ui.activities;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -20,25 +22,36 @@ import com.valsania.englishradio.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.editor.EditorView;
 import net.zalmetix.iquephoto.core.ImageEditorView;
+import net.zalmetix.iquephoto.core.enums.EditorTool;
+import net.zalmetix.iquephoto.ui.fragments.AdjustFragment;
+import net.zalmetix.iquephoto.ui.fragments.DrawingFragment;
+import net.zalmetix.iquephoto.ui.fragments.FiltersFragment;
+import net.zalmetix.iquephoto.ui.fragments.FramesFragment;
+import net.zalmetix.iquephoto.ui.fragments.OverlaysFragment;
+import net.zalmetix.iquephoto.ui.fragments.StickersSetFragment;
+import net.zalmetix.iquephoto.ui.fragments.TextFragment;
+import net.zalmetix.iquephoto.ui.fragments.TiltShiftFragment;
+import net.zalmetix.iquephoto.ui.fragments.ToolsFragment;
+import net.zalmetix.iquephoto.ui.fragments.TransformFragment;
+import net.zalmetix.iquephoto.ui.fragments.TransparencyFragment;
+import presenters.EditorPresenter;
 
 /**
- * The editor's screen. Opens the image of the intent's data Uri, lets the user rotate, flip and undo,
- * and on done writes the result as a JPEG into the cache dir and returns its file Uri with RESULT_OK.
+ * The editor's screen: the picture of the intent's data Uri, the tool list below it and each tool's fragment in
+ * its place. Back leaves a tool (its changes stay); undo drops the last change; done writes the result as a JPEG
+ * into the cache dir and returns its file Uri with RESULT_OK.
  */
-public class EditorActivity extends MvpAppCompatActivity {
-    /**
-     * Larger pictures are decoded subsampled, so a camera photo fits in memory with its undo copies.
-     */
-    private static final int MAX_IMAGE_SIDE = 2048;
-
+public class EditorActivity extends MvpAppCompatActivity implements EditorView {
     Toolbar mToolbar;
     Button mUndoButton;
     ImageEditorView mImageEditorView;
     FrameLayout mFragmentContainer;
+
+    EditorPresenter mPresenter;
 
     private Unbinder unbinder;
 
@@ -47,31 +60,117 @@ public class EditorActivity extends MvpAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_editor);
         unbinder = ButterKnife.bind(this);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        mToolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
+        mImageEditorView.setOnChangeListener(this::updateUndoButton);
 
-        Bitmap image = loadImage(getIntent().getData());
-        if (image == null) {
-            Toast.makeText(this, R.string.editor_open_failed, Toast.LENGTH_SHORT).show();
-            finish();
-            return;
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.editor_fragment_container, new ToolsFragment())
+                    .commitNow();
         }
-        mImageEditorView.setImageBitmap(image);
-        updateUndoButton();
-
-        findViewById(R.id.button_rotate).setOnClickListener(v -> {
-            mImageEditorView.rotate(90);
-            updateUndoButton();
-        });
-        findViewById(R.id.button_flip).setOnClickListener(v -> {
-            mImageEditorView.flipHorizontal();
-            updateUndoButton();
-        });
         findViewById(R.id.button_done).setOnClickListener(v -> onClickDone());
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                mToolbar.setTitle(R.string.editor_title);
+                mToolbar.setSubtitle(null);
+            }
+        });
+        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                    getSupportFragmentManager().popBackStack();
+                } else {
+                    mPresenter.onBackPressed(mImageEditorView.canUndo());
+                }
+            }
+        });
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
+    }
+
+    EditorPresenter providePresenter() {
+        return new EditorPresenter(getContentResolver(), getIntent().getData());
+    }
+
+    @Override
+    public void startEditing(Bitmap bitmap) {
+        if (bitmap == null) {
+            Toast.makeText(this, R.string.editor_open_failed, Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        mImageEditorView.setImageBitmap(bitmap);
+        updateUndoButton();
+    }
+
+    @Override
+    public void showAlertDialog() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.editor_discard)
+                .setPositiveButton(R.string.editor_discard_yes, (dialog, which) -> mPresenter.discardChanges())
+                .setNegativeButton(R.string.editor_discard_no, null)
+                .show();
+    }
+
+    @Override
+    public void navigateBack(boolean needUpdateAd1) {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
+    /**
+     * Opens the fragment of a tool from the tool list.
+     */
+    public void openTool(EditorTool tool) {
+        switch (tool) {
+            case FILTERS:
+                showFragment(new FiltersFragment());
+                break;
+            case ADJUST:
+                showFragment(new AdjustFragment());
+                break;
+            case OVERLAY:
+                showFragment(new OverlaysFragment());
+                break;
+            case STICKERS:
+                showFragment(new StickersSetFragment());
+                break;
+            case TEXT:
+                showFragment(new TextFragment());
+                break;
+            case DRAWING:
+                showFragment(new DrawingFragment());
+                break;
+            case FRAMES:
+                showFragment(new FramesFragment());
+                break;
+            case TILT_SHIFT:
+                showFragment(new TiltShiftFragment());
+                break;
+            case TRANSFORM:
+                showFragment(new TransformFragment());
+                break;
+            case TRANSPARENCY:
+                showFragment(new TransparencyFragment());
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Shows a fragment in the tool's place; back brings the one before it again.
+     */
+    public void showFragment(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.editor_fragment_container, fragment)
+                .addToBackStack(null).commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     void onClickUndo() {
@@ -84,6 +183,7 @@ public class EditorActivity extends MvpAppCompatActivity {
     }
 
     private void onClickDone() {
+        mImageEditorView.onApplyChanges();
         File file = new File(getCacheDir(), "edited_" + System.currentTimeMillis() + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
             mImageEditorView.getImageBitmap().compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -93,31 +193,5 @@ public class EditorActivity extends MvpAppCompatActivity {
         }
         setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         finish();
-    }
-
-    /**
-     * @return the decoded image, or null if the Uri is missing or holds no readable image
-     */
-    private Bitmap loadImage(Uri uri) {
-        if (uri == null) {
-            return null;
-        }
-        try {
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            try (InputStream in = getContentResolver().openInputStream(uri)) {
-                BitmapFactory.decodeStream(in, null, options);
-            }
-            options.inSampleSize = 1;
-            while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_IMAGE_SIDE) {
-                options.inSampleSize *= 2;
-            }
-            options.inJustDecodeBounds = false;
-            try (InputStream in = getContentResolver().openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in, null, options);
-            }
-        } catch (IOException | SecurityException e) {
-            return null;
-        }
     }
 }

@@ -4,7 +4,7 @@ import mvp.PresenterFragment;
 
 import presenters.GalleryImagesPresenter;
 
-import views.GalleryImagesView;
+import app.editor.events.EditImageListener;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,12 +21,12 @@ import butterknife.Unbinder;
 
 import java.util.List;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 import net.zalmetix.iquephoto.adapters.ImagesAdapter;
 import net.zalmetix.iquephoto.models.Image;
 import net.zalmetix.iquephoto.ui.activities.PreviewActivity;
 
-public class GalleryImagesFragment extends PresenterFragment implements GalleryImagesView {
+public class GalleryImagesFragment extends PresenterFragment implements EditImageListener {
 
     GalleryImagesPresenter presenter;
 

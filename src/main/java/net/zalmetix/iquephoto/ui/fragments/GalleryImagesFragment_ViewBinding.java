@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 public class GalleryImagesFragment_ViewBinding implements Unbinder {
   private GalleryImagesFragment target;
@@ -19,7 +19,7 @@ public class GalleryImagesFragment_ViewBinding implements Unbinder {
   public GalleryImagesFragment_ViewBinding(GalleryImagesFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ui.click.ViewFinder.findViewAsType(source, R.id.gallery_images_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.gallery_images_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

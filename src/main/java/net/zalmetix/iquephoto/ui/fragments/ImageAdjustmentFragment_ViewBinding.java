@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -20,10 +20,10 @@ public class ImageAdjustmentFragment_ViewBinding implements Unbinder {
   public ImageAdjustmentFragment_ViewBinding(ImageAdjustmentFragment target, View source) {
     this.target = target;
 
-    target.mMinValueTextView = ui.click.ViewFinder.findViewAsType(source, R.id.min_value_text_view, "field 'mMinValueTextView'", TextView.class);
-    target.mCurrentValueTextView = ui.click.ViewFinder.findViewAsType(source, R.id.current_value_text_view, "field 'mCurrentValueTextView'", TextView.class);
-    target.mMaxValueTextView = ui.click.ViewFinder.findViewAsType(source, R.id.max_value_text_view, "field 'mMaxValueTextView'", TextView.class);
-    target.mToolSeekBar = ui.click.ViewFinder.findViewAsType(source, R.id.tool_seek_bar, "field 'mToolSeekBar'", DiscreteSeekBar.class);
+    target.mMinValueTextView = Utils.findRequiredViewAsType(source, R.id.min_value_text_view, "field 'mMinValueTextView'", TextView.class);
+    target.mCurrentValueTextView = Utils.findRequiredViewAsType(source, R.id.current_value_text_view, "field 'mCurrentValueTextView'", TextView.class);
+    target.mMaxValueTextView = Utils.findRequiredViewAsType(source, R.id.max_value_text_view, "field 'mMaxValueTextView'", TextView.class);
+    target.mToolSeekBar = Utils.findRequiredViewAsType(source, R.id.tool_seek_bar, "field 'mToolSeekBar'", DiscreteSeekBar.class);
   }
 
   @Override

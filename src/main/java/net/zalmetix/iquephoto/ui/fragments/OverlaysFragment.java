@@ -2,9 +2,9 @@ package net.zalmetix.iquephoto.ui.fragments;
 
 import presenters.OverlaysPresenter;
 
-import entities.Overlay;
+import model.Overlay;
 
-import views.OverlaysView;
+import app.editor.events.OverlayListener;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -22,12 +22,12 @@ import butterknife.Unbinder;
 
 import java.util.List;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 import net.zalmetix.iquephoto.adapters.OverlaysAdapter;
 import net.zalmetix.iquephoto.core.ImageEditorView;
 import net.zalmetix.iquephoto.core.enums.EditorTool;
 
-public class OverlaysFragment extends base.ToolFragment implements OverlaysView {
+public class OverlaysFragment extends base.ToolFragment implements OverlayListener {
 
     OverlaysPresenter presenter;
 
@@ -68,8 +68,8 @@ public class OverlaysFragment extends base.ToolFragment implements OverlaysView 
     public void onAttach(Context context) {
         super.onAttach(context);
         // The editor view belongs to the host activity. This lookup only succeeds if the activity
-        // has already set a content view that holds R.id.editor_view.
-        editorView = getActivity().findViewById(R.id.editor_view);
+        // has already set a content view that holds R.id.imageEditorView.
+        editorView = getActivity().findViewById(R.id.imageEditorView);
     }
 
     @Override

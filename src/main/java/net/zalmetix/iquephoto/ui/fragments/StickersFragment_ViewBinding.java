@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 public class StickersFragment_ViewBinding implements Unbinder {
   private StickersFragment target;
@@ -19,7 +19,7 @@ public class StickersFragment_ViewBinding implements Unbinder {
   public StickersFragment_ViewBinding(StickersFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = ui.click.ViewFinder.findViewAsType(source, R.id.stickers_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.stickers_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -2,9 +2,9 @@ package net.zalmetix.iquephoto.ui.fragments;
 
 import presenters.StickersSetPresenter;
 
-import entities.StickerSet;
+import model.StickerSet;
 
-import views.StickersSetView;
+import app.editor.events.StickerGalleryListener;
 
 import base.ToolFragment;
 
@@ -24,13 +24,13 @@ import butterknife.Unbinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 import net.zalmetix.iquephoto.adapters.StickerSetAdapter;
 import net.zalmetix.iquephoto.core.ImageEditorView;
 import net.zalmetix.iquephoto.core.enums.EditorTool;
 import net.zalmetix.iquephoto.ui.activities.EditorActivity;
 
-public class StickersSetFragment extends ToolFragment implements StickersSetView {
+public class StickersSetFragment extends ToolFragment implements StickerGalleryListener {
 
     StickersSetPresenter presenter;
 
@@ -68,8 +68,8 @@ public class StickersSetFragment extends ToolFragment implements StickersSetView
     public void onAttach(Context context) {
         super.onAttach(context);
         // The editor view belongs to the host activity. It is found only if the activity layout
-        // with R.id.editor_view is already set.
-        editorView = getActivity().findViewById(R.id.editor_view);
+        // with R.id.imageEditorView is already set.
+        editorView = getActivity().findViewById(R.id.imageEditorView);
     }
 
     @Override

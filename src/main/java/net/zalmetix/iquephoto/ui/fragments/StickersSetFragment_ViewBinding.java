@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 public class StickersSetFragment_ViewBinding implements Unbinder {
   private StickersSetFragment target;
@@ -17,7 +17,7 @@ public class StickersSetFragment_ViewBinding implements Unbinder {
     // fails.
     this.target = target;
 
-    target.mRecyclerView = ui.click.ViewFinder.findViewAsType(source, R.id.sticker_sets_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.sticker_sets_recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

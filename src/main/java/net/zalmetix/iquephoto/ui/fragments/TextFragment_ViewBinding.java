@@ -6,7 +6,7 @@ import android.widget.EditText;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 import ui.click.DebouncedClickListener;
 
@@ -26,8 +26,8 @@ public class TextFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mEditText = ui.click.ViewFinder.findViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
-    view = ui.click.ViewFinder.findView(source, R.id.add_text_button, "method 'onClickAddText'");
+    target.mEditText = Utils.findRequiredViewAsType(source, R.id.edit_text, "field 'mEditText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.add_text_button, "method 'onClickAddText'");
     addTextButton = view;
     // Clicks reach the fragment through onDebouncedClick, not through a plain onClick.
     view.setOnClickListener(new DebouncedClickListener() {
@@ -36,7 +36,7 @@ public class TextFragment_ViewBinding implements Unbinder {
         target.onClickAddText();
       }
     });
-    view = ui.click.ViewFinder.findView(source, R.id.color_text_button, "method 'onClickTextColorButton'");
+    view = Utils.findRequiredView(source, R.id.color_text_button, "method 'onClickTextColorButton'");
     textColorButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -45,7 +45,7 @@ public class TextFragment_ViewBinding implements Unbinder {
       }
     });
     // text_background_button calls onClickTextButton and is stored in textButton.
-    view = ui.click.ViewFinder.findView(source, R.id.text_background_button, "method 'onClickTextButton'");
+    view = Utils.findRequiredView(source, R.id.text_background_button, "method 'onClickTextButton'");
     textButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 import ui.click.DebouncedClickListener;
 
@@ -24,7 +24,7 @@ public class TiltShiftFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ui.click.ViewFinder.findView(source, R.id.linear_button, "method 'onClickLinear'");
+    view = Utils.findRequiredView(source, R.id.linear_button, "method 'onClickLinear'");
     linearButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override
@@ -32,7 +32,7 @@ public class TiltShiftFragment_ViewBinding implements Unbinder {
         target.onClickLinear();
       }
     });
-    view = ui.click.ViewFinder.findView(source, R.id.radial_button, "method 'onClickRadial'");
+    view = Utils.findRequiredView(source, R.id.radial_button, "method 'onClickRadial'");
     radialButton = view;
     view.setOnClickListener(new DebouncedClickListener() {
       @Override

@@ -6,7 +6,7 @@ import presenters.ToolsPresenter;
 
 import app.editor.events.ToolsListener;
 
-import models.ToolItem;
+import model.ToolItem;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import java.util.List;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 import net.zalmetix.iquephoto.adapters.ToolsAdapter;
 import net.zalmetix.iquephoto.core.ImageEditorView;
 import net.zalmetix.iquephoto.core.enums.EditorTool;

@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 /**
  * Wires the three transform buttons to their handlers on the fragment. It binds no fields.
@@ -31,7 +31,7 @@ public class TransformFragment_ViewBinding implements Unbinder {
         // unbind clears it.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickTransformHorizontal();
             }
         });
@@ -39,7 +39,7 @@ public class TransformFragment_ViewBinding implements Unbinder {
         transformStraightenView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickTransformStraighten();
             }
         });
@@ -47,7 +47,7 @@ public class TransformFragment_ViewBinding implements Unbinder {
         transformVerticalView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickTransformVertical();
             }
         });

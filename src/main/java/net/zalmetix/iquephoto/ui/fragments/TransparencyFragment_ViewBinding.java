@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import net.zalmetix.iquephoto.R;
+import com.valsania.englishradio.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -32,7 +32,7 @@ public class TransparencyFragment_ViewBinding implements Unbinder {
         applyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickApply();
             }
         });
@@ -40,7 +40,7 @@ public class TransparencyFragment_ViewBinding implements Unbinder {
         cancelView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View p0) {
+            public void doClick(View p0) {
                 target.onClickCancel();
             }
         });

@@ -60,7 +60,7 @@ public class AlarmSettings {
             intent.putExtra("alarmExecTime", nextTime);
             intent.putExtra("alarmAutoStopMins", autoStopMins);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                return PendingIntent.getActivity(context, 1001, intent, PendingIntent.FLAG_IMMUTABLE);
+                return PendingIntent.getActivity(context, 1001, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT);
             } else {
                 return PendingIntent.getActivity(context, 1001, intent, PendingIntent.FLAG_CANCEL_CURRENT);
             }

@@ -21,7 +21,9 @@ public class NoticeTask extends ThrottledTask {
 
     protected int noticeId = 0;
 
-    protected String noticeUrl = "https://notice.example/ajax/app/check_notice.php";
+    /** The notice host: the setting englishradio.notice, else the server that englishradio.server names (see ServerManager). */
+    protected String noticeUrl = System.getProperty("englishradio.notice",
+            System.getProperty("englishradio.server", "https://notice.example")) + "/ajax/app/check_notice.php";
 
     public NoticeTask(Context context)
     {

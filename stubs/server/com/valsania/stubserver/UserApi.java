@@ -88,7 +88,39 @@ public class UserApi {
         }
     }
 
+    /** Notices the server's operator posts with {@link #postNotice}, shown once each by the app (check_notice.php). */
+    private final List<Note> notices = new ArrayList<>();
+
+    public void postNotice(String text) {
+        synchronized (store) {
+            Note n = new Note();
+            n.recId = nextId++;
+            n.text = text;
+            notices.add(n);
+        }
+    }
+
+    /** n_id is the last notice the app showed: the answer is the first later one (msg base64), or none. */
+    private Map<String, Object> notice(ApiRequest r) {
+        Map<String, Object> map = AccountApi.ok();
+        map.put("n_id", r.getInt("n_id"));
+        map.put("msg", "");
+        for (Note n : notices) {
+            if (n.recId > r.getInt("n_id")) {
+                map.put("n_id", n.recId);
+                map.put("msg", AccountApi.b64(n.text));
+                break;
+            }
+        }
+        return map;
+    }
+
     public Map<String, Object> handle(String script, ApiRequest r) {
+        if (script.equals("check_notice.php")) {
+            synchronized (store) {
+                return notice(r);
+            }
+        }
         int act = r.getInt("act");
         if (script.equals("upload.php") && act != 6 && act != 12 && act != 18 && act != 19) {
             return null;

@@ -1,0 +1,167 @@
+package com.valsania.englishradio.view.Settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Dialog;
+import android.app.PendingIntent;
+import android.app.TabActivity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import alarm.MusicPlayer;
+import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
+import com.valsania.stubserver.Account;
+import com.valsania.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+
+import testing.App;
+import testing.SignIn;
+
+/** Jobs of the settings screens, each from the app's start through the "me" tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
+public class SettingsJobsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = SignIn.server();
+    }
+
+    /** The app started, the account signed in, and the "me" tab shown. */
+    static Activity meTab(Account account) {
+        TabActivity main = App.start();
+        SignIn.signIn(account, "secret");
+        return App.tab(main, 4);
+    }
+
+    static <T extends Activity> T open(Activity from, String label, Class<T> type) {
+        App.tap(App.withText(from.getWindow().getDecorView(), label));
+        return App.opened(type);
+    }
+
+    static void tapPositive(Dialog dialog) {
+        Button ok = dialog instanceof androidx.appcompat.app.AlertDialog
+                ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
+                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        App.tap(ok);
+    }
+
+    @Test
+    public void dndAndPrivacySavedOnTheirScreensReachTheServer() {
+        Account bob = SignIn.account("Bob");
+        Activity me = meTab(bob);
+        MemberCenterSettingActivity center = open(me, "Member center", MemberCenterSettingActivity.class);
+
+        DndSettingActivity dnd = open(open(center, "Chat settings", ChatSettingActivity.class), "Do not disturb",
+                DndSettingActivity.class);
+        App.tap(App.withText(dnd.getWindow().getDecorView(), "Do not disturb on"));
+        TimePicker from = dnd.findViewById(R.id.dndTimePickerStart);
+        from.setHour(22);
+        from.setMinute(30);
+        TimePicker to = dnd.findViewById(R.id.dndTimePickerEnd);
+        to.setHour(7);
+        to.setMinute(0);
+        App.tap(dnd.findViewById(R.id.buttonSave));
+        SignIn.waitFor(() -> bob.setting("dnd_on") == 1);
+        assertEquals(22, bob.setting("dnd_from"));
+        assertEquals(30, bob.setting("dnd_from_mins"));
+        assertEquals(7, bob.setting("dnd_to"));
+
+        PrivacySettingActivity privacy = open(center, "Privacy settings", PrivacySettingActivity.class);
+        App.tap(App.withText(privacy.getWindow().getDecorView(), "Requests only from users with a picture"));
+        SignIn.waitFor(() -> bob.privacy.get("req_avatar") == 1);
+    }
+
+    @Test
+    public void alarmChangedOnItsScreenFiresTheRadioChosenLast() throws Exception {
+        Activity me = meTab(SignIn.account("Carol"));
+        AlarmSettingActivity first = open(me, "Alarm clock", AlarmSettingActivity.class);
+        Spinner radios = first.findViewById(R.id.spinnerRadio);
+        assertTrue(radios.getCount() > 1);
+        radios.setSelection(0);
+        App.idle(200);
+        App.tap(App.withText(first.getWindow().getDecorView(), "Save"));
+
+        AlarmSettingActivity second = open(me, "Alarm clock", AlarmSettingActivity.class);
+        radios = second.findViewById(R.id.spinnerRadio);
+        radios.setSelection(1);
+        ((Spinner) second.findViewById(R.id.spinnerVolume)).setSelection(3);
+        App.idle(200);
+        int chosen = Integer.parseInt(((com.valsania.datastruct.CodeItem) radios.getSelectedItem()).code);
+        App.tap(App.withText(second.getWindow().getDecorView(), "Save"));
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+        assertNotNull(alarm);
+        alarm.operation.send();
+        Intent fired = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(chosen, fired.getIntExtra("alarmRadioID", 0));
+        assertEquals(30, fired.getIntExtra("alarmAutoStopMins", 0));
+        // the tab screen the alarm opens plays that radio
+        App.show(fired);
+        App.idle(3000);
+        assertEquals(chosen, (int) MusicPlayer.getUniqueId());
+    }
+
+    @Test
+    public void versionScreenShowsTheServersVersion() {
+        server.publishVersion("99.5", "Podcasts on the home page", false);
+        Activity me = meTab(SignIn.account("Dave"));
+        HelpSettingActivity help = open(me, "Help and information", HelpSettingActivity.class);
+        VersionCheckActivity version = open(help, "Check for updates", VersionCheckActivity.class);
+        View root = version.getWindow().getDecorView();
+        SignIn.waitFor(() -> App.withText(root, "99.5") != null);
+        assertNotNull(App.withText(root, "Podcasts on the home page"));
+        assertNotNull(App.withText(root, version.getString(R.string.version_title_update)));
+        assertEquals(View.VISIBLE, version.findViewById(R.id.btnUpdate).getVisibility());
+    }
+
+    @Test
+    public void accountDeletedThroughItsScreen() {
+        Account erin = SignIn.account("Erin");
+        Activity me = meTab(erin);
+        DelAccountActivity del = open(open(me, "Member center", MemberCenterSettingActivity.class),
+                "Delete my account", DelAccountActivity.class);
+        ((EditText) del.findViewById(R.id.editTextPwd)).setText("secret");
+        App.tap(App.withText(del.getWindow().getDecorView(), "Delete my account"));
+        SignIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) notice.findViewById(android.R.id.message)).getText().toString()
+                .startsWith("Deleting the account removes your profile"));
+        tapPositive(notice);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm != notice);
+        tapPositive(confirm);
+        SignIn.waitFor(() -> server.store.get(erin.userId) == null);
+        SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
+        assertTrue(del.isFinishing());
+    }
+}

@@ -47,7 +47,7 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
         ft.setContentView(R.layout.action_sheet_layout);
 
         Button btnFirst = (Button)ft.findViewById(R.id.button_first_event);
-        btnFirst.setText(getResources().getString(R.string.prompt_block));
+        btnFirst.setText(getResources().getString(R.string.s9_unblock));
         btnFirst.setOnClickListener(v-> { confirmBlock(user, ft, v);} );
 
         ((Button)ft.findViewById(R.id.button_second_event)).setVisibility(View.GONE);

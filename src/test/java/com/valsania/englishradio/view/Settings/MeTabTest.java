@@ -11,9 +11,11 @@ import android.app.TabActivity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.ListView;
 
 import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Blog.BlogListActivity;
 import com.valsania.englishradio.view.Blog.MomentListActivity;
 import com.valsania.englishradio.view.Giftshop.GiftShopActivity;
@@ -44,6 +46,7 @@ public class MeTabTest {
     public static void startServer() {
         SignIn.server();
         alice = SignIn.account("me-alice@example.com", "secret1", "Alice", 2);
+        alice.memberStatus = 1;
     }
 
     /** Taps the shown entry that reads label on the screen and returns the screen it opened. */
@@ -90,11 +93,22 @@ public class MeTabTest {
         items.performItemClick(items.getChildAt(1), 1, 1);
         App.idle(200);
         UserAccountActivity account = App.opened(UserAccountActivity.class);
+        open(account, "Location", UserGeoLocationActivity.class);
+        open(account, "Voice greeting", UserVoiceMemoListActivity.class);
+        App.tap(App.withText(account.getWindow().getDecorView(), "Change picture"));
+        items = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        App.idle(200);
+        App.opened(PortraitHistoryListActivity.class);
 
         MemberCenterSettingActivity center = open(me, "Member center", MemberCenterSettingActivity.class);
-        open(center, "General settings", MemberGeneralSetting.class);
+        open(open(center, "General settings", MemberGeneralSetting.class), "Who liked me", UserLikeMeActivity.class);
         ChatSettingActivity chat = open(center, "Chat settings", ChatSettingActivity.class);
         open(chat, "Do not disturb", DndSettingActivity.class);
+        CompoundButton friendPush = chat.findViewById(R.id.txvFriendPushSwitch);
+        if (friendPush.isChecked()) App.tap(friendPush); // off first: turning it on opens the per-friend list
+        App.tap(friendPush);
+        App.opened(FriendPushSettingActivity.class);
         PrivacySettingActivity privacy = open(center, "Privacy settings", PrivacySettingActivity.class);
         open(privacy, "Blocked users", BlacklistActivity.class);
         starts(center, "Gift shop", GiftShopActivity.class);

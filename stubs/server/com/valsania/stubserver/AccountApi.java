@@ -490,6 +490,8 @@ public class AccountApi {
         synchronized (store) {
             map.putAll(store.release);
         }
+        // the radio home's side category menu (AppVersionCache reads "m")
+        map.put("m", server.radio.menuJson());
         return map;
     }
 }

@@ -145,6 +145,9 @@ public class RadioApi {
         m.put("G", 0);
         m.put("H", radio.getAsJsonArray("podcasts").size() > 0 ? 1 : 0);
         m.put("tm", Store.now());
+        // its picture (RadioInfo img_url "A", icon_url "s5"): a placeholder served by Pictures
+        m.put("A", r.serverUrl + "/media/radio" + id + ".png");
+        m.put("s5", r.serverUrl + "/media/radio" + id + ".png");
         return m;
     }
 
@@ -219,6 +222,7 @@ public class RadioApi {
                 s.put("sE", page > 0 ? 0 : number(category, "page"));
                 s.put("sH", 1);
                 s.put("sL", page > 0 ? 1 : 0);
+                s.put("s5", r.serverUrl + "/media/category" + number(category, "id") + ".png"); // Pictures
                 s.put("item_list", items);
                 sections.add(s);
             }
@@ -231,6 +235,18 @@ public class RadioApi {
         map.put("reload", 0);
         map.put("sect_list", sections);
         return map;
+    }
+
+    /** version.php "m", CategoryItem's keys: a page id (-1 the home), b name, c icon name, d kind, e sub kind. */
+    List<Object> menuJson() {
+        List<Object> menu = new ArrayList<>();
+        menu.add(Map.of("a", -1, "b", "Home", "c", "ic_home_w", "d", 0, "e", 0));
+        for (JsonElement e : categories) {
+            JsonObject category = e.getAsJsonObject();
+            menu.add(Map.of("a", number(category, "page"), "b", text(category, "name"), "c", text(category, "icon"),
+                    "d", 0, "e", 0));
+        }
+        return menu;
     }
 
     private Map<String, Object> radioList(ApiRequest r) {

@@ -30,6 +30,8 @@ public class StubServer {
     public final ChatApi chat = new ChatApi(store, this);
     public final BlogApi blog = new BlogApi(store, this);
     public final UserApi user = new UserApi(store, this);
+    public final EmoticonApi emoticons = new EmoticonApi(store);
+    public final AppCommentApi appComments = new AppCommentApi(store);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -107,13 +109,17 @@ public class StubServer {
             if (path.startsWith("/media/")) {
                 byte[] audio = radio.media(path.substring(7));
                 byte[] picture = audio == null ? user.media(path.substring(7)) : null;
+                if (audio == null && picture == null) { // stickers, then the radios' and categories' pictures
+                    picture = emoticons.media(path.substring(7));
+                    picture = picture != null ? picture : Pictures.media(path.substring(7));
+                }
                 if (picture != null) {
                     audio = picture;
                 }
                 if (audio == null) {
                     exchange.sendResponseHeaders(404, -1);
                 } else {
-                    exchange.getResponseHeaders().set("Content-Type", picture != null ? "image/png" : "audio/mpeg");
+                    exchange.getResponseHeaders().set("Content-Type", picture == null ? "audio/mpeg" : path.endsWith(".gif") ? "image/gif" : "image/png");
                     exchange.sendResponseHeaders(200, audio.length);
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(audio);
@@ -138,7 +144,13 @@ public class StubServer {
             try {
                 String script = path.substring(path.lastIndexOf('/') + 1);
                 ApiRequest request = new ApiRequest(exchange, serverUrl);
-                reply = radio.handle(script, request);
+                reply = emoticons.handle(script, request);
+                if (reply == null) {
+                    reply = appComments.handle(script, request);
+                }
+                if (reply == null) {
+                    reply = radio.handle(script, request);
+                }
                 if (reply == null) {
                     reply = blog.handle(script, request);
                 }

@@ -495,6 +495,8 @@ public class AccountApi {
         config.put("target", 0);
         config.put("ad_service", new ArrayList<>());
         map.put("config", config);
+        // the radio home's side category menu (AppVersionCache reads "m")
+        map.put("m", server.radio.menuJson());
         return map;
     }
 }

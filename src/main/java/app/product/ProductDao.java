@@ -25,9 +25,9 @@ import java.util.Iterator;
 public class ProductDao
 {
 	/**
-	 * The key used to encode and decode the stored content URLs.
+	 * The key used to encode and decode the stored content URLs (DESede: 24 bytes).
 	 */
-	private static final String DIGITAL_MGR_ACCESS_KEY = "YOUR_ENCRYPTION_KEY";
+	private static final String DIGITAL_MGR_ACCESS_KEY = "ProductStoreUrlAccessKey";
 
 	private ProductDbHelper dbHelper;
 	private SQLiteDatabase database;

@@ -30,6 +30,7 @@ public class StubServer {
     public final ChatApi chat = new ChatApi(store, this);
     public final BlogApi blog = new BlogApi(store, this);
     public final UserApi user = new UserApi(store, this);
+    public final ProductApi product = new ProductApi(store);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -106,6 +107,9 @@ public class StubServer {
             }
             if (path.startsWith("/media/")) {
                 byte[] audio = radio.media(path.substring(7));
+                if (audio == null) {
+                    audio = product.media(path.substring(7));
+                }
                 byte[] picture = audio == null ? user.media(path.substring(7)) : null;
                 if (picture != null) {
                     audio = picture;
@@ -139,6 +143,12 @@ public class StubServer {
                 String script = path.substring(path.lastIndexOf('/') + 1);
                 ApiRequest request = new ApiRequest(exchange, serverUrl);
                 reply = radio.handle(script, request);
+                if (reply != null) {
+                    product.addToRadioReply(script, request, reply);
+                }
+                if (reply == null) {
+                    reply = product.handle(script, request);
+                }
                 if (reply == null) {
                     reply = blog.handle(script, request);
                 }

@@ -155,7 +155,8 @@ public class AppStartTest {
         for (int i = 0; i < sections.getCount(); i++)
             if (sections.getItem(i) instanceof RadioCategoryItem)
                 for (Object radio : ((RadioCategoryItem) sections.getItem(i)).item_list)
-                    listed.add(((RadioCategoryItem) radio).radio_data.title);
+                    if (((RadioCategoryItem) radio).radio_data != null) // the product sections hold products
+                        listed.add(((RadioCategoryItem) radio).radio_data.title);
         JsonObject data = JsonParser.parseString(new String(
                 Files.readAllBytes(Paths.get("stubs/server/radios.json")), "UTF-8")).getAsJsonObject();
         for (JsonElement category : data.getAsJsonArray("categories"))

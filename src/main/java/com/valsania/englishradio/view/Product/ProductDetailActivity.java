@@ -757,6 +757,11 @@ public class ProductDetailActivity extends AdActivity implements Html.ImageGette
         super.onStart();
         // The product is read again on every start. It is needed by updateViews and fetchDetail.
         product = ERApplication.getServiceHub().productDao.findProductInfo(productId);
+        // A product the store doesn't hold has nothing to show or fetch.
+        if (product == null) {
+            finish();
+            return;
+        }
         this.sizeText = (TextView) findViewById(R.id.txt_size);
 
         //未设置下载标志，则隐藏下载按钮

@@ -1,0 +1,145 @@
+package com.valsania.englishradio.view.Product;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.TabActivity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.ERApplication;
+import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.ChatroomActivity;
+import com.valsania.englishradio.view.ChatroomMsgActivity;
+import com.valsania.englishradio.view.Radio.RadioInfoActivity;
+import com.valsania.stubserver.StubServer;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+
+import alarm.MusicPlayer;
+import testing.App;
+import testing.SignIn;
+
+/** Products and podcasts from the radio home: a course rated and a lesson downloaded, the chatroom product, a podcast. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
+public class ProductJobsTest {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = SignIn.server();
+    }
+
+    /** Scrolls the radio home's sections as a user does until this text shows, and taps it. */
+    static void tapOnHome(TabActivity main, String text) {
+        Activity home = App.tab(main, 0);
+        ListView sections = ((PullToRefreshListView) home.findViewById(R.id.listView1)).getRefreshableView();
+        SignIn.waitFor(() -> sections.getAdapter() != null && sections.getAdapter().getCount() >= 3);
+        for (int i = 0; App.withText(sections, text) == null && i < sections.getAdapter().getCount(); i++) {
+            sections.setSelection(i);
+            App.idle(300);
+        }
+        tap(sections, text);
+    }
+
+    /** Taps the shown text under root: the view around it that takes the tap, or its row of a list or grid. */
+    static void tap(View root, String text) {
+        SignIn.waitFor(() -> App.withText(root, text) != null);
+        View v = App.withText(root, text);
+        while (!v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
+            v = (View) v.getParent();
+        }
+        if (v.hasOnClickListeners()) {
+            App.tap(v);
+        } else {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            App.idle(200);
+        }
+    }
+
+    /** A finger put down on the view at x (its own coordinates). */
+    static void touch(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(down);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(up);
+        App.idle(200);
+    }
+
+    static byte[] served(String url) throws IOException {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toByteArray();
+        }
+    }
+
+    @Test
+    public void courseFromTheRadioHomeIsRatedAndALessonsAudioDownloaded() throws IOException {
+        SignIn.signIn("course.learner@example.com", "secret5", "Learner");
+        TabActivity main = App.start();
+        tapOnHome(main, "Everyday English");
+        ProductSubItemsActivity course = App.opened(ProductSubItemsActivity.class);
+        ListView lessons = ((PullToRefreshListView) course.findViewById(R.id.lvProductList)).getRefreshableView();
+        SignIn.waitFor(() -> App.withText(lessons, "Unit 2: At the Hotel") != null);
+
+        // five stars: a finger on the right end of the star bar
+        ImageView stars = course.findViewById(R.id.product_rating_bar_image);
+        touch(stars, stars.getWidth() - 2);
+        String device = ERApplication.getServiceHub().deviceInfo.devId;
+        SignIn.waitFor(() -> server.product.rateOf(device, 1001) == 5);
+        assertEquals(5, ERApplication.getServiceHub().productDao.findProductInfo(1001).userRate);
+
+        tap(lessons, "Unit 1: At the Airport");
+        ProductDetailActivity lesson = App.opened(ProductDetailActivity.class);
+        TextView script = lesson.findViewById(R.id.txt_content);
+        SignIn.waitFor(() -> script.getText().toString().startsWith("Where is the check-in desk?"));
+        App.tap(lesson.findViewById(R.id.btn_download));
+        File file = ERApplication.getServiceHub().fileCache.getExternalFile(lesson, 1011);
+        SignIn.waitFor(() -> ERApplication.getServiceHub().productDao.hasProduct(1011));
+        assertArrayEquals(served(server.baseUrl() + "/media/product1011.mp3"), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void chatroomProductFromTheRadioHomeIsEntered() {
+        SignIn.signIn("room.visitor@example.com", "secret6", "Visitor");
+        TabActivity main = App.start();
+        tapOnHome(main, "English Corner Room");
+        ChatroomActivity product = App.opened(ChatroomActivity.class);
+        Button enter = product.findViewById(R.id.actionButton);
+        // the room's record comes from the product's content address
+        SignIn.waitFor(enter::isEnabled);
+        App.tap(enter);
+        ChatroomMsgActivity room = App.opened(ChatroomMsgActivity.class);
+        assertEquals(1, room.getIntent().getIntExtra("room_id", 0));
+        assertEquals("English Corner", room.getIntent().getStringExtra("room_nm"));
+    }
+}

@@ -32,6 +32,7 @@ public class StubServer {
     public final UserApi user = new UserApi(store, this);
     public final EmoticonApi emoticons = new EmoticonApi(store);
     public final AppCommentApi appComments = new AppCommentApi(store);
+    public final ProductApi product = new ProductApi(store);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -108,6 +109,9 @@ public class StubServer {
             }
             if (path.startsWith("/media/")) {
                 byte[] audio = radio.media(path.substring(7));
+                if (audio == null) {
+                    audio = product.media(path.substring(7));
+                }
                 byte[] picture = audio == null ? user.media(path.substring(7)) : null;
                 if (audio == null && picture == null) { // stickers, then the radios' and categories' pictures
                     picture = emoticons.media(path.substring(7));
@@ -150,6 +154,12 @@ public class StubServer {
                 }
                 if (reply == null) {
                     reply = radio.handle(script, request);
+                    if (reply != null) {
+                        product.addToRadioReply(script, request, reply);
+                    }
+                }
+                if (reply == null) {
+                    reply = product.handle(script, request);
                 }
                 if (reply == null) {
                     reply = blog.handle(script, request);

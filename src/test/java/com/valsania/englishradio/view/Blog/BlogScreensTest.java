@@ -12,6 +12,7 @@ import android.app.TabActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ToggleButton;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
@@ -94,6 +95,24 @@ public class BlogScreensTest {
         SignIn.waitFor(() -> shownRow(blogs, "Listen to my accent") != null);
     }
 
+    @Test
+    public void blogSettingsAreSavedOnLeaving() {
+        TabActivity main = App.start();
+        Account me = SignIn.signIn(SignIn.account("Sam"), "secret");
+        BlogListActivity blogs = feed(main);
+        SignIn.waitFor(() -> shownView(blogs, R.id.action_edit) != null);
+        App.tap(shownView(blogs, R.id.action_edit));
+        BlogSettingActivity settings = App.opened(BlogSettingActivity.class);
+        ToggleButton likes = settings.findViewById(R.id.toggleButton_PushBlogReview);
+        assertTrue(likes.isChecked());
+        App.tap(likes);
+        App.tap(settings.findViewById(R.id.toggleButton_PushMomentTip));
+        settings.onBackPressed();
+        SignIn.waitFor(() -> me.setting("blog_push_on_review") == 0);
+        assertEquals(0, me.setting("moment_push_on_tip"));
+        assertEquals(1, me.setting("blog_push_on_comment"));
+    }
+
     /** The screen whose shadow holds the last screen started for a result (a tab's page hands it to its host). */
     static Activity opener(TabActivity main) {
         TabActivity pub = (TabActivity) main.getLocalActivityManager().getCurrentActivity();
@@ -111,6 +130,18 @@ public class BlogScreensTest {
         Activity first = pub.getLocalActivityManager().getCurrentActivity();
         assertTrue(String.valueOf(first), first instanceof BlogListActivity);
         return (BlogListActivity) first;
+    }
+
+    /** The shown view with the id in a row of the blog list, or null. */
+    static View shownView(Activity screen, int id) {
+        ListView list = ((PullToRefreshListView) screen.findViewById(R.id.listview)).getRefreshableView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View found = list.getChildAt(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The shown row of the blog list that shows the text, or null. */

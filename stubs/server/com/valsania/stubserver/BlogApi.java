@@ -138,6 +138,31 @@ public class BlogApi {
         }
     }
 
+    /** An album open to everybody with one picture, made by its owner straight in the store; returns the picture's id. */
+    public int addAlbumPicture(Account owner, String albumName, byte[] png) {
+        synchronized (store) {
+            Album album = new Album();
+            album.id = nextId++;
+            album.owner = owner.userId;
+            album.name = albumName;
+            albums.put(album.id, album);
+            Picture pic = new Picture();
+            pic.file = store.addFile(".png", "image/png", png, owner.userId, server.baseUrl());
+            pic.albumId = album.id;
+            album.pictures.add(pic);
+            return pic.file.id;
+        }
+    }
+
+    /** The comment texts of a picture, oldest first. */
+    public List<String> pictureComments(int imageId) {
+        synchronized (store) {
+            List<String> out = new ArrayList<>();
+            for (Comment c : picture(imageId).comments) out.add(c.content);
+            return out;
+        }
+    }
+
     /** A post's text, likes (review 1) and comment texts, as the server holds them; null if there is none. */
     public String[] describe(int blogId) {
         synchronized (store) {

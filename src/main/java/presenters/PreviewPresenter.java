@@ -10,8 +10,10 @@ import com.arellomobile.mvp.MvpPresenter;
 import com.isseiaoki.simplecropview.CropImageView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import app.editor.CropView;
@@ -39,17 +41,32 @@ public class PreviewPresenter extends MvpPresenter<CropView> {
         for (int i = 0; i < TABS.length; i++) {
             getViewState().createTab(TABS[i], i == 0);
         }
+        getViewState().setupImage(loadImage());
+        getViewState().onCropModeChanged(CROP_MODES[0]);
+        getViewState().dismissProgress();
+    }
+
+    /**
+     * @return the picture, subsampled if large, or null if the file holds none
+     */
+    private Bitmap loadImage() {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(imagePath, options);
+        try (InputStream in = new FileInputStream(imagePath)) {
+            BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
         options.inSampleSize = 1;
         while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > MAX_IMAGE_SIDE) {
             options.inSampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
-        getViewState().setupImage(BitmapFactory.decodeFile(imagePath, options));
-        getViewState().onCropModeChanged(CROP_MODES[0]);
-        getViewState().dismissProgress();
+        try (InputStream in = new FileInputStream(imagePath)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public void selectTab(int position) {

@@ -369,10 +369,12 @@ public class ImageEditorView extends View implements EditorListener {
             canvas.drawPath(paths.get(i), pathPaints.get(i));
         }
         float side = Math.min(width, height);
+        int[] offsets = {0, 1, -1};
         for (int i = 0; i < stickers.size(); i++) {
+            // the first sticker in the middle, the next ones beside it
             float size = side / 3;
-            float left = (width - size) / 2 + (i % 3 - 1) * size / 2;
-            float top = (height - size) / 2 + (i / 3 % 3 - 1) * size / 2;
+            float left = (width - size) / 2 + offsets[i % 3] * size / 2;
+            float top = (height - size) / 2 + offsets[i / 3 % 3] * size / 2;
             canvas.drawBitmap(stickers.get(i), null, new RectF(left, top, left + size, top + size), paint);
         }
         for (int i = 0; i < texts.size(); i++) {

@@ -74,10 +74,12 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void dndAndPrivacySavedOnTheirScreensReachTheServer() {
+    public void incognitoDndAndPrivacySavedOnTheirScreensReachTheServer() {
         Account bob = SignIn.account("Bob");
         Activity me = meTab(bob);
         MemberCenterSettingActivity center = open(me, "Member center", MemberCenterSettingActivity.class);
+        App.tap(App.withText(center.getWindow().getDecorView(), "Incognito mode"));
+        SignIn.waitFor(() -> bob.setting("incognito_mode") == 1);
 
         DndSettingActivity dnd = open(open(center, "Chat settings", ChatSettingActivity.class), "Do not disturb",
                 DndSettingActivity.class);

@@ -5,9 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
 import android.widget.EditText;
 
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
@@ -17,17 +18,22 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import testing.App;
 import testing.SignIn;
 
-/** Changing the password and logging off, from the settings screens, for a signed-in user. */
+/** Changing the password and logging off, from the app's start through the "me" tab, for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class ChangePwdActivityTest {
     private Account account;
+    private Activity me;
 
     @BeforeClass
     public static void startServer() {
@@ -36,17 +42,20 @@ public class ChangePwdActivityTest {
 
     @Before
     public void logIn() {
+        android.app.TabActivity main = App.start();
         account = SignIn.signIn("dan" + SignIn.server().store.users.size() + "@example.com", "secret1", "Dan");
+        me = App.tab(main, 4);
     }
 
+    /** Me → Member center → Privacy settings → Change password, the passwords typed and saved. */
     private ChangePwdActivity changePassword(String current, String next) {
-        // PrivacySettingActivity opens the screen with a plain intent
-        ChangePwdActivity screen = Robolectric.buildActivity(ChangePwdActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChangePwdActivity.class)).setup().get();
+        MemberCenterSettingActivity center = SettingsJobsTest.open(me, "Member center", MemberCenterSettingActivity.class);
+        PrivacySettingActivity privacy = SettingsJobsTest.open(center, "Privacy settings", PrivacySettingActivity.class);
+        ChangePwdActivity screen = SettingsJobsTest.open(privacy, "Change password", ChangePwdActivity.class);
         ((EditText) screen.findViewById(R.id.edtCurrentPwd)).setText(current);
         ((EditText) screen.findViewById(R.id.edtSecondPwd)).setText(next);
         ((EditText) screen.findViewById(R.id.edtThirdPwd)).setText(next);
-        screen.findViewById(R.id.btnSaveChangePwd).performClick();
+        App.tap(screen.findViewById(R.id.btnSaveChangePwd));
         return screen;
     }
 
@@ -58,12 +67,9 @@ public class ChangePwdActivityTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.password_changed),
                 ShadowToast.getTextOfLatestToast());
 
-        // SettingActivity opens the log-off screen with a plain intent
-        LogoffActivity logoff = Robolectric.buildActivity(LogoffActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LogoffActivity.class)).setup().get();
-        logoff.findViewById(R.id.buttonDone).performClick();
+        LogoffActivity logoff = SettingsJobsTest.open(me, "Sign in / Sign out", LogoffActivity.class);
+        App.tap(logoff.findViewById(R.id.buttonDone));
         SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
-        assertFalse(ERApplication.getSettingsManager().isLoggedIn());
         assertNull(account.sessionId);
         assertTrue(logoff.isFinishing());
     }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.TabActivity;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
@@ -17,13 +19,16 @@ import com.valsania.stubserver.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class SettingsScreensTest {
     static StubServer server;
     static Account alice;
@@ -34,17 +39,22 @@ public class SettingsScreensTest {
         alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
     }
 
+    /** The app started, alice signed in, the "me" tab shown. */
+    static Activity meTab() {
+        TabActivity main = App.start();
+        SignIn.signIn(alice, "secret1");
+        return App.tab(main, 4);
+    }
+
     /** Turning the sound alert off on the chat settings screen is saved on the server. */
     @Test
     public void chatSettingChangedOnItsScreenIsSavedOnTheServer() {
-        SignIn.signIn(alice, "secret1");
-        // as MemberCenterSettingActivity starts it
-        ChatSettingActivity screen = Robolectric.buildActivity(ChatSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ChatSettingActivity.class)).setup().get();
+        ChatSettingActivity screen = SettingsJobsTest.open(SettingsJobsTest.open(meTab(), "Member center",
+                MemberCenterSettingActivity.class), "Chat settings", ChatSettingActivity.class);
         CompoundButton sound = screen.findViewById(R.id.txvSwitchSoundAlert);
         assertTrue(sound.isChecked());
         assertEquals(1, alice.setting("alert_sound_on"));
-        sound.performClick();
+        App.tap(sound);
         SignIn.waitFor(() -> alice.setting("alert_sound_on") == 0);
         assertFalse(sound.isChecked());
     }
@@ -52,12 +62,10 @@ public class SettingsScreensTest {
     /** A suggestion sent on SuggestActivity reaches the server, whose list then shows it on the screen. */
     @Test
     public void suggestionSentReachesTheServer() {
-        SignIn.signIn(alice, "secret1");
-        // as HelpSettingActivity starts it
-        SuggestActivity screen = Robolectric.buildActivity(SuggestActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SuggestActivity.class)).setup().get();
+        SuggestActivity screen = SettingsJobsTest.open(SettingsJobsTest.open(meTab(), "Help and information",
+                HelpSettingActivity.class), "Suggestions", SuggestActivity.class);
         ((EditText) screen.findViewById(R.id.editText)).setText("Please add more podcasts");
-        screen.findViewById(R.id.btn_send).performClick();
+        App.tap(screen.findViewById(R.id.btn_send));
         ListView list = ((PullToRefreshListView) screen.findViewById(R.id.inner_list_view)).getRefreshableView();
         SignIn.waitFor(() -> list.getAdapter() != null && contains(list, "Please add more podcasts"));
     }

@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
@@ -179,6 +180,26 @@ public class SignInJobsTest {
         assertFalse(ERApplication.getSettingsManager().isLoggedIn());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         SignIn.waitFor(() -> signedInAs(dan));
+    }
+
+    /** Neither sign-in service is reachable here: each choice opens its sign-in screen, which closes unanswered. */
+    @Test
+    public void socialSignInFailsPlainly() {
+        TabActivity main = App.start();
+        LoginActivity login = openLogin(main);
+        for (int choice = 0; choice < 2; choice++) {
+            App.tap(App.withText(login.getWindow().getDecorView(), login.getString(R.string.social_login)));
+            ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+            choices.performItemClick(choices.getChildAt(choice), choice, choice);
+            App.idle(200);
+            Activity service = App.show(shadowOf(login).peekNextStartedActivityForResult().intent);
+            App.idle(1000);
+            assertTrue(service.isFinishing());
+            App.returnResult(login, service);
+            assertFalse(login.findViewById(R.id.progressBar).isShown());
+            assertTrue(login.findViewById(R.id.login_submit_button).isShown());
+        }
+        assertFalse(ERApplication.getSettingsManager().isLoggedIn());
     }
 
     @Test

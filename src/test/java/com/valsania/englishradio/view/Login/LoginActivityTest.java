@@ -7,8 +7,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,12 +20,13 @@ import com.facebook.internal.FacebookInitProvider;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
-import com.valsania.englishradio.view.MainActivity;
 import com.valsania.englishradio.view.Settings.AppRegulationActivity;
+import com.valsania.englishradio.view.WebBrowserActivity;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.Store;
 import com.valsania.stubserver.StubServer;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,10 +36,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import testing.App;
 import testing.SignIn;
 
-/** Logging in with name and password on LoginActivity, against the replacement backend. */
+/** Signing up, logging in with name and password, and the terms after login, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class LoginActivityTest {
     private static StubServer server;
 
@@ -45,49 +56,54 @@ public class LoginActivityTest {
     }
 
     /** Android creates the Facebook SDK's init provider when the process starts; Robolectric does not. */
+    @Before
+    public void startFacebookProviderFirst() {
+        startFacebookProvider();
+    }
+
     static void startFacebookProvider() {
         Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsania.englishradio.FacebookInitProvider");
     }
 
-    static LoginActivity typeLogin(String name, String password) {
-        startFacebookProvider();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userEmailID)).setText(name);
-        ((EditText) login.findViewById(R.id.txPassword)).setText(password);
-        login.findViewById(R.id.login_submit_button).performClick();
-        return login;
-    }
-
-    private static Intent nextStarted(android.app.Activity from, Class<?> screen) {
+    /** The next screen of this class that the app started (others it started meanwhile are passed over), shown. */
+    private static <T extends Activity> T openedNext(Class<T> screen) {
         Intent next;
         do {
-            next = shadowOf(from).getNextStartedActivity();
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && !screen.getName().equals(next.getComponent().getClassName()));
         assertNotNull(screen.getSimpleName() + " not started", next);
-        return next;
+        return screen.cast(App.show(next));
+    }
+
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Test
-    public void signupWithEmailCreatesAccountAndLogsIn() {
-        startFacebookProvider();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btnSignUp).performClick();
-        SignupMethodSelectActivity method = Robolectric.buildActivity(SignupMethodSelectActivity.class,
-                nextStarted(login, SignupMethodSelectActivity.class)).setup().get();
-        method.findViewById(R.id.btnEmailLink).performClick();
-        EmailVerifyActivity verify = Robolectric.buildActivity(EmailVerifyActivity.class,
-                nextStarted(method, EmailVerifyActivity.class)).setup().get();
+    public void signupWithEmailCreatesAccountAndLogsIn() throws Exception {
+        LoginActivity login = SignInJobsTest.openLogin(App.start());
+        App.tap(login.findViewById(R.id.btnSignUp));
+        SignupMethodSelectActivity method = App.opened(SignupMethodSelectActivity.class);
+        App.tap(method.findViewById(R.id.btnEmailLink));
+        EmailVerifyActivity verify = App.opened(EmailVerifyActivity.class);
         ((EditText) verify.findViewById(R.id.emailInput)).setText("cara@example.com");
-        verify.findViewById(R.id.verifyButton).performClick();
+        App.tap(verify.findViewById(R.id.verifyButton));
         View resend = verify.findViewById(R.id.resendButton);
         SignIn.waitFor(() -> resend.getVisibility() == View.VISIBLE);
-        resend.performClick(); // no e-mail link service here: the screen offers to skip verification
+        App.tap(resend); // no e-mail link service here: the screen offers to skip verification
         View skip = verify.findViewById(R.id.skipButton);
         SignIn.waitFor(() -> skip.getVisibility() == View.VISIBLE);
-        skip.performClick();
+        App.tap(skip);
 
-        SignupActivity signup = Robolectric.buildActivity(SignupActivity.class,
-                nextStarted(verify, SignupActivity.class)).setup().get();
+        SignupActivity signup = App.opened(SignupActivity.class);
+        // the terms of use: the page the server serves
+        App.tap(App.withText(signup.getWindow().getDecorView(), signup.getString(R.string.signup_view_licence_s10)));
+        WebBrowserActivity licence = App.opened(WebBrowserActivity.class);
+        String page = shadowOf((WebView) licence.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(fetch(page).contains("Terms of use"));
+
         EditText password = signup.findViewById(R.id.password);
         EditText confirm = signup.findViewById(R.id.confirmPassword);
         EditText nick = signup.findViewById(R.id.nick_name);
@@ -97,39 +113,33 @@ public class LoginActivityTest {
         password.requestFocus(); // leaving the password fields checks them
         confirm.requestFocus();
         nick.requestFocus();
-        ((CheckBox) signup.findViewById(R.id.checkbox_agree)).setChecked(true);
-        signup.findViewById(R.id.btnDone).performClick();
+        App.tap(signup.findViewById(R.id.checkbox_agree));
+        App.tap(signup.findViewById(R.id.btnDone));
         SignIn.waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
 
         Account account = server.store.findByName("cara@example.com");
         assertNotNull(account);
         assertEquals(Store.md5Hex("secret1"), account.passwordMd5);
         assertEquals("Cara", account.nickName);
-        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
         assertEquals(account.userId, ERApplication.getSettingsManager().getCurrentUser().user_id);
         assertEquals("cara@example.com", ERApplication.getSettingsManager().getUserInfo().user_nm);
         assertTrue(signup.isFinishing());
     }
 
     @Test
-    @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
-            AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
     public void loginStoresSessionAndTermsMustBeAccepted() {
         Account account = SignIn.account("amy@example.com", "secret1", "Amy");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MainActivity.class).putExtra("splash_start", true)).setup().get(); // as the splash screen starts it
-        LoginActivity login = typeLogin("amy@example.com", "secret1");
+        LoginActivity login = SignInJobsTest.openLogin(App.start());
+        SignInJobsTest.typeLogin(login, "amy@example.com", "secret1");
         SignIn.waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
 
-        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
         assertEquals("amy@example.com", ERApplication.getSettingsManager().getUserInfo().user_nm);
         assertEquals(account.userId, ERApplication.getSettingsManager().getCurrentUser().user_id);
         assertTrue(login.isFinishing());
 
-        AppRegulationActivity terms = Robolectric.buildActivity(AppRegulationActivity.class,
-                nextStarted(main, AppRegulationActivity.class)).setup().get();
+        AppRegulationActivity terms = openedNext(AppRegulationActivity.class);
         assertEquals(server.store.licenseText, ((TextView) terms.findViewById(R.id.txvContent)).getText().toString());
-        terms.findViewById(R.id.btnAgreeYes).performClick();
+        App.tap(terms.findViewById(R.id.btnAgreeYes));
         assertTrue(terms.isFinishing());
         assertTrue(ERApplication.getSettingsManager().isLoggedIn());
         String key = ERApplication.getServiceHub().chatManager.licenseInfo.get_licensekey(account.userId);
@@ -138,10 +148,12 @@ public class LoginActivityTest {
 
     @Test
     public void declinedTermsLogOut() {
-        Account account = SignIn.signIn("eve@example.com", "secret1", "Eve");
-        // the main screen opens the terms screen with a plain intent
-        AppRegulationActivity terms = Robolectric.buildActivity(AppRegulationActivity.class).setup().get();
-        terms.findViewById(R.id.btnAgreeNo).performClick();
+        Account account = SignIn.account("eve@example.com", "secret1", "Eve");
+        LoginActivity login = SignInJobsTest.openLogin(App.start());
+        SignInJobsTest.typeLogin(login, "eve@example.com", "secret1");
+        SignIn.waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
+        AppRegulationActivity terms = openedNext(AppRegulationActivity.class);
+        App.tap(terms.findViewById(R.id.btnAgreeNo));
         SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
 
         assertNull(account.sessionId);
@@ -153,12 +165,13 @@ public class LoginActivityTest {
     @Test
     public void wrongPasswordShowsErrorAndStaysLoggedOut() {
         SignIn.account("bob@example.com", "secret1", "Bob");
-        LoginActivity login = typeLogin("bob@example.com", "wrong-one");
+        LoginActivity login = SignInJobsTest.openLogin(App.start());
+        SignInJobsTest.typeLogin(login, "bob@example.com", "wrong-one");
         String error = RuntimeEnvironment.getApplication().getString(R.string.login_error_ret3);
         SignIn.waitFor(() -> error.equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(error, ShadowToast.getTextOfLatestToast());
         assertFalse(ERApplication.getSettingsManager().isLoggedIn());
         assertFalse(login.isFinishing());
+        assertTrue(login.findViewById(R.id.login_submit_button).isShown());
     }
 }

@@ -73,7 +73,7 @@ public class SignInJobsTest {
     }
 
     /** Signed out, the friends tab shows its sign-in entry: tapping it opens the login screen. */
-    private static LoginActivity openLogin(TabActivity main) {
+    static LoginActivity openLogin(TabActivity main) {
         TabActivity friends = (TabActivity) App.tab(main, 3);
         Activity messages = friends.getLocalActivityManager().getCurrentActivity();
         assertTrue(messages instanceof MessageActivity);
@@ -85,7 +85,7 @@ public class SignInJobsTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static void typeLogin(LoginActivity login, String name, String password) {
+    static void typeLogin(LoginActivity login, String name, String password) {
         type(login, R.id.userEmailID, name);
         type(login, R.id.txPassword, password);
         App.tap(login.findViewById(R.id.login_submit_button));

@@ -106,6 +106,15 @@ public class ChatDatabase extends DatabaseHelperBase {
                     + " custom INTEGER, disp_no INTEGER, used_cnt INTEGER, img_data BLOB)");
             db.execSQL("CREATE TABLE emoticon_category (category_id TEXT PRIMARY KEY, cid INTEGER, category_nm TEXT,"
                     + " used_cnt INTEGER, custom INTEGER, disp_no INTEGER)");
+            // The bundled stickers (drawables by image hash, ResourceIdMap) make the category the emoji keyboard
+            // shows first, DEFAULT01.
+            db.execSQL("INSERT INTO emoticon_category (category_id, cid, category_nm, used_cnt, custom, disp_no)"
+                    + " VALUES ('DEFAULT01', 0, 'Default', 0, 0, 0)");
+            int dispNo = 0;
+            for (Object hash : ResourceIdMap.resourceIds.keySet()) {
+                db.execSQL("INSERT INTO emoticon (image_hash, category_id, cid, sid, custom, disp_no, used_cnt)"
+                        + " VALUES (?, 'DEFAULT01', 0, 0, 0, ?, 0)", new Object[] {hash, dispNo++});
+            }
             // Written by AlbumImage.save with this database's connection.
             db.execSQL("CREATE TABLE albumimage (image_id INTEGER PRIMARY KEY, user_id INTEGER, image_url TEXT,"
                     + " image_thumb_url TEXT, album_id INTEGER, public_flag INTEGER, \"desc\" TEXT, disp_no INTEGER,"

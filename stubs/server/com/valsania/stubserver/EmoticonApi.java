@@ -43,7 +43,7 @@ public class EmoticonApi {
     /** Harvested images: MD5 of the source URL → image hash (act 6, upload act 11). */
     private final Map<String, String> sources = new HashMap<>();
     /** Installs per collection (get_emoticon_v2.php act 3). */
-    final Map<Integer, Integer> installs = new HashMap<>();
+    public final Map<Integer, Integer> installs = new HashMap<>();
 
     public EmoticonApi(Store store) {
         this.store = store;

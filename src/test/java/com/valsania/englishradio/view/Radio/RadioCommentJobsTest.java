@@ -62,7 +62,7 @@ public class RadioCommentJobsTest {
     }
 
     /** Taps the row (of a list or grid) or the clickable view that shows the text. */
-    static void tapRow(View shown) {
+    public static void tapRow(View shown) {
         assertNotNull(shown);
         View v = shown;
         for (ViewParent p = v.getParent(); p instanceof View; v = (View) p, p = p.getParent()) {

@@ -1,0 +1,131 @@
+package com.valsania.englishradio.view.Emoticon;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.SignIn.waitFor;
+
+import android.app.Activity;
+import android.app.TabActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.datastruct.ChatMsg;
+import com.valsania.englishcornerframework.Emoji.EmoticonGridView;
+import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.ChatActivity;
+import com.valsania.englishradio.view.Radio.RadioCommentJobsTest;
+import com.valsania.stubserver.Account;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import testing.App;
+import testing.SignIn;
+
+/** Stickers from the app's start: a set downloaded from the chat's emoji keyboard and a sticker of it sent. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
+public class EmoticonJobsTest {
+    @BeforeClass
+    public static void startServer() {
+        SignIn.server();
+    }
+
+    @Test
+    public void downloadedSetShowsInTheKeyboardAndItsStickerIsSent() {
+        Account me = SignIn.account("Sticker Fan");
+        Account pal = SignIn.account("Pal");
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        SignIn.sendText(pal, me.userId, "send me a sticker");
+        Activity shown = App.tab(main, 3);
+        Activity conversations = shown instanceof TabActivity
+                ? ((TabActivity) shown).getLocalActivityManager().getCurrentActivity() : shown;
+        ListView talks = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
+        waitFor(() -> SignIn.row(talks, "send me a sticker") >= 0);
+        App.tap(talks.getAdapter().getView(SignIn.row(talks, "send me a sticker"), null, talks));
+        ChatActivity chat = App.opened(ChatActivity.class);
+
+        // the keyboard's first tab holds the bundled stickers; their grid's last cell opens the sticker store
+        GridView defaults = stickerTab(chat, 0, 137); // 136 bundled stickers and the store's cell
+        int last = defaults.getCount() - 1;
+        defaults.setSelection(last);
+        layOut(defaults);
+        App.tap(defaults.getChildAt(last - defaults.getFirstVisiblePosition()).findViewById(R.id.gifImageView));
+        EmojiCategoryListActivity store = App.opened(EmojiCategoryListActivity.class);
+        waitFor(() -> App.withText(store.getWindow().getDecorView(), "Happy Faces") != null);
+        RadioCommentJobsTest.tapRow(App.withText(store.getWindow().getDecorView(), "Happy Faces"));
+
+        EmojiCollectionActivity set = App.opened(EmojiCollectionActivity.class);
+        GridView stickers = ((PullToRefreshGridView) set.findViewById(R.id.gridView)).getRefreshableView();
+        waitFor(() -> stickers.getCount() == 4);
+        for (int i = 0; i < 4; i++) {
+            layOut(stickers);
+            stickers.performItemClick(stickers.getChildAt(i), i, i);
+        }
+        waitFor(() -> App.withText(set.getWindow().getDecorView(), "4 of 4 selected") != null);
+        App.tap(App.withText(set.getWindow().getDecorView(), set.getString(R.string.emoticon_install)));
+        assertTrue(set.isFinishing());
+        assertTrue(SignIn.server().emoticons.installs.containsKey(1));
+
+        // the keyboard now has the set's tab after the bundled one; a tap on a sticker sends it
+        App.idle(500);
+        GridView happy = stickerTab(chat, 1, 5); // four stickers and the store's cell
+        String hash = ((com.valsania.datastruct.GridItem) happy.getItemAtPosition(0)).item_code;
+        App.tap(happy.getChildAt(0).findViewById(R.id.gifImageView));
+        ListView messages = ((PullToRefreshListView) chat.findViewById(R.id.pull_refresh_list)).getRefreshableView();
+        waitFor(() -> sticker(messages) != null && sticker(messages).send_flg == 1);
+        assertEquals(hash, sticker(messages).content);
+        assertTrue(SignIn.inbox(pal).contains("\"d\":3,") // a sticker, its hash in Base64
+                && SignIn.inbox(pal).contains(java.util.Base64.getEncoder().encodeToString(hash.getBytes())));
+    }
+
+    /** Opens the chat's emoji keyboard, taps its tab i and returns the sticker grid of that page (count cells). */
+    private static GridView stickerTab(ChatActivity chat, int i, int count) {
+        App.tap(chat.findViewById(R.id.btnEmoticon));
+        ViewGroup keyboard = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ViewGroup tabs = (ViewGroup) keyboard.getChildAt(keyboard.getChildCount() - 1);
+        App.tap(tabs.getChildAt(i));
+        ViewPager pager = (ViewPager) keyboard.getChildAt(0);
+        assertEquals(i, pager.getCurrentItem());
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            View page = pager.getChildAt(c);
+            if (page instanceof EmoticonGridView && ((GridView) page).getCount() == count) {
+                layOut(page);
+                return (GridView) page;
+            }
+        }
+        throw new AssertionError("no sticker page of " + count + " cells for tab " + i);
+    }
+
+    private static ChatMsg sticker(ListView list) {
+        for (int i = 0; i < list.getCount(); i++) {
+            Object item = list.getItemAtPosition(i);
+            if (item instanceof ChatMsg && ((ChatMsg) item).content_type == 3) {
+                return (ChatMsg) item;
+            }
+        }
+        return null;
+    }
+
+    private static void layOut(View view) {
+        View root = view.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight() > 0 ? root.getHeight() : 1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, root.getHeight() > 0 ? root.getHeight() : 1920);
+    }
+}

@@ -31,6 +31,8 @@ public class StubServer {
     public final BlogApi blog = new BlogApi(store, this);
     public final UserApi user = new UserApi(store, this);
     public final ProductApi product = new ProductApi(store);
+    public final EmoticonApi emoticons = new EmoticonApi(store);
+    public final AppCommentApi appComments = new AppCommentApi(store);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;
@@ -111,13 +113,17 @@ public class StubServer {
                     audio = product.media(path.substring(7));
                 }
                 byte[] picture = audio == null ? user.media(path.substring(7)) : null;
+                if (audio == null && picture == null) { // stickers, then the radios' and categories' pictures
+                    picture = emoticons.media(path.substring(7));
+                    picture = picture != null ? picture : Pictures.media(path.substring(7));
+                }
                 if (picture != null) {
                     audio = picture;
                 }
                 if (audio == null) {
                     exchange.sendResponseHeaders(404, -1);
                 } else {
-                    exchange.getResponseHeaders().set("Content-Type", picture != null ? "image/png" : "audio/mpeg");
+                    exchange.getResponseHeaders().set("Content-Type", picture == null ? "audio/mpeg" : path.endsWith(".gif") ? "image/gif" : "image/png");
                     exchange.sendResponseHeaders(200, audio.length);
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(audio);
@@ -142,9 +148,15 @@ public class StubServer {
             try {
                 String script = path.substring(path.lastIndexOf('/') + 1);
                 ApiRequest request = new ApiRequest(exchange, serverUrl);
-                reply = radio.handle(script, request);
-                if (reply != null) {
-                    product.addToRadioReply(script, request, reply);
+                reply = emoticons.handle(script, request);
+                if (reply == null) {
+                    reply = appComments.handle(script, request);
+                }
+                if (reply == null) {
+                    reply = radio.handle(script, request);
+                    if (reply != null) {
+                        product.addToRadioReply(script, request, reply);
+                    }
                 }
                 if (reply == null) {
                     reply = product.handle(script, request);

@@ -30,9 +30,9 @@ public class StubServer {
     public final ChatApi chat = new ChatApi(store, this);
     public final BlogApi blog = new BlogApi(store, this);
     public final UserApi user = new UserApi(store, this);
+    public final ProductApi product = new ProductApi(store);
     public final EmoticonApi emoticons = new EmoticonApi(store);
     public final AppCommentApi appComments = new AppCommentApi(store);
-    public final ProductApi product = new ProductApi(store);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private HttpServer http;

@@ -121,7 +121,7 @@ public class ChatApi {
                 case "set_msg.php": return setMessage(a, r);
                 case "get_geo.php": return geo(r);
                 case "get_imgrecv_permit.php": case "set_imgrecv_permit.php": return imagePermit(a, r, script);
-                case "get_assistmsg.php": return assistMessages(r);
+                case "get_assistmsg.php": return assistMessages(a);
                 case "sync_msg_center.php": return messageCenter(a);
                 case "get_group.php": return getGroup(a, r);
                 case "set_group.php": return setGroup(a, r);
@@ -491,9 +491,9 @@ public class ChatApi {
         return map;
     }
 
-    /** Assistant messages: this server sends none, so the list it holds is empty. */
-    private Map<String, Object> assistMessages(ApiRequest r) {
-        Map<String, Object> map = ok("rec_list", new ArrayList<>());
+    /** Assistant messages: the notices of gifts received (UserApi), all in one page. */
+    private Map<String, Object> assistMessages(Account a) {
+        Map<String, Object> map = ok("rec_list", server.user.assistMessages(a));
         map.put("is_eof", 1);
         return map;
     }
@@ -511,7 +511,7 @@ public class ChatApi {
         map.put("suggest_msg_cnt", 0);
         map.put("blog_msg_cnt", server.blog.newEvents(a, 0));
         map.put("moment_msg_cnt", server.blog.newEvents(a, 1));
-        map.put("assist_msg_list", new ArrayList<>());
+        map.put("assist_msg_list", server.user.assistMessages(a));
         return map;
     }
 

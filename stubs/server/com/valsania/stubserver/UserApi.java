@@ -42,6 +42,8 @@ public class UserApi {
     static class Gift {
         int recId, itemId, senderId, receiverId;
         String message = "", time = Store.now();
+        /** The receiver's thanks (set_gift.php act 2), empty until sent. */
+        String reply = "";
     }
 
     static class Note {
@@ -486,6 +488,9 @@ public class UserApi {
         Account pal = store.get(r.getInt("pal_id"));
         if (pal == null) return AccountApi.fail(4, "no such user");
         if (r.getInt("act") == 2) {
+            for (Gift g : gifts) {
+                if (g.receiverId == a.userId && g.senderId == pal.userId && giftUniqId(g).equals(r.get("uniq_id"))) g.reply = r.get("msg");
+            }
             server.grpc.addPrivate(a.userId, pal.userId, 0, AccountApi.b64(r.get("msg")), r.get("msg").length(), r.get("uniq_id"));
             return AccountApi.ok();
         }
@@ -509,6 +514,39 @@ public class UserApi {
         Map<String, Object> map = ok("a", a.points);
         map.put("message", "");
         return map;
+    }
+
+    private static String giftUniqId(Gift g) {
+        return "gift" + g.recId;
+    }
+
+    /**
+     * The user's assistant messages (get_assistmsg.php, sync_msg_center.php): a notice of each gift received
+     * (action 8), newest first. param1 the sender, param2 the gift's id for the reply, param3 the reply sent,
+     * param4 the gift's picture.
+     */
+    public List<Object> assistMessages(Account a) {
+        synchronized (store) {
+            List<Object> list = new ArrayList<>();
+            for (int i = gifts.size() - 1; i >= 0; i--) {
+                Gift g = gifts.get(i);
+                JsonObject item = giftItem(g.itemId);
+                Account sender = store.get(g.senderId);
+                if (g.receiverId != a.userId || item == null) continue;
+                Map<String, Object> j = new LinkedHashMap<>();
+                j.put("rec_id", g.recId);
+                j.put("content", AccountApi.b64((sender == null ? "" : sender.nickName) + ": " + item.get("name").getAsString()));
+                j.put("action", "8");
+                j.put("param1", String.valueOf(g.senderId));
+                j.put("param2", giftUniqId(g));
+                j.put("param3", g.reply);
+                j.put("param4", server.baseUrl() + "/media/gift" + g.itemId + ".png");
+                j.put("new_flag", g.reply.isEmpty() ? 1 : 0);
+                j.put("create_date", g.time);
+                list.add(j);
+            }
+            return list;
+        }
     }
 
     // ---- uploads: 6 report screenshot, 12 voice memo, 18 language voice intro, 19 suggestion picture ----

@@ -419,7 +419,7 @@ public class ImageEditorView extends View implements EditorListener {
             return super.onTouchEvent(event);
         }
         Matrix inverse = new Matrix();
-        drawMatrix.invert(inverse);
+        fit(image).invert(inverse);
         float[] point = {event.getX(), event.getY()};
         inverse.mapPoints(point);
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -443,10 +443,17 @@ public class ImageEditorView extends View implements EditorListener {
             preview = hasChanges() ? render() : image;
         }
         Bitmap shown = showOriginal ? image : preview;
-        float scale = Math.min((float) getWidth() / shown.getWidth(), (float) getHeight() / shown.getHeight());
+        canvas.drawBitmap(shown, fit(shown), paint);
+    }
+
+    /**
+     * @return the matrix that shows the bitmap centred in this view and scaled to fit
+     */
+    private Matrix fit(Bitmap bitmap) {
+        float scale = Math.min((float) getWidth() / bitmap.getWidth(), (float) getHeight() / bitmap.getHeight());
         drawMatrix.setScale(scale, scale);
-        drawMatrix.postTranslate((getWidth() - shown.getWidth() * scale) / 2f,
-                (getHeight() - shown.getHeight() * scale) / 2f);
-        canvas.drawBitmap(shown, drawMatrix, paint);
+        drawMatrix.postTranslate((getWidth() - bitmap.getWidth() * scale) / 2f,
+                (getHeight() - bitmap.getHeight() * scale) / 2f);
+        return drawMatrix;
     }
 }

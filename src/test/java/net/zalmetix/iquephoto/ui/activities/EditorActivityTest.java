@@ -11,6 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
+
+import com.valsania.englishradio.R;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,17 +70,22 @@ public class EditorActivityTest {
             collect(root, texts);
             System.out.println("EditorActivityTest: no " + text + " among " + texts);
         }
+        // the finger's tap goes to the clickable view around the text
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         App.tap(view);
     }
 
-    /** Drags the slider's thumb to that fraction of its width, as a finger does. */
-    static void slide(View seekBar, float fraction) {
-        float x = seekBar.getWidth() * fraction;
-        float y = seekBar.getHeight() / 2f;
+    /** A finger put down in the view's middle (a slider's thumb jumps there) and moved to that fraction of its width. */
+    static void slide(View view, float fraction) {
+        float x = view.getWidth() * fraction;
+        float y = view.getHeight() / 2f;
         long now = android.os.SystemClock.uptimeMillis();
-        seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
-        seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN,
+                view.getWidth() / 2f, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, y, 0));
         App.idle(200);
     }
 
@@ -121,22 +129,29 @@ public class EditorActivityTest {
         String[][] steps = {
                 {"Adjust", "Brightness"},
                 {"Overlays"},
-                {"Text", "Add"},
+                {"Text"},
+                {"Draw"},
                 {"Frames"},
                 {"Tilt-shift", "Radial"},
                 {"Transform", "Upside down"},
+                {"Transparency"},
         };
         for (String[] step : steps) {
             Bitmap before = editor.mImageEditorView.getImageBitmap();
             tapText(editor, step[0]);
-            if (step[0].equals("Text")) {
-                ((android.widget.EditText) editor.findViewById(com.valsania.englishradio.R.id.edit_text)).setText("Hi");
-            }
             for (int i = 1; i < step.length; i++) {
                 tapText(editor, step[i]);
             }
             if (step[0].equals("Adjust")) {
-                slide(editor.findViewById(com.valsania.englishradio.R.id.tool_seek_bar), 0.9f);
+                slide(editor.findViewById(R.id.tool_seek_bar), 0.9f);
+            } else if (step[0].equals("Text")) {
+                ((EditText) editor.findViewById(R.id.edit_text)).setText("Hi");
+                tapText(editor, "Add");
+            } else if (step[0].equals("Draw")) {
+                slide(editor.mImageEditorView, 0.8f);
+            } else if (step[0].equals("Transparency")) {
+                slide(editor.findViewById(R.id.seekBar), 0.3f);
+                tapText(editor, "Apply");
             }
             while (editor.getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 editor.getOnBackPressedDispatcher().onBackPressed();
@@ -152,6 +167,6 @@ public class EditorActivityTest {
 
         assertTrue(editor.isFinishing());
         assertNotEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
-        assertEquals(editor.getString(com.valsania.englishradio.R.string.editor_open_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(editor.getString(R.string.editor_open_failed), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -13,10 +13,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
@@ -29,10 +32,13 @@ import com.valsania.stubserver.StubServer;
 
 import net.zalmetix.iquephoto.ui.activities.EditorActivity;
 import net.zalmetix.iquephoto.ui.activities.PreviewActivity;
+import net.zalmetix.iquephoto.ui.fragments.GalleryImagesFragment;
+import presenters.GalleryImagesPresenter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -44,6 +50,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import testing.App;
@@ -170,13 +177,24 @@ public class PhotoEditorJobTest {
         assertFalse("the sticker is in the middle", grey(received.getPixel(60, 45)));
     }
 
-    /** Job: a picture opened in PreviewActivity is cropped square, then edited with a filter; the editor returns it. */
+    /**
+     * Job: a picture chosen in an album's grid (GalleryImagesFragment, which nothing in the app hosts: a bare
+     * FragmentActivity holds it here) is cropped square in PreviewActivity, then edited with a filter.
+     */
     @Test
     public void pictureIsCroppedThenEdited() throws Exception {
         App.start();
-        Intent preview = new Intent(RuntimeEnvironment.getApplication(), PreviewActivity.class)
-                .putExtra("image path", greenPicture(120, 90).getPath());
-        PreviewActivity crop = (PreviewActivity) App.show(preview);
+        Bundle album = new Bundle();
+        album.putStringArrayList(GalleryImagesPresenter.ARG_PATHS,
+                new ArrayList<>(Collections.singletonList(greenPicture(120, 90).getPath())));
+        GalleryImagesFragment images = new GalleryImagesFragment();
+        images.setArguments(album);
+        FragmentActivity gallery = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        gallery.getSupportFragmentManager().beginTransaction().add(android.R.id.content, images).commitNow();
+        layout(gallery);
+        ViewGroup grid = gallery.findViewById(R.id.gallery_images_recycler_view);
+        App.tap(grid.getChildAt(0).findViewById(R.id.gallery_image));
+        PreviewActivity crop = App.opened(PreviewActivity.class);
 
         tapText(crop, "1:1");
         tapText(crop, "Edit");

@@ -94,10 +94,6 @@ public class ImageEditorView extends View implements EditorListener {
         }
     }
 
-    public EditorTool getTool() {
-        return tool;
-    }
-
     public void setOverlay(Bitmap overlay) {
         Paint overlayPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
         overlayPaint.setAlpha(128);

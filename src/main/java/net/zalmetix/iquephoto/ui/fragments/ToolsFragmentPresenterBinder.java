@@ -38,7 +38,7 @@ public class ToolsFragmentPresenterBinder extends PresenterBinder {
         }
 
         public void assignPresenter(ToolsFragment target, MvpPresenter presenter) {
-            // Throws ClassCastException if the presenter is not an ToolsPresenter.
+            // Throws ClassCastException if the presenter is not a ToolsPresenter.
             target.presenter = (ToolsPresenter)presenter;
         }
 

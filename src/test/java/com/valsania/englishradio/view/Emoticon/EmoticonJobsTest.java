@@ -18,11 +18,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.englishcornerframework.Emoji.EmojiTextGridView;
 import com.valsania.englishcornerframework.Emoji.EmoticonGridView;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ChatActivity;
-import com.valsania.englishradio.view.Radio.RadioCommentJobsTest;
+import com.valsania.englishradio.view.Radio.RadioJobsTest;
 import com.valsania.stubserver.Account;
 
 import org.junit.BeforeClass;
@@ -60,6 +61,9 @@ public class EmoticonJobsTest {
         App.tap(talks.getAdapter().getView(SignIn.row(talks, "send me a sticker"), null, talks));
         ChatActivity chat = App.opened(ChatActivity.class);
 
+        // the keyboard's text tab (after the bundled stickers' tab) lists the server's text emoji
+        GridView texts = (GridView) page(chat, 1, EmojiTextGridView.class);
+        waitFor(() -> texts.getCount() == 6 && SignIn.has(texts.getAdapter().getView(0, null, texts), "(^_^)"));
         // the keyboard's first tab holds the bundled stickers; their grid's last cell opens the sticker store
         GridView defaults = stickerTab(chat, 0, 137); // 136 bundled stickers and the store's cell
         int last = defaults.getCount() - 1;
@@ -68,7 +72,7 @@ public class EmoticonJobsTest {
         App.tap(defaults.getChildAt(last - defaults.getFirstVisiblePosition()).findViewById(R.id.gifImageView));
         EmojiCategoryListActivity store = App.opened(EmojiCategoryListActivity.class);
         waitFor(() -> App.withText(store.getWindow().getDecorView(), "Happy Faces") != null);
-        RadioCommentJobsTest.tapRow(App.withText(store.getWindow().getDecorView(), "Happy Faces"));
+        RadioJobsTest.tapRow(App.withText(store.getWindow().getDecorView(), "Happy Faces"));
 
         EmojiCollectionActivity set = App.opened(EmojiCollectionActivity.class);
         GridView stickers = ((PullToRefreshGridView) set.findViewById(R.id.gridView)).getRefreshableView();
@@ -81,6 +85,13 @@ public class EmoticonJobsTest {
         App.tap(App.withText(set.getWindow().getDecorView(), set.getString(R.string.emoticon_install)));
         assertTrue(set.isFinishing());
         assertTrue(SignIn.server().emoticons.installs.containsKey(1));
+        // the user's own sets: the store's "My stickers" lists the set, which opens on its stickers
+        App.tap(App.withText(store.getWindow().getDecorView(), store.getString(R.string.emoticon_mine)));
+        EmoticonCategoryActivity mine = App.opened(EmoticonCategoryActivity.class);
+        RadioJobsTest.tapRow(App.withText(mine.getWindow().getDecorView(), "Happy Faces"));
+        EmoticonListActivity own = App.opened(EmoticonListActivity.class);
+        ListView ownStickers = own.findViewById(R.id.xlvwList);
+        assertEquals(4, ownStickers.getCount() - ownStickers.getHeaderViewsCount() - ownStickers.getFooterViewsCount());
 
         // the keyboard now has the set's tab after the bundled one; a tap on a sticker sends it
         App.idle(500);
@@ -92,6 +103,22 @@ public class EmoticonJobsTest {
         assertEquals(hash, sticker(messages).content);
         assertTrue(SignIn.inbox(pal).contains("\"d\":3,") // a sticker, its hash in Base64
                 && SignIn.inbox(pal).contains(java.util.Base64.getEncoder().encodeToString(hash.getBytes())));
+    }
+
+    /** Opens the chat's emoji keyboard, taps its tab i and returns the page of that type it shows. */
+    private static View page(ChatActivity chat, int i, Class<?> type) {
+        App.tap(chat.findViewById(R.id.btnEmoticon));
+        ViewGroup keyboard = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        App.tap(((ViewGroup) keyboard.getChildAt(keyboard.getChildCount() - 1)).getChildAt(i));
+        ViewPager pager = (ViewPager) keyboard.getChildAt(0);
+        assertEquals(i, pager.getCurrentItem());
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            if (type.isInstance(pager.getChildAt(c))) {
+                App.tap(chat.findViewById(R.id.btnEmoticon)); // closes the keyboard again
+                return pager.getChildAt(c);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " for tab " + i);
     }
 
     /** Opens the chat's emoji keyboard, taps its tab i and returns the sticker grid of that page (count cells). */

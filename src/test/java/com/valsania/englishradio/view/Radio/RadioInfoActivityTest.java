@@ -36,7 +36,7 @@ public class RadioInfoActivityTest {
         SignIn.signIn("radio.listener@example.com", "secret4", "Listener");
         Activity home = App.tab(main, 0);
         SignIn.waitFor(() -> App.withText(home.getWindow().getDecorView(), "Talk Radio English") != null);
-        RadioCommentJobsTest.tapRow(App.withText(home.getWindow().getDecorView(), "Talk Radio English"));
+        RadioJobsTest.tapRow(App.withText(home.getWindow().getDecorView(), "Talk Radio English"));
         RadioInfoActivity info = App.opened(RadioInfoActivity.class);
         App.tap(info.findViewById(R.id.playBt));
 

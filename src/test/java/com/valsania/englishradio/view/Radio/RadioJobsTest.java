@@ -25,12 +25,12 @@ import org.robolectric.annotation.Config;
 import testing.App;
 import testing.SignIn;
 
-/** Radio comments from the app's start: the radio home, a radio's detail screen, its comments. */
+/** Radio jobs from the app's start: the radio home's side menu; a radio's detail screen and its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
         AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
         AppStartTest.RoboLocalActivityManager.class})
-public class RadioCommentJobsTest {
+public class RadioJobsTest {
     @BeforeClass
     public static void startServer() {
         SignIn.server();
@@ -59,6 +59,19 @@ public class RadioCommentJobsTest {
         SignIn.waitFor(editor::isFinishing);
         SignIn.waitFor(() -> SignIn.row(rows, "First!") == 0);
         assertTrue(SignIn.has(rows.getAdapter().getView(0, null, rows), "Commenter"));
+    }
+
+    @Test
+    public void sideMenuOpensACategorysPage() {
+        TabActivity main = App.start();
+        Activity home = App.tab(main, 0);
+        View menuButton = home.findViewById(R.id.menuButton);
+        SignIn.waitFor(menuButton::isShown); // the menu that version.php sent
+        App.tap(menuButton);
+        App.idle(500);
+        tapRow(App.withText(home.findViewById(R.id.menu_list), "Learning English"));
+        View page = home.findViewById(R.id.listView1);
+        SignIn.waitFor(() -> App.withText(page, "Everyday Grammar") != null && App.withText(page, "Talk Radio English") == null);
     }
 
     /** Taps the row (of a list or grid) or the clickable view that shows the text. */

@@ -59,6 +59,15 @@ public class RadioJobsTest {
         SignIn.waitFor(editor::isFinishing);
         SignIn.waitFor(() -> SignIn.row(rows, "First!") == 0);
         assertTrue(SignIn.has(rows.getAdapter().getView(0, null, rows), "Commenter"));
+
+        // one's own comment offers edit and delete
+        App.tap(ownCommentMenu(rows, "First!").findViewById(R.id.btn_menu_first));
+        NewCommentActivity edit = App.opened(NewCommentActivity.class);
+        ((EditText) edit.findViewById(R.id.et_comment)).setText("Edited");
+        App.tap(edit.findViewById(R.id.btn_comment_send));
+        SignIn.waitFor(() -> SignIn.row(rows, "Edited") == 0);
+        App.tap(ownCommentMenu(rows, "Edited").findViewById(R.id.btn_menu_second));
+        SignIn.waitFor(() -> rows.getAdapter().getCount() == rows.getHeaderViewsCount() + rows.getFooterViewsCount());
     }
 
     @Test
@@ -72,6 +81,15 @@ public class RadioJobsTest {
         tapRow(App.withText(home.findViewById(R.id.menu_list), "Learning English"));
         View page = home.findViewById(R.id.listView1);
         SignIn.waitFor(() -> App.withText(page, "Everyday Grammar") != null && App.withText(page, "Talk Radio English") == null);
+    }
+
+    /** Taps the comment's row and returns the menu it opens. */
+    private static android.app.Dialog ownCommentMenu(ListView rows, String text) {
+        rows.getRootView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.getRootView().layout(0, 0, 1080, 1920);
+        tapRow(App.withText(rows, text));
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
     /** Taps the row (of a list or grid) or the clickable view that shows the text. */

@@ -1,7 +1,6 @@
 package com.valsania.englishradio.view.Emoticon;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.SignIn.waitFor;
@@ -18,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.datastruct.GridItem;
 import com.valsania.englishcornerframework.Emoji.EmojiTextGridView;
 import com.valsania.englishcornerframework.Emoji.EmoticonGridView;
 import com.valsania.englishradio.AppStartTest;
@@ -96,7 +96,7 @@ public class EmoticonJobsTest {
         // the keyboard now has the set's tab after the bundled one; a tap on a sticker sends it
         App.idle(500);
         GridView happy = stickerTab(chat, 1, 5); // four stickers and the store's cell
-        String hash = ((com.valsania.datastruct.GridItem) happy.getItemAtPosition(0)).item_code;
+        String hash = ((GridItem) happy.getItemAtPosition(0)).item_code;
         App.tap(happy.getChildAt(0).findViewById(R.id.gifImageView));
         ListView messages = ((PullToRefreshListView) chat.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         waitFor(() -> sticker(messages) != null && sticker(messages).send_flg == 1);

@@ -105,6 +105,9 @@ public class UserApi {
         if (script.equals("get_gift.php") && act == 1) {
             return giftCatalogue(r);
         }
+        if (script.equals("get_data.php")) {
+            return areas(act);
+        }
         if (!SERVED.contains(script)) {
             return null;
         }
@@ -425,6 +428,16 @@ public class UserApi {
         }
         langexChanged(a);
         return AccountApi.ok();
+    }
+
+    /** act 1: the areas (countries) a user list can be filtered by (UserFilterActivity), as {a: code, b: name}. */
+    private Map<String, Object> areas(int act) {
+        if (act != 1) return AccountApi.fail(1, "unknown act");
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : catalogue.getAsJsonArray("areas")) {
+            list.add(Map.of("a", e.getAsJsonObject().get("code").getAsString(), "b", e.getAsJsonObject().get("name").getAsString()));
+        }
+        return ok("data", list);
     }
 
     // ---- gifts ----

@@ -1966,6 +1966,8 @@ public class ChatManager {
         }
 
         this.notifyPrivateMsg(msg);
+        // a sender not known yet gets its profile fetched, for the conversation list's row
+        this.findOrLoadUser(msg.user_id, this.userInfoList);
         this.updateChatListMsg(this.context, msg);
     }
 

@@ -121,7 +121,7 @@ public class ChatApi {
                 case "set_msg.php": return setMessage(a, r);
                 case "get_geo.php": return geo(r);
                 case "get_imgrecv_permit.php": case "set_imgrecv_permit.php": return imagePermit(a, r, script);
-                case "get_assistmsg.php": return assistMessages(r);
+                case "get_assistmsg.php": return assistMessages(a, r);
                 case "sync_msg_center.php": return messageCenter(a);
                 case "get_group.php": return getGroup(a, r);
                 case "set_group.php": return setGroup(a, r);
@@ -436,12 +436,18 @@ public class ChatApi {
         return ok("cnt", n);
     }
 
-    /** page_id counts from 1, newest messages first; eof is a JSON boolean. */
+    /**
+     * page_id counts from 1, newest messages first; eof is a JSON boolean. The app asks in two passes: hist_flag 0
+     * the messages the user sent to the pal, hist_flag 1 those the pal sent to the user.
+     */
     private Map<String, Object> history(Account a, ApiRequest r) {
         List<Object> all = new ArrayList<>();
         List<GrpcChatMsg> msgs = server.grpc.privateMessages();
+        int pal = r.getInt("pal_id");
+        boolean fromPal = r.getInt("hist_flag") == 1;
         for (int i = msgs.size() - 1; i >= 0; i--) {
-            if (between(msgs.get(i), a.userId, r.getInt("pal_id"))) all.add(messageJson(msgs.get(i)));
+            GrpcChatMsg m = msgs.get(i);
+            if (between(m, a.userId, pal) && (m.getUserId() == pal) == fromPal) all.add(messageJson(m));
         }
         Map<String, Object> map = page(all, Math.max(1, r.getInt("page_id")), "rec_list");
         map.put("eof", (Integer) map.remove("is_eof") == 1);
@@ -491,9 +497,58 @@ public class ChatApi {
         return map;
     }
 
-    /** Assistant messages: this server sends none, so the list it holds is empty. */
-    private Map<String, Object> assistMessages(ApiRequest r) {
-        Map<String, Object> map = ok("rec_list", new ArrayList<>());
+    // ---- assistant notices ----
+
+    /** A notice of the app's assistant (user 1) to a user. */
+    static class AssistNotice {
+        long recId;
+        String content, time = Store.now();
+    }
+
+    /** user id -> the assistant's notices to that user, oldest first. */
+    private final Map<Integer, List<AssistNotice>> assistNotices = new HashMap<>();
+
+    /** The assistant sends the user a notice: held for get_assistmsg.php and the message centre, pushed to a connected app. */
+    public long addAssistNotice(int userId, String content) {
+        AssistNotice n = new AssistNotice();
+        synchronized (store) {
+            n.recId = nextId++;
+            n.content = content;
+            assistNotices.computeIfAbsent(userId, k -> new ArrayList<>()).add(n);
+        }
+        server.grpc.pushAssistNotices(userId, List.of(n));
+        return n.recId;
+    }
+
+    /** The user's notices after recId, oldest first. */
+    List<AssistNotice> assistNotices(int userId, long recId) {
+        List<AssistNotice> list = new ArrayList<>();
+        synchronized (store) {
+            for (AssistNotice n : assistNotices.getOrDefault(userId, List.of())) {
+                if (n.recId > recId) list.add(n);
+            }
+        }
+        return list;
+    }
+
+    private List<Object> assistJson(Account a) {
+        List<Object> list = new ArrayList<>();
+        for (AssistNotice n : assistNotices(a.userId, 0)) {
+            Map<String, Object> j = new LinkedHashMap<>();
+            j.put("rec_id", n.recId);
+            j.put("content", AccountApi.b64(n.content));
+            j.put("content_url", "");
+            j.put("action", "");
+            j.put("new_flag", 1);
+            j.put("create_date", n.time);
+            list.add(j);
+        }
+        return list;
+    }
+
+    /** act 1: all of the user's notices in one page (the app asks for page 1 until is_eof). */
+    private Map<String, Object> assistMessages(Account a, ApiRequest r) {
+        Map<String, Object> map = ok("rec_list", assistJson(a));
         map.put("is_eof", 1);
         return map;
     }
@@ -511,7 +566,7 @@ public class ChatApi {
         map.put("suggest_msg_cnt", 0);
         map.put("blog_msg_cnt", server.blog.newEvents(a, 0));
         map.put("moment_msg_cnt", server.blog.newEvents(a, 1));
-        map.put("assist_msg_list", new ArrayList<>());
+        map.put("assist_msg_list", assistJson(a));
         return map;
     }
 
@@ -579,7 +634,7 @@ public class ChatApi {
         j.put("d", q.inviter);
         j.put("e", q.time);
         j.put("f", q.status);
-        j.put("g", q.type);
+        j.put("g", q.type - 1); // the app's req_type: 0 a join request, 1 an invitation
         j.put("h", AccountApi.b64(g == null ? "" : g.name));
         j.put("i", AccountApi.b64(g == null ? "" : g.desc));
         return j;

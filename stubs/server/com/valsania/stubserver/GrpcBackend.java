@@ -12,6 +12,7 @@ import com.valsania.app.grpc.GrpcAuthServiceOuterClass.GrpcServerInfo;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcBlogSettings;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogRequest;
 import com.valsania.app.grpc.GrpcBlogServiceOuterClass.GrpcGetBlogResponse;
+import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcAssistMsg;
 import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsg;
 import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest;
 import com.valsania.app.grpc.GrpcMessageServiceOuterClass.GrpcChatMsgSyncResponse;
@@ -342,6 +343,20 @@ public class GrpcBackend {
         push(userId, GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.GROUP_MESSAGE).addMsglist(msg).build());
     }
 
+    /** Hands the assistant's new notices to the user's open sync streams (ASSISTMSG). */
+    void pushAssistNotices(int userId, List<ChatApi.AssistNotice> notices) {
+        GrpcChatMsgSyncResponse.Builder response = GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.ASSISTMSG);
+        for (ChatApi.AssistNotice n : notices) {
+            response.addAssistmsgs(assistMsg(userId, n));
+        }
+        push(userId, response.build());
+    }
+
+    private static GrpcAssistMsg assistMsg(int userId, ChatApi.AssistNotice n) {
+        return GrpcAssistMsg.newBuilder().setRecId(n.recId).setUserId(userId)
+                .setContent(AccountApi.b64(n.content)).setCreateDate(n.time).build();
+    }
+
     private void push(int userId, GrpcChatMsgSyncResponse response) {
         List<StreamObserver<GrpcChatMsgSyncResponse>> streams;
         synchronized (this) {
@@ -411,8 +426,11 @@ public class GrpcBackend {
                                 .setAct(SYNC_ACT.UPDATE_PERMISSION).setParam1(a.userId).setParam2(request.getParam2())
                                 .setParam3(request.getParam3()).build());
                     } else if (request.getAct() == SYNC_ACT.ASSISTMSG) {
-                        // this server sends no assistant messages: the list after param1 is empty
+                        // the assistant's notices after param1
                         reply.setParam1(request.getParam1());
+                        for (ChatApi.AssistNotice n : http.chat.assistNotices(a.userId, request.getParam1())) {
+                            reply.addAssistmsgs(assistMsg(a.userId, n));
+                        }
                     } else if (request.getAct() != SYNC_ACT.KEEP_ALIVE) {
                         reply.setResp(header(RESPONSE_CODE.ST_ERR_PARAM, "act " + request.getAct() + " not served by this server"));
                     }

@@ -15,7 +15,7 @@ public class ChatroomBlacklistActivity extends ListViewActivity {
 
 	public void refreshBlacklist() {
 		if (blacklistAdapter == null) {
-			blacklistAdapter = new UserListAdapter(this, ERApplication.getServiceHub().chatManager.pendingMsgList, R.layout.user_list_item);
+			blacklistAdapter = new UserListAdapter(this, ERApplication.getServiceHub().chatManager.userInfoList, R.layout.user_list_item);
 			xListView.setAdapter(blacklistAdapter);
 			xListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

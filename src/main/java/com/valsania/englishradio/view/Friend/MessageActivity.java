@@ -5,6 +5,7 @@ import alarm.BroadcastHelper;
 import app.base.PullRefreshActivity;
 
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -126,9 +127,16 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
     @Override
     public void onAppBroadcast(Intent intent,String action) {
 
-        if(action.equals("USER_MESSAGE_UPDATE")){
+        // a profile fetched for a conversation's pal shows in its row
+        if(action.equals("USER_MESSAGE_UPDATE") || action.equals("ACTION_SYNC_USERINFO_SUCC")){
             reloadUsers();
         }
+    }
+
+    @Override
+    public void addActions(IntentFilter filter) {
+        super.addActions(filter);
+        filter.addAction("ACTION_SYNC_USERINFO_SUCC");
     }
 
     @Override

@@ -141,7 +141,7 @@ public class ChatJobsTest {
     }
 
     /** Draws the screen at 1080x1920 to target/screenshots/NAME.png. */
-    static void shoot(Activity a, String name) throws Exception {
+    static void shoot(Activity a, String name) {
         View root = a.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -153,6 +153,8 @@ public class ChatJobsTest {
         new File("target/screenshots").mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File("target/screenshots", name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
@@ -165,7 +167,9 @@ public class ChatJobsTest {
         SignIn.signIn(me, "secret");
         SignIn.sendText(pal, me.userId, "say something");
         Activity conversations = inner(main, 3);
-        tapRow(((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView(), "say something");
+        // the conversation's row names the pal, whose profile the app fetched when the message came
+        waitFor(() -> row(pullList(conversations, R.id.list_messages), "Pal") >= 0);
+        tapRow(pullList(conversations, R.id.list_messages), "say something");
         ChatActivity chat = App.opened(ChatActivity.class);
         shoot(chat, "ChatActivity");
 
@@ -327,6 +331,7 @@ public class ChatJobsTest {
         tapRow(pullList(rooms, R.id.listView), "Travel Talk");
         ChatroomMsgActivity room = App.opened(ChatroomMsgActivity.class);
         waitFor(() -> count(pullList(room, R.id.pull_refresh_list), "hello room") == 1);
+        shoot(room, "ChatroomMsgActivity");
         App.tap(room.findViewById(R.id.btnChatMenu));
         pickInDialog(0);
         ChatroomBlacklistActivity blacklist = App.opened(ChatroomBlacklistActivity.class);
@@ -346,7 +351,10 @@ public class ChatJobsTest {
         Activity groups = innerTab(main, 2, 1);
         tapRow(pullList(groups, R.id.listView), group);
         GroupChatActivity chat = App.opened(GroupChatActivity.class);
+        shoot(chat, "GroupChatActivity");
         App.tap(chat.findViewById(R.id.btnChatMenu));
-        return App.opened(GroupInfoActivity.class);
+        GroupInfoActivity info = App.opened(GroupInfoActivity.class);
+        shoot(info, "GroupInfoActivity");
+        return info;
     }
 }

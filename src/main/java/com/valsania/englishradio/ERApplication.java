@@ -13,6 +13,7 @@ import app.util.AppUtils;
 
 import category.AppVersionCache;
 
+import http2.DownloadQueue;
 import http2.HttpMgr;
 
 /**
@@ -44,6 +45,8 @@ public class ERApplication extends Application {
         // HttpMgr reads getServiceHub().deviceInfo in its constructor, so it comes after the hub.
         // No certificate is bundled for a private trust store: requests use the system's.
         network = new HttpMgr(this, serviceHub.encryptMgr, false);
+        // the hub's download queue (podcast downloads) runs on this HttpMgr
+        serviceHub.httpClient = new DownloadQueue(this, network);
         proxyManager = new ServiceContainer(this);
         menuManager = new AppVersionCache(this);
 

@@ -2,8 +2,6 @@ package com.valsania.englishradio.view.Product;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.TabActivity;
@@ -15,6 +13,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -141,5 +142,41 @@ public class ProductJobsTest {
         ChatroomMsgActivity room = App.opened(ChatroomMsgActivity.class);
         assertEquals(1, room.getIntent().getIntExtra("room_id", 0));
         assertEquals("English Corner", room.getIntent().getStringExtra("room_nm"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the radio screen's podcast list below its panel
+    public void podcastIsPlayedDownloadedAndListedAsDownloaded() throws IOException {
+        TabActivity main = App.start();
+        tapOnHome(main, "Everyday Grammar");
+        RadioInfoActivity radio = App.opened(RadioInfoActivity.class);
+        RecyclerView list = radio.findViewById(R.id.recyclerView);
+        // the episodes below what is on air now, scrolled to
+        SignIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        App.idle(300);
+
+        // a tap on the episode plays it
+        tap(list, "Present Perfect");
+        SignIn.waitFor(() -> MusicPlayer.getStatus() == 3);
+        assertEquals(401, MusicPlayer.getUniqueId());
+        assertEquals(server.baseUrl() + "/media/p401.mp3", MusicPlayer.url);
+
+        // the download button of the next episode's row
+        View row = App.withText(list, "Phrasal Verbs");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        App.tap(row.findViewById(R.id.ibFavorite));
+        SignIn.waitFor(() -> ERApplication.getServiceHub().productDao.hasProduct(402));
+        File file = ERApplication.getServiceHub().fileCache.getExternalFile(radio, 402);
+        assertArrayEquals(served(server.baseUrl() + "/media/p402.mp3"), Files.readAllBytes(file.toPath()));
+
+        // the download menu's list of downloads
+        App.tap(radio.findViewById(R.id.downloadBt));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Downloads");
+        ProductDownloadedListActivity downloads = App.opened(ProductDownloadedListActivity.class);
+        ListView rows = ((PullToRefreshListView) downloads.findViewById(R.id.lvProductList)).getRefreshableView();
+        SignIn.waitFor(() -> App.withText(rows, "Phrasal Verbs") != null);
     }
 }

@@ -336,10 +336,10 @@ public class ProductDao
     
         if (isfinished)
         {
-        	// A finished download is looked up as a file named by the product id in the app files
-        	// directory. File.length gives 0 when that file is absent, so the stored size is 0
-        	// then.
-        	File filesDir = context.getFilesDir();
+        	// A finished download is looked up as a file named by the product id in the app's
+        	// external files directory, where the downloads are saved (FileHelper.getExternalFile).
+        	// File.length gives 0 when that file is absent, so the stored size is 0 then.
+        	File filesDir = context.getExternalFilesDir(null);
     		File f = new File(filesDir, String.valueOf(productId));
     		fileSize = f.length();
         }

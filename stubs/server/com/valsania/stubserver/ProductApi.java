@@ -83,11 +83,12 @@ public class ProductApi {
             for (Object section : (List<Object>) reply.get("b")) {
                 for (Object item : (List<Object>) ((Map<String, Object>) section).get("b")) {
                     Map<String, Object> episode = (Map<String, Object>) item;
-                    // an episode is a product of its own: its id, title, description and format
+                    // an episode is a product of its own: its id, title, description, date and format
                     Map<String, Object> p = new LinkedHashMap<>();
                     p.put("pd", episode.get("a"));
                     p.put("d", plain(episode.get("b")));
                     p.put("k", plain(episode.get("c")));
+                    p.put("u", episode.get("e"));
                     p.put("n", "mpg3");
                     p.put("v", 1);
                     episode.put("p", p);

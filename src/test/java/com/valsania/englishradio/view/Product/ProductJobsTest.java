@@ -2,6 +2,7 @@ package com.valsania.englishradio.view.Product;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.TabActivity;
@@ -170,7 +171,8 @@ public class ProductJobsTest {
         App.tap(row.findViewById(R.id.ibFavorite));
         SignIn.waitFor(() -> ERApplication.getServiceHub().productDao.hasProduct(402));
         File file = ERApplication.getServiceHub().fileCache.getExternalFile(radio, 402);
-        assertArrayEquals(served(server.baseUrl() + "/media/p402.mp3"), Files.readAllBytes(file.toPath()));
+        byte[] audio = served(server.baseUrl() + "/media/p402.mp3");
+        assertArrayEquals(audio, Files.readAllBytes(file.toPath()));
 
         // the download menu's list of downloads
         App.tap(radio.findViewById(R.id.downloadBt));
@@ -178,5 +180,7 @@ public class ProductJobsTest {
         ProductDownloadedListActivity downloads = App.opened(ProductDownloadedListActivity.class);
         ListView rows = ((PullToRefreshListView) downloads.findViewById(R.id.lvProductList)).getRefreshableView();
         SignIn.waitFor(() -> App.withText(rows, "Phrasal Verbs") != null);
+        // its row: the episode's date and the size of the file
+        assertNotNull(App.withText(rows, "2026-12-06  " + audio.length / 1024 + "KB"));
     }
 }

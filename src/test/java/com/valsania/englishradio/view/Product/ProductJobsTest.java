@@ -3,9 +3,11 @@ package com.valsania.englishradio.view.Product;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.TabActivity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -29,7 +31,9 @@ import com.valsania.stubserver.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -182,5 +186,12 @@ public class ProductJobsTest {
         SignIn.waitFor(() -> App.withText(rows, "Phrasal Verbs") != null);
         // its row: the episode's date and the size of the file
         assertNotNull(App.withText(rows, "2026-12-06  " + audio.length / 1024 + "KB"));
+    }
+
+    /** The detail screen of a product the store doesn't hold closes (it failed on the missing product). */
+    @Test
+    public void detailOfAProductTheStoreDoesNotHoldCloses() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("product_id", 999L);
+        assertTrue(Robolectric.buildActivity(ProductDetailActivity.class, open).setup().get().isFinishing());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.TabActivity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +16,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
@@ -28,8 +31,11 @@ import com.valsania.stubserver.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -141,5 +147,51 @@ public class ProductJobsTest {
         ChatroomMsgActivity room = App.opened(ChatroomMsgActivity.class);
         assertEquals(1, room.getIntent().getIntExtra("room_id", 0));
         assertEquals("English Corner", room.getIntent().getStringExtra("room_nm"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a 1080x1920 phone: the radio screen's podcast list below its panel
+    public void podcastIsPlayedDownloadedAndListedAsDownloaded() throws IOException {
+        TabActivity main = App.start();
+        tapOnHome(main, "Everyday Grammar");
+        RadioInfoActivity radio = App.opened(RadioInfoActivity.class);
+        RecyclerView list = radio.findViewById(R.id.recyclerView);
+        // the episodes below what is on air now, scrolled to
+        SignIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        App.idle(300);
+
+        // a tap on the episode plays it
+        tap(list, "Present Perfect");
+        SignIn.waitFor(() -> MusicPlayer.getStatus() == 3);
+        assertEquals(401, MusicPlayer.getUniqueId());
+        assertEquals(server.baseUrl() + "/media/p401.mp3", MusicPlayer.url);
+
+        // the download button of the next episode's row
+        View row = App.withText(list, "Phrasal Verbs");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        App.tap(row.findViewById(R.id.ibFavorite));
+        SignIn.waitFor(() -> ERApplication.getServiceHub().productDao.hasProduct(402));
+        File file = ERApplication.getServiceHub().fileCache.getExternalFile(radio, 402);
+        byte[] audio = served(server.baseUrl() + "/media/p402.mp3");
+        assertArrayEquals(audio, Files.readAllBytes(file.toPath()));
+
+        // the download menu's list of downloads
+        App.tap(radio.findViewById(R.id.downloadBt));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Downloads");
+        ProductDownloadedListActivity downloads = App.opened(ProductDownloadedListActivity.class);
+        ListView rows = ((PullToRefreshListView) downloads.findViewById(R.id.lvProductList)).getRefreshableView();
+        SignIn.waitFor(() -> App.withText(rows, "Phrasal Verbs") != null);
+        // its row: the episode's date and the size of the file
+        assertNotNull(App.withText(rows, "2026-12-06  " + audio.length / 1024 + "KB"));
+    }
+
+    /** The detail screen of a product the store doesn't hold closes (it failed on the missing product). */
+    @Test
+    public void detailOfAProductTheStoreDoesNotHoldCloses() {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ProductDetailActivity.class).putExtra("product_id", 999L);
+        assertTrue(Robolectric.buildActivity(ProductDetailActivity.class, open).setup().get().isFinishing());
     }
 }

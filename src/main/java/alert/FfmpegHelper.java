@@ -82,11 +82,11 @@ public class FfmpegHelper {
 
             //copy bin file
             File checkBinFile = new File(exePath );
-            // Copies only when nothing is at the path, so a binary already there is kept. chmod
-            // 744 gives the owner execute permission, which exec needs.
+            // Copies only when nothing is at the path, so a binary already there is kept. The owner
+            // gets execute permission, which exec needs.
             if( !checkBinFile.exists()) {
                 copyAssetFile(assetFile, exePath,  context);
-                runShellCommand("/system/bin/chmod 744 "+exePath);
+                checkBinFile.setExecutable(true, true);
             }
 
         } catch (Exception e) {
@@ -389,9 +389,9 @@ public class FfmpegHelper {
         {
 
             status = 1;
-            // chmod is reapplied before every check. Empty stdout from -version counts as a run
+            // Execute permission is reapplied before every check. Empty stdout from -version counts as a run
             // failure.
-            runShellCommand("/system/bin/chmod 744 " + exePath);
+            checkBinFile.setExecutable(true, true);
             String result = runShellCommand(String.format("%s -version",exePath));
             if( TextUtils.isEmpty(result))
                 status = -1;

@@ -29,6 +29,7 @@ public class StubServer {
     public final RadioApi radio = new RadioApi(store);
     public final ChatApi chat = new ChatApi(store, this);
     public final BlogApi blog = new BlogApi(store, this);
+    public final ExtrasApi extras = new ExtrasApi(store);
     public final UserApi user = new UserApi(store, this);
     private final AccountApi api = new AccountApi(store, this);
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
@@ -121,6 +122,9 @@ public class StubServer {
                 }
                 return;
             }
+            if (extras.serve(exchange, path, baseUrl())) {
+                return;
+            }
             // the web pages the app opens (help pages, the licence): stubs/server/pages + the request's path
             java.nio.file.Path page = java.nio.file.Paths.get(System.getProperty(PAGES_SETTING, "stubs/server/pages"), path);
             if (!path.contains("..") && java.nio.file.Files.isRegularFile(page)) {
@@ -147,6 +151,9 @@ public class StubServer {
                 }
                 if (reply == null) {
                     reply = chat.handle(script, request);
+                }
+                if (reply == null) {
+                    reply = extras.handle(script, request);
                 }
                 if (reply == null) {
                     reply = api.handle(script, request);

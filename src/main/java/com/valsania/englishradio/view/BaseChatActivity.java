@@ -728,6 +728,9 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             case 1:
                 pickPictureFromEr();
                 break;
+            case 2:
+                captureImage(); // the video picker: its result reaches onVideoSelected
+                break;
         }
     }
 
@@ -808,6 +811,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
         ArrayList<String> options1 = new ArrayList<>();
         options1.add(getString(R.string.insert_from_phone));
         options1.add(getString(R.string.insert_from_er));
+        options1.add(getString(R.string.ts_video));
         String[] options = options1.toArray(new String[0]);
 
         ListDialog img_dlg = new ListDialog(this, options,null);

@@ -1,20 +1,21 @@
 // Stands in for VideoCompressor (com.vincent.videocompressor, not served). Re-encoding needs
-// MediaCodec, which does nothing under Robolectric, so this copies the video's tracks as they
-// are into the output MP4 with MediaExtractor and MediaMuxer on a background thread; the quality
-// asked for is not applied. Start, progress (0-100), success and failure reach the listener on
-// the main thread.
+// MediaCodec, and reading an MP4 needs MediaExtractor, neither of which reads real files under
+// Robolectric; so this copies the video's streams as they are into the output MP4 with this
+// machine's ffmpeg (Debian's ffmpeg package; system property videocompress.ffmpeg names another)
+// on a background thread; the quality asked for is not applied. Start, progress (0-100), success
+// and failure reach the listener on the main thread.
 package com.vincent.videocompressor;
 
 import android.content.Context;
-import android.media.MediaCodec;
-import android.media.MediaExtractor;
-import android.media.MediaFormat;
-import android.media.MediaMuxer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.nio.ByteBuffer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class VideoCompress {
 
@@ -61,57 +62,28 @@ public class VideoCompress {
 
     private static void copyTracks(Context context, Uri source, String destPath, Handler main,
                                    final CompressListener listener) throws Exception {
-        MediaExtractor extractor = new MediaExtractor();
-        MediaMuxer muxer = null;
-        try {
-            extractor.setDataSource(context, source, null);
-            int trackCount = extractor.getTrackCount();
-            if (trackCount == 0) throw new IllegalStateException("no tracks in " + source);
-            muxer = new MediaMuxer(destPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            int[] outTrack = new int[trackCount];
-            int bufferSize = 1024 * 1024;
-            long durationUs = 0;
-            for (int i = 0; i < trackCount; i++) {
-                MediaFormat format = extractor.getTrackFormat(i);
-                extractor.selectTrack(i);
-                outTrack[i] = muxer.addTrack(format);
-                if (format.containsKey(MediaFormat.KEY_MAX_INPUT_SIZE)) {
-                    bufferSize = Math.max(bufferSize, format.getInteger(MediaFormat.KEY_MAX_INPUT_SIZE));
-                }
-                if (format.containsKey(MediaFormat.KEY_DURATION)) {
-                    durationUs = Math.max(durationUs, format.getLong(MediaFormat.KEY_DURATION));
-                }
+        File input = "file".equals(source.getScheme()) ? new File(source.getPath()) : null;
+        if (input == null) {
+            input = File.createTempFile("compress", ".mp4", context.getCacheDir());
+            try (InputStream in = context.getContentResolver().openInputStream(source);
+                 OutputStream out = new FileOutputStream(input)) {
+                byte[] buffer = new byte[65536];
+                for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
             }
-            muxer.start();
-            ByteBuffer buffer = ByteBuffer.allocate(bufferSize);
-            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-            int lastPercent = -1;
-            while (true) {
-                info.size = extractor.readSampleData(buffer, 0);
-                if (info.size < 0) break;
-                info.offset = 0;
-                info.presentationTimeUs = extractor.getSampleTime();
-                info.flags = (extractor.getSampleFlags() & MediaExtractor.SAMPLE_FLAG_SYNC) != 0
-                        ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0;
-                muxer.writeSampleData(outTrack[extractor.getSampleTrackIndex()], buffer, info);
-                if (durationUs > 0) {
-                    final int percent = (int) Math.min(100, info.presentationTimeUs * 100 / durationUs);
-                    if (percent != lastPercent) {
-                        lastPercent = percent;
-                        main.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                listener.onProgress(percent);
-                            }
-                        });
-                    }
-                }
-                extractor.advance();
-            }
-            muxer.stop();
-        } finally {
-            extractor.release();
-            if (muxer != null) muxer.release();
         }
+        File dest = new File(destPath);
+        Process ffmpeg = new ProcessBuilder(System.getProperty("videocompress.ffmpeg", "ffmpeg"), "-y", "-v", "error",
+                "-i", input.getPath(), "-c", "copy", "-f", "mp4", dest.getPath())
+                .redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
+        if (ffmpeg.waitFor() != 0 || dest.length() == 0) {
+            dest.delete();
+            throw new IOException("ffmpeg could not copy " + source);
+        }
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onProgress(100);
+            }
+        });
     }
 }

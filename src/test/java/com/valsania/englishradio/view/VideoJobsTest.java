@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -101,6 +102,19 @@ public class VideoJobsTest {
         App.tap(ok);
         App.returnResult(chat, compress);
         SignIn.waitFor(() -> SignIn.inbox(pal).contains("\"d\":4"));
+    }
+
+    /** The other compression screen (the chat's when it takes no ffmpeg) compresses a small real MP4 and returns it. */
+    @Test
+    public void videoCompressScreenReturnsTheCompressedFile() {
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), VideoCompressActivity.class)
+                .putExtra("file", clip.getPath()).putExtra("uri", Uri.fromFile(clip).toString());
+        VideoCompressActivity compress = (VideoCompressActivity) App.show(pick);
+        View ok = compress.findViewById(R.id.buttonOK);
+        SignIn.waitFor(ok::isEnabled);
+        App.tap(ok);
+        File compressed = new File(shadowOf(compress).getResultIntent().getStringExtra("mp4_file_nm"));
+        assertTrue(compressed.length() > 0);
     }
 
     /** The next screen started for a result of the given class (null: one outside the app, the system's picker); those before it are passed over. */

@@ -2,9 +2,8 @@ package com.valsania.englishradio.view.User;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.TabActivity;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -17,14 +16,13 @@ import com.valsania.stubserver.StubServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -60,18 +58,16 @@ public class UserListActivityTest {
     @Test
     public void usersTabListsTheServersUsersAndSearchFindsOne() {
         SignIn.signIn(alice, "secret1");
-        // the users tab (MainActivity's first tab) and its first screen
-        UserTabActivity tabs = Robolectric.buildActivity(UserTabActivity.class).setup().get();
+        TabActivity main = App.start();
+        UserTabActivity tabs = (UserTabActivity) App.tab(main, 1);
         UserListActivity list = (UserListActivity) tabs.getLocalActivityManager().getCurrentActivity();
         SignIn.waitFor(() -> nicks(list.getInnerListView()).size() >= 3);
         assertTrue(nicks(list.getInnerListView()).toString(), nicks(list.getInnerListView()).containsAll(List.of("Bob", "Carol", "Dave")));
 
-        list.findViewById(R.id.searchBtn).performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SearchUserActivity.class.getName(), started.getComponent().getClassName());
-        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class, started).setup().get();
+        App.tap(list.findViewById(R.id.searchBtn));
+        SearchUserActivity search = App.opened(SearchUserActivity.class);
         ((EditText) search.findViewById(R.id.edtUserSearch)).setText("car");
-        search.findViewById(R.id.btnSearch).performClick();
+        App.tap(search.findViewById(R.id.btnSearch));
         ListView results = ((com.handmark.pulltorefresh.library.PullToRefreshListView) search.findViewById(R.id.userSearchList)).getRefreshableView();
         SignIn.waitFor(() -> !nicks(results).isEmpty());
         assertEquals(List.of("Carol"), nicks(results));

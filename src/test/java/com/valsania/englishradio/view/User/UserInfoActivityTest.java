@@ -3,35 +3,42 @@ package com.valsania.englishradio.view.User;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.TabActivity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Settings.BlacklistActivity;
+import com.valsania.englishradio.view.Settings.MemberCenterSettingActivity;
+import com.valsania.englishradio.view.Settings.PrivacySettingActivity;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class UserInfoActivityTest {
     static StubServer server;
     static Account alice;
@@ -65,39 +72,47 @@ public class UserInfoActivityTest {
     @Test
     public void profileShowsTheUserAndBlockingPutsThemInTheBlacklist() {
         SignIn.signIn(alice, "secret1");
-        UserListActivity list = Robolectric.buildActivity(UserListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), UserListActivity.class)).setup().get();
+        TabActivity main = App.start();
+        UserTabActivity users = (UserTabActivity) App.tab(main, 1);
+        UserListActivity list = (UserListActivity) users.getLocalActivityManager().getCurrentActivity();
         SignIn.waitFor(() -> UserListActivityTest.nicks(list.getInnerListView()).contains("Bob"));
         // Bob's row tapped on the user list
         ListView rows = list.getInnerListView();
         int at = UserListActivityTest.nicks(rows).indexOf("Bob") + rows.getHeaderViewsCount();
-        rows.performItemClick(null, at, at);
-        Intent intent = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
-        assertEquals(bob.userId, intent.getIntExtra("user_id", 0));
-        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
+        rows.performItemClick(rows.getAdapter().getView(at, null, rows), at, at);
+        UserInfoActivity info = App.opened(UserInfoActivity.class);
+        assertEquals(bob.userId, info.getIntent().getIntExtra("user_id", 0));
         TextView nick = info.findViewById(R.id.nick_nm);
         SignIn.waitFor(() -> "Bob".equals(nick.getText().toString()));
         assertEquals("Learning English every day", ((TextView) info.findViewById(R.id.user_sign)).getText().toString());
 
-        info.findViewById(R.id.btnMore).performClick();
+        App.tap(info.findViewById(R.id.btnMore));
         Dialog menu = ShadowDialog.getLatestDialog();
         ListView items = find(menu.getWindow().getDecorView());
         int block = -1;
         for (int i = 0; i < items.getAdapter().getCount(); i++) {
             if (info.getString(R.string.add_blacklist).equals(String.valueOf(items.getAdapter().getItem(i)))) block = i;
         }
-        items.performItemClick(null, block, block);
+        items.performItemClick(items.getAdapter().getView(block, null, items), block, block);
+        App.idle(200);
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        App.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         SignIn.waitFor(() -> server.chat.blocked(alice.userId, bob.userId));
         // the open user list drops him on USER_BLACKLIST_UPDATE
         SignIn.waitFor(() -> !UserListActivityTest.nicks(list.getInnerListView()).contains("Bob"));
 
-        // as PrivacySettingActivity.OnClickBlacklist starts it
-        BlacklistActivity blacklist = Robolectric.buildActivity(BlacklistActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BlacklistActivity.class)).setup().get();
+        // the "me" tab: member center, privacy settings, blocked users
+        Activity me = App.tab(main, 4);
+        MemberCenterSettingActivity center = open(me, "Member center", MemberCenterSettingActivity.class);
+        PrivacySettingActivity privacy = open(center, "Privacy settings", PrivacySettingActivity.class);
+        BlacklistActivity blacklist = open(privacy, "Blocked users", BlacklistActivity.class);
         ListView blocked = ((PullToRefreshListView) blacklist.findViewById(R.id.lsvBlacklist)).getRefreshableView();
         SignIn.waitFor(() -> blocked.getAdapter() != null && blocked.getAdapter().getCount() > 0);
         assertEquals(List.of("Bob"), UserListActivityTest.nicks(blocked));
+    }
+
+    private static <T extends Activity> T open(Activity from, String label, Class<T> type) {
+        App.tap(App.withText(from.getWindow().getDecorView(), label));
+        return App.opened(type);
     }
 }

@@ -9,9 +9,11 @@ import android.app.Dialog;
 import android.app.TabActivity;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
+import com.valsania.datastruct.LangExUserData;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import testing.App;
@@ -45,6 +48,23 @@ public class LangExJobsTest {
         alice = SignIn.account("alice@example.com", "secret1", "Alice", 2);
     }
 
+    static List<String> languages(ListView list) {
+        List<String> names = new ArrayList<>();
+        ListAdapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+            if (adapter.getItem(i) instanceof LangExUserData) names.add(((LangExUserData) adapter.getItem(i)).lang_nm);
+        }
+        return names;
+    }
+
+    static int position(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object o = list.getAdapter().getItem(i);
+            if (o instanceof LangExUserData && name.equals(((LangExUserData) o).lang_nm)) return i;
+        }
+        return -1;
+    }
+
     /** One language added on the register screen: picked from the server's list, level 3, a 12 s voice memo. */
     static void addLanguage(LangExRegisterActivity register, int titleId, String name) {
         App.tap(register.findViewById(titleId));
@@ -52,8 +72,8 @@ public class LangExJobsTest {
         App.tap(entry.findViewById(R.id.label_lang));
         LangExLangSelectActivity select = App.openedForResult(entry, LangExLangSelectActivity.class);
         ListView langs = select.findViewById(R.id.xlistview);
-        SignIn.waitFor(() -> LangExRegisterActivityTest.position(langs, name) >= 0);
-        int at = LangExRegisterActivityTest.position(langs, name);
+        SignIn.waitFor(() -> position(langs, name) >= 0);
+        int at = position(langs, name);
         langs.performItemClick(langs.getChildAt(at), at, at);
         App.returnResult(entry, select);
 
@@ -102,8 +122,8 @@ public class LangExJobsTest {
         App.returnResult(langex, register);
 
         ListView list = langex.findViewById(R.id.list);
-        SignIn.waitFor(() -> LangExRegisterActivityTest.languages(list).size() == 1);
-        assertEquals(List.of("English"), LangExRegisterActivityTest.languages(list));
+        SignIn.waitFor(() -> languages(list).size() == 1);
+        assertEquals(List.of("English"), languages(list));
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
         assertEquals(1, alice.setting("langex_on"));
     }

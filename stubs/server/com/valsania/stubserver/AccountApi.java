@@ -414,7 +414,9 @@ public class AccountApi {
         }
         Map<String, Object> map = ok();
         synchronized (store) {
-            map.put("user", userJson(account));
+            Map<String, Object> user = userJson(account);
+            server.blog.putAlbumCounts(session(r), account.userId, user);
+            map.put("user", user);
         }
         return map;
     }

@@ -647,6 +647,18 @@ public class BlogApi {
         return publicFlag == 0 || publicFlag == 1 && friends(viewer, owner);
     }
 
+    /** The owner's albums (v) and pictures (w) that the viewer may see, as get_userinfo.php and the album wall hand them. */
+    void putAlbumCounts(Account viewer, int owner, Map<String, Object> user) {
+        int albumCount = 0, pictureCount = 0;
+        for (Album album : albums.values()) {
+            if (album.owner != owner || !mayView(viewer, owner, album.publicFlag)) continue;
+            albumCount++;
+            for (Picture p : album.pictures) pictureCount += mayView(viewer, owner, p.publicFlag) ? 1 : 0;
+        }
+        user.put("v", albumCount);
+        user.put("w", pictureCount);
+    }
+
     private Map<String, Object> albumJson(Album album, int dispNo) {
         Map<String, Object> j = new LinkedHashMap<>();
         j.put("album_id", album.id);
@@ -771,6 +783,7 @@ public class BlogApi {
             if (u == null || a != null && server.chat.blocked(a.userId, u.userId)) continue;
             Map<String, Object> j = AccountApi.userJson(u);
             j.put("k2", e.getValue());
+            putAlbumCounts(a, u.userId, j);
             all.add(j);
         }
         return page(all, Math.max(1, r.getInt("pg")), "user_list", "eof");

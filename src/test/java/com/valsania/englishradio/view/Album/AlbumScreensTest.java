@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TabActivity;
-import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -59,9 +59,10 @@ public class AlbumScreensTest {
         Account owner = owners()[0];
         int imageId = server.blog.addAlbumPicture(owner, "Harbour", png());
         UserInfoActivity profile = openFromWall(main, owner);
-        // what the profile's album entry opens (UserInfoActivity.OnClickAlbum)
-        AlbumListActivity albums = (AlbumListActivity) App.show(
-                new Intent(profile, AlbumListActivity.class).putExtra("pal_id", owner.userId));
+        View entry = profile.findViewById(R.id.btn_ualbum);
+        SignIn.waitFor(entry::isShown);
+        App.tap(entry);
+        AlbumListActivity albums = App.opened(AlbumListActivity.class);
         ListView list = albums.findViewById(R.id.list);
         SignIn.waitFor(() -> SignIn.row(list, "Harbour") >= 0);
         int row = SignIn.row(list, "Harbour");

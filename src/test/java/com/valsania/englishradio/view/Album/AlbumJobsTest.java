@@ -5,78 +5,74 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
-import com.valsania.stubserver.Account;
+import com.valsania.englishradio.view.Settings.UserAccountActivity;
 import com.valsania.stubserver.StubServer;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import testing.App;
 import testing.SignIn;
 
+/** Jobs of the own albums, from the app's start through the "me" tab: a new album with a picture, a nameless one. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AlbumJobsTest {
     private static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void startServer() {
         server = SignIn.server();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Test
     public void createdAlbumWithAPictureShows() throws Exception {
-        Account me = SignIn.signIn("al@example.com", "secret4", "Al");
-        Intent mine = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class);
-        mine.putExtra("pal_id", me.userId); // as UserAccountActivity.OnClickAlbum
-        AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, mine).setup().get();
-        albums.findViewById(R.id.btn_add).performClick();
+        TabActivity main = App.start();
+        SignIn.signIn(SignIn.account("Al"), "secret");
+        AlbumListActivity albums = myAlbums(main);
+        App.tap(albums.findViewById(R.id.btn_add));
         ((EditText) albums.findViewById(R.id.txt_name)).setText("Holidays");
-        albums.findViewById(R.id.btn_save).performClick();
+        App.tap(albums.findViewById(R.id.btn_save));
         ListView list = albums.findViewById(R.id.list);
         SignIn.waitFor(() -> SignIn.row(list, "Holidays") >= 0);
         int album = SignIn.row(list, "Holidays");
 
-        list.performItemClick(null, album, 0);
+        tapRow(list, album);
         pick(0); // the album's picture list
-        AlbumPicListActivity pictures = Robolectric.buildActivity(AlbumPicListActivity.class,
-                shadowOf(albums).getNextStartedActivity()).setup().get();
-        pictures.findViewById(R.id.btn_add).performClick();
+        AlbumPicListActivity pictures = App.opened(AlbumPicListActivity.class);
+        App.tap(pictures.findViewById(R.id.btn_add));
         Intent picker = shadowOf(pictures).getNextStartedActivityForResult().intent;
         shadowOf(pictures).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(pictures))));
         SignIn.waitFor(() -> server.store.files.size() == 1);
 
-        list.performItemClick(null, album, 0);
+        tapRow(list, album);
         pick(2); // the album's picture grid
-        AlbumPicGridActivity grid = Robolectric.buildActivity(AlbumPicGridActivity.class,
-                shadowOf(albums).getNextStartedActivity()).setup().get();
+        AlbumPicGridActivity grid = App.opened(AlbumPicGridActivity.class);
         GridView cells = grid.findViewById(R.id.grid_view);
         SignIn.waitFor(() -> {
             if (cells.getAdapter() == null || cells.getAdapter().getCount() != 1) return false;
@@ -88,15 +84,43 @@ public class AlbumJobsTest {
 
     @Test
     public void albumWithoutANameIsNotSent() {
-        Account me = SignIn.signIn("bo@example.com", "secret7", "Bo");
-        Intent mine = new Intent(RuntimeEnvironment.getApplication(), AlbumListActivity.class).putExtra("pal_id", me.userId);
-        AlbumListActivity albums = Robolectric.buildActivity(AlbumListActivity.class, mine).setup().get();
-        albums.findViewById(R.id.btn_add).performClick();
+        TabActivity main = App.start();
+        SignIn.signIn(SignIn.account("Bo"), "secret");
+        AlbumListActivity albums = myAlbums(main);
+        App.tap(albums.findViewById(R.id.btn_add));
         ((EditText) albums.findViewById(R.id.txt_album_desc)).setText("no name");
-        albums.findViewById(R.id.btn_save).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        App.tap(albums.findViewById(R.id.btn_save));
         assertNotNull(((EditText) albums.findViewById(R.id.txt_name)).getError());
         assertEquals(View.VISIBLE, albums.findViewById(R.id.edit_panel).getVisibility());
+    }
+
+    /** The "me" tab's profile and account entry, then its album line: the own album list. */
+    private static AlbumListActivity myAlbums(TabActivity main) {
+        Activity me = App.tab(main, 4);
+        App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
+        ListView items = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        App.idle(200);
+        UserAccountActivity account = App.opened(UserAccountActivity.class);
+        App.tap(App.withText(account.getWindow().getDecorView(), "Album"));
+        return App.opened(AlbumListActivity.class);
+    }
+
+    private static ListView listIn(View root) {
+        if (root instanceof ListView) return (ListView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) root).getChildAt(i));
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Taps the shown row at the position. */
+    private static void tapRow(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        App.idle(200);
     }
 
     private static File photo(Activity activity) throws Exception {

@@ -1,16 +1,18 @@
 package com.valsania.englishradio.view.Blog;
 
+import static com.valsania.englishradio.view.Blog.BlogScreensTest.feed;
+import static com.valsania.englishradio.view.Blog.BlogScreensTest.opener;
+import static com.valsania.englishradio.view.Blog.BlogScreensTest.shownRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.TabActivity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Blog.BlogEdit.BlogAddActivity;
@@ -18,115 +20,117 @@ import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
 import java.util.Arrays;
+import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testing.App;
 import testing.SignIn;
 
+/** Jobs of the blog feed, from the app's start: a text post, a like and a comment, an edit, a withdrawn like. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class BlogJobsTest {
     private static StubServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
+    public static void startServer() {
         server = SignIn.server();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Test
     public void writtenPostShowsInTheBlogList() {
-        Account me = SignIn.signIn("writer@example.com", "secret1", "Writer");
-        ActivityController<BlogListActivity> list = Robolectric.buildActivity(BlogListActivity.class).setup();
-        BlogListActivity blogs = list.get();
-        blogs.findViewById(R.id.btn_add).performClick();
-        pick(0); // new text post
-        Intent add = shadowOf(blogs).getNextStartedActivityForResult().intent;
-        ActivityController<BlogAddActivity> editor = Robolectric.buildActivity(BlogAddActivity.class, add).setup();
-        ((EditText) editor.get().findViewById(R.id.input_msg)).setText("Hello from the radio");
-        editor.get().findViewById(R.id.saveButton).performClick();
-        SignIn.waitFor(() -> editor.get().isFinishing());
-        shadowOf(blogs).receiveResult(add, shadowOf(editor.get()).getResultCode(), shadowOf(editor.get()).getResultIntent());
-        SignIn.waitFor(() -> shows(blogs, "Hello from the radio"));
+        TabActivity main = App.start();
+        SignIn.signIn(SignIn.account("Writer"), "secret");
+        BlogListActivity blogs = feed(main);
+        BlogAddActivity editor = newTextPost(main, blogs);
+        ((EditText) editor.findViewById(R.id.input_msg)).setText("Hello from the radio");
+        App.tap(editor.findViewById(R.id.saveButton));
+        SignIn.waitFor(editor::isFinishing);
+        App.returnResult(opener(main), editor);
+        SignIn.waitFor(() -> shownRow(blogs, "Hello from the radio") != null);
     }
 
     @Test
     public void likeAndCommentShowOnAFriendsPost() {
-        Account friend = server.store.createAccount("bea@example.com");
-        friend.nickName = "Bea";
+        TabActivity main = App.start();
+        SignIn.signIn(SignIn.account("Lee"), "secret");
+        Account friend = SignIn.account("Bea");
         int postId = server.blog.addPost(friend, 0, "Sunny day");
-        SignIn.signIn("lee@example.com", "secret2", "Lee");
-        BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
-        SignIn.waitFor(() -> shows(blogs, "Sunny day"));
-        int position = row(blogs, R.id.listview, "Sunny day");
-        View like = rowView(blogs, R.id.listview, position).findViewById(R.id.action_like);
-        like.performClick();
-        SignIn.waitFor(() -> SignIn.has(rowView(blogs, R.id.listview, position), "Lee"));
+        for (int i = 0; i < 11; i++) { // the row's comment count line shows above 10 comments
+            SignIn.call(friend, "set_blog.php", "act=6&rec_id=" + postId + "&comment=Thanks" + i);
+        }
+        BlogListActivity blogs = feed(main);
+        SignIn.waitFor(() -> shownRow(blogs, "Sunny day") != null);
+        App.tap(shownRow(blogs, "Sunny day").findViewById(R.id.action_like));
+        SignIn.waitFor(() -> SignIn.has(shownRow(blogs, "Sunny day"), "Lee"));
 
-        blogs.onCommentsClick((int) like.getTag()); // what the row's comment count line calls
-        Intent open = shadowOf(blogs).getNextStartedActivity();
-        BlogCommentListActivity comments = Robolectric.buildActivity(BlogCommentListActivity.class, open).setup().get();
-        comments.findViewById(R.id.buttonCancel).performClick();
+        App.tap(shownRow(blogs, "Sunny day").findViewById(R.id.txt_comment));
+        BlogCommentListActivity comments = App.opened(BlogCommentListActivity.class);
+        App.tap(comments.findViewById(R.id.buttonCancel));
         pick(0); // text comment
         ((EditText) comments.findViewById(R.id.editComment)).setText("Lovely picture");
-        comments.findViewById(R.id.fab).performClick();
+        App.tap(comments.findViewById(R.id.fab));
         SignIn.waitFor(() -> row(comments, R.id.listBlogComment, "Lovely picture") >= 0);
-        assertEquals(Arrays.asList("Sunny day", "1", "Lovely picture"), Arrays.asList(server.blog.describe(postId)));
-        SignIn.waitFor(() -> SignIn.has(rowView(blogs, R.id.listview, position), "Lovely picture"));
+        List<String> post = Arrays.asList(server.blog.describe(postId));
+        assertEquals(Arrays.asList("Sunny day", "1", "Lovely picture"), List.of(post.get(0), post.get(1), post.get(post.size() - 1)));
+        SignIn.waitFor(() -> SignIn.has(shownRow(blogs, "Sunny day"), "Lovely picture"));
     }
 
     @Test
     public void editingOwnPostChangesItOnTheServer() {
-        Account me = SignIn.signIn("ed@example.com", "secret3", "Ed");
+        TabActivity main = App.start();
+        Account me = SignIn.signIn(SignIn.account("Ed"), "secret");
         int postId = server.blog.addPost(me, 0, "First draft");
-        BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
-        SignIn.waitFor(() -> shows(blogs, "First draft"));
-        rowView(blogs, R.id.listview, row(blogs, R.id.listview, "First draft")).findViewById(R.id.view_owner_edit).performClick();
+        BlogListActivity blogs = feed(main);
+        SignIn.waitFor(() -> shownRow(blogs, "First draft") != null);
+        App.tap(shownRow(blogs, "First draft").findViewById(R.id.view_owner_edit));
         View editor = blogs.findViewById(R.id.view_blogEdit);
         EditText text = editor.findViewById(R.id.input_msg);
         assertEquals("First draft", text.getText().toString());
         text.setText("Second draft");
-        editor.findViewById(R.id.save_button).performClick();
+        App.tap(editor.findViewById(R.id.save_button));
         SignIn.waitFor(() -> "Second draft".equals(server.blog.describe(postId)[0]));
-        SignIn.waitFor(() -> shows(blogs, "Second draft"));
+        SignIn.waitFor(() -> shownRow(blogs, "Second draft") != null);
     }
 
     @Test
     public void secondLikeWithdrawsIt() {
-        Account friend = server.store.createAccount("cy@example.com");
-        int postId = server.blog.addPost(friend, 0, "Rainy day");
-        SignIn.signIn("di@example.com", "secret5", "Di");
-        BlogListActivity blogs = Robolectric.buildActivity(BlogListActivity.class).setup().get();
-        SignIn.waitFor(() -> shows(blogs, "Rainy day"));
-        int position = row(blogs, R.id.listview, "Rainy day");
-        rowView(blogs, R.id.listview, position).findViewById(R.id.action_like).performClick();
-        SignIn.waitFor(() -> SignIn.has(rowView(blogs, R.id.listview, position), "Di"));
-        rowView(blogs, R.id.listview, position).findViewById(R.id.action_like).performClick();
-        SignIn.waitFor(() -> !SignIn.has(rowView(blogs, R.id.listview, position), "Di"));
+        TabActivity main = App.start();
+        SignIn.signIn(SignIn.account("Di"), "secret");
+        int postId = server.blog.addPost(SignIn.account("Cy"), 0, "Rainy day");
+        BlogListActivity blogs = feed(main);
+        SignIn.waitFor(() -> shownRow(blogs, "Rainy day") != null);
+        App.tap(shownRow(blogs, "Rainy day").findViewById(R.id.action_like));
+        SignIn.waitFor(() -> SignIn.has(shownRow(blogs, "Rainy day"), "Di"));
+        App.tap(shownRow(blogs, "Rainy day").findViewById(R.id.action_like));
+        SignIn.waitFor(() -> !SignIn.has(shownRow(blogs, "Rainy day"), "Di"));
         assertEquals("0", server.blog.describe(postId)[1]);
     }
 
     @Test
     public void postingWithAnEndedSessionSignsOutAndKeepsTheEditor() {
-        Account me = SignIn.signIn("fay@example.com", "secret6", "Fay");
+        TabActivity main = App.start();
+        Account me = SignIn.signIn(SignIn.account("Fay"), "secret");
+        BlogAddActivity editor = newTextPost(main, feed(main));
         server.store.startSession(me, "another-device"); // the session this device holds ends
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), BlogAddActivity.class).putExtra("public_flag", 0);
-        BlogAddActivity editor = Robolectric.buildActivity(BlogAddActivity.class, add).setup().get();
         ((EditText) editor.findViewById(R.id.input_msg)).setText("Lost words");
-        editor.findViewById(R.id.saveButton).performClick();
+        App.tap(editor.findViewById(R.id.saveButton));
         SignIn.waitFor(() -> !ERApplication.getSettingsManager().isLoggedIn());
         assertFalse(editor.isFinishing());
+    }
+
+    /** Taps the feed's add button and picks a text post: the editor it opens. */
+    private static BlogAddActivity newTextPost(TabActivity main, BlogListActivity blogs) {
+        App.tap(blogs.findViewById(R.id.btn_add));
+        pick(0); // new text post
+        return App.openedForResult(opener(main), BlogAddActivity.class);
     }
 
     /** Picks an item of the action sheet the screen has open. */
@@ -135,19 +139,8 @@ public class BlogJobsTest {
         items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
     }
 
-    /** Whether a row of the blog list shows the text. */
-    static boolean shows(BasicBlogActivity screen, String text) {
-        return row(screen, R.id.listview, text) >= 0;
-    }
-
     /** Position of the first row of the pull list that shows the text, or -1. */
     static int row(android.app.Activity screen, int listId, String text) {
         return SignIn.row(((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView(), text);
-    }
-
-    /** The row view the list's adapter makes for a position. */
-    static View rowView(android.app.Activity screen, int listId, int position) {
-        ListView list = ((PullToRefreshListView) screen.findViewById(listId)).getRefreshableView();
-        return list.getAdapter().getView(position, null, list);
     }
 }

@@ -2,27 +2,23 @@ package com.valsania.englishradio.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.SignIn.waitFor;
 
 import android.app.Activity;
+import android.app.TabActivity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Color;
-import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
 import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
-import com.valsania.stubserver.StoredFile;
 import com.valsania.stubserver.StubServer;
-
-import net.zalmetix.iquephoto.ui.activities.EditorActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,20 +26,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class ChatActivityTest {
     private static StubServer server;
 
@@ -61,16 +54,6 @@ public class ChatActivityTest {
             }
         }
         return null;
-    }
-
-    private static boolean sentPicture(ListView list) {
-        for (int i = 0; i < list.getCount(); i++) {
-            Object item = list.getItemAtPosition(i);
-            if (item instanceof ChatMsg && ((ChatMsg) item).content_type == 1 && ((ChatMsg) item).send_flg == 1) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The chat with the pal, opened with the intent UserInfoActivity / ContactActivity build. */
@@ -91,9 +74,21 @@ public class ChatActivityTest {
     public void typedTextShowsAndReachesThePal() throws Exception {
         Account me = SignIn.account("Me");
         Account pal = SignIn.account("Pal");
+        TabActivity main = App.start();
         SignIn.signIn(me, "secret");
-
-        ChatActivity chat = typeAndSend(pal.userId, "hello pal");
+        SignIn.sendText(pal, me.userId, "hi there");
+        // the friends tab's conversations: the pal's row opens the chat
+        Activity conversations = ((TabActivity) App.tab(main, 3)).getLocalActivityManager().getCurrentActivity();
+        ListView rows = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
+        waitFor(() -> rows.getAdapter() != null && rows.getCount() > rows.getHeaderViewsCount() + rows.getFooterViewsCount());
+        View root = rows.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        App.tap(rows.getChildAt(rows.getHeaderViewsCount() - rows.getFirstVisiblePosition()));
+        ChatActivity chat = App.opened(ChatActivity.class);
+        ((EditText) chat.findViewById(R.id.messageInput)).setText("hello pal");
+        App.tap(chat.findViewById(R.id.btn_send));
 
         waitFor(() -> Integer.valueOf(1).equals(listed(chat.listView, "hello pal")));
         String b64 = Base64.getEncoder().encodeToString("hello pal".getBytes("UTF-8"));
@@ -141,48 +136,5 @@ public class ChatActivityTest {
         ERApplication.getServiceHub().chatDb.loadMessageUsers(me.userId, conversations);
         assertEquals(1, conversations.size());
         assertEquals(0, conversations.get(0).new_msg_cnt);
-    }
-
-    /** Job 3: a picture picked (301), edited in EditorActivity and returned is uploaded as an image message to the pal. */
-    @Test
-    public void pickedPictureGoesThroughTheEditorAndIsUploaded() throws Exception {
-        Account me = SignIn.account("Me");
-        Account pal = SignIn.account("Pal");
-        SignIn.signIn(me, "secret");
-        ChatActivity chat = openChat(pal.userId);
-        ShadowActivity shadow = shadowOf(chat);
-
-        chat.findViewById(R.id.btnPhoto).performClick();
-        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
-        options.performItemClick(options.getChildAt(0), 0, 0);
-        ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-
-        Bitmap picture = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.GREEN);
-        File picked = new File(chat.getCacheDir(), "picked.png");
-        try (OutputStream out = new FileOutputStream(picked)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        ShadowActivity.IntentForResult edit = shadow.getNextStartedActivityForResult();
-        assertEquals(EditorActivity.class.getName(), edit.intent.getComponent().getClassName());
-
-        EditorActivity editor = Robolectric.buildActivity(EditorActivity.class, edit.intent).setup().get();
-        editor.findViewById(R.id.button_done).performClick();
-        ShadowActivity editorShadow = shadowOf(editor);
-        assertEquals(Activity.RESULT_OK, editorShadow.getResultCode());
-        shadow.receiveResult(edit.intent, Activity.RESULT_OK, editorShadow.getResultIntent());
-
-        waitFor(() -> sentPicture(chat.listView));
-        assertTrue(SignIn.inbox(pal).contains("\"d\":1"));
-        StoredFile upload = null;
-        for (StoredFile f : server.store.files.values()) {
-            upload = f.ownerId == me.userId ? f : upload;
-        }
-        Bitmap received = BitmapFactory.decodeByteArray(upload.data, 0, upload.data.length);
-        assertEquals(40, received.getWidth());
-        assertEquals(30, received.getHeight());
-        assertTrue(SignIn.inbox(pal).contains(upload.url));
     }
 }

@@ -2,31 +2,35 @@ package com.valsania.englishradio.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.TabActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
-import com.valsania.englishradio.view.Group.GroupMsgListActivity;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class GroupChatActivityTest {
     @BeforeClass
     public static void startServer() {
@@ -41,19 +45,29 @@ public class GroupChatActivityTest {
         Account me = SignIn.account("group.member@example.com", "secret2", "Member");
         int groupId = server.chat.createGroup(friend, "Idioms", "One idiom a day", me);
 
+        TabActivity main = App.start();
         SignIn.signIn(me, "secret2");
-        // the "my groups" tab loads the user's groups from the server; a tap opens the group's chat
-        GroupMsgListActivity groups = Robolectric.buildActivity(GroupMsgListActivity.class).setup().get();
+        // the public tab's "my groups" tab loads the user's groups from the server; a tap opens the group's chat
+        Activity groups = App.tab((TabActivity) App.tab(main, 2), 1);
         ListView rows = ((PullToRefreshListView) groups.findViewById(R.id.listView)).getRefreshableView();
         SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
-        shadowOf(rows).performItemClick(0);
-        Intent open = shadowOf(groups).getNextStartedActivity();
-        assertEquals(GroupChatActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(groupId, open.getIntExtra("group_id", 0));
-        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, open).setup().get();
+        View root = rows.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = rows.getChildAt(0 - rows.getFirstVisiblePosition());
+        if (row.hasOnClickListeners()) {
+            App.tap(row);
+        } else {
+            assertTrue(row.isShown());
+            rows.performItemClick(row, 0, rows.getItemIdAtPosition(0));
+            App.idle(200);
+        }
+        GroupChatActivity chat = App.opened(GroupChatActivity.class);
+        assertEquals(groupId, chat.getIntent().getIntExtra("group_id", 0));
         assertEquals("Idioms", ((TextView) chat.findViewById(R.id.common_title_text)).getText().toString());
         ((EditText) chat.findViewById(R.id.messageInput)).setText("Break a leg!");
-        chat.findViewById(R.id.btn_send).performClick();
+        App.tap(chat.findViewById(R.id.btn_send));
 
         ListView messages = ((PullToRefreshListView) chat.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         boolean shown = false;

@@ -2,37 +2,41 @@ package com.valsania.englishradio.view.Friend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.SignIn.waitFor;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.TabActivity;
 import android.content.DialogInterface;
-import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class ContactActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         SignIn.server();
     }
 
-    private static ListView list(android.app.Activity activity, int id) {
+    private static ListView list(Activity activity, int id) {
         return ((PullToRefreshListView) activity.findViewById(id)).getRefreshableView();
     }
 
@@ -52,30 +56,48 @@ public class ContactActivityTest {
         Account me = SignIn.account("Me");
         Account pal = SignIn.account("Pal");
         assertTrue(SignIn.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
+        TabActivity main = App.start();
         SignIn.signIn(me, "secret");
-
-        ActivityController<ContactActivity> contacts = Robolectric.buildActivity(ContactActivity.class).setup();
-        ListView contactList = list(contacts.get(), R.id.rcContact);
+        // the friends tab's contacts tab
+        TabActivity friends = (TabActivity) App.tab(main, 3);
+        Activity contacts = App.tab(friends, 2);
+        ListView contactList = list(contacts, R.id.rcContact);
         assertEquals(0, contactList.getCount());
-        contacts.get().findViewById(R.id.tvRequest).performClick();
-        Intent toRequests = shadowOf(contacts.get()).getNextStartedActivity();
-        contacts.pause().stop();
+        App.tap(contacts.findViewById(R.id.tvRequest));
 
-        FriendReqListActivity requests = Robolectric.buildActivity(FriendReqListActivity.class, toRequests).setup().get();
+        FriendReqListActivity requests = App.opened(FriendReqListActivity.class);
         ListView requestList = list(requests, R.id.list_requests);
         waitFor(() -> lists(requestList, pal.userId));
-        requestList.performItemClick(null, 0, 0);
-        Intent toDetail = shadowOf(requests).getNextStartedActivity();
+        int at = 0;
+        while (!(requestList.getItemAtPosition(at) instanceof UserInfo)) at++;
+        tapRow(requestList, at);
 
-        FriendReqDetailActivity detail = Robolectric.buildActivity(FriendReqDetailActivity.class, toDetail).setup().get();
-        detail.findViewById(R.id.btnAgree).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FriendReqDetailActivity detail = App.opened(FriendReqDetailActivity.class);
+        App.tap(detail.findViewById(R.id.btnAgree));
+        App.tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(detail::isFinishing);
 
         waitFor(() -> lists(contactList, pal.userId));
         assertEquals("Pal", ((UserInfo) contactList.getItemAtPosition(contactList.getHeaderViewsCount())).nick_nm);
         assertTrue(pal.contacts.contains(me.userId));
-        contacts.start().resume();
-        assertTrue(lists(contactList, pal.userId));
+        // back on the contacts tab after another tab: the pal is still listed
+        App.tab(friends, 0);
+        assertTrue(lists(list(App.tab(friends, 2), R.id.rcContact), pal.userId));
+    }
+
+    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
+    private static void tapRow(ListView list, int at) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(at - list.getFirstVisiblePosition());
+        if (row.hasOnClickListeners()) {
+            App.tap(row);
+        } else {
+            assertTrue(row.isShown());
+            list.performItemClick(row, at, list.getItemIdAtPosition(at));
+            App.idle(200);
+        }
     }
 }

@@ -1,16 +1,18 @@
 package com.valsania.englishradio.view.Friend;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 import static testing.SignIn.waitFor;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.TabActivity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ChatActivity;
 import com.valsania.stubserver.Account;
@@ -18,12 +20,15 @@ import com.valsania.stubserver.Account;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class MessageActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
@@ -51,8 +56,10 @@ public class MessageActivityTest {
     public void palMessageShowsWithUnreadCountAndInTheChat() {
         Account me = SignIn.account("Me");
         Account pal = SignIn.account("Pal");
+        TabActivity main = App.start();
         SignIn.signIn(me, "secret");
-        MessageActivity conversations = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        // the friends tab opens on the conversations
+        Activity conversations = ((TabActivity) App.tab(main, 3)).getLocalActivityManager().getCurrentActivity();
         ListView list = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
 
         SignIn.sendText(pal, me.userId, "hi from pal");
@@ -60,10 +67,24 @@ public class MessageActivityTest {
                 && rowText(list, R.id.textview_lastmsg).endsWith("hi from pal"));
         assertEquals("1 " + conversations.getString(R.string.notification_message), rowText(list, R.id.textview_newmsgcount));
 
-        list.getAdapter().getView(0, null, list).performClick();
-        Intent started = shadowOf(conversations).getNextStartedActivity();
-        assertEquals(ChatActivity.class.getName(), started.getComponent().getClassName());
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started).setup().get();
+        tapRow(list, list.getHeaderViewsCount());
+        ChatActivity chat = App.opened(ChatActivity.class);
         waitFor(() -> chatShows(chat, "hi from pal"));
+    }
+
+    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
+    private static void tapRow(ListView list, int at) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(at - list.getFirstVisiblePosition());
+        if (row.hasOnClickListeners()) {
+            App.tap(row);
+        } else {
+            assertTrue(row.isShown());
+            list.performItemClick(row, at, list.getItemIdAtPosition(at));
+            App.idle(200);
+        }
     }
 }

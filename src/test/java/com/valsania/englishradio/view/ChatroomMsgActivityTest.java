@@ -4,27 +4,37 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.TabActivity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
 import com.valsania.datastruct.GridItem;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Login.LoginActivity;
+
+import com.facebook.internal.FacebookInitProvider;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class ChatroomMsgActivityTest {
     @BeforeClass
     public static void startServer() {
@@ -33,21 +43,17 @@ public class ChatroomMsgActivityTest {
 
     @Test
     public void roomFromListOpensAndSentTextShows() {
+        TabActivity main = App.start();
         SignIn.signIn("room.talker@example.com", "secret3", "Talker");
-        ChatroomListExActitity list = Robolectric.buildActivity(ChatroomListExActitity.class).setup().get();
-        ListView rooms = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
-        SignIn.waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        // the public tab's chatrooms tab lists the server's rooms; a tap opens the room
+        ListView rooms = rooms(main);
         assertEquals("Travel Talk", ((GridItem) rooms.getItemAtPosition(2)).item_nm);
 
-        shadowOf(rooms).performItemClick(2);
-        SignIn.waitFor(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(ChatroomMsgActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(3, open.getIntExtra("room_id", 0));
-
-        ChatroomMsgActivity room = Robolectric.buildActivity(ChatroomMsgActivity.class, open).setup().get();
+        tapRow(rooms, 2);
+        ChatroomMsgActivity room = App.opened(ChatroomMsgActivity.class);
+        assertEquals(3, room.getIntent().getIntExtra("room_id", 0));
         ((EditText) room.findViewById(R.id.messageInput)).setText("Anyone been to Lisbon?");
-        room.findViewById(R.id.btn_send).performClick();
+        App.tap(room.findViewById(R.id.btn_send));
 
         ListView messages = ((PullToRefreshListView) room.findViewById(R.id.pull_refresh_list)).getRefreshableView();
         boolean shown = false;
@@ -62,12 +68,34 @@ public class ChatroomMsgActivityTest {
 
     @Test
     public void roomAsksAGuestToSignInFirst() {
-        ChatroomListExActitity list = Robolectric.buildActivity(ChatroomListExActitity.class).setup().get();
+        // Android creates the Facebook SDK's init provider when the process starts; Robolectric does not
+        Robolectric.setupContentProvider(FacebookInitProvider.class, "com.valsania.englishradio.FacebookInitProvider");
+        tapRow(rooms(App.start()), 0);
+        App.opened(LoginActivity.class);
+    }
+
+    /** The chatrooms tab inside the public tab, once the server's rooms are listed. */
+    private static ListView rooms(TabActivity main) {
+        Activity list = App.tab((TabActivity) App.tab(main, 2), 2);
         ListView rooms = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
         SignIn.waitFor(() -> rooms.getAdapter() != null && rooms.getAdapter().getCount() == 3);
+        return rooms;
+    }
 
-        shadowOf(rooms).performItemClick(0);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
+    private static void tapRow(ListView list, int at) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(at - list.getFirstVisiblePosition());
+        if (row.hasOnClickListeners()) {
+            App.tap(row);
+        } else {
+            assertTrue(row.isShown());
+            list.performItemClick(row, at, list.getItemIdAtPosition(at));
+            App.idle(200);
+        }
+        SignIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 }

@@ -7,16 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.TabActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.GroupInfo;
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 
@@ -28,14 +31,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import testing.App;
 import testing.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
+        AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
 public class GroupCreateActivityTest {
     @BeforeClass
     public static void startServer() {
@@ -44,16 +51,42 @@ public class GroupCreateActivityTest {
 
     /** Types text into the edit dialog a form row opens and confirms it. */
     private static void editRow(Activity screen, int rowId, String text) {
-        screen.findViewById(rowId).performClick();
+        App.tap(screen.findViewById(rowId));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editText1)).setText(text);
-        dialog.findViewById(R.id.fancyButtonOK).performClick();
+        App.tap(dialog.findViewById(R.id.fancyButtonOK));
+    }
+
+    /** The public tab's groups tab: its add button's menu, item i (0 join an existing group, 1 create one). */
+    private static void addGroup(TabActivity main, int i) {
+        Activity groups = App.tab((TabActivity) App.tab(main, 2), 1);
+        SignIn.waitFor(() -> groups.findViewById(R.id.btnAddGroup).isShown());
+        App.tap(groups.findViewById(R.id.btnAddGroup));
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), i);
+    }
+
+    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
+    private static void tapRow(ListView list, int at) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(at - list.getFirstVisiblePosition());
+        if (row.hasOnClickListeners()) {
+            App.tap(row);
+        } else {
+            assertTrue(row.isShown());
+            list.performItemClick(row, at, list.getItemIdAtPosition(at));
+            App.idle(200);
+        }
     }
 
     @Test
     public void createdGroupIsListedAndShown() throws Exception {
-        Account owner = SignIn.signIn("group.owner@example.com", "secret1", "Owner");
-        GroupCreateActivity create = Robolectric.buildActivity(GroupCreateActivity.class).setup().get();
+        TabActivity main = App.start();
+        SignIn.signIn("group.owner@example.com", "secret1", "Owner");
+        addGroup(main, 1);
+        GroupCreateActivity create = App.opened(GroupCreateActivity.class);
 
         editRow(create, R.id.tvGroupName, "Grammar Club");
         SignIn.waitFor(() -> create.groupLoaded);
@@ -67,28 +100,29 @@ public class GroupCreateActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        create.findViewById(R.id.imageViewAvatar).performClick();
-        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list)).performItemClick(0);
+        App.tap(create.findViewById(R.id.imageViewAvatar));
+        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        create.findViewById(R.id.buttonCropOK_j5).performClick();
+        App.idle(200);
+        App.tap(create.findViewById(R.id.buttonCropOK_j5));
         assertTrue(create.imageBytes != null && create.imageBytes.length > 0);
 
-        create.findViewById(R.id.fancyButtonSave).performClick();
+        App.tap(create.findViewById(R.id.fancyButtonSave));
         SignIn.waitFor(create::isFinishing);
 
         // the group list (the server's search) shows it, and its info screen shows it
-        GroupListActivity list = Robolectric.buildActivity(GroupListActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        addGroup(main, 0);
+        GroupListActivity list = App.opened(GroupListActivity.class);
         ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listView1)).getRefreshableView();
         SignIn.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() > 0);
         ((EditText) list.findViewById(R.id.editText1)).setText("grammar");
-        list.findViewById(R.id.buttonSearch_j5).performClick();
+        App.tap(list.findViewById(R.id.buttonSearch_j5));
         SignIn.waitFor(() -> rows.getAdapter().getCount() == 1
                 && "Grammar Club".equals(((GroupInfo) rows.getItemAtPosition(0)).group_nm));
-        shadowOf(rows).performItemClick(0);
-        Intent info = shadowOf(list).getNextStartedActivity();
-        assertEquals(GroupInfoActivity.class.getName(), info.getComponent().getClassName());
-        GroupInfoActivity shown = Robolectric.buildActivity(GroupInfoActivity.class, info).setup().get();
+        tapRow(rows, rows.getHeaderViewsCount());
+        GroupInfoActivity shown = App.opened(GroupInfoActivity.class);
         SignIn.waitFor(() -> "We practise tenses".contentEquals(((TextView) shown.findViewById(R.id.tvGroupDesc)).getText()));
         assertEquals("Grammar Club", ((TextView) shown.findViewById(R.id.tvGroupName2)).getText().toString());
     }

@@ -35,6 +35,9 @@ public class RadioApi {
     private final Store store;
     private final JsonArray categories;
     private final JsonArray radios;
+    /** The radio home's link grid (its items open the app's own screens by cid) and its banner (get_ad.php). */
+    private final JsonObject links;
+    private final JsonObject banner;
     /** Favourite radio ids per device (set_fav.php), rates per device and radio (visit.php act 4). */
     final Map<String, Set<Integer>> favourites = new HashMap<>();
     final Map<String, Map<Integer, Integer>> rates = new HashMap<>();
@@ -49,6 +52,8 @@ public class RadioApi {
         JsonObject data = load();
         categories = data.getAsJsonArray("categories");
         radios = data.getAsJsonArray("radios");
+        links = data.getAsJsonObject("links");
+        banner = data.getAsJsonObject("banner");
     }
 
     private static JsonObject load() {
@@ -73,6 +78,7 @@ public class RadioApi {
             case "get_comment_new.php": return getComments(r);
             case "new_comment_2.php": case "comment_update.php": return saveComment(script, r);
             case "comment_del.php": return deleteComment(r);
+            case "get_ad.php": return ads(r);
             default: return null;
         }
     }
@@ -227,6 +233,10 @@ public class RadioApi {
                 sections.add(s);
             }
         }
+        if (page <= 0) {
+            sections.add(linkSection(r));
+            sections.add(bannerSection());
+        }
         if (page > 0 && sections.isEmpty()) {
             return AccountApi.fail(4, "no such page");
         }
@@ -234,6 +244,66 @@ public class RadioApi {
         map.put("sync_time", Store.now());
         map.put("reload", 0);
         map.put("sect_list", sections);
+        return map;
+    }
+
+    // ---- the radio home's link grid and banner ----
+
+    /** A navigator section (sA 1): a grid of items, each with its cid (s3), name (s9) and picture (s5). */
+    private Map<String, Object> linkSection(ApiRequest r) {
+        List<Object> items = new ArrayList<>();
+        for (JsonElement e : links.getAsJsonArray("items")) {
+            JsonObject link = e.getAsJsonObject();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("s2", 0);
+            item.put("s9", text(link, "name"));
+            item.put("s3", text(link, "cid"));
+            item.put("s5", r.serverUrl + "/media/category" + number(link, "picture") + ".png"); // Pictures
+            items.add(item);
+        }
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("s1", number(links, "id"));
+        s.put("sA", 1);
+        s.put("s2", 0);
+        s.put("item_list", items);
+        return s;
+    }
+
+    /** An ad-frame section (sA 3) whose config names the server's own banner (provider "st" 3, a list item "at" 1). */
+    private Map<String, Object> bannerSection() {
+        Map<String, Object> service = new LinkedHashMap<>();
+        service.put("st", 3);
+        service.put("at", 1);
+        service.put("sz_h", number(banner, "height"));
+        service.put("ad_unit_id", text(banner, "unit"));
+        service.put("utm", text(banner, "update_time"));
+        Map<String, Object> s = new LinkedHashMap<>();
+        s.put("s1", number(banner, "id"));
+        s.put("sA", 3);
+        s.put("s2", 0);
+        s.put("config", Map.of("ad_service", List.of(service)));
+        return s;
+    }
+
+    /** get_ad.php (unit_id): the unit's ads in AdItem's keys: a id, b title, c text, d button, t action. */
+    private Map<String, Object> ads(ApiRequest r) {
+        if (!text(banner, "unit").equals(r.get("unit_id"))) {
+            return AccountApi.fail(4, "no such ad unit");
+        }
+        List<Object> list = new ArrayList<>();
+        for (JsonElement e : banner.getAsJsonArray("ads")) {
+            JsonObject ad = e.getAsJsonObject();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("a", number(ad, "id"));
+            item.put("b", text(ad, "title"));
+            item.put("c", text(ad, "desc"));
+            item.put("d", text(ad, "button"));
+            item.put("t", text(ad, "action"));
+            list.add(item);
+        }
+        Map<String, Object> map = AccountApi.ok();
+        map.put("b", text(banner, "update_time"));
+        map.put("c", list);
         return map;
     }
 

@@ -492,10 +492,11 @@ public class AccountApi {
         synchronized (store) {
             map.putAll(store.release);
         }
-        // the ad configuration VersionCheckActivity hands to the ad manager: this server serves no ads
+        // the ad configuration the app hands to its ad manager: no outside ads, only the radio home's own banner size
         Map<String, Object> config = new LinkedHashMap<>();
         config.put("target", 0);
         config.put("ad_service", new ArrayList<>());
+        config.put("b", List.of(server.radio.bannerSize()));
         map.put("config", config);
         // the radio home's side category menu (AppVersionCache reads "m")
         map.put("m", server.radio.menuJson());

@@ -31,6 +31,8 @@ public class RadioApi {
     /** System property naming another radio list file; default stubs/server/radios.json. */
     public static final String DATA_SETTING = "stubserver.radios";
     static final int RSS_PAGE = 20;
+    /** The size type of the radio home's banner in the ad configuration. */
+    static final int BANNER_SIZE = 3;
 
     private final Store store;
     private final JsonArray categories;
@@ -269,20 +271,38 @@ public class RadioApi {
         return s;
     }
 
-    /** An ad-frame section (sA 3) whose config names the server's own banner (provider "st" 3, a list item "at" 1). */
+    /**
+     * An ad-frame section (sA 3) whose config asks for the banner's size type ("sz_type"): the ad manager takes that
+     * size's providers, and its height, from the ad configuration (see {@link #bannerSize()}).
+     */
     private Map<String, Object> bannerSection() {
         Map<String, Object> service = new LinkedHashMap<>();
         service.put("st", 3);
-        service.put("at", 1);
-        service.put("sz_h", number(banner, "height"));
-        service.put("ad_unit_id", text(banner, "unit"));
-        service.put("utm", text(banner, "update_time"));
+        service.put("at", 0);
+        service.put("sz_type", BANNER_SIZE);
         Map<String, Object> s = new LinkedHashMap<>();
         s.put("s1", number(banner, "id"));
         s.put("sA", 3);
         s.put("s2", 0);
         s.put("config", Map.of("ad_service", List.of(service)));
         return s;
+    }
+
+    /**
+     * version.php config "b": the banner's size (AdSizeConfig's keys) with the server's own banner as its one provider
+     * ("sp": provider "st" 3, shown as a list item with a button).
+     */
+    Map<String, Object> bannerSize() {
+        Map<String, Object> provider = new LinkedHashMap<>();
+        provider.put("st", 3);
+        provider.put("ad_unit_id", text(banner, "unit"));
+        provider.put("utm", text(banner, "update_time"));
+        Map<String, Object> size = new LinkedHashMap<>();
+        size.put("sz_t", BANNER_SIZE);
+        size.put("sz_w", 320);
+        size.put("sz_h", number(banner, "height"));
+        size.put("sp", List.of(provider));
+        return size;
     }
 
     /** get_ad.php (unit_id): the unit's ads in AdItem's keys: a id, b title, c text, d button, t action. */

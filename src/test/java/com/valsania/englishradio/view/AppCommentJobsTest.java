@@ -49,7 +49,7 @@ public class AppCommentJobsTest {
     }
 
     /** Scrolls the radio home's list, as a user does, until a view shows the text; returns that view. */
-    static View scrollTo(Activity home, String text) {
+    public static View scrollTo(Activity home, String text) {
         ListView list = ((PullToRefreshListView) home.findViewById(R.id.listView1)).getRefreshableView();
         SignIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -66,7 +66,7 @@ public class AppCommentJobsTest {
     }
 
     /** Lays the screen out at 1080x1920; a second pass lays out the grids that the first one filled. */
-    static void layOut(Activity a) {
+    public static void layOut(Activity a) {
         View root = a.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

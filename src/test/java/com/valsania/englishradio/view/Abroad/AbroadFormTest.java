@@ -5,10 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
+import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.AppCommentJobsTest;
 import com.valsania.stubserver.StubServer;
 
 import java.util.Map;
@@ -17,17 +22,21 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import testing.App;
 import testing.SignIn;
 
 /**
- * The study-abroad form, opened as the app's own banner's "open:51abroad" action opens it (CachedAdBanner): sent with
- * its fields, and kept back while it has neither an e-mail address nor a chat id.
+ * The study-abroad form, opened from the app's start by the "Apply" button of the radio home's banner (the app's own
+ * CachedAdBanner, action "open:51abroad"): sent with its fields, and kept back while it has neither an e-mail address
+ * nor a chat id.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
+        AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
+        AppStartTest.RoboLocalActivityManager.class})
 public class AbroadFormTest {
     private static StubServer server;
 
@@ -36,9 +45,26 @@ public class AbroadFormTest {
         server = SignIn.server();
     }
 
+    /**
+     * Starts the app, pulls the radio home down to reload it (its ad frame takes the banner's size from the ad
+     * configuration that the app fetched at start), waits for the banner and taps its button.
+     */
     private static AbroadFormActivity open() {
-        return (AbroadFormActivity) App.show(new Intent(RuntimeEnvironment.getApplication(), AbroadFormActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity home = App.tab(App.start(), 0);
+        AppCommentJobsTest.layOut(home);
+        View list = home.findViewById(R.id.listView1);
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 500, 900, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 500, 900, 0));
+        App.idle(1000);
+        View apply = AppCommentJobsTest.scrollTo(home, "Apply");
+        for (int waited = 0; apply == null && waited < 90; waited += 10) {
+            App.idle(10000); // the ad frame shows what its banner has cached on its next turn
+            apply = AppCommentJobsTest.scrollTo(home, "Apply");
+        }
+        App.tap(apply);
+        return App.opened(AbroadFormActivity.class);
     }
 
     @Test

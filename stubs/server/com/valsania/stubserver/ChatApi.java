@@ -531,7 +531,7 @@ public class ChatApi {
         return list;
     }
 
-    private List<Object> assistJson(Account a) {
+    List<Object> assistJson(Account a) {
         List<Object> list = new ArrayList<>();
         for (AssistNotice n : assistNotices(a.userId, 0)) {
             Map<String, Object> j = new LinkedHashMap<>();

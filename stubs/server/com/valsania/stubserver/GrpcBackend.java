@@ -352,6 +352,24 @@ public class GrpcBackend {
         push(userId, response.build());
     }
 
+    /** The user's notices, the assistant's and those of gifts received, as sync_msg_center.php lists them (ASSISTMSG). */
+    private GrpcChatMsgSyncResponse assistBatch(Account a) {
+        GrpcChatMsgSyncResponse.Builder response = GrpcChatMsgSyncResponse.newBuilder().setResp(SUCCESS).setAct(SYNC_ACT.ASSISTMSG);
+        for (Object o : http.chat.assistJson(a)) {
+            Map<?, ?> j = (Map<?, ?>) o;
+            response.addAssistmsgs(GrpcAssistMsg.newBuilder().setRecId(((Number) j.get("rec_id")).longValue())
+                    .setUserId(a.userId).setContent(String.valueOf(j.get("content")))
+                    .setAction(String.valueOf(j.get("action"))).setCreateDate(String.valueOf(j.get("create_date")))
+                    .setParam1(text(j, "param1")).setParam2(text(j, "param2")).setParam3(text(j, "param3"))
+                    .setParam4(text(j, "param4")));
+        }
+        return response.build();
+    }
+
+    private static String text(Map<?, ?> j, String key) {
+        return j.get(key) == null ? "" : String.valueOf(j.get(key));
+    }
+
     private static GrpcAssistMsg assistMsg(int userId, ChatApi.AssistNotice n) {
         return GrpcAssistMsg.newBuilder().setRecId(n.recId).setUserId(userId)
                 .setContent(AccountApi.b64(n.content)).setCreateDate(n.time).build();
@@ -410,6 +428,13 @@ public class GrpcBackend {
                         int[] counts = http.chat.centreCounts(a);
                         reply.addExtras(pair("a", counts[0])).addExtras(pair("b", counts[1])).addExtras(pair("c", counts[2]))
                                 .addExtras(pair("d", 0)).addExtras(pair("e", 0));
+                        // the notices come with the message centre too, as sync_msg_center.php lists them
+                        GrpcChatMsgSyncResponse notices = assistBatch(a);
+                        if (notices.getAssistmsgsCount() > 0) {
+                            synchronized (out) {
+                                out.onNext(notices);
+                            }
+                        }
                     } else if (request.getAct() == SYNC_ACT.USER_GEO_COUNTRY) {
                         Account pal = store.get((int) request.getParam1());
                         reply.setParam1(request.getParam1()).setParam2(pal == null ? "" : pal.countryCode);

@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.valsania.englishradio.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -125,6 +129,33 @@ public final class App {
                 Thread.currentThread().interrupt();
                 return;
             }
+        }
+    }
+
+    /** Scrolls the radio home's list, as a user does, until a view shows the text; returns that view. */
+    public static View scrollTo(Activity home, String text) {
+        ListView list = ((PullToRefreshListView) home.findViewById(R.id.listView1)).getRefreshableView();
+        SignIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            layOut(home);
+            View shown = withText(list, text);
+            if (shown != null) {
+                return shown;
+            }
+            list.setSelection(i);
+            idle(300);
+        }
+        layOut(home);
+        return withText(list, text);
+    }
+
+    /** Lays the screen out at 1080x1920; a second pass lays out the grids that the first one filled. */
+    public static void layOut(Activity a) {
+        View root = a.getWindow().getDecorView();
+        for (int pass = 0; pass < 2; pass++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
         }
     }
 

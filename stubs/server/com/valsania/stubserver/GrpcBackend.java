@@ -358,8 +358,8 @@ public class GrpcBackend {
         for (Object o : http.chat.assistJson(a)) {
             Map<?, ?> j = (Map<?, ?>) o;
             response.addAssistmsgs(GrpcAssistMsg.newBuilder().setRecId(((Number) j.get("rec_id")).longValue())
-                    .setUserId(a.userId).setContent(String.valueOf(j.get("content")))
-                    .setAction(String.valueOf(j.get("action"))).setCreateDate(String.valueOf(j.get("create_date")))
+                    .setUserId(a.userId).setContent(text(j, "content"))
+                    .setAction(text(j, "action")).setCreateDate(text(j, "create_date"))
                     .setParam1(text(j, "param1")).setParam2(text(j, "param2")).setParam3(text(j, "param3"))
                     .setParam4(text(j, "param4")));
         }

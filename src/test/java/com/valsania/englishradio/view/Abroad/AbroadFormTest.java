@@ -13,7 +13,6 @@ import android.widget.EditText;
 
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
-import com.valsania.englishradio.view.AppCommentJobsTest;
 import com.valsania.stubserver.StubServer;
 
 import java.util.Map;
@@ -51,17 +50,17 @@ public class AbroadFormTest {
      */
     private static AbroadFormActivity open() {
         Activity home = App.tab(App.start(), 0);
-        AppCommentJobsTest.layOut(home);
+        App.layOut(home);
         View list = home.findViewById(R.id.listView1);
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 500, 100, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 500, 900, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 500, 900, 0));
         App.idle(1000);
-        View apply = AppCommentJobsTest.scrollTo(home, "Apply");
+        View apply = App.scrollTo(home, "Apply");
         for (int waited = 0; apply == null && waited < 90; waited += 10) {
             App.idle(10000); // the ad frame shows what its banner has cached on its next turn
-            apply = AppCommentJobsTest.scrollTo(home, "Apply");
+            apply = App.scrollTo(home, "Apply");
         }
         App.tap(apply);
         return App.opened(AbroadFormActivity.class);

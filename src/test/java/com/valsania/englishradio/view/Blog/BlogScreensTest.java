@@ -9,13 +9,20 @@ import android.Manifest;
 
 import android.app.Activity;
 import android.app.TabActivity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ToggleButton;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
@@ -27,11 +34,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import testing.App;
 import testing.SignIn;
 
-/** Jobs of the blog's screens, from the app's start: the like list, a voice post, the blog settings. */
+/** Jobs of the blog's screens, from the app's start: the like list, a voice post, the blog settings, its header's notices and cover. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
         AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
@@ -111,6 +122,50 @@ public class BlogScreensTest {
         SignIn.waitFor(() -> me.setting("blog_push_on_review") == 0);
         assertEquals(0, me.setting("moment_push_on_tip"));
         assertEquals(1, me.setting("blog_push_on_comment"));
+    }
+
+    @Test
+    public void waitingNoticesKeepTheUserSignedInAndOpenFromTheHeader() {
+        TabActivity main = App.start();
+        Account me = SignIn.account("Nia");
+        int postId = server.blog.addPost(me, 0, "My first post");
+        SignIn.call(SignIn.account("Oz"), "set_blog.php", "act=6&rec_id=" + postId + "&comment=Welcome");
+        SignIn.signIn(me, "secret");
+        BlogListActivity blogs = feed(main);
+        SignIn.waitFor(() -> shownView(blogs, R.id.txt_like) != null);
+        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
+        App.tap(shownView(blogs, R.id.txt_like));
+        App.opened(BlogNewMsgListActivity.class);
+    }
+
+    @Test
+    public void pickedAndCroppedCoverIsSavedAndShown() throws Exception {
+        TabActivity main = App.start();
+        Account me = SignIn.signIn(SignIn.account("Cora"), "secret");
+        Activity meTab = App.tab(main, 4);
+        App.tap(App.withText(meTab.getWindow().getDecorView(), "My blog"));
+        BlogListActivity blog = App.opened(BlogListActivity.class);
+        SignIn.waitFor(() -> shownView(blog, R.id.image_bg) != null);
+        App.tap(shownView(blog, R.id.image_bg));
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_picktext));
+        File picture = new File(blog.getCacheDir(), "cover.png");
+        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picker = shadowOf(blog).getNextStartedActivityForResult().intent;
+        shadowOf(blog).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        App.idle(200);
+        App.tap(App.withText(blog.findViewById(R.id.panel_imageCrop), "OK"));
+        SignIn.waitFor(() -> server.store.files.values().stream().anyMatch(f -> f.ownerId == me.userId));
+        SignIn.waitFor(() -> {
+            ImageView cover = (ImageView) shownView(blog, R.id.image_bg);
+            if (cover == null || !(cover.getDrawable() instanceof BitmapDrawable)) return false;
+            Bitmap shown = ((BitmapDrawable) cover.getDrawable()).getBitmap();
+            int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            return Color.red(centre) > 200 && Color.green(centre) < 60;
+        });
     }
 
     /** The screen whose shadow holds the last screen started for a result (a tab's page hands it to its host). */

@@ -22,6 +22,7 @@ import com.valsania.englishradio.view.Giftshop.GiftShopActivity;
 import com.valsania.englishradio.view.Login.LoginActivity;
 import com.valsania.englishradio.view.Product.ProductDownloadedListActivity;
 import com.valsania.stubserver.Account;
+import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,10 +42,11 @@ import testing.SignIn;
         AppStartTest.RoboLocalActivityManager.class})
 public class MeTabTest {
     static Account alice;
+    static StubServer server;
 
     @BeforeClass
     public static void startServer() {
-        SignIn.server();
+        server = SignIn.server();
         alice = SignIn.account("me-alice@example.com", "secret1", "Alice", 2);
         alice.memberStatus = 1;
     }
@@ -122,7 +124,9 @@ public class MeTabTest {
 
         HelpSettingActivity help = open(me, "Help and information", HelpSettingActivity.class);
         open(help, "Suggestions", SuggestActivity.class);
-        open(help, "System messages", SysMsgActivity.class);
+        server.user.postSystemMessage("Radio maintenance", "The radios pause tonight.", "");
+        SysMsgActivity messages = open(help, "System messages", SysMsgActivity.class);
+        SignIn.waitFor(() -> App.withText(messages.getWindow().getDecorView(), "Radio maintenance") != null);
         open(help, "Check for updates", VersionCheckActivity.class);
         open(help, "About", AboutActivity.class);
         open(help, "Community rules", AppRegulationActivity.class);

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +24,8 @@ import java.util.Map;
 /**
  * The server's own products, read from products.json: courses whose lessons are its children, single lessons and a
  * chatroom product (view template 4, its content is the chatroom's record from chatroom.php). A lesson's media is a
- * silent MP3 served under /media/productN.mp3.
+ * silent MP3 served under /media/productN.mp3, or for a video lesson (format mpeg4) a test-pattern MP4 made with the
+ * machine's ffmpeg under /media/productN.mp4.
  */
 public class ProductApi {
     /** System property naming another product file; default stubs/server/products.json. */
@@ -163,7 +165,7 @@ public class ProductApi {
         m.put("cell_tmpl_id", 0);
         m.put("content_url", contentUrl(p, r));
         m.put("last_update", text(p, "date"));
-        m.put("format", p.has("seconds") ? "mpg3" : "");
+        m.put("format", text(p, "format"));
         m.put("flag", p.has("seconds") ? 1 : 0); // bit 0: its media can be downloaded
         m.put("avg_rating", count == 0 ? 0 : (double) sum / count);
         m.put("rate_cnt", count);
@@ -238,11 +240,11 @@ public class ProductApi {
             return AccountApi.fail(4, "no such product");
         }
         Map<String, Object> rec = new LinkedHashMap<>();
-        rec.put("url", r.serverUrl + "/media/product" + number(p, "id") + ".mp3");
+        rec.put("url", r.serverUrl + "/media/product" + number(p, "id") + (text(p, "format").equals("mpeg4") ? ".mp4" : ".mp3"));
         rec.put("script", text(p, "script"));
         rec.put("content_html", "");
         rec.put("last_update", text(p, "date"));
-        rec.put("format", "mpg3");
+        rec.put("format", text(p, "format"));
         rec.put("download_enable", 1);
         Map<String, Object> map = AccountApi.ok();
         map.put("rec", rec);
@@ -268,12 +270,28 @@ public class ProductApi {
         }
     }
 
-    /** The audio under /media/: productN.mp3 is lesson N's; null if none. */
+    /** The media under /media/: productN.mp3 is lesson N's audio, productN.mp4 video lesson N's; null if none. */
     public byte[] media(String name) {
-        if (!name.matches("product\\d+\\.mp3")) {
+        if (!name.matches("product\\d+\\.mp[34]")) {
             return null;
         }
         JsonObject p = product(Long.parseLong(name.substring(7, name.length() - 4)));
-        return p == null || !p.has("seconds") ? null : RadioApi.silentMp3((int) number(p, "seconds"));
+        return p == null || !p.has("seconds") ? null : name.endsWith(".mp4") ? video((int) number(p, "seconds"))
+                : RadioApi.silentMp3((int) number(p, "seconds"));
+    }
+
+    /** A small real MP4 (160x120, 10 frames a second) of ffmpeg's test pattern, made with the machine's ffmpeg. */
+    static byte[] video(int seconds) {
+        try {
+            File file = File.createTempFile("product", ".mp4");
+            Process ffmpeg = new ProcessBuilder("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i",
+                    "testsrc=duration=" + seconds + ":size=160x120:rate=10", "-pix_fmt", "yuv420p", file.getPath())
+                    .redirectErrorStream(true).start();
+            byte[] data = ffmpeg.waitFor() == 0 ? Files.readAllBytes(file.toPath()) : null;
+            Files.delete(file.toPath());
+            return data;
+        } catch (IOException | InterruptedException e) {
+            throw new IllegalStateException("ffmpeg could not make a video", e);
+        }
     }
 }

@@ -124,7 +124,7 @@ public class StubServer {
                 if (audio == null) {
                     exchange.sendResponseHeaders(404, -1);
                 } else {
-                    exchange.getResponseHeaders().set("Content-Type", picture == null ? "audio/mpeg" : path.endsWith(".gif") ? "image/gif" : "image/png");
+                    exchange.getResponseHeaders().set("Content-Type", picture == null ? path.endsWith(".mp4") ? "video/mp4" : "audio/mpeg" : path.endsWith(".gif") ? "image/gif" : "image/png");
                     exchange.sendResponseHeaders(200, audio.length);
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(audio);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TabActivity;
@@ -13,12 +14,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
@@ -26,6 +30,7 @@ import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ChatroomActivity;
 import com.valsania.englishradio.view.ChatroomMsgActivity;
 import com.valsania.englishradio.view.Radio.RadioInfoActivity;
+import com.valsania.englishradio.view.VideoPlayActivity;
 import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -48,7 +53,10 @@ import alarm.MusicPlayer;
 import testing.App;
 import testing.SignIn;
 
-/** Products and podcasts from the radio home: a course rated and a lesson downloaded, the chatroom product, a podcast. */
+/**
+ * Products and podcasts from the radio home: a course rated and a lesson downloaded, a course's collection, a video lesson
+ * played from the downloads, the chatroom product, a podcast.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
         AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
@@ -132,6 +140,48 @@ public class ProductJobsTest {
         File file = ERApplication.getServiceHub().fileCache.getExternalFile(lesson, 1011);
         SignIn.waitFor(() -> ERApplication.getServiceHub().productDao.hasProduct(1011));
         assertArrayEquals(served(server.baseUrl() + "/media/product1011.mp3"), Files.readAllBytes(file.toPath()));
+    }
+
+    /** Opens the course's collection of video lessons from its lesson list; the grid of the collection. */
+    static GridView videoLessons(TabActivity main) {
+        tapOnHome(main, "Everyday English");
+        ProductSubItemsActivity course = App.opened(ProductSubItemsActivity.class);
+        ListView lessons = ((PullToRefreshListView) course.findViewById(R.id.lvProductList)).getRefreshableView();
+        // the collection below the course's lessons, scrolled to
+        SignIn.waitFor(() -> lessons.getAdapter() != null && lessons.getAdapter().getCount() == 3);
+        lessons.setSelection(2);
+        App.idle(300);
+        tap(lessons, "Video Lessons");
+        ProductCollectionActivity collection = App.opened(ProductCollectionActivity.class);
+        assertEquals("Video Lessons", ((TextView) collection.findViewById(R.id.textViewAlbumTitle)).getText().toString());
+        return ((PullToRefreshGridView) collection.findViewById(R.id.pullToRefreshView)).getRefreshableView();
+    }
+
+    @Test
+    public void collectionOfACourseShowsItsItems() {
+        GridView grid = videoLessons(App.start());
+        SignIn.waitFor(() -> App.withText(grid, "Ordering a Coffee") != null);
+    }
+
+    @Test
+    public void videoLessonIsDownloadedAndPlayedFromTheDownloads() throws IOException {
+        TabActivity main = App.start();
+        tap(videoLessons(main), "Ordering a Coffee");
+        ProductDetailActivity lesson = App.opened(ProductDetailActivity.class);
+        SignIn.waitFor(() -> lesson.findViewById(R.id.btn_download).getVisibility() == View.VISIBLE);
+        App.tap(lesson.findViewById(R.id.btn_download));
+        File file = ERApplication.getServiceHub().fileCache.getExternalFile(lesson, 1021);
+        SignIn.waitFor(() -> ERApplication.getServiceHub().productDao.hasProduct(1021));
+        assertArrayEquals(served(server.baseUrl() + "/media/product1021.mp4"), Files.readAllBytes(file.toPath()));
+
+        // the me tab's downloads: the lesson's row, then Play in its options
+        Activity me = App.tab(main, 4);
+        App.tap(App.withText(me.getWindow().getDecorView(), "Downloads"));
+        ProductDownloadedListActivity downloads = App.opened(ProductDownloadedListActivity.class);
+        tap(((PullToRefreshListView) downloads.findViewById(R.id.lvProductList)).getRefreshableView(), "Ordering a Coffee");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Play");
+        VideoPlayActivity video = App.opened(VideoPlayActivity.class);
+        assertEquals(file.getAbsolutePath(), shadowOf((VideoView) video.findViewById(R.id.videoview)).getVideoURIString());
     }
 
     @Test

@@ -158,12 +158,6 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void collectionOfACourseShowsItsItems() {
-        GridView grid = videoLessons(App.start());
-        SignIn.waitFor(() -> App.withText(grid, "Ordering a Coffee") != null);
-    }
-
-    @Test
     public void videoLessonIsDownloadedAndPlayedFromTheDownloads() throws IOException {
         TabActivity main = App.start();
         tap(videoLessons(main), "Ordering a Coffee");

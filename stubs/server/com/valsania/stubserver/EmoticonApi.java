@@ -194,8 +194,8 @@ public class EmoticonApi {
                         Map<String, Object> m = new LinkedHashMap<>();
                         m.put("rec_id", s.get("id").getAsInt());
                         m.put("site_url", r.serverUrl + s.get("path").getAsString());
-                        m.put("site_nm", s.get("name").getAsString());
-                        m.put("site_desc", s.get("desc").getAsString());
+                        m.put("site_nm", AccountApi.b64(s.get("name").getAsString()));
+                        m.put("site_desc", AccountApi.b64(s.get("desc").getAsString()));
                         m.put("image_url", r.serverUrl + "/media/site" + s.get("id").getAsInt() + "-0.gif");
                         m.put("dl_cnt", 0);
                         m.put("praise_cnt", 0);

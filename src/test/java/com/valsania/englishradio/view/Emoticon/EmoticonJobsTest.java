@@ -1,5 +1,6 @@
 package com.valsania.englishradio.view.Emoticon;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,34 +10,50 @@ import android.app.Activity;
 import android.app.TabActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.GridView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+
+import alert.ChatDatabase;
 
 import com.handmark.pulltorefresh.library.PullToRefreshGridView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.datastruct.EmoticonCategory;
 import com.valsania.datastruct.GridItem;
 import com.valsania.englishcornerframework.Emoji.EmojiTextGridView;
 import com.valsania.englishcornerframework.Emoji.EmoticonGridView;
 import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ChatActivity;
 import com.valsania.englishradio.view.Radio.RadioJobsTest;
 import com.valsania.stubserver.Account;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import testing.App;
 import testing.SignIn;
 
-/** Stickers from the app's start: a set downloaded from the chat's emoji keyboard and a sticker of it sent. */
+/** Stickers from the app's start: a set downloaded from the chat's emoji keyboard and a sticker of it sent; a set
+ *  downloaded from a sticker site's page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class, AppStartTest.RealActivityGroup.class,
         AppStartTest.RealTabActivity.class, AppStartTest.RoboLocalActivityManager.class})
@@ -46,20 +63,17 @@ public class EmoticonJobsTest {
         SignIn.server();
     }
 
+    /** Each test is a fresh install: the next Application builds its own chat database. */
+    @After
+    public void dropDatabase() {
+        ReflectionHelpers.setStaticField(ChatDatabase.class, "instance", null);
+    }
+
     @Test
     public void downloadedSetShowsInTheKeyboardAndItsStickerIsSent() {
         Account me = SignIn.account("Sticker Fan");
         Account pal = SignIn.account("Pal");
-        TabActivity main = App.start();
-        SignIn.signIn(me, "secret");
-        SignIn.sendText(pal, me.userId, "send me a sticker");
-        Activity shown = App.tab(main, 3);
-        Activity conversations = shown instanceof TabActivity
-                ? ((TabActivity) shown).getLocalActivityManager().getCurrentActivity() : shown;
-        ListView talks = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
-        waitFor(() -> SignIn.row(talks, "send me a sticker") >= 0);
-        App.tap(talks.getAdapter().getView(SignIn.row(talks, "send me a sticker"), null, talks));
-        ChatActivity chat = App.opened(ChatActivity.class);
+        ChatActivity chat = chat(me, pal, "send me a sticker");
 
         // the keyboard's text tab (after the bundled stickers' tab) lists the server's text emoji
         GridView texts = (GridView) page(chat, 1, EmojiTextGridView.class);
@@ -103,6 +117,57 @@ public class EmoticonJobsTest {
         assertEquals(hash, sticker(messages).content);
         assertTrue(SignIn.inbox(pal).contains("\"d\":3,") // a sticker, its hash in Base64
                 && SignIn.inbox(pal).contains(java.util.Base64.getEncoder().encodeToString(hash.getBytes())));
+    }
+
+    @Test
+    public void setDownloadedFromAStickerSitesPageIsInstalled() throws Exception {
+        ChatActivity chat = chat(SignIn.account("Site Fan"), SignIn.account("Pal"), "stickers from a site");
+        App.tap(chat.findViewById(R.id.btnAddEmoticon));
+        EmoticonCategoryActivity sites = App.opened(EmoticonCategoryActivity.class);
+        waitFor(() -> App.withText(sites.getWindow().getDecorView(), "Sticker Garden") != null);
+        RadioJobsTest.tapRow(App.withText(sites.getWindow().getDecorView(), "Sticker Garden"));
+
+        // the browser loads the site's page and the screen's script hands it the page's pictures
+        EmoticonWebActivity web = App.opened(EmoticonWebActivity.class);
+        WebView page = web.findViewById(R.id.pwv_content);
+        waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
+        URL url = new URL(shadowOf(page).getLastLoadedUrl());
+        shadowOf(page).performSuccessfulPageLoadClientCallbacks();
+        List<String> pictures = new ArrayList<>();
+        Matcher img = Pattern.compile("<img src=\"([^\"]+)\"").matcher(new String(url.openStream().readAllBytes(), UTF_8));
+        while (img.find()) pictures.add(new URL(url, img.group(1)).toString());
+        ((EmoticonWebActivity.HtmlBridge) shadowOf(page).getJavascriptInterface("HTMLOUT")).showHTML(String.join(",", pictures));
+        App.idle(200);
+        assertEquals("3 selected", ((TextView) web.findViewById(R.id.txt_title)).getText().toString());
+        App.tap(web.findViewById(R.id.btn_bottom_menu1));
+
+        // the pictures are downloaded and picked; saved into a new set of the user's own
+        EmoticonDownloadActivity download = App.opened(EmoticonDownloadActivity.class);
+        waitFor(() -> download.findViewById(R.id.xbtnSave).isShown());
+        App.tap(download.findViewById(R.id.xbtnSave));
+        EmoticonCategoryActivity sets = App.opened(EmoticonCategoryActivity.class);
+        App.tap(App.withText(sets.getWindow().getDecorView(), sets.getString(R.string.emoticon_add)));
+        App.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonOK));
+        RadioJobsTest.tapRow(App.withText(sets.getWindow().getDecorView(), "New category"));
+        waitFor(download::isFinishing);
+        ArrayList<EmoticonCategory> mine = new ArrayList<>();
+        ERApplication.getServiceHub().chatDb.loadCategories(mine, false);
+        EmoticonCategory set = mine.stream().filter(c -> c.category_nm.equals("New category")).findFirst().get();
+        assertEquals(3, ERApplication.getServiceHub().chatDb.countEmoticons(set.category_id));
+    }
+
+    /** From the app's start, signed in as me: pal's text listed in the conversations tab opens the chat. */
+    private static ChatActivity chat(Account me, Account pal, String text) {
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        SignIn.sendText(pal, me.userId, text);
+        Activity shown = App.tab(main, 3);
+        Activity conversations = shown instanceof TabActivity
+                ? ((TabActivity) shown).getLocalActivityManager().getCurrentActivity() : shown;
+        ListView talks = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
+        waitFor(() -> SignIn.row(talks, text) >= 0);
+        App.tap(talks.getAdapter().getView(SignIn.row(talks, text), null, talks));
+        return App.opened(ChatActivity.class);
     }
 
     /** Opens the chat's emoji keyboard, taps its tab i and returns the page of that type it shows. */

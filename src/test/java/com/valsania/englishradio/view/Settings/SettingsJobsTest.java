@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -15,14 +16,17 @@ import android.app.TabActivity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
 import alarm.MusicPlayer;
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
@@ -36,7 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import testing.App;
 import testing.SignIn;
@@ -144,6 +151,41 @@ public class SettingsJobsTest {
         assertNotNull(App.withText(root, "Podcasts on the home page"));
         assertNotNull(App.withText(root, version.getString(R.string.version_title_update)));
         assertEquals(View.VISIBLE, version.findViewById(R.id.btnUpdate).getVisibility());
+    }
+
+    @Test
+    public void voiceGreetingRecordedIsUploadedAndListed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
+                return size;
+            }
+        });
+        Activity me = meTab(SignIn.account("Dave"));
+        App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
+        ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        App.idle(200);
+        UserVoiceMemoListActivity memos = open(App.opened(UserAccountActivity.class), "Voice greeting",
+                UserVoiceMemoListActivity.class);
+        App.tap(App.withText(memos.getWindow().getDecorView(), "Record"));
+        VoiceMemoRecordActivity recorder = App.openedForResult(memos, VoiceMemoRecordActivity.class);
+        App.tap(recorder.findViewById(R.id.record_button));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        App.tap(recorder.findViewById(R.id.record_button));
+        SignIn.waitFor(() -> recorder.findViewById(R.id.upload_button).isEnabled());
+        App.tap(recorder.findViewById(R.id.upload_button));
+        SignIn.waitFor(recorder::isFinishing);
+        App.returnResult(memos, recorder);
+        ListView list = ((PullToRefreshListView) memos.findViewById(R.id.listView)).getRefreshableView();
+        SignIn.waitFor(() -> SignIn.row(list, "3 sec") >= 0);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	 * Toggles edit mode. The flag is copied into every row so each row matches the current mode.
 	 */
 	public void OnClickDelete(View view)  { 
-		Animation animFadeIn = AnimationUtils.loadAnimation(this, 2130772040);
+		Animation animFadeIn = AnimationUtils.loadAnimation(this, com.valsania.englishradio.R.anim.fade_in);
 		
 		
 		if (animFadeIn != null && view != null) {

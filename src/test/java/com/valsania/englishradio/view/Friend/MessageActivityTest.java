@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
+import com.valsania.datastruct.UserInfo;
 import com.valsania.englishradio.AppStartTest;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ChatActivity;
 import com.valsania.stubserver.Account;
@@ -22,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import testing.App;
 import testing.SignIn;
@@ -70,6 +74,27 @@ public class MessageActivityTest {
         tapRow(list, list.getHeaderViewsCount());
         ChatActivity chat = App.opened(ChatActivity.class);
         waitFor(() -> chatShows(chat, "hi from pal"));
+    }
+
+    /** Job: a conversation deleted in the friends tab's edit mode is gone from the list and from the chat store. */
+    @Test
+    public void conversationDeletedInEditMode() {
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        Activity conversations = ((TabActivity) App.tab(main, 3)).getLocalActivityManager().getCurrentActivity();
+        ListView list = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
+        SignIn.sendText(pal, me.userId, "delete me");
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+
+        App.tap(conversations.findViewById(R.id.btn_edit_messages));
+        App.layOut(main);
+        App.tap(list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()).findViewById(R.id.button_edit_user));
+        waitFor(() -> list.getAdapter().getCount() == 0);
+        ArrayList<UserInfo> stored = new ArrayList<>();
+        ERApplication.getServiceHub().chatDb.loadMessageUsers(me.userId, stored);
+        assertTrue(stored.isEmpty());
     }
 
     /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.App;
 import testing.SignIn;
@@ -83,6 +84,28 @@ public class ContactActivityTest {
         // back on the contacts tab after another tab: the pal is still listed
         App.tab(friends, 0);
         assertTrue(lists(list(App.tab(friends, 2), R.id.rcContact), pal.userId));
+    }
+
+    /** The request list's menu clears all received requests, on the screen and on the server. */
+    @Test
+    public void requestListMenuClearsAllRequests() {
+        Account me = SignIn.account("Me");
+        Account pal = SignIn.account("Pal");
+        assertTrue(SignIn.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        Activity contacts = App.tab((TabActivity) App.tab(main, 3), 2);
+        App.tap(contacts.findViewById(R.id.tvRequest));
+        FriendReqListActivity requests = App.opened(FriendReqListActivity.class);
+        ListView requestList = list(requests, R.id.list_requests);
+        waitFor(() -> lists(requestList, pal.userId));
+
+        App.tap(App.withText(requests.getWindow().getDecorView(), requests.getString(R.string.more)));
+        ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
+        assertEquals(requests.getString(R.string.friendreq_clear_all), options.getItemAtPosition(1));
+        tapRow(options, 1);
+        waitFor(() -> !lists(requestList, pal.userId));
+        assertTrue(SignIn.call(me, "get_friendreq.php", "pg=1&from_flg=0").contains("\"cnt\":0"));
     }
 
     /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */

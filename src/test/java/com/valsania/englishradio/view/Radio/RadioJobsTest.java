@@ -15,6 +15,9 @@ import android.widget.ListView;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
+import com.valsania.englishradio.view.Settings.AppRegulationActivity;
+import com.valsania.englishradio.view.User.BirthdayActivity;
+import com.valsania.stubserver.Account;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,10 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+
 import testing.App;
 import testing.SignIn;
 
-/** Radio jobs from the app's start: the radio home's side menu; a radio's detail screen and its comments. */
+/** Radio jobs from the app's start: the radio home's side menu and birthday button; a radio's detail screen and its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
         AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
@@ -81,6 +86,25 @@ public class RadioJobsTest {
         tapRow(App.withText(home.findViewById(R.id.menu_list), "Learning English"));
         View page = home.findViewById(R.id.listView1);
         SignIn.waitFor(() -> App.withText(page, "Everyday Grammar") != null && App.withText(page, "Talk Radio English") == null);
+    }
+
+    @Test
+    public void birthdayButtonOpensTheBirthdayPage() {
+        Account me = SignIn.account("Birthday");
+        LocalDate today = LocalDate.now();
+        me.birthYear = today.getYear() - 20;
+        me.birthMonth = today.getMonthValue();
+        me.birthDay = today.getDayOfMonth();
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        Activity home = App.tab(main, 0);
+        // the terms come first; on the birthday its page opens once by itself, then the radio home's button opens it
+        App.opened(AppRegulationActivity.class);
+        App.opened(BirthdayActivity.class);
+        View button = home.findViewById(R.id.birthdayButton);
+        SignIn.waitFor(button::isShown);
+        App.tap(button);
+        App.opened(BirthdayActivity.class);
     }
 
     /** Taps the comment's row and returns the menu it opens. */

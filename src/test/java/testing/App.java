@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.TabActivity;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.valsania.englishradio.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.time.Duration;
 
@@ -62,6 +64,39 @@ public final class App {
         assertTrue("tapped a view that is not shown", view.isShown() || view.getParent() == null);
         view.performClick();
         idle(200);
+    }
+
+    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
+    public static void tapRow(ListView list, int at) {
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(at - list.getFirstVisiblePosition());
+        if (row.hasOnClickListeners()) {
+            tap(row);
+        } else {
+            assertTrue(row.isShown());
+            list.performItemClick(row, at, list.getItemIdAtPosition(at));
+            idle(200);
+        }
+    }
+
+    /** Lets the app record: the permission granted and a microphone that hears a steady tone, read in real time. */
+    public static void microphone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
+                return size;
+            }
+        });
     }
 
     /** The screen that the last taps started: its intent, built and shown, of the given class. */

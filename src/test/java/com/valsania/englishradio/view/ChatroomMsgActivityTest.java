@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TabActivity;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -82,20 +81,9 @@ public class ChatroomMsgActivityTest {
         return rooms;
     }
 
-    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
+    /** Taps the shown row at and waits for the screen it opens. */
     private static void tapRow(ListView list, int at) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(at - list.getFirstVisiblePosition());
-        if (row.hasOnClickListeners()) {
-            App.tap(row);
-        } else {
-            assertTrue(row.isShown());
-            list.performItemClick(row, at, list.getItemIdAtPosition(at));
-            App.idle(200);
-        }
+        App.tapRow(list, at);
         SignIn.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 
 import android.app.Activity;
 import android.app.TabActivity;
@@ -31,9 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -81,19 +78,7 @@ public class BlogScreensTest {
         BlogJobsTest.pick(1); // voice post
         BlogVoiceRecordActivity voice = App.opened(BlogVoiceRecordActivity.class);
         ((EditText) voice.findViewById(R.id.editTextMessage)).setText("Listen to my accent");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
-                return size;
-            }
-        });
+        App.microphone();
         View upload = voice.findViewById(R.id.btnUpload);
         assertFalse(upload.isEnabled());
         App.tap(voice.findViewById(R.id.btnStartRecording));

@@ -3,10 +3,8 @@ package com.valsania.englishradio.view.Chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.SignIn.waitFor;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.TabActivity;
 import android.graphics.Bitmap;
@@ -41,10 +39,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
@@ -175,19 +171,7 @@ public class ChatJobsTest {
 
         App.tap(chat.findViewById(R.id.ivHideKeyboard));
         assertTrue(chat.findViewById(R.id.button_start_recording).isShown());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
-                return size;
-            }
-        });
+        App.microphone();
         App.tap(chat.findViewById(R.id.button_start_recording));
         App.idle(3000);
         shoot(chat, "ChatActivity-recording");

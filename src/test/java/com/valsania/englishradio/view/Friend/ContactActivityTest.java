@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TabActivity;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -71,7 +70,7 @@ public class ContactActivityTest {
         waitFor(() -> lists(requestList, pal.userId));
         int at = 0;
         while (!(requestList.getItemAtPosition(at) instanceof UserInfo)) at++;
-        tapRow(requestList, at);
+        App.tapRow(requestList, at);
 
         FriendReqDetailActivity detail = App.opened(FriendReqDetailActivity.class);
         App.tap(detail.findViewById(R.id.btnAgree));
@@ -103,24 +102,9 @@ public class ContactActivityTest {
         App.tap(App.withText(requests.getWindow().getDecorView(), requests.getString(R.string.more)));
         ListView options = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list);
         assertEquals(requests.getString(R.string.friendreq_clear_all), options.getItemAtPosition(1));
-        tapRow(options, 1);
+        App.tapRow(options, 1);
         waitFor(() -> !lists(requestList, pal.userId));
         assertTrue(SignIn.call(me, "get_friendreq.php", "pg=1&from_flg=0").contains("\"cnt\":0"));
     }
 
-    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
-    private static void tapRow(ListView list, int at) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(at - list.getFirstVisiblePosition());
-        if (row.hasOnClickListeners()) {
-            App.tap(row);
-        } else {
-            assertTrue(row.isShown());
-            list.performItemClick(row, at, list.getItemIdAtPosition(at));
-            App.idle(200);
-        }
-    }
 }

@@ -71,7 +71,7 @@ public class MessageActivityTest {
                 && rowText(list, R.id.textview_lastmsg).endsWith("hi from pal"));
         assertEquals("1 " + conversations.getString(R.string.notification_message), rowText(list, R.id.textview_newmsgcount));
 
-        tapRow(list, list.getHeaderViewsCount());
+        App.tapRow(list, list.getHeaderViewsCount());
         ChatActivity chat = App.opened(ChatActivity.class);
         waitFor(() -> chatShows(chat, "hi from pal"));
     }
@@ -97,19 +97,4 @@ public class MessageActivityTest {
         assertTrue(stored.isEmpty());
     }
 
-    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
-    private static void tapRow(ListView list, int at) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(at - list.getFirstVisiblePosition());
-        if (row.hasOnClickListeners()) {
-            App.tap(row);
-        } else {
-            assertTrue(row.isShown());
-            list.performItemClick(row, at, list.getItemIdAtPosition(at));
-            App.idle(200);
-        }
-    }
 }

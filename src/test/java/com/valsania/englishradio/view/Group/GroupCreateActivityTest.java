@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -62,23 +61,7 @@ public class GroupCreateActivityTest {
         Activity groups = App.tab((TabActivity) App.tab(main, 2), 1);
         SignIn.waitFor(() -> groups.findViewById(R.id.btnAddGroup).isShown());
         App.tap(groups.findViewById(R.id.btnAddGroup));
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), i);
-    }
-
-    /** Taps the shown row at (the row's own click, else the list's item click), laid out at 1080x1920 first. */
-    private static void tapRow(ListView list, int at) {
-        View root = list.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(at - list.getFirstVisiblePosition());
-        if (row.hasOnClickListeners()) {
-            App.tap(row);
-        } else {
-            assertTrue(row.isShown());
-            list.performItemClick(row, at, list.getItemIdAtPosition(at));
-            App.idle(200);
-        }
+        App.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), i);
     }
 
     @Test
@@ -101,7 +84,7 @@ public class GroupCreateActivityTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         App.tap(create.findViewById(R.id.imageViewAvatar));
-        tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
+        App.tapRow(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_list), 0);
         Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         App.idle(200);
@@ -121,7 +104,7 @@ public class GroupCreateActivityTest {
         App.tap(list.findViewById(R.id.buttonSearch_j5));
         SignIn.waitFor(() -> rows.getAdapter().getCount() == 1
                 && "Grammar Club".equals(((GroupInfo) rows.getItemAtPosition(0)).group_nm));
-        tapRow(rows, rows.getHeaderViewsCount());
+        App.tapRow(rows, rows.getHeaderViewsCount());
         GroupInfoActivity shown = App.opened(GroupInfoActivity.class);
         SignIn.waitFor(() -> "We practise tenses".contentEquals(((TextView) shown.findViewById(R.id.tvGroupDesc)).getText()));
         assertEquals("Grammar Club", ((TextView) shown.findViewById(R.id.tvGroupName2)).getText().toString());

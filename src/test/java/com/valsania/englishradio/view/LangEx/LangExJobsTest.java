@@ -3,7 +3,6 @@ package com.valsania.englishradio.view.LangEx;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.TabActivity;
@@ -22,9 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -95,19 +92,7 @@ public class LangExJobsTest {
     /** Joining from the tab's prompt: a language taught and one learnt, saved with the terms box as it stands (agreed); the tab lists the language learnt. */
     @Test
     public void joiningFromTheTabListsTheLanguageLearnt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
-                return size;
-            }
-        });
+        App.microphone();
         SignIn.signIn(alice, "secret1");
         TabActivity main = App.start();
         TabActivity users = (TabActivity) App.tab(main, 1);

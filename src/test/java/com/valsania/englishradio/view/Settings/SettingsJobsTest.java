@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -40,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -155,19 +153,7 @@ public class SettingsJobsTest {
 
     @Test
     public void voiceGreetingRecordedIsUploadedAndListed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInShortArray(short[] data, int offset, int size, boolean blocking) {
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    return 0;
-                }
-                for (int i = 0; i < size; i++) data[offset + i] = (short) ((i % 32) * 500);
-                return size;
-            }
-        });
+        App.microphone();
         Activity me = meTab(SignIn.account("Dave"));
         App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
         ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());

@@ -93,7 +93,7 @@ public class BlogApi {
         Account a = store.session(r.getLong("user_id"), r.get("key"));
         boolean readOnly = List.of("get_blog.php", "get_blog_comment.php", "get_blog_reviewlist.php", "get_album.php",
                 "get_album_rand.php").contains(script)
-                || script.equals("syncblog.php") && (act == 1 || act == 3); // notice counts, keyed by the device
+                || script.equals("syncblog.php"); // notice counts and lists, keyed by the device
         if (a == null && !readOnly) {
             return AccountApi.fail(2, "session invalid");
         }
@@ -573,12 +573,11 @@ public class BlogApi {
         int flag = r.getInt("public_flag");
         int act = r.getInt("act");
         if (act == 1) return ok("review_new_cnt", a == null ? 0 : newEvents(a, flag));
-        if (act == 3 && a == null) return ok("a", 0);
         List<Event> mine = new ArrayList<>();
         for (int i = events.size() - 1; i >= 0; i--) {
             Event e = events.get(i);
             Post p = post(e.blogId);
-            if (e.ownerId == a.userId && p != null && p.publicFlag == flag
+            if (a != null && e.ownerId == a.userId && p != null && p.publicFlag == flag
                     && (act == 3 ? e.id > r.getLong("blog_id") : r.getInt("cmd") != 1 || !e.seen)) mine.add(e);
         }
         if (act == 3) return ok("a", mine.size());

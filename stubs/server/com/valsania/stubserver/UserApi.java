@@ -752,6 +752,12 @@ public class UserApi {
     private Map<String, Object> voiceMemo(Account a, ApiRequest r) {
         List<Object[]> memos = voiceMemos.computeIfAbsent(a.userId, k -> new ArrayList<>());
         int act = r.getInt("act");
+        if (act == 2 && r.getInt("rec_id") == 0) { // the list's first row: no greeting
+            a.voiceMemo = "";
+            Map<String, Object> map = ok("rec_id", 0);
+            map.put("file_url", "");
+            return map;
+        }
         if (act == 2 || act == 3) {
             for (Object[] m : memos) {
                 if ((Integer) m[0] == r.getInt("rec_id")) {
@@ -779,7 +785,7 @@ public class UserApi {
             j.put("file_size", f.data.length);
             j.put("secs", memos.get(i)[2]);
             j.put("update_time", f.uploadTime);
-            j.put("deleted", 0);
+            j.put("deleted", f.url.equals(a.voiceMemo) ? 0 : 1); // 0: the profile's greeting
             list.add(j);
         }
         Map<String, Object> map = ok("rec_list", list);

@@ -120,7 +120,10 @@ public class BlogScreensTest {
         SignIn.waitFor(() -> shownView(blogs, R.id.txt_like) != null);
         assertTrue(ERApplication.getSettingsManager().isLoggedIn());
         App.tap(shownView(blogs, R.id.txt_like));
-        App.opened(BlogNewMsgListActivity.class);
+        BlogNewMsgListActivity notices = App.opened(BlogNewMsgListActivity.class);
+        ListView list = ((PullToRefreshListView) notices.findViewById(R.id.listview)).getRefreshableView();
+        SignIn.waitFor(() -> SignIn.row(list, "Welcome") >= 0);
+        assertTrue(ERApplication.getSettingsManager().isLoggedIn());
     }
 
     @Test

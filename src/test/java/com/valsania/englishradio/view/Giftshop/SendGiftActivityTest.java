@@ -76,11 +76,12 @@ public class SendGiftActivityTest {
         rows.performItemClick(rows.getAdapter().getView(at, null, rows), at, at);
         UserInfoActivity profile = App.opened(UserInfoActivity.class);
         SignIn.waitFor(() -> "Bob".equals(((TextView) profile.findViewById(R.id.nick_nm)).getText().toString()));
+        assertEquals("Send him a gift", ((TextView) profile.findViewById(R.id.gift_hint)).getText().toString());
         App.tap(profile.findViewById(R.id.btnMore));
         ListView menu = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         int gift = -1;
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (profile.getString(R.string.view_gift_notice_man).equals(String.valueOf(menu.getAdapter().getItem(i)))) gift = i;
+            if ("Send him a gift".equals(String.valueOf(menu.getAdapter().getItem(i)))) gift = i;
         }
         menu.performItemClick(menu.getAdapter().getView(gift, null, menu), gift, gift);
         App.idle(200);
@@ -103,6 +104,7 @@ public class SendGiftActivityTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         App.tap(App.withText(confirm.getWindow().getDecorView(), send.getString(R.string.cwd2)));
 
+        assertTrue(ShadowToast.showedToast("Sending the gift…"));
         SignIn.waitFor(() -> "not enough points".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(!send.isFinishing());
         assertEquals(0, alice.points);

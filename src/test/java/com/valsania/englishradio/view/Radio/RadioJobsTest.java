@@ -3,6 +3,7 @@ package com.valsania.englishradio.view.Radio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.TabActivity;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ListView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -24,13 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.LocalDate;
 
 import testing.App;
 import testing.SignIn;
 
-/** Radio jobs from the app's start: the radio home's side menu and birthday button; a radio's detail screen and its comments. */
+/** Radio jobs from the app's start: the radio home's side menu and birthday button (and its song); a radio's detail screen and its comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AppStartTest.RealTabHost.class, AppStartTest.RealTabSpec.class,
         AppStartTest.RealActivityGroup.class, AppStartTest.RealTabActivity.class,
@@ -104,7 +107,14 @@ public class RadioJobsTest {
         View button = home.findViewById(R.id.birthdayButton);
         SignIn.waitFor(button::isShown);
         App.tap(button);
-        App.opened(BirthdayActivity.class);
+        BirthdayActivity page = App.opened(BirthdayActivity.class);
+        // the song: Play starts it and shows Stop, Stop stops it
+        ImageButton play = page.findViewById(R.id.btn_play_sound);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        App.tap(play);
+        assertEquals(R.drawable.ic_stop, shadowOf(play.getDrawable()).getCreatedFromResId());
+        App.tap(play);
+        assertEquals(R.drawable.ic_play, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 
     /** Taps the comment's row and returns the menu it opens. */

@@ -159,19 +159,50 @@ public class SettingsJobsTest {
         ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         items.performItemClick(items.getChildAt(1), 1, 1);
         App.idle(200);
-        UserVoiceMemoListActivity memos = open(App.opened(UserAccountActivity.class), "Voice greeting",
-                UserVoiceMemoListActivity.class);
+        UserAccountActivity account = App.opened(UserAccountActivity.class);
+        UserVoiceMemoListActivity memos = open(account, "Voice greeting", UserVoiceMemoListActivity.class);
+        ListView list = record(memos, 3);
+        SignIn.waitFor(() -> SignIn.row(list, "3 sec") >= 0);
+
+        // of two memos, the first becomes the greeting; the other one can then be deleted
+        record(memos, 5);
+        SignIn.waitFor(() -> SignIn.row(list, "5 sec") >= 0);
+        App.tapRow(list, SignIn.row(list, "3 sec"));
+        menuItem("Use");
+        SignIn.waitFor(memos::isFinishing);
+        UserVoiceMemoListActivity again = open(account, "Voice greeting", UserVoiceMemoListActivity.class);
+        ListView shown = ((PullToRefreshListView) again.findViewById(R.id.listView)).getRefreshableView();
+        SignIn.waitFor(() -> SignIn.row(shown, "5 sec") >= 0);
+        App.tapRow(shown, SignIn.row(shown, "5 sec"));
+        menuItem("Delete");
+        App.idle(1000);
+        SignIn.waitFor(() -> SignIn.row(shown, "5 sec") < 0);
+        assertEquals(View.VISIBLE, selectedIcon(shown, SignIn.row(shown, "3 sec")));
+        assertEquals(View.INVISIBLE, selectedIcon(shown, 0));
+    }
+
+    /** Records a memo of the given seconds from the greeting list and uploads it; returns the list. */
+    private static ListView record(UserVoiceMemoListActivity memos, int seconds) {
         App.tap(App.withText(memos.getWindow().getDecorView(), "Record"));
         VoiceMemoRecordActivity recorder = App.openedForResult(memos, VoiceMemoRecordActivity.class);
         App.tap(recorder.findViewById(R.id.record_button));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         App.tap(recorder.findViewById(R.id.record_button));
         SignIn.waitFor(() -> recorder.findViewById(R.id.upload_button).isEnabled());
         App.tap(recorder.findViewById(R.id.upload_button));
         SignIn.waitFor(recorder::isFinishing);
         App.returnResult(memos, recorder);
-        ListView list = ((PullToRefreshListView) memos.findViewById(R.id.listView)).getRefreshableView();
-        SignIn.waitFor(() -> SignIn.row(list, "3 sec") >= 0);
+        return ((PullToRefreshListView) memos.findViewById(R.id.listView)).getRefreshableView();
+    }
+
+    /** Taps the item of the shown list dialog that reads the text. */
+    private static void menuItem(String text) {
+        ListView menu = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        App.tapRow(menu, SignIn.row(menu, text));
+    }
+
+    private static int selectedIcon(ListView list, int at) {
+        return list.getAdapter().getView(at, null, list).findViewById(R.id.selectedIcon).getVisibility();
     }
 
     @Test

@@ -55,20 +55,24 @@ public class MessageActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    /** Signs me in and opens the friends tab, which opens on the conversations, once a pal's text is listed there. */
+    private static Activity conversationFromPal(TabActivity main, Account me, String text) {
+        Account pal = SignIn.account("Pal");
+        SignIn.signIn(me, "secret");
+        Activity conversations = ((TabActivity) App.tab(main, 3)).getLocalActivityManager().getCurrentActivity();
+        ListView list = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
+        SignIn.sendText(pal, me.userId, text);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1
+                && rowText(list, R.id.textview_lastmsg).endsWith(text));
+        return conversations;
+    }
+
     /** Job 2: a message the pal sends through the server's gRPC service shows in the conversation list and the chat. */
     @Test
     public void palMessageShowsWithUnreadCountAndInTheChat() {
-        Account me = SignIn.account("Me");
-        Account pal = SignIn.account("Pal");
         TabActivity main = App.start();
-        SignIn.signIn(me, "secret");
-        // the friends tab opens on the conversations
-        Activity conversations = ((TabActivity) App.tab(main, 3)).getLocalActivityManager().getCurrentActivity();
+        Activity conversations = conversationFromPal(main, SignIn.account("Me"), "hi from pal");
         ListView list = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
-
-        SignIn.sendText(pal, me.userId, "hi from pal");
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1
-                && rowText(list, R.id.textview_lastmsg).endsWith("hi from pal"));
         assertEquals("1 " + conversations.getString(R.string.notification_message), rowText(list, R.id.textview_newmsgcount));
 
         App.tapRow(list, list.getHeaderViewsCount());
@@ -80,14 +84,9 @@ public class MessageActivityTest {
     @Test
     public void conversationDeletedInEditMode() {
         Account me = SignIn.account("Me");
-        Account pal = SignIn.account("Pal");
         TabActivity main = App.start();
-        SignIn.signIn(me, "secret");
-        Activity conversations = ((TabActivity) App.tab(main, 3)).getLocalActivityManager().getCurrentActivity();
+        Activity conversations = conversationFromPal(main, me, "delete me");
         ListView list = ((PullToRefreshListView) conversations.findViewById(R.id.list_messages)).getRefreshableView();
-        SignIn.sendText(pal, me.userId, "delete me");
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
-
         App.tap(conversations.findViewById(R.id.btn_edit_messages));
         App.layOut(main);
         App.tap(list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()).findViewById(R.id.button_edit_user));

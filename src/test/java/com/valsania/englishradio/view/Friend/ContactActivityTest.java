@@ -50,16 +50,21 @@ public class ContactActivityTest {
         return false;
     }
 
+    /** The pal's friend request waits for me; the app started and me signed in, the friends tab shown. */
+    private static TabActivity friendsTabWithRequest(Account pal, Account me) {
+        assertTrue(SignIn.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        return (TabActivity) App.tab(main, 3);
+    }
+
     /** Job 4: a friend request received is accepted from the request screens; the pal appears in ContactActivity. */
     @Test
     public void acceptedRequestMakesThePalAContact() {
         Account me = SignIn.account("Me");
         Account pal = SignIn.account("Pal");
-        assertTrue(SignIn.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
-        TabActivity main = App.start();
-        SignIn.signIn(me, "secret");
+        TabActivity friends = friendsTabWithRequest(pal, me);
         // the friends tab's contacts tab
-        TabActivity friends = (TabActivity) App.tab(main, 3);
         Activity contacts = App.tab(friends, 2);
         ListView contactList = list(contacts, R.id.rcContact);
         assertEquals(0, contactList.getCount());
@@ -90,10 +95,7 @@ public class ContactActivityTest {
     public void requestListMenuClearsAllRequests() {
         Account me = SignIn.account("Me");
         Account pal = SignIn.account("Pal");
-        assertTrue(SignIn.call(pal, "act_friendreq.php", "act=1&pal_id=" + me.userId).contains("\"ret\":0"));
-        TabActivity main = App.start();
-        SignIn.signIn(me, "secret");
-        Activity contacts = App.tab((TabActivity) App.tab(main, 3), 2);
+        Activity contacts = App.tab(friendsTabWithRequest(pal, me), 2);
         App.tap(contacts.findViewById(R.id.tvRequest));
         FriendReqListActivity requests = App.opened(FriendReqListActivity.class);
         ListView requestList = list(requests, R.id.list_requests);

@@ -173,6 +173,8 @@ public class SettingsJobsTest {
         UserVoiceMemoListActivity again = open(account, "Voice greeting", UserVoiceMemoListActivity.class);
         ListView shown = ((PullToRefreshListView) again.findViewById(R.id.listView)).getRefreshableView();
         SignIn.waitFor(() -> SignIn.row(shown, "5 sec") >= 0);
+        assertEquals(View.VISIBLE, selectedIcon(shown, SignIn.row(shown, "3 sec")));
+        assertEquals(View.INVISIBLE, selectedIcon(shown, SignIn.row(shown, "5 sec")));
         App.tapRow(shown, SignIn.row(shown, "5 sec"));
         menuItem("Delete");
         App.idle(1000);

@@ -194,5 +194,12 @@ public final class App {
         }
     }
 
+    /** After layOut: the view has a height and ends within the 1920 px screen, so a user can reach it. */
+    public static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.getHeight() > 0 && at[1] + v.getHeight() <= 1920;
+    }
+
     private App() {}
 }

@@ -99,6 +99,9 @@ public class SendGiftActivityTest {
         assertEquals(bob.userId, send.getIntent().getIntExtra("pal_id", 0));
 
         assertTrue(send.findViewById(R.id.btn_send).isEnabled());
+        App.layOut(send); // Rose has a message slot: the note field shows, and Send gift after it
+        assertTrue(App.onScreen(send.findViewById(R.id.edittext_msg)));
+        assertTrue(App.onScreen(send.findViewById(R.id.btn_send)));
         ((EditText) send.findViewById(R.id.edittext_msg)).setText("For you");
         App.tap(send.findViewById(R.id.btn_send));
         Dialog confirm = ShadowDialog.getLatestDialog();

@@ -89,12 +89,18 @@ public class LoginActivityTest {
         App.tap(method.findViewById(R.id.btnEmailLink));
         EmailVerifyActivity verify = App.opened(EmailVerifyActivity.class);
         ((EditText) verify.findViewById(R.id.emailInput)).setText("cara@example.com");
+        App.layOut(verify);
+        assertTrue(App.onScreen(verify.findViewById(R.id.verifyButton)));
         App.tap(verify.findViewById(R.id.verifyButton));
         View resend = verify.findViewById(R.id.resendButton);
         SignIn.waitFor(() -> resend.getVisibility() == View.VISIBLE);
+        App.layOut(verify);
+        assertTrue(App.onScreen(resend));
         App.tap(resend); // no e-mail link service here: the screen offers to skip verification
         View skip = verify.findViewById(R.id.skipButton);
         SignIn.waitFor(() -> skip.getVisibility() == View.VISIBLE);
+        App.layOut(verify);
+        assertTrue(App.onScreen(skip));
         App.tap(skip);
 
         SignupActivity signup = App.opened(SignupActivity.class);

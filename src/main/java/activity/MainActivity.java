@@ -492,9 +492,10 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.actionReceiver, filter, 4);
         } else {
-            registerReceiver(this.actionReceiver, filter);
+            ContextCompat.registerReceiver(this, this.actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         }
+        dataSyncManager.setListener(this);
         initBadges();
         UserInfo ub = this.userSession.getUserInfo();
         boolean bioAuthReady = false;

@@ -200,6 +200,7 @@ public class SelectableGridAdapter extends ArrayAdapter {
             if (holder.labelView!=null) {
                 if (!TextUtils.isEmpty(i.item_label)){
                     holder.labelView.setText(i.item_label);
+                    holder.labelView.setVisibility(View.VISIBLE);
                 }
                 else{
                     holder.labelView.setVisibility(View.GONE);

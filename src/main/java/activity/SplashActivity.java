@@ -16,6 +16,7 @@ public abstract class SplashActivity extends Activity {
     private Handler splashHandler;
     private Runnable timeoutRunnable;
     private Runnable finishRunnable;
+    private boolean splashPending;
     protected long splashDelayMs = 2000;
     protected long maxWaitMs = 6000;
     protected String adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -41,10 +42,28 @@ public abstract class SplashActivity extends Activity {
         }
         this.finishRunnable = new Runnable() {
             public void run() {
+                SplashActivity.this.finishRunnable = null;
                 SplashActivity.this.onSplashFinished();
             }
         };
-        new Handler().postDelayed(this.finishRunnable, splashDelayMs);
+        this.splashHandler = new Handler();
+        this.splashHandler.postDelayed(this.finishRunnable, splashDelayMs);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (this.splashPending) {
+            this.splashPending = false;
+            this.finishRunnable = new Runnable() {
+                public void run() {
+                    SplashActivity.this.finishRunnable = null;
+                    SplashActivity.this.onSplashFinished();
+                }
+            };
+            this.splashHandler = new Handler();
+            this.splashHandler.postDelayed(this.finishRunnable, splashDelayMs);
+        }
     }
 
     @Override
@@ -63,6 +82,10 @@ public abstract class SplashActivity extends Activity {
             this.interstitialAd = null;
         }
 
+        if (this.splashHandler != null && this.finishRunnable != null) {
+            this.splashHandler.removeCallbacks(this.finishRunnable);
+            this.splashPending = true;
+        }
         this.splashHandler = null;
         this.timeoutRunnable = null;
         this.finishRunnable = null;

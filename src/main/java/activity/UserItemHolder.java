@@ -306,7 +306,7 @@ public abstract class UserItemHolder {
             else
             {
                 this.incognitoIcon.setVisibility((View.INVISIBLE));
-                if (this.avatarView!=null)
+                if ((this.avatarView!=null) && (this.lastOnlineView==null))
                     this.avatarView.getBackground().setAlpha(0xFF);
 
             }

@@ -210,6 +210,7 @@ public class UserListAdapter extends ArrayAdapter {
                     holder.genderIcon.setVisibility(View.GONE);
                 else
                 {
+                    holder.genderIcon.setVisibility(View.VISIBLE);
                     if (user.sex==2)
                         holder.genderIcon.setImageResource(R.drawable.ic_male);
                     else

@@ -88,6 +88,9 @@ public abstract class AdCacheLoader {
                 }
                 return firstAd.view;
             }
+            if (canFetch()) {
+                onNoAd();
+            }
             return null;
         }
 
@@ -180,7 +183,7 @@ public abstract class AdCacheLoader {
     }
 
     public boolean canFetch() {
-        return canCache();
+        return !paused && !stopped && canCache();
     }
 
     public void fillCache() {

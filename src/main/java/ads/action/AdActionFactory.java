@@ -24,7 +24,7 @@ public abstract class AdActionFactory {
 
     /**
      * The URI authority picks the action. Keys match case-sensitively here, unlike
-     * isExternalAction. A URI with no authority makes the switch throw NullPointerException.
+     * isExternalAction. A URI with no authority takes the default action.
      */
     public static AdAction create(Context context, String trackUrl, Uri customUri, Map<String, String> extraData) {
         String type = customUri.getAuthority();
@@ -43,7 +43,7 @@ public abstract class AdActionFactory {
             } catch (JSONException ignored) {
             }
         }
-        switch (type) {
+        switch (type == null ? "" : type) {
             case OPEN_LINK:
                 return new OpenLinkAction(context, trackUrl, customUri, extraData);
             case STORE:

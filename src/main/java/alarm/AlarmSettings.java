@@ -19,8 +19,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * repeatMode is a day bitmask from Sunday 0x01 to Saturday 0x40, matching Calendar.DAY_OF_WEEK 1
- * to 7. nextTime is a "yyyyMMddHHmm" string, or empty when nothing is pending.
+ * repeatMode is a day bitmask from Monday 0x01 to Saturday 0x20 and Sunday 0x40, as
+ * AlarmSettingActivity saves it. nextTime is a "yyyyMMddHHmm" string, or empty when nothing is pending.
  */
 public class AlarmSettings {
     public boolean enabled = false;
@@ -103,7 +103,7 @@ public class AlarmSettings {
             daysToDrop ++;
         }
 
-        // The second pass wraps around to Sunday. daysToDrop keeps counting from where the first
+        // The second pass wraps around to Monday. daysToDrop keeps counting from where the first
         // pass stopped.
         currentDay = 0x01;
         while (currentDay <= 0x40) {
@@ -185,25 +185,25 @@ public class AlarmSettings {
             return context.getString(StringIds.weekends);
         } else {
             String result = "";
-            if (isDayEnabled(0x01)) {
+            if (isDayEnabled(0x40)) {
                 result += context.getString(StringIds.sunday);
             }
-            if (isDayEnabled(0x02)) {
+            if (isDayEnabled(0x01)) {
                 result += context.getString(StringIds.monday);
             }
-            if (isDayEnabled(0x04)) {
+            if (isDayEnabled(0x02)) {
                 result += context.getString(StringIds.tuesday);
             }
-            if (isDayEnabled(0x08)) {
+            if (isDayEnabled(0x04)) {
                 result += context.getString(StringIds.wednesday);
             }
-            if (isDayEnabled(0x10)) {
+            if (isDayEnabled(0x08)) {
                 result += context.getString(StringIds.thursday);
             }
-            if (isDayEnabled(0x20)) {
+            if (isDayEnabled(0x10)) {
                 result += context.getString(StringIds.friday);
             }
-            if (isDayEnabled(0x40)) {
+            if (isDayEnabled(0x20)) {
                 result += context.getString(StringIds.saturday);
             }
             return result;
@@ -323,7 +323,8 @@ public class AlarmSettings {
 
     /**
      * Does nothing when disabled. With no pending time, the alarm goes to today at hour:minute, or
-     * to the day from computeNextDate if that time has passed. A pending time still ahead is left
+     * to the day from computeNextDate if that time has passed or, for a repeating alarm, today is
+     * not an enabled day. A pending time still ahead is left
      * unchanged and nothing is saved. A passed time moves to the next enabled day for repeating
      * alarms. One-shot alarms clear nextTime and disable themselves. hour and minute must parse as
      * integers.
@@ -342,7 +343,8 @@ public class AlarmSettings {
             long alarmTimeVal = Long.parseLong(alarmTime);
             // The <= check pushes an alarm set for the current minute to a later day instead of
             // firing it now.
-            if (alarmTimeVal <= nowTime) {
+            int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+            if (alarmTimeVal <= nowTime || (repeatMode > 0 && !isDayEnabled(today == Calendar.SUNDAY ? 0x40 : 1 << (today - 2)))) {
                 nextTime = String.format(Locale.getDefault(), "%s%02d%02d", simpleDateFormat.format(computeNextDate()), Integer.valueOf(hour), Integer.valueOf(minute));
             } else {
                 nextTime = String.format(Locale.getDefault(), "%s%02d%02d", simpleDateFormat.format(now), Integer.valueOf(hour), Integer.valueOf(minute));

@@ -17,6 +17,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -52,7 +53,7 @@ public class MusicPlayer {
     /**
      * The constant status: 1 stopped, 2 buffering, 3 playing, 4 paused.
      */
-    public static int status;
+    public static volatile int status;
     /**
      * The constant playbackListener.
      */
@@ -68,7 +69,7 @@ public class MusicPlayer {
     /**
      * The constant url.
      */
-    public static String url;
+    public static volatile String url;
     /**
      * The constant pausePosition.
      */
@@ -88,7 +89,7 @@ public class MusicPlayer {
     /**
      * The constant retryOnNetwork.
      */
-    protected static boolean retryOnNetwork;
+    protected static volatile boolean retryOnNetwork;
     /**
      * The constant uiHandler.
      */
@@ -116,7 +117,7 @@ public class MusicPlayer {
     /**
      * The constant retryCount.
      */
-    protected static int retryCount;
+    protected static volatile int retryCount;
     /**
      * The Max retries.
      */
@@ -125,7 +126,7 @@ public class MusicPlayer {
     /**
      * The Uniq id.
      */
-    public static long uniqueId;
+    public static volatile long uniqueId;
     private static volatile MusicPlayer instance;
     private ArrayList items = new ArrayList();
     private int sessionCount = 0;
@@ -151,7 +152,7 @@ public class MusicPlayer {
     /**
      * The Media format.
      */
-    public static String format;
+    public static volatile String format;
     /**
      * The Media type: 1 file, 0 stream.
      */
@@ -300,11 +301,12 @@ public class MusicPlayer {
      * @param context the context
      */
     public static void playNotificationSound(Context context) {
+        MediaPlayer mp = null;
         try {
             Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             // A separate MediaPlayer on the notification stream, so the music engine's state is
             // not touched. It releases itself when playback completes.
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             mp.setDataSource(context, soundUri);
             mp.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
             mp.prepare();
@@ -317,6 +319,9 @@ public class MusicPlayer {
             mp.start();
         } catch (Exception e) {
             AppUtils.logException(e);
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
 
@@ -465,6 +470,7 @@ public class MusicPlayer {
         }
 
         registerNoisyReceiver();
+        audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         setStatus(2);
     }
 
@@ -622,7 +628,7 @@ public class MusicPlayer {
 
             @Override
             public void onIsLoadingChanged(boolean isLoading){
-                if (isLoading) { // Loading started
+                if (isLoading && !exoPlayer.isPlaying()) { // Loading started
                     setStatus(2);
                 }
             }
@@ -736,7 +742,9 @@ public class MusicPlayer {
             @Override
             public void playerStopped(int perf) {
                 setStatus(1);
-                updateTrackInfo();
+                if (started) {
+                    updateTrackInfo();
+                }
             }
         };
         aacPlayer = new ArrayAACPlayer(ArrayDecoder.create(8),
@@ -758,16 +766,16 @@ public class MusicPlayer {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         AppUtils.logDebug("MediaPlayer onCompletion");
+                        // Back to the idle state, so the next setDataSource call on this shared
+                        // MediaPlayer is legal.
+                        mediaPlayer.stop();
+                        mediaPlayer.reset();
                         if (retryOnNetwork) {
                             setStatus(2);
                         } else {
                             setStatus(1);
                             updateTrackInfo();
                         }
-                        // Back to the idle state, so the next setDataSource call on this shared
-                        // MediaPlayer is legal.
-                        mediaPlayer.stop();
-                        mediaPlayer.reset();
                     }
                 });
                 mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -788,7 +796,6 @@ public class MusicPlayer {
                             retryOnNetwork = true;
                         } else {
                             setStatus(1);
-                            updateTrackInfo();
                         }
                         // Returning false makes MediaPlayer also call the completion listener.
                         // That listener reads retryOnNetwork to decide between staying in
@@ -801,6 +808,7 @@ public class MusicPlayer {
                 mediaPlayer.prepare();
             } catch (Exception e) {
                 AppUtils.logException(e);
+                mediaPlayer.reset();
                 setStatus(1);
             }
             return true;
@@ -1015,10 +1023,12 @@ public class MusicPlayer {
                             } else if (isNetworkAvailable()) {
                                 if (retryCount < maxRetries) {
                                     retryCount++;
+                                    int attempt = retryCount;
                                     AppUtils.logDebug("network connected. retry=" + String.valueOf(retryCount));
                                     // The status is 2 here, so playFrom first stops the current
                                     // engine before opening the same source again.
                                     playFrom(uniqueId, url, format);
+                                    retryCount = attempt;
                                 }
                                 // The flag is cleared after one attempt, so each failure reported
                                 // by a player leads to at most one restart once the network is
@@ -1111,7 +1121,9 @@ public class MusicPlayer {
     public int getDuration() {
         int duration = 0;
         if (playerType == 6) {
-            duration = (int)exoPlayer.getDuration();
+            if (exoPlayer.getDuration() != C.TIME_UNSET) {
+                duration = (int)exoPlayer.getDuration();
+            }
         } else if (playerType == 1) {
             duration = mediaPlayer.getDuration();
         }

@@ -67,6 +67,7 @@ public class FfmpegHelper {
             // ends the install.
             try {
                 InputStream is = context.getAssets().open(assetFile);
+                is.close();
                 fileExists = true;
                 AppUtils.logDebug(String.format("file %s for arch %s preinstalled",binName,  arch));
             } catch (Exception e) {
@@ -124,20 +125,18 @@ public class FfmpegHelper {
     }
 
     private static void copyAssetFile(String strAssestFileName, String exePath, Context context) {
-        try {
-            AppUtils.logDebug("copy assets file "+strAssestFileName+" to "+exePath);
-            InputStream is = context.getAssets().open(strAssestFileName);
-            FileOutputStream os = new FileOutputStream(exePath);
+        AppUtils.logDebug("copy assets file "+strAssestFileName+" to "+exePath);
+        try (InputStream is = context.getAssets().open(strAssestFileName);
+             FileOutputStream os = new FileOutputStream(exePath)) {
             // Copies in 4 KB chunks. Errors are logged and not reported to the caller.
             byte data[] = new byte[4096];
             int count=0;
             while((count = is.read(data)) >0) {
                 os.write(data, 0, count);
             }
-            os.close();
-            is.close();
         } catch (Exception e) {
             AppUtils.logException(e);
+            new File(exePath).delete();
         }
     }
 
@@ -355,7 +354,7 @@ public class FfmpegHelper {
             AppUtils.logDebug("bash: " + TextUtils.join(" ", cmdArray));
 
             // The array form passes each argument unchanged, so paths with spaces stay whole.
-            Process shprocess = Runtime.getRuntime().exec(cmdArray);
+            Process shprocess = new ProcessBuilder(cmdArray).redirectErrorStream(true).start();
             BufferedReader reader = new BufferedReader(new InputStreamReader(shprocess.getInputStream()));
             int read;
             char[] buffer = new char[4096*100];

@@ -7,6 +7,7 @@ import android.net.Uri;
 import app.util.AppUtils;
 
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -28,6 +29,7 @@ public class FileHelper {
     public boolean copyUriToFile(Uri fileUri, File destFile) {
         ContentResolver cr = context.getContentResolver();
         InputStream is = null;
+        OutputStream os = null;
         try {
             is = cr.openInputStream(fileUri);
             if (is == null) {
@@ -35,7 +37,7 @@ public class FileHelper {
                 return false;
             }
 
-            OutputStream os = new FileOutputStream(destFile);
+            os = new FileOutputStream(destFile);
             byte[] buffer = new byte[1024];
             int length;
             // read returns -1 only at end of stream.
@@ -51,17 +53,23 @@ public class FileHelper {
         catch (Exception e) {
             AppUtils.logException(e);
         }
+        finally {
+            closeQuietly(is);
+            closeQuietly(os);
+        }
 
         return false;
     }
 
     public boolean copyFile(String srcPath, String destPath) {
+        InputStream is = null;
+        OutputStream os = null;
         try {
             File src = new File(srcPath);
-            InputStream is = new FileInputStream(src);
+            is = new FileInputStream(src);
 
             File dest = new File(destPath);
-            OutputStream os = new FileOutputStream(dest);
+            os = new FileOutputStream(dest);
 
             byte[] buffer = new byte[1024];
             int length;
@@ -76,6 +84,10 @@ public class FileHelper {
         }
         catch (Exception e) {
             AppUtils.logException(e);
+        }
+        finally {
+            closeQuietly(is);
+            closeQuietly(os);
         }
 
         return false;
@@ -129,16 +141,20 @@ public class FileHelper {
         if (!file.exists())
             return null;
 
+        FileInputStream inputStream = null;
         try {
             // The buffer is sized to the file length at the time of the call, cast to int.
             byte[] buffer = new byte[(int) file.length()];
-            FileInputStream inputStream = new FileInputStream(file);
+            inputStream = new FileInputStream(file);
             inputStream.read(buffer);
             inputStream.close();
             return buffer;
         }
         catch (Exception e) {
             AppUtils.logException(e);
+        }
+        finally {
+            closeQuietly(inputStream);
         }
         return null;
     }
@@ -152,8 +168,9 @@ public class FileHelper {
      */
     public boolean writeBytes(byte[] buffer, File file) {
         if (file != null) {
+            OutputStream out = null;
             try {
-                final OutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+                out = new BufferedOutputStream(new FileOutputStream(file));
                 out.write(buffer);
                 out.flush();
                 out.close();
@@ -162,8 +179,22 @@ public class FileHelper {
             catch (Exception e) {
                 AppUtils.logException(e);
             }
+            finally {
+                closeQuietly(out);
+            }
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        }
+        catch (Exception e) {
+            AppUtils.logException(e);
+        }
     }
 
     public void writeBytesNamed(final String inFileName, byte[] buffer) {

@@ -132,8 +132,7 @@ public class ImageLoader2 extends ImageLoaderHelper {
                         // written there as PNG. PNG is lossless, so the quality value 100 has no
                         // effect. A failed write is only logged; the image stays shown.
                         if (!TextUtils.isEmpty(url)) {
-                            try {
-                                FileOutputStream out = new FileOutputStream(url);
+                            try (FileOutputStream out = new FileOutputStream(url)) {
                                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                             } catch (Exception e) {
                                 AppUtils.logException(e);

@@ -60,10 +60,13 @@ public class MediaThumbnailer {
             Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
             if( cursor!=null)
             {
-                cursor.moveToFirst();
-                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                res= cursor.getString(column_index);
-                cursor.close();
+                try {
+                    cursor.moveToFirst();
+                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                    res= cursor.getString(column_index);
+                } finally {
+                    cursor.close();
+                }
             }
         }
         catch(Exception e)
@@ -173,8 +176,9 @@ public class MediaThumbnailer {
         mspecs.fileName = videoPath;
         mspecs.uri =  Uri.parse(videoPath);
 
+        MediaMetadataRetriever mediaMetadataRetriever = null;
         try{
-            MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+            mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(context, mspecs.uri);
             String time = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             //get specs of the video
@@ -185,8 +189,6 @@ public class MediaThumbnailer {
             // The cast binds before the division, so the milliseconds become an int first. For
             // example, 95500 ms gives 95 secs.
             mspecs.secs = (int)timeInMilliSec/1000;
-
-            mediaMetadataRetriever.release();
 
              // For a URI string that is not a file path, File.length() returns 0.
              if(videoPath!=null && !TextUtils.isEmpty(videoPath))
@@ -203,6 +205,16 @@ public class MediaThumbnailer {
         catch(Exception e)
         {
             AppUtils.logException(e);
+        }
+        finally
+        {
+            if (mediaMetadataRetriever != null) {
+                try {
+                    mediaMetadataRetriever.release();
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                }
+            }
         }
 
         return  mspecs;
@@ -223,17 +235,15 @@ public class MediaThumbnailer {
     {
         // reqWidth bounds both sides. The output is always JPEG, whatever destFile is named.
         // Failures are only logged.
-        try {
-            InputStream imageStream = context.getContentResolver().openInputStream(sourceUri);
+        try (InputStream imageStream = context.getContentResolver().openInputStream(sourceUri)) {
             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
             Bitmap scaledBitmap = scaleBitmap(bitmap, reqWidth, reqWidth);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             scaledBitmap.compress(Bitmap.CompressFormat.JPEG, jpegQuality, bytes);
-            bytes.writeTo(new FileOutputStream(destFile));
+            try (FileOutputStream out = new FileOutputStream(destFile)) {
+                bytes.writeTo(out);
+            }
             bytes.close();
-
-            if( imageStream!=null)
-                imageStream.close();
 
         } catch (Exception e) {
             AppUtils.logException(e);

@@ -58,6 +58,8 @@ public class RadioInfoDao extends DatabaseHelperBase {
             info.language = AppUtils.getStringColumn(cur,"d");
             info.country = AppUtils.getStringColumn(cur,"e");
             info.genre = AppUtils.getStringColumn(cur,"h");
+            info.disp_no = AppUtils.getIntColumn(cur,"k");
+            info.rate = AppUtils.getDoubleColumn(cur,"l");
             info.url = EncryptMgr.encryptString(define.COPYRIGHT, AppUtils.getStringColumn(cur,"o"));
             // Port is stored as a transformed string. Parsing throws unless the transformed text
             // is numeric.

@@ -91,7 +91,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
      */
     private boolean loadCachedAd(Context context) {
         try {
-            String key = "myad_" + this.adInfo.ad_unit_id;
+            String key = AppUtils.md5Hex("myad_" + this.adInfo.ad_unit_id);
             FileCacheObject fcacheobj = new FileCacheObject(key, 86400);
             fcacheobj.load(context);
             if (fcacheobj.getData() == null) {

@@ -36,6 +36,8 @@ public abstract class BaseViewAnimator {
 
     private AnimationEventListener listener;
 
+    private Animator.AnimatorListener addedListener;
+
     /**
      * Returns the view to full opacity, unit scale and no translation or rotation, so each run
      * starts from the same state whatever an earlier run left.
@@ -91,8 +93,12 @@ public abstract class BaseViewAnimator {
         }
 
         // Without a listener the set starts with no callbacks added.
+        if (addedListener != null) {
+            animatorSet.removeListener(addedListener);
+            addedListener = null;
+        }
         if(null!=listener){
-            animatorSet.addListener( new  AnimatorSet.AnimatorListener() {
+            addedListener = new  AnimatorSet.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) { listener.onStart2(index, animation); }
 
@@ -104,7 +110,8 @@ public abstract class BaseViewAnimator {
 
                 @Override
                 public void onAnimationRepeat(Animator animation) { listener.onRepeat(index,animation); }
-            });
+            };
+            animatorSet.addListener(addedListener);
         }
 
         animatorSet.start();

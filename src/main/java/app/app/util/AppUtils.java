@@ -403,9 +403,11 @@ public abstract class AppUtils {
 	public static boolean compressImage(File imageFile, File outputFile,
 			int isWidth, int isHeight) {
 
+		InputStream in = null;
+		FileOutputStream os = null;
 		try {
 
-			InputStream in = new FileInputStream(imageFile);
+			in = new FileInputStream(imageFile);
 			BitmapFactory.Options options = new BitmapFactory.Options();
 			// Only the bounds are decoded here, with no pixel memory allocated. The stream is then
 			// consumed, which is why it is opened again below.
@@ -450,7 +452,7 @@ public abstract class AppUtils {
 			// 1000x500 into an 800x800 box scales by 0.8 to 800x400.
 			Matrix m2 = new Matrix();
 			m2.setRectToRect(new RectF(0, 0, bmp.getWidth(), bmp.getHeight()),
-					new RectF(0, 0, isHeight, isHeight),
+					new RectF(0, 0, isWidth, isHeight),
 					Matrix.ScaleToFit.CENTER);
 
 			float[] currentValues = new float[9];
@@ -463,7 +465,7 @@ public abstract class AppUtils {
 
 			Bitmap scaled = Bitmap.createScaledBitmap(bmp, scaledWidth, scaledHeight, true);
 
-			FileOutputStream os = new FileOutputStream(outputFile);
+			os = new FileOutputStream(outputFile);
 			// Written as JPEG at quality 80 whatever the input format was.
 			scaled.compress(Bitmap.CompressFormat.JPEG, 80, os);
 			in.close();
@@ -473,6 +475,17 @@ public abstract class AppUtils {
 			return true;
 		} catch (Exception ex) {
 			logException(ex);
+		} finally {
+			try {
+				if (in != null) in.close();
+			} catch (Exception ex) {
+				logException(ex);
+			}
+			try {
+				if (os != null) os.close();
+			} catch (Exception ex) {
+				logException(ex);
+			}
 		}
 		return false;
 	}

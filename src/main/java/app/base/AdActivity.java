@@ -49,6 +49,8 @@ public abstract class AdActivity extends BaseActivity {
         if (action.equals("ACTION_ADCONFIG_UPDATED")) {
             // 僅處理廣告服務設定
             if (adController != null) {
+                adController.logTag = getClass().getSimpleName();
+                adController.container = adContainer;
                 adController.setAdServices(ERApplication.getServiceHub().adConfig.serviceInfos);
             }
         } else {
@@ -136,7 +138,7 @@ public abstract class AdActivity extends BaseActivity {
         if (shouldShowAds() && adController != null) {
             if (adController.isPaused()) {
                 adController.resume();
-            } else {
+            } else if (!adController.isRunning()) {
                 adController.start();
             }
         }

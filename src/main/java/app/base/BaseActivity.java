@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
@@ -144,9 +145,9 @@ public abstract class BaseActivity extends RootActivity {
 	public Activity getRootActivity(){
 		Activity rootactivity = this;
 		Activity parent = getParent();
-		while(parent!=null && parent.getParent()!=null){
-			rootactivity = parent.getParent();
-			parent = rootactivity;
+		while(parent!=null){
+			rootactivity = parent;
+			parent = parent.getParent();
 		}
 		return rootactivity;
 	}
@@ -227,6 +228,7 @@ public abstract class BaseActivity extends RootActivity {
 		intentFilter.addAction("PERMISSION_GRANTED");
 		intentFilter.addAction("PERMISSION_CANCELLED");
 		intentFilter.addAction("PERMISSION_DENIED");
+		intentFilter.addAction("PERMISSION_RESULT");
 	}
 
 	
@@ -251,7 +253,7 @@ public abstract class BaseActivity extends RootActivity {
 						backPressCount = 0;
 					}
 				};
-				handler.postAtTime(runnable,System.currentTimeMillis()+5000);
+				handler.postAtTime(runnable,SystemClock.uptimeMillis()+5000);
 				handler.postDelayed(runnable, 5000);		
 
 				Toast.makeText(BaseActivity.this, getResources().getString(R.string.twiceexittoquit), Toast.LENGTH_SHORT).show();

@@ -84,7 +84,7 @@ public abstract class PullRefreshActivity extends ImagePickerActivity {
 				// canLoadMore starts false in onCreate, so subclasses must set it before this
 				// fires.
 				if (canLoadMore && !isRefreshing) {
-					stopRefreshDelayed();
+					onLoadMore();
 				}
 			}
 		});

@@ -37,6 +37,7 @@ public class AdRewardManager implements AdEventListener {
     private boolean rewardPending;
     private boolean running;
     private boolean timerStarted;
+    private Thread rewardThread;
 
     private void submitUserPoints() {
         // Locale.US keeps the digits ASCII whatever the device locale, so the input to deriveKey1
@@ -119,7 +120,7 @@ public class AdRewardManager implements AdEventListener {
                 ArrayList<MyTimer> desc = new ArrayList<>();
                 MyTimer task = new MyTimer(AdRewardManager.this.adService.getRetryDelay() * 1000, true, 1);
                 desc.add(task);
-                while (AdRewardManager.this.loopActive) {
+                while (AdRewardManager.this.loopActive && AdRewardManager.this.rewardThread == this) {
                     try {
                         Iterator it = desc.iterator();
                         while (true) {
@@ -164,6 +165,7 @@ public class AdRewardManager implements AdEventListener {
                 }
             }
         };
+        this.rewardThread = rewardThread;
         rewardThread.start();
     }
 
@@ -221,7 +223,7 @@ public class AdRewardManager implements AdEventListener {
         if (this.running) {
             return;
         }
-        // timerStarted is never cleared, so the loop thread starts at most once per instance.
+        // timerStarted is cleared by stop, so a later start launches a new loop thread.
         if (!this.timerStarted) {
             startRewardTimer();
         }
@@ -233,6 +235,7 @@ public class AdRewardManager implements AdEventListener {
         this.running = false;
         // The loop ends after its current pass and sleep.
         this.loopActive = false;
+        this.timerStarted = false;
         this.adService.destroy();
     }
 }

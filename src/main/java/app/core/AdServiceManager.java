@@ -232,6 +232,14 @@ public class AdServiceManager implements FrequencyLimitedAd.AdListener2 {
 				adList.add(logic);
 			}
 		}
+		for (Object o : oldList) {
+			FrequencyLimitedAd l = (FrequencyLimitedAd) o;
+			if (!adList.contains(l)) {
+				if (currentAd == l)
+					currentAd = null;
+				l.destroy();
+			}
+		}
 		oldList.clear();
 	}
 	

@@ -313,8 +313,10 @@ public class BlacklistManager {
 
         this.userId = userId;
 
+        blockedKeys = new HashMap();
         loadUserBlacklist();
         loadPalBlacklist();
+        saveCache();
 
         syncUserBlacklist();
         syncPalBlacklist();

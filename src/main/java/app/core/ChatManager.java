@@ -17,6 +17,8 @@ import app.widget.ToastHelper;
 import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.valsania.app.grpc.GrpcAuthServiceOuterClass;
@@ -754,7 +756,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.radioPath + "/del_chathistory.php";
         HashMap map = new HashMap();
         map.put("pal_id", String.valueOf(palId));
-        map.put("pal_key", AppUtils.deriveKey2(String.format("%d%d%s", Integer.valueOf(session.user_id), Integer.valueOf(palId), session.user_session_key)));
+        map.put("pal_key", AppUtils.deriveKey2(String.format(Locale.US, "%d%d%s", Integer.valueOf(session.user_id), Integer.valueOf(palId), session.user_session_key)));
         map.put("logoff", logoff ? "1" : "0");
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
@@ -1012,12 +1014,16 @@ public class ChatManager {
     }
 
     public void syncAssistMessages() {
+        this.syncAssistPage(1);
+    }
+
+    private void syncAssistPage(final int page) {
         String baseUrl = ERApplication.getServerRegistry().getBaseUrl();
         String url = baseUrl + "/" + AppConfig.radioPath + "/get_assistmsg.php";
         HashMap map = new HashMap();
         map.put("act", "1");
         map.put("refresh", "1");
-        map.put("pg", "1");
+        map.put("pg", String.valueOf(page));
         addAuthParams(map);
         ERApplication.getNetwork().get(url, map, new HttpCallback() {
             @Override
@@ -1032,7 +1038,9 @@ public class ChatManager {
                     int ret = object.getInt("ret");
                     if (ret == 0) {
                         JSONArray records = object.getJSONArray("rec_list");
-                        ERApplication.getServiceHub().chatDb.clearAssistMsgs();
+                        if (page == 1) {
+                            ERApplication.getServiceHub().chatDb.clearAssistMsgs();
+                        }
 
                         for (int i = 0; i < records.length(); ++i) {
                             JSONObject record = records.getJSONObject(i);
@@ -1058,7 +1066,7 @@ public class ChatManager {
                         if (AppUtils.optInt(object, "is_eof") == 1) {
                             ChatManager.this.updateAssistNotice();
                         } else {
-                            ChatManager.this.syncAssistMessages();
+                            ChatManager.this.syncAssistPage(page + 1);
                         }
                     } else if (ret == 2) {
                         ChatManager.this.handleSessionExpired();
@@ -1411,7 +1419,7 @@ public class ChatManager {
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("act", "4");
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
         map.put("uniq_id", msg.uniq_id);
         addAuthParams(map);
         ERApplication.getNetwork().upload(this.context, url, map, imageData, ".jpg", new HttpCallback() {
@@ -1489,7 +1497,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.radioPath + "/chatroom_send_text.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(roomId),
                 AppUtils.deriveKey2(String.format("%s%s", ERApplication.getServiceHub().deviceInfo.devId, msg.content)))));
         map.put("uniq_id", msg.uniq_id);
         map.put("content", msg.content);
@@ -2524,6 +2532,11 @@ public class ChatManager {
                             ChatManager.this.handleLoginSeed(Integer.parseInt(value));
                         }
                     }
+                } else {
+                    ChatManager.this.loginInProgress = false;
+                    BroadcastHelper.sendAppBroadcast(new Intent("USER_LOGIN_FAIL"));
+                    // gRPC answers on its own thread; a toast needs the main one.
+                    new Handler(Looper.getMainLooper()).post(() -> ChatManager.this.showErrorMessage(ChatManager.this.context, ""));
                 }
             }
 
@@ -2835,7 +2848,7 @@ public class ChatManager {
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
         map.put("content", content);
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(roomId),
                 AppUtils.deriveKey2(String.format("%s%s", ERApplication.getServiceHub().deviceInfo.devId, content)))));
         map.put("uniq_id", msg.uniq_id);
         addAuthParams(map);
@@ -2907,7 +2920,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
         map.put("act", "17");
         map.put("secs", String.valueOf(msg.content_len));
         map.put("uniq_id", msg.uniq_id);
@@ -2967,7 +2980,7 @@ public class ChatManager {
         String url = baseUrl + "/" + AppConfig.radioPath + "/upload.php";
         HashMap map = new HashMap();
         map.put("room_id", String.valueOf(roomId));
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(roomId), AppUtils.deriveKey2(ERApplication.getServiceHub().deviceInfo.devId))));
         map.put("act", "5");
         map.put("secs", String.valueOf(msg.content_len));
         map.put("uniq_id", msg.uniq_id);
@@ -3133,8 +3146,8 @@ public class ChatManager {
         map.put("room_id", String.valueOf(roomId));
         map.put("rec_id", String.valueOf(recId));
         map.put("history", history ? "1" : "0");
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(roomId),
-                AppUtils.deriveKey2(String.format("%s%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(recId))))));
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(roomId),
+                AppUtils.deriveKey2(String.format(Locale.US, "%s%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(recId))))));
         addAuthParams(map);
         return map;
     }
@@ -3275,6 +3288,8 @@ public class ChatManager {
                         BroadcastHelper.sendAppBroadcast(intent);
                     }
                 } catch (Exception e) {
+                    msg.send_flg = -1;
+                    ERApplication.getServiceHub().chatDb.saveChatMsg(msg, session.user_id);
                     Intent intent = new Intent("USER_SEND_MESSAGE_FAIL");
                     intent.putExtra("uniq_id", msg.uniq_id);
                     BroadcastHelper.sendAppBroadcast(intent);

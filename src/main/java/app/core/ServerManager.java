@@ -24,6 +24,8 @@ import http2.HttpCallback;
 public class ServerManager {
     private String baseUrl = "";
     private boolean handshaking = false;
+    private int handshakeRound = 0;
+    private int pendingChecks = 0;
     private HashMap hostMapping = new HashMap();
     public boolean sslMappingEnabled = false;
     public ArrayList servers = new ArrayList();
@@ -32,10 +34,12 @@ public class ServerManager {
         String url = serverUrl + "/" + AppConfig.radioPath + "/handshake.php";
         HashMap params = new HashMap();
         ChatManager.addAuthParams(params);
+        final int round = handshakeRound;
 
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int statusCode, Exception error) {
+                finishCheck(round);
             }
 
             @Override
@@ -60,8 +64,15 @@ public class ServerManager {
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
+                finishCheck(round);
             }
         });
+    }
+
+    private void finishCheck(int round) {
+        if (round == handshakeRound && --pendingChecks == 0) {
+            handshaking = false;
+        }
     }
 
     private void loadHostMapping(Context context) {
@@ -157,8 +168,10 @@ public class ServerManager {
     public void reportFailure() {
         // Needs more than one server. The flag blocks a second round while one is pending.
         if (servers.size() > 1 && !handshaking) {
-            // Only the first successful answer in checkServer clears this.
+            // The first successful answer in checkServer clears this, or the end of a round without one.
             handshaking = true;
+            handshakeRound++;
+            pendingChecks = servers.size();
             for (int i = 0; i < servers.size(); i++) {
                 checkServer((String) servers.get(i));
             }

@@ -493,7 +493,7 @@ public class ShareMgr extends AdSlot {
         else
             desc_nm = uni_nm;
 
-        showNotification(context, grp_nm, scheduleTitle, desc_nm, r.icon_url);
+        showNotification(context, grp_nm, desc_nm, scheduleTitle, r.icon_url);
     }
 
     public void showGroupNotification(Activity act, final int groupId, String group_name, String message) {

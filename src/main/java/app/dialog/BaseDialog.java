@@ -79,7 +79,9 @@ public abstract class BaseDialog extends DialogBase {
             if (createExitAnimation() != null) {
                 exitAnimationSet = createExitAnimation();
             }
-            exitAnimationSet.setDuration(animationDuration).animate(contentView);
+            if (exitAnimationSet != null) {
+                exitAnimationSet.setDuration(animationDuration).animate(contentView);
+            }
         }
 
     }
@@ -121,7 +123,9 @@ public abstract class BaseDialog extends DialogBase {
             if (createEnterAnimation() != null) {
                 enterAnimationSet = createEnterAnimation();
             }
-            enterAnimationSet.setDuration(animationDuration).animate(contentView);
+            if (enterAnimationSet != null) {
+                enterAnimationSet.setDuration(animationDuration).animate(contentView);
+            }
         }
     }
 

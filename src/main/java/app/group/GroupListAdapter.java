@@ -60,6 +60,8 @@ public class GroupListAdapter extends ArrayAdapter {
 
             if(holder.avatar!=null&&!AppUtils.isEmptyString(obj.image_thumb_url))
                 ERApplication.getServiceHub().imageLoader.displayImage(obj.image_thumb_url, holder.avatar);
+            else if(holder.avatar!=null)
+                holder.avatar.setImageDrawable(null);
 
             // Each child view is optional, so one adapter can serve layouts that lack some of
             // these ids.

@@ -293,15 +293,18 @@ public class GroupManager {
 
 			@Override
 			public void onSuccess(int statusCode, String content) {
+				int pendingBefore = GroupManager.this.pendingIds.size();
 				try{
 					JSONObject jsonRootObject = new JSONObject(content);
 					int nRet = jsonRootObject.getInt("ret");
 		            if(nRet==0){
+		            	boolean inTx = false;
 		            	try {
 		            		JSONArray jsonArray = jsonRootObject.getJSONArray("a");		            		
 		            		// All returned profiles are saved in one db transaction. The broadcast
 		            		// lists only the ids actually saved.
 		            		ERApplication.getServiceHub().chatDb.beginTransaction();																
+		            		inTx = true;
 							String id_str = "";
 		    	            for (int i=0; i < jsonArray.length(); i++){
 								JSONObject jsonObject = jsonArray.getJSONObject(i);	    		        		
@@ -312,12 +315,15 @@ public class GroupManager {
 		    	    		    id_str = String.format("%s%d",id_str,user.user_id);
 		    	    		    GroupManager.this.removePendingId(user.user_id);
 		    	            }																						
+		    	            inTx = false;
 		    	            ERApplication.getServiceHub().chatDb.commitTransaction();
 		    	            Intent intent = new Intent("ACTION_SYNC_USERINFO_SUCC");
 		    	            intent.putExtra("id_str", id_str);
 		    				BroadcastHelper.sendAppBroadcast(intent);	    	            
 		        		} catch (Exception ex) {			
 		        			AppUtils.logException(ex);
+		        			if(inTx)
+		        				ERApplication.getServiceHub().chatDb.commitTransaction();
 		        		}							    			    			    
 		            }else if(nRet==2){
 						ERApplication.getServiceHub().chatManager.handleSessionExpired();
@@ -332,7 +338,7 @@ public class GroupManager {
 				// The flag must be cleared before the recursive call, or the guard above would
 				// return at once.
 				GroupManager.this.fetching = false;	    	            
-    	        if(GroupManager.this.pendingIds.size()>0){
+    	        if(GroupManager.this.pendingIds.size()>0&&GroupManager.this.pendingIds.size()<pendingBefore){
     	        	GroupManager.this.syncPendingUsers();
     	        }								
 
@@ -579,6 +585,7 @@ public class GroupManager {
 
 			@Override
 			public void onSuccess(int statusCode, String content) {	
+			    boolean inTx = false;
 			    try{
 			    	JSONObject jsonRootObject = new JSONObject(content);
 			    	int nRet = jsonRootObject.getInt("ret");
@@ -592,6 +599,7 @@ public class GroupManager {
 			        	// All group rows are written in one db transaction.
 			        	JSONArray jsonArray = jsonRootObject.getJSONArray("a");		        	    
 							ERApplication.getServiceHub().chatDb.beginTransaction();																
+							inTx = true;
     	    	            for (int i=0; i < jsonArray.length(); i++){
     	    	            	JSONObject objGroup = jsonArray.getJSONObject(i);	    		        		
     	    	            	int group_id = AppUtils.optInt(objGroup, "a");
@@ -626,7 +634,9 @@ public class GroupManager {
 			    	    				ERApplication.getServiceHub().chatDb.saveUserGroup(group);
 			    	    		    }					    		     		    			    	    		    			    	    		    
     	    	            }		    											
+    	            inTx = false;
     	            ERApplication.getServiceHub().chatDb.commitTransaction();
+    	            GroupManager.this.updateHasGroups();
     	    	    // The time saved comes from config, so syncGroupsIfChanged skips fetching
     	    	    // until the config value changes.
     	    	    GroupManager.this.saveSyncTime(GroupManager.this.getSession().getUserConfig().user_group_update_time);	            		
@@ -640,6 +650,9 @@ public class GroupManager {
 				}		        
 			    } catch (JSONException e) {			
 			    	AppUtils.logException(e);
+			    	if(inTx)
+			    		ERApplication.getServiceHub().chatDb.commitTransaction();
+			    	GroupManager.this.loadGroups();
 			    }	        
 			}
 			

@@ -126,6 +126,7 @@ public class MemberListAdapter extends ArrayAdapter {
             }
             
             if(holder.genderIcon!=null){
+            	holder.genderIcon.setVisibility(View.VISIBLE);
             	if(data==null){
             		holder.genderIcon.setImageResource(R.drawable.ic_male);
             	}else if(data.user_id==1){

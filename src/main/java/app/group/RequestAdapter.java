@@ -135,6 +135,8 @@ public class RequestAdapter extends ArrayAdapter {
             if (holder.groupImage != null) {
                 if (requestInfo.data != null && !AppUtils.isEmptyString(requestInfo.data.image_thumb_url)) {
                     ERApplication.getServiceHub().imageLoader.displayImage(requestInfo.data.image_thumb_url, holder.groupImage);
+                } else {
+                    holder.groupImage.setImageDrawable(null);
                 }
             }
             if (holder.groupNameText != null) {

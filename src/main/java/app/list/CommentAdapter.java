@@ -1,6 +1,7 @@
 package app.list;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,6 +55,8 @@ public class CommentAdapter extends ArrayAdapter {
                 viewHolder.nameView = rowView.findViewById(R.id.nameView);
                 viewHolder.contentView = rowView.findViewById(R.id.contentView);
                 viewHolder.timeView = rowView.findViewById(R.id.timeView);
+                if (viewHolder.nameView != null) viewHolder.nameColors = viewHolder.nameView.getTextColors();
+                if (viewHolder.contentView != null) viewHolder.contentColors = viewHolder.contentView.getTextColors();
                 rowView.setTag(viewHolder);
             }
 
@@ -107,6 +110,8 @@ public class CommentAdapter extends ArrayAdapter {
                 if (isStudio) {
                     int cl = context.getResources().getColor(2131099814);
                     holder.nameView.setTextColor(cl);
+                } else {
+                    holder.nameView.setTextColor(holder.nameColors);
                 }
 
 
@@ -126,6 +131,8 @@ public class CommentAdapter extends ArrayAdapter {
                 if (isStudio) {
                     int cl = context.getResources().getColor(2131099814);
                     holder.contentView.setTextColor(cl);
+                } else {
+                    holder.contentView.setTextColor(holder.contentColors);
                 }
 
             }
@@ -146,6 +153,8 @@ public class CommentAdapter extends ArrayAdapter {
         public TextView nameView;
         public TextView contentView;
         public TextView timeView;
+        public ColorStateList nameColors;
+        public ColorStateList contentColors;
 
     }
 

@@ -26,7 +26,14 @@ public final class RoundRobinProvider extends LoadBalancerProvider{
 
   @Override
   public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
-    return io.grpc.LoadBalancerRegistry.getDefaultRegistry().getProvider("round_robin").newLoadBalancer(helper);
+    for (LoadBalancerProvider provider : java.util.ServiceLoader.load(
+        LoadBalancerProvider.class, LoadBalancerProvider.class.getClassLoader())) {
+      if (!(provider instanceof RoundRobinProvider) && provider.isAvailable()
+          && getPolicyName().equals(provider.getPolicyName())) {
+        return provider.newLoadBalancer(helper);
+      }
+    }
+    throw new IllegalStateException("No other round_robin provider available");
   }
 
 

@@ -243,8 +243,8 @@ public class SocialLoginManager {
             public void onSuccess(int statusCode, String body) {
                 try {
                     JSONObject joRoot = new JSONObject(body);
-                    // A missing or non-numeric "ret" throws into the catch below, so no result
-                    // broadcast is sent.
+                    // A missing or non-numeric "ret" throws into the catch below, which broadcasts
+                    // a failure.
                     int ret = joRoot.getInt("ret");
 
                     if (ret == 0) { // succ
@@ -291,8 +291,12 @@ public class SocialLoginManager {
                     }
 
                 } catch (Exception e) {
-                    // Parse errors are only printed, and listeners get no broadcast.
+                    // Parse errors are printed and broadcast as a failure that carries the email.
                     e.printStackTrace();
+
+                    Intent intent = new Intent("ACTION_USER_OAUTH_RESULT_FAILED");
+                    intent.putExtra("email", userInfo.email);
+                    BroadcastHelper.sendAppBroadcast(intent);
                 }
             }
         });

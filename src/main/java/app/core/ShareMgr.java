@@ -98,7 +98,7 @@ public class ShareMgr extends AdSlot {
 
     public BlogEditCallback dataMgr;
     public  ImageLoader2 imageLoader;
-    public boolean loggedOut = false;
+    public boolean deviceLoginDone = false;
 
     public ServerManager pushMgr;
 
@@ -561,7 +561,7 @@ public class ShareMgr extends AdSlot {
     }
 
     public void onLoginInfoLoaded() {
-        loggedOut = true;
+        deviceLoginDone = true;
 
         Intent intent = new Intent("USER_DEVICE_LOGIN_SUCC");
         broadcaster.sendAppBroadcast(intent);

@@ -165,7 +165,7 @@ public class AuthClient extends GrpcClient {
 
                     // This is set last, so it is only reached when all of the parsing above
                     // succeeded.
-                    ERApplication.getServiceHub().loggedOut = true;
+                    ERApplication.getServiceHub().deviceLoginDone = true;
                 }
 
                 @Override

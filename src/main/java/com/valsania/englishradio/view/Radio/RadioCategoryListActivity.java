@@ -1105,7 +1105,7 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 			finishRefreshDelayed();
 		}
 		//ensure device registered
-		if (ERApplication.getServiceHub().loggedOut == false) {
+		if (ERApplication.getServiceHub().deviceLoginDone == false) {
 			ensureDeviceRegistered();
 		}
 		refreshCategoryList();

@@ -390,7 +390,7 @@ public class RadioListActivity extends PullRefreshActivity {
         if( ERApplication.getServiceHub().radioList.size()==0){
             finishRefreshDelayed();
         }
-        if(!ERApplication.getServiceHub().loggedOut){
+        if(!ERApplication.getServiceHub().deviceLoginDone){
             ensureDeviceLogin();
         }
 

@@ -72,13 +72,14 @@ public abstract class GrpcClient {
         try{
             KeyStore keystore = KeyStore.getInstance(KeyStore.getDefaultType());
             keystore.load(null, null);
-            InputStream caInput = context.getAssets().open("grpc.crt");
-            BufferedInputStream bis = new BufferedInputStream(caInput);
-            CertificateFactory cf = CertificateFactory.getInstance("X.509");
-            // This reads one certificate after another until the stream has no bytes left.
-            while (bis.available() > 0) {
-                Certificate cert = cf.generateCertificate(bis);
-                keystore.setCertificateEntry("*.grpc.example", cert);
+            try (InputStream caInput = context.getAssets().open("grpc.crt");
+                 BufferedInputStream bis = new BufferedInputStream(caInput)) {
+                CertificateFactory cf = CertificateFactory.getInstance("X.509");
+                // This reads one certificate after another until the stream has no bytes left.
+                while (bis.available() > 0) {
+                    Certificate cert = cf.generateCertificate(bis);
+                    keystore.setCertificateEntry("*.grpc.example", cert);
+                }
             }
 
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());

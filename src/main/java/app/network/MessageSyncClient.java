@@ -670,7 +670,7 @@ public class MessageSyncClient extends GrpcClient {
         try {
             GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest request = GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.newBuilder()
                     .setUser(buildUserHeader()).setApp(buildAppHeader()).setAct(GrpcMessageServiceOuterClass.SYNC_ACT.REQUEST_PERMISSION)
-                    .setParam1(targetId).setParam2(String.valueOf(value)).build();
+                    .setParam1(targetId).setParam2(permission).setParam3(String.valueOf(value)).build();
 
             currentStub().onNext(request);
         } catch (Exception e) {
@@ -708,13 +708,13 @@ public class MessageSyncClient extends GrpcClient {
             // Integer division. For example 150 pending seconds give 2 credits, and 30 seconds are
             // kept.
             long credits = pendingSeconds / 60L;
-            ERApplication.getServiceHub().chatManager.activeSeconds = pendingSeconds - (60L * credits);
 
             // param2 carries a value AppUtils.deriveKey1 derives from the credit count, so it has
             // to be rebuilt whenever credits changes.
             GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest request = GrpcMessageServiceOuterClass.GrpcChatMsgSyncRequest.newBuilder().setUser(buildUserHeader()).setApp(buildAppHeader()).setAct(GrpcMessageServiceOuterClass.SYNC_ACT.MESSAGE_CENTER).setParam1(credits).setParam2(AppUtils.deriveKey1(String.valueOf(credits))).build();
 
             currentStub().onNext(request);
+            ERApplication.getServiceHub().chatManager.activeSeconds = pendingSeconds - (60L * credits);
             return true;
         } catch (Exception e) {
             e.printStackTrace();

@@ -63,7 +63,10 @@ public class RadioSyncService extends GrpcClient {
 
     //==================== Response Handlers ====================
     private void applyAddResponse(GrpcRadioServiceOuterClass.GrpcSyncRadioResponse response) {
-        sentAddIds.clear();
+        for (GrpcRadioServiceOuterClass.GrpcRadioPlaylist playlist : response.getPlaylistsList()) {
+            long radioId = playlist.getRadioId();
+            sentAddIds.remove(radioId);
+        }
         savePlaylists(response);
     }
 
@@ -239,7 +242,7 @@ public class RadioSyncService extends GrpcClient {
         // Avoid duplicate entries
         if (pendingAdds.indexOf(radioId) < 0
                 && sentAddIds.indexOf(radioId) < 0
-                && syncedIds.indexOf(radioId) < 0) {
+                && (syncedIds.indexOf(radioId) < 0 || sentDelIds.indexOf(radioId) >= 0)) {
             pendingAdds.add(radioId);
             if (canSync())
                 scheduleFlush();
@@ -344,6 +347,17 @@ public class RadioSyncService extends GrpcClient {
             public void onError(Throwable err) {
                 // Re-queue any synced items for re-sync
                 for (Long radioId : (ArrayList<Long>) syncedIds) {
+                    if (pendingAdds.indexOf(radioId) < 0 && sentDelIds.indexOf(radioId) < 0) {
+                        pendingAdds.add(radioId);
+                    }
+                }
+                for (Long radioId : (ArrayList<Long>) sentDelIds) {
+                    if (pendingDels.indexOf(radioId) < 0 && pendingAdds.indexOf(radioId) < 0
+                            && sentAddIds.indexOf(radioId) < 0) {
+                        pendingDels.add(radioId);
+                    }
+                }
+                for (Long radioId : (ArrayList<Long>) sentAddIds) {
                     if (pendingAdds.indexOf(radioId) < 0) {
                         pendingAdds.add(radioId);
                     }

@@ -41,6 +41,7 @@ import org.json.JSONObject;
 public abstract class ProductListActivity extends PullRefreshActivity {
 
     protected ProductListAdapter adapter;
+    private ArrayList<ProductInfo> shownItems;
     public long productId = 0L;
     public ProductInfo currentProduct;
     public ProductTab[] tabs;
@@ -187,7 +188,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
             Intent intent = new Intent(this, WebBrowserActivity.class);
 
             String url = "";
-            if (item.contentUrl.contains(".php?"))
+            if (item.contentUrl.contains("?"))
                 url = String.format(Locale.US, "%s&app_id=%s&lang=%s&uid=%s&v=%s&user_id=%d&key=%s&os_type=2&hash=%s"
                         , item.contentUrl
                         , ERApplication.getServiceHub().appInfo.configKey
@@ -268,7 +269,8 @@ public abstract class ProductListActivity extends PullRefreshActivity {
         if (items==null)
             return;
 
-        if (adapter==null) {
+        if (adapter==null || shownItems!=items) {
+            shownItems = items;
             adapter = new ProductListAdapter(this, items);
             adapter.compactMode = compactMode;
             innerListView.setAdapter(adapter);
@@ -351,7 +353,7 @@ public abstract class ProductListActivity extends PullRefreshActivity {
                 if (parseTabList(response, page)) {
                     // write the first-time response to cache
                     if (page==1) {
-                        CacheStore.writeCache(getApplicationContext(), cacheKey(), response);
+                        CacheStore.writeCache(getApplicationContext(), String.format("cache_product_%d_%d", productId, page), response);
                     }
                 }
             }

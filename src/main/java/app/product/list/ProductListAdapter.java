@@ -39,7 +39,7 @@ public class ProductListAdapter extends ArrayAdapter {
             ProductInfo item = (ProductInfo) items.get(position);
 
             ViewHolder holder;
-            if (convertView==null||((ViewHolder)convertView.getTag()).type!=item.cellTmplId) {
+            if (convertView==null||!(convertView.getTag() instanceof ViewHolder)||((ViewHolder)convertView.getTag()).type!=item.cellTmplId) {
                 int templId= compactMode? R.layout.product_list_item_compact : R.layout.product_list_item;
                 if (item.cellTmplId==1)
                     templId=R.layout.product_list_item_small;
@@ -91,6 +91,9 @@ public class ProductListAdapter extends ArrayAdapter {
             }
         } catch (Exception e) {
             AppUtils.logException(e);
+            // A list must not be handed a null row.
+            if (convertView==null)
+                convertView = new View(context);
         }
 
         return convertView;

@@ -339,7 +339,7 @@ public class BlogInfo implements VisibilityAware {
      */
     public void read_fromJSON(Context c, JSONObject jobj){
         user_id = AppUtils.optInt(jobj, "a");
-        rec_id = AppUtils.optInt(jobj, "b1");
+        rec_id = jobj.optLong("b1");
 
         content = AppUtils.optBase64String(jobj, "b2");
         content_type = AppUtils.optInt(jobj, "b3");

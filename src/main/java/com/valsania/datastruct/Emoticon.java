@@ -45,6 +45,8 @@ public class Emoticon {
 	}
 
 	public void free_gifData(){
-		gifData.recycle();
+		if (gifData != null) {
+			gifData.recycle();
+		}
 	}
 }

@@ -132,6 +132,7 @@ public class GroupInfo {
 			JSONObject jogroupmember=group_member_list.get(i).save_toJSON();
 			if(jogroupmember==null)
 				return false;
+			ja.put(jogroupmember);
 		}
 	
 		data=ja.toString();
@@ -170,6 +171,7 @@ public class GroupInfo {
 			JSONObject jogroupmember=group_member_list.get(i).save_toJSON();
 			if(jogroupmember==null)
 				return;
+			ja.put(jogroupmember);
 		}
 	
 		data=ja.toString();

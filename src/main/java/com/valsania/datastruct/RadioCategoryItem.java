@@ -386,6 +386,9 @@ public class RadioCategoryItem {
 							ERApplication.getServiceHub().chatManager.handleSessionExpired();
 					} catch (JSONException e) 
 					{
+						AppUtils.logException(e);
+						Intent intent = new Intent(INTENT_RADIOCATEGORY_CONTENT_UPDATED);
+						BroadcastHelper.sendAppBroadcast(intent);
 					}
 					
 	        		

@@ -101,6 +101,7 @@ public class RadioInfo implements Serializable{
 		icon_url = src_radioInfo.icon_url;		
 		schedule_url = src_radioInfo.schedule_url;			
 		genre =  src_radioInfo.genre;   			
+		country =  src_radioInfo.country;
 		flag_h =  src_radioInfo.flag_h; 			
 		flag_n =  src_radioInfo.flag_n; 			
 		view_tmpl_id =  src_radioInfo.view_tmpl_id;		
@@ -140,17 +141,22 @@ public class RadioInfo implements Serializable{
 				format = String.format("%s%s", format,subformat);
 			}			
 			if ( jsonObj.has("p")==true )
+			{
 				port = AppUtils.optInt(jsonObj,"p");
 				
-			// Port+RadioID
-			port = AppUtils.minusDoubled(port, radio_id);
+				// Port+RadioID
+				port = AppUtils.minusDoubled(port, radio_id);
+			}
 			if ( jsonObj.has("s3")==true )
 				cid = AppUtils.optInt(jsonObj,"s3");
 			if ( jsonObj.has("s4")==true )
 				sid = AppUtils.optInt(jsonObj,"s4");
 			// A positive port gives base:port followed by ext. Otherwise the result is base
 			// followed by ext. Example: base "h", port 8000 and ext "/s" give "h:8000/s".
-			if ( port > 0 ) 
+			if ( jsonObj.has("o")==false )
+			{
+				// no base URL given: keep the URL already built
+			}else if ( port > 0 ) 
 			{
 				// append port
 				url = String.format("%s:%d%s", url,port,urlext);

@@ -197,14 +197,17 @@ public class UserConfigData implements KeyValuePersistentInterface {
 		Calendar cal_dnd_to = Calendar.getInstance();
 
 		Calendar cal_now = Calendar.getInstance();
-		// Hours 0 to 12 count as morning. A morning start with a morning end at or before it moves
-		// the end to tomorrow, e.g. 09:00-08:00.
+		// Hours 0 to 12 count as morning. A morning start with a morning end at or before it spans
+		// midnight, e.g. 09:00-08:00: before the end it started yesterday, otherwise it ends tomorrow.
 		if (dnd_from >= 0 && dnd_from <= 12) {
 			cal_dnd_from.set(Calendar.HOUR_OF_DAY, dnd_from);
 			cal_dnd_from.set(Calendar.MINUTE, dnd_from_mins);
 			if (dnd_to >= 0 && dnd_to <= 12) {
 				if (dnd_from > dnd_to || (dnd_from == dnd_to && dnd_from_mins >= dnd_to_mins)) {
-					cal_dnd_to.add(Calendar.DAY_OF_MONTH, 1);// next day for to time
+					if (cur_hr < dnd_to || (cur_hr == dnd_to && cur_mins < dnd_to_mins))
+						cal_dnd_from.add(Calendar.DAY_OF_MONTH, -1);// started yesterday
+					else
+						cal_dnd_to.add(Calendar.DAY_OF_MONTH, 1);// next day for to time
 				}
 			}
 			cal_dnd_to.set(Calendar.HOUR_OF_DAY, dnd_to);
@@ -223,8 +226,11 @@ public class UserConfigData implements KeyValuePersistentInterface {
 				}
 			} else if (dnd_from > dnd_to || (dnd_from == dnd_to && dnd_from_mins >= dnd_to_mins)) {
 				// Both times in the evening with the end not after the start, e.g. 23:00-20:00,
-				// also end tomorrow.
-				cal_dnd_to.add(Calendar.DAY_OF_MONTH, 1);// next day for to time
+				// started yesterday before the end, otherwise end tomorrow.
+				if (cur_hr < dnd_to || (cur_hr == dnd_to && cur_mins < dnd_to_mins))
+					cal_dnd_from.add(Calendar.DAY_OF_MONTH, -1);// started yesterday
+				else
+					cal_dnd_to.add(Calendar.DAY_OF_MONTH, 1);// next day for to time
 			}
 
 			cal_dnd_from.set(Calendar.HOUR_OF_DAY, dnd_from);

@@ -157,9 +157,9 @@ public class UserInfo {
 
 		if (jsonData.has("i"))
 			birth_year = AppUtils.optInt(jsonData, "i");
-		if (jsonData.has("i"))
+		if (jsonData.has("h"))
 			birth_month = AppUtils.optInt(jsonData, "h");
-		if (jsonData.has("i"))
+		if (jsonData.has("g"))
 			birth_day = AppUtils.optInt(jsonData, "g");
 
 		if (jsonData.has("j"))

@@ -31,7 +31,9 @@ public class AlarmService extends Service {
 
                 // Releases the lock taken on the previous due alarm before checking again.
                 if (wakeLockHeld) {
-                    wakeLock.release();
+                    if (wakeLock.isHeld()) {
+                        wakeLock.release();
+                    }
                     wakeLockHeld = false;
                 }
 

@@ -114,8 +114,8 @@ public class AbroadFormActivity extends AppCompatActivity {
         params.put("message", txtMessage);
         ChatManager.addAuthParams(params);
 
-        // onFinish hides the spinner on every outcome. Only onFailure re-enables the button. On
-        // ret 0 the activity finishes, so the button does not need to come back.
+        // onFinish hides the spinner on every outcome. onFailure and the error replies re-enable
+        // the button. On ret 0 the activity finishes, so the button does not need to come back.
         ERApplication.getNetwork().post(url, params, new HttpCallback() {
             @Override
             public void onFailure(int errno, Exception e) {
@@ -144,9 +144,11 @@ public class AbroadFormActivity extends AppCompatActivity {
                         ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
+                        buttonSubmit.setEnabled(true);
                     }
                 } catch (Exception e) {
                     AppUtils.showToast("");
+                    buttonSubmit.setEnabled(true);
                 }
             }
         });

@@ -81,6 +81,7 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
             gi.item_desc = al.album_desc;
             gi.image_url = al.image_url;
             gi.item_label = String.valueOf(al.image_cnt);
+            gi.editing = editMode;
 
             if (al.public_flag == 0) {
                 gi.item_memo = getString(R.string.str_everybody);
@@ -295,6 +296,8 @@ public class AlbumListActivity extends ListViewActivity implements ItemActionLis
     }
 
     public void OnClickCancel(View v) {
+        editingAlbum = false;
+        editingAlbumId = 0;
         hideEditPanel();
     }
 

@@ -160,7 +160,7 @@ public class AlbumPicGridActivity extends BaseActivity {
 	/**
 	 * Loads one page, then chains into the next until the server reports is_eof=1, so the grid is
 	 * built once from all pages rather than page by page. Every request shows the progress bar and
-	 * its onFinish hides it again.
+	 * its onFinish hides it again, unless it has already requested the next page.
 	 */
 	public void loadPage(final int pageNum)
 	{
@@ -256,7 +256,8 @@ public class AlbumPicGridActivity extends BaseActivity {
 			@Override
 			public void onFinish()
 			{
-				progressBar.setVisibility(View.GONE);				
+				if (AlbumPicGridActivity.this.page==pageNum)
+					progressBar.setVisibility(View.GONE);				
 			}
 			
         	

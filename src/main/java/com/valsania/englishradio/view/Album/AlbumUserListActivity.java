@@ -82,6 +82,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
         // Pull-to-refresh restarts at page 1. The list is cleared only when that page's response
         // succeeds, so a failed refresh keeps the old rows.
         page=1;
+        lastLoadDate=new Date();
         loadPage(page);
     }
     public void loadPage(final int pageNo) {
@@ -120,7 +121,7 @@ public class AlbumUserListActivity extends ListViewActivity implements ItemClick
                         // Any eof value other than 1 counts as "more pages". Re-requested users
                         // merge by id in parseUser, so rows are not duplicated.
                         if (AppUtils.optInt(json, "eof") != 1) {
-                            page=page+1;
+                            page=pageNo+1;
 
                         }
 

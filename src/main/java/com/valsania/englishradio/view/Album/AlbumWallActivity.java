@@ -87,8 +87,10 @@ public class AlbumWallActivity extends BaseActivity {
             public void onLastItemVisible() {
                 // Loads only while pages remain and no request is in flight. Both response paths
                 // clear loading.
-                if ((hasMore) && (!loading))
+                if ((hasMore) && (!loading)) {
+                    loading = true;
                     loadMore();
+                }
             }
         });
     }
@@ -231,7 +233,7 @@ public class AlbumWallActivity extends BaseActivity {
                         updateGrid();
                         // setAdapter above resets the scroll, so restore the position saved in
                         // loadMore.
-                        if (pg > 1) {
+                        if (pageNo > 1) {
                             gridView.setSelection(firstVisiblePosition);
 
                         }

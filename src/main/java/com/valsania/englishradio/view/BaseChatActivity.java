@@ -900,6 +900,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
      */
     public void playAudioData(final String uniq_id, byte[] audio_data, String ext)
     {
+        FileInputStream fis=null;
         try {
             File cacheFileName = ERApplication.getServiceHub().fileCache.resolveFile("play." + ext);
             if(cacheFileName.exists()){
@@ -909,7 +910,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             fos.write(audio_data);
             fos.close();
 
-            FileInputStream fis=new FileInputStream(cacheFileName);
+            fis=new FileInputStream(cacheFileName);
             // Stop playback of any currently playing audio
             stopPlayback();
 
@@ -920,6 +921,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 refreshMessage(msg);
             }
 
+            if (player != null) player.release();
             player = new MediaPlayer();
             // The stream can be closed once setDataSource has returned, which is why fis is closed
             // after the listener is set.
@@ -949,6 +951,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
             onPlaybackStarted(uniq_id);
 
         } catch (Exception e) {
+            if (fis != null) try { fis.close(); } catch (Exception ignored) {}
             AppUtils.logException(e);
             onPlaybackFailed(uniq_id);
             final ChatMsg errorMsg = findMessageByUniqId(uniq_id);

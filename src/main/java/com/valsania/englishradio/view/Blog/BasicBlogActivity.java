@@ -1074,7 +1074,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
         dlg.title(getString(R.string.tip_title))
                 .content(getString(R.string.msg_checkbeforedelete))
                 .setStyle(2)
-                .buttonText(getString(R.string.label_cancel), getString(R.string.label_shop))
+                .buttonText(getString(R.string.label_cancel), getString(R.string.label_delete))
                 .show();
         dlg.setOnButtonClickListeners(dlg::dismiss, () -> onDeleteBlogConfirm(blogId, dlg));
     }
@@ -1495,6 +1495,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
             // busy is cleared first because requestBlogPage returns at once on a busy channel and
             // would then never send anything.
             channelData.busy = false;
+            this.needRefresh = params.containsKey("rf");
             requestBlogPage(channelId);
         }
     }
@@ -1797,7 +1798,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 if (BasicBlogActivity.this.progressBar != null) {
                     BasicBlogActivity.this.progressBar.setVisibility(View.GONE);
                 }
-                ((BlogChannelData) BasicBlogActivity.this.channelList.get(BasicBlogActivity.this.channelIndex)).busy = false;
+                ((BlogChannelData) BasicBlogActivity.this.channelList.get(idx)).busy = false;
                 BasicBlogActivity.this.finishRefresh();
                 BasicBlogActivity.this.stopRefresh();
                 ERApplication.getServerRegistry().reportFailure();
@@ -1805,7 +1806,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
 
             @Override
             public void onFinish() {
-                ((BlogChannelData) BasicBlogActivity.this.channelList.get(BasicBlogActivity.this.channelIndex)).busy = false;
+                ((BlogChannelData) BasicBlogActivity.this.channelList.get(idx)).busy = false;
             }
 
             @Override
@@ -1816,7 +1817,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                     BasicBlogActivity.this.parseBlogListResponse(res, z);
                 }
                 // Replies for channel 2 never get an ad row.
-                if (idx != 2) {
+                if (idx != 2 && idx == BasicBlogActivity.this.channelIndex) {
                     BasicBlogActivity.this.addCustomViewItem();
                 }
                 ((BlogChannelData) BasicBlogActivity.this.channelList.get(idx)).busy = false;
@@ -2623,10 +2624,12 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
      * player. The completion listener sets the item back to idle.
      */
     public void playAudioFile(File audioFile, final long blogId, final long commentId) {
-        try {
-            FileInputStream fis = new FileInputStream(audioFile);
+        try (FileInputStream fis = new FileInputStream(audioFile)) {
             stopAudioPlayback();
             updatePlayStatus(blogId, commentId, 3);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(fis.getFD());
             mediaPlayer.prepare();

@@ -172,6 +172,10 @@ public class BlogCommentAdapter extends ArrayAdapter
                     // Runs after setText because Linkify scans the text currently set.
                     Linkify.addLinks(holder.textView, Linkify.WEB_URLS);
                 }
+                else
+                {
+                    holder.textView.setText("");
+                }
             }
 
             if(holder.playButton!=null)

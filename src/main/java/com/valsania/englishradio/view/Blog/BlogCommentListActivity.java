@@ -608,13 +608,14 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     public void playAudioFile(File file, long blogId, long recId) {
-        try {
             // The file is opened before the current playback is stopped, so a file that cannot be
             // opened leaves the current audio playing.
-            FileInputStream audioFileInputStream = new FileInputStream(file);
+        try (FileInputStream audioFileInputStream = new FileInputStream(file)) {
             // Resets all rows to stopped before this one is marked as playing.
             stopPlayback(); //stop current played audio
             setPlayStatus(blogId, recId, 3);    //playing status
+            if (mediaPlayer != null)
+                mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(audioFileInputStream.getFD());
             mediaPlayer.prepare();
@@ -677,6 +678,15 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
     }
 
     @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void addActions(IntentFilter filter) {
         super.addActions(filter);
         filter.addAction("ACTION_BLOG_ACT_FINISHED");
@@ -728,7 +738,7 @@ public class BlogCommentListActivity extends PullRefreshActivity implements Clic
 
                 blogInfo.add_comment(bc, this, this);
                 blogInfo.comment_cnt++;
-                commentAdapter.notifyDataSetChanged();
+                refreshCommentList();
                 // Marks blog data as changed in blogManager.
                 ERApplication.getServiceHub().dataMgr.dataChanged = true;
 

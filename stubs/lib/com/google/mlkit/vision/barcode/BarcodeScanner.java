@@ -19,4 +19,8 @@ public class BarcodeScanner {
     public Task<List<Barcode>> process(InputImage image) {
         return Tasks.forResult(Collections.<Barcode>emptyList());
     }
+
+    /** Holds no detector, so there is nothing to release. */
+    public void close() {
+    }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -33,9 +35,10 @@ class BlogEditScanThread extends Thread {
 
     /**
      * Within one barcode, the higher score of the raw value and the URL is kept. auditValue is
-     * overwritten for each barcode in the list.
+     * set to the highest score across all barcodes in the list.
      */
     private void applyBarcodeResults(BlogImageItem item, List<Barcode> barcodes) {
+        int maxAudit = 0;
         for (Barcode barcode : barcodes) {
             String rawValue = barcode.getRawValue();
             String strUrl = "";
@@ -52,7 +55,10 @@ class BlogEditScanThread extends Thread {
 
             int audit1 = BlogEditView.classifyText(this.editView, rawValue);
             int audit2 = BlogEditView.classifyText(this.editView, strUrl);
-            item.auditValue = Math.max(audit1, audit2);
+            maxAudit = Math.max(maxAudit, Math.max(audit1, audit2));
+        }
+        if (!barcodes.isEmpty()) {
+            item.auditValue = maxAudit;
         }
     }
 
@@ -67,6 +73,7 @@ class BlogEditScanThread extends Thread {
         // The grid's entry count decides how many slots are scanned. Slot i is assumed to hold the
         // image for grid entry i.
         ArrayList<String> items = BlogEditView.getPhotoLayout(this.editView).getData();
+        List<Task<List<Barcode>>> tasks = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             BlogImageItem imageItem = editView.items.get(i);
 
@@ -74,21 +81,22 @@ class BlogEditScanThread extends Thread {
                 InputImage image = InputImage.fromFilePath(editView.getActivity(), Uri.fromFile(imageItem.imageFile));
                 BarcodeScanner scanner = BarcodeScanning.getClient();
                 // process() is asynchronous, so results arrive later through these listeners.
-                scanner.process(image)
+                tasks.add(scanner.process(image)
                         .addOnSuccessListener(barcodes -> {
                             applyBarcodeResults(imageItem, barcodes);
                         })
                         .addOnFailureListener(e -> {
                             AppUtils.logException(e);
-                        });
+                        })
+                        .addOnCompleteListener(task -> scanner.close()));
             } catch (Exception ex) {
                 AppUtils.logException(ex);
             }
         }
 
-        // Allow the async task to finish
-        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+        // Wait for all async tasks to finish
+        Tasks.whenAllComplete(tasks).addOnCompleteListener(all -> {
             finishScan(clickedView);
-        }, 500);
+        });
     }
 }

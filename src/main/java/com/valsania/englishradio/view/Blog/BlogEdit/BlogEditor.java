@@ -296,6 +296,7 @@ public abstract class BlogEditor extends BlogEditPanel {
                         }
                         else if(act==2){
                             //update picture
+                            recId = blog.rec_id;
                             uploadIndex=0;
                             uploadNext();
                         }
@@ -447,6 +448,7 @@ public abstract class BlogEditor extends BlogEditPanel {
 
                 } catch (JSONException e) {
                     showError(getActivity().getString(R.string.error_unknown));
+                    enableSave();
                 }
             }
 
@@ -529,6 +531,7 @@ public abstract class BlogEditor extends BlogEditPanel {
                     enableSave();
                 } catch (Exception e) {
                     showError(getActivity().getString(R.string.error_unknown));
+                    enableSave();
                 }
             }
 

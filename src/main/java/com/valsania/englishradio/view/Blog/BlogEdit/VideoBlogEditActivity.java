@@ -141,6 +141,15 @@ public class VideoBlogEditActivity extends Activity implements AudioUploader.Upl
         player.stop();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState){

@@ -37,6 +37,7 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
     private ActivityResultLauncher<PickVisualMediaRequest> videoPickerLauncher;
 
     public static int REQUEST_TRIM_VIDEO = 102;
+    public static int REQUEST_EDIT_VIDEO = 103;
 
     // 处理选中的视频
     private void handleSelectedVideo(Uri videoUri) {
@@ -160,7 +161,7 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
                 i_x.putExtra("mp4_file_nm", fileNm);
                 i_x.putExtra("secs", secs);
                 i_x.putExtra("public_flag", publicFlag);
-                this.startActivityForResult(i_x, BasicBlogActivity.requestVideoSelect);
+                this.startActivityForResult(i_x, REQUEST_EDIT_VIDEO);
 
             } else {
                 // A failed or cancelled trim still finishes with RESULT_OK.
@@ -169,12 +170,25 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
             return;
         }
 
+        // VideoBlogEditActivity broadcasts actionPostSuccess itself.
+        if (requestCode == REQUEST_EDIT_VIDEO) {
+            if (resultCode == RESULT_OK)
+                finishWithResult();
+            else
+                cancelSelection();
+            return;
+        }
+
         // 处理编辑页结束逻辑
         if (requestCode == BasicBlogActivity.requestVideoSelect) {
             // 发送广播
             Intent in = new Intent(BasicBlogActivity.actionPostSuccess);
-            // Any return from the edit or record screens, whatever its result code, broadcasts
-            // actionPostSuccess and finishes with RESULT_OK.
+            // Only a RESULT_OK return from the edit or record screens broadcasts
+            // actionPostSuccess and finishes with RESULT_OK; any other result is a cancel.
+            if (resultCode != RESULT_OK) {
+                cancelSelection();
+                return;
+            }
             BroadcastHelper.sendAppBroadcast(in);
             finishWithResult();
             return;

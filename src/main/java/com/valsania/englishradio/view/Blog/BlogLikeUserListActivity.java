@@ -203,7 +203,7 @@ public class BlogLikeUserListActivity extends PullRefreshActivity  implements It
 							canLoadMore=false;
 						} else {
 							
-							page++;
+							page = pageNo + 1;
 							canLoadMore=true;
 							
 							

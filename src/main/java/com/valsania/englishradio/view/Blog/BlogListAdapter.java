@@ -1120,8 +1120,10 @@ public class BlogListAdapter extends ArrayAdapter{
 
                         else if (publisher.sex == 2) {
                             holder.imgVerified.setImageResource(R.drawable.female_bg_verified);
+                            holder.imgVerified.setVisibility(View.VISIBLE);
                         } else {
                             holder.imgVerified.setImageResource(R.drawable.male_bg_verified);
+                            holder.imgVerified.setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -1444,6 +1446,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     holder.txtLikes.setText(blog.review_string);
                 }
                 else {
+                    holder.imgLike.setImageResource(R.drawable.icon_like);
                     holder.txtLikes.setVisibility(View.GONE);
                 }
             }
@@ -1478,6 +1481,8 @@ public class BlogListAdapter extends ArrayAdapter{
                     holder.imgDislike.setVisibility(View.GONE);
                 } else {
                     holder.txtDislike.setText(blog.dislike_string);
+                    holder.txtDislike.setVisibility(View.VISIBLE);
+                    holder.imgDislike.setVisibility(View.VISIBLE);
                     holder.groupDislike.setVisibility(View.VISIBLE);
 
                     holder.txtDislike.setTextColor(Color.DKGRAY);

@@ -140,7 +140,7 @@ public class BlogVoiceRecordActivity extends BasicRecordActivity {
         waitingForLocation = true;
         ERApplication.getServiceHub().locationTracker.requestLocation();
         EditText edit = findViewById(R.id.editTextLocation);
-        edit.setText(DefaultStrings.locationText);
+        edit.setText("");
     }
 
     @Override

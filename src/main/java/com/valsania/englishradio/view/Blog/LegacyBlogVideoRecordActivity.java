@@ -111,6 +111,18 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                             } else
                             {
                                 AppUtils.showToast(AppUtils.optString(jObj,"error"));
+                                if(submitBtn!=null)
+                                {
+                                    submitBtn.setEnabled(true);
+                                }
+                                if(loading_bar!=null)
+                                {
+                                    loading_bar.setVisibility(View.GONE);
+                                }
+                                if(txv!=null)
+                                {
+                                    txv.setText(getString(R.string.blog_send_message_failed));
+                                }
                             }
                 }
                 catch (Exception e)
@@ -268,8 +280,8 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
         final Button submitBtn = findViewById(R.id.btn_ok);
         if(submitBtn!=null)
         {
-            // Disabled to stop a double submit. Only the failure and parse-error paths enable it
-            // again.
+            // Disabled to stop a double submit. The failure and parse-error paths, and an error
+            // code from the hash check, enable it again.
             submitBtn.setEnabled(false);
         }
 

@@ -51,7 +51,11 @@ class LikeUsersCallback implements StreamObserver {
 		public void handleLikeResponse(GrpcBlogServiceOuterClass.GrpcGetBlogResponse resp)
 		{
 			if(resp.getResp().getRetCode()!= GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS)
+			{
+				owner.setLoading(false);
+				owner.retryLoadPageViaHttp(page);
 				return;
+			}
 			
 			//check if we have each user info 
 			ArrayList loadUserList=new ArrayList();//user id to be loaded 

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * Tells the blog lists that a blog's data was edited elsewhere (a comment was added), so that a
- * list coming back to the screen keeps what it shows instead of starting over.
+ * Tells the moments list that a blog's data was edited elsewhere (a comment was added), so that it
+ * loads afresh when it comes back to the screen.
  */
 public class BlogEditCallback {
     public boolean dataChanged = false;

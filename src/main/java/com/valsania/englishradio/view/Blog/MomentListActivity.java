@@ -50,16 +50,17 @@ public class MomentListActivity extends BasicBlogActivity
     @Override
     protected void onResume()
     {
-        super.onResume();
-
         boolean isChanged = ERApplication.getServiceHub().dataMgr.isChanged();
-        // When the user state is unchanged, each resume empties the list.
-        if(!isChanged)
+        // When the data has changed, resume empties the list, and super.onResume reloads it.
+        if(isChanged)
         {
+            ERApplication.getServiceHub().dataMgr.dataChanged = false;
             //just reset the list
             blogList.clear();
             refreshAdapter();
         }
+
+        super.onResume();
     }
 
 }

@@ -48,8 +48,11 @@ class UserFetchCallback implements StreamObserver {
 		 */
 		public void handleUsersResponse(GrpcUserServiceOuterClass.GrpcGetUserResponse resp)
 		{
-			if(resp.getResp().getRetCode()!= GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS)
+			if(resp.getResp().getRetCode()!= GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
+				callback.owner.setLoading(false);
+				callback.owner.retryLoadPageViaHttp(callback.page);
 				return;
+			}
 			
 			
 			

@@ -67,14 +67,17 @@ public class HistoryDownLoadActivity extends Activity {
 					ChatManager chatManager = ERApplication.getServiceHub().chatManager;
 
 					chatDb.beginTransaction();
-					for (int i = 0; i < jsonList.length(); i++) {
-						JSONObject jsonMsg = jsonList.getJSONObject(i);
-						ChatMsg chatMsg = chatManager.parseChatMsg(jsonMsg);
-						chatDb.saveChatMsg(chatMsg, uid);
-						downloadedCount++;
-						progressBar.setProgress(downloadedCount);
+					try {
+						for (int i = 0; i < jsonList.length(); i++) {
+							JSONObject jsonMsg = jsonList.getJSONObject(i);
+							ChatMsg chatMsg = chatManager.parseChatMsg(jsonMsg);
+							chatDb.saveChatMsg(chatMsg, uid);
+							downloadedCount++;
+							progressBar.setProgress(downloadedCount);
+						}
+					} finally {
+						chatDb.commitTransaction();
 					}
-					chatDb.commitTransaction();
 
 					boolean eof = json.getBoolean("eof");
 					if (eof) {
@@ -98,7 +101,9 @@ public class HistoryDownLoadActivity extends Activity {
 						syncHistory();
 					}
 				} catch (Exception e) {
+					e.printStackTrace();
 					AppUtils.showToast("");
+					finish();
 				}
 			}
 		});
@@ -145,7 +150,9 @@ public class HistoryDownLoadActivity extends Activity {
 					syncHistory();
 
 				} catch (Exception e) {
+					e.printStackTrace();
 					AppUtils.showToast("");
+					finish();
 				}
 			}
 		});

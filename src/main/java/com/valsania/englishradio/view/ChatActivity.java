@@ -447,8 +447,10 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                         }
 
                     } else if (errCode == 2) {
+                        markImageUnsent(msg, myUserId);
                         ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
+                        markImageUnsent(msg, myUserId);
                         AppUtils.showToast("");
                     }
                 } catch (Exception e) {
@@ -459,6 +461,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
             @Override
             public void onFailure(int statusCode, Exception error) {
+                markImageUnsent(msg, myUserId);
                 AppUtils.showToast("");
                 ERApplication.getServerRegistry().reportFailure();
             }
@@ -472,6 +475,15 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
 
         });
 
+    }
+
+    // mark a pending image as unsent so it can be resent
+    private void markImageUnsent(ChatMsg msg, int userId) {
+        if (msg == null)
+            return;
+        msg.send_flg = -1;
+        ERApplication.getServiceHub().chatDb.saveChatMsg(msg, userId);
+        refreshMessage(msg);
     }
 
     //set privacy settings

@@ -943,8 +943,11 @@ public class ChatAdapter extends BaseAdapter {
 
         }catch(Exception e){
             // Any exception while binding is logged and swallowed. The method still returns vi,
-            // which is the convertView when the failure happens before inflation.
+            // or an empty placeholder view when no row view exists yet, since a list row can
+            // never be null.
             AppUtils.logException(e);
+            if (vi == null)
+                vi = new View(context);
         }
 
         return vi;

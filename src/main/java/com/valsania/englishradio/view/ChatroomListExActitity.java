@@ -224,8 +224,8 @@ public class ChatroomListExActitity extends PullRefreshActivity {
             @Override
             public void onFailure(int statusCode, Exception error) {
 
-                // Failures are ignored; only the spinner is hidden in onFinish.
-                ;
+                // Failures show a toast; the spinner is hidden in onFinish.
+                AppUtils.showToast(error != null && error.getMessage() != null ? error.getMessage() : "");
             }
 
             @Override

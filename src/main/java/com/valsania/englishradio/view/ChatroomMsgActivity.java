@@ -780,6 +780,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                     boolean wasEmpty = (messages.size() == 1);
 
                     ERApplication.getServiceHub().chatDb.beginTransaction();
+                    try {
                     for (int i = 0; i < recList.length(); i++) {
                         JSONObject rec_list = recList.getJSONObject(i);
 
@@ -865,7 +866,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                             addMessage(chatMsg);
                         }
                     }
-                    ERApplication.getServiceHub().chatDb.commitTransaction();
+                    } finally {
+                        ERApplication.getServiceHub().chatDb.commitTransaction();
+                    }
 
                     // A history page that returns no records sets noMoreData. An empty poll
                     // changes nothing.

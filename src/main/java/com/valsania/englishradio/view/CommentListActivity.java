@@ -121,7 +121,7 @@ public class CommentListActivity extends ListViewActivity {
                         refreshAdapter();
                     }
                 } catch (JSONException e) {
-
+                    refreshAdapter();
                 }
             }
 

@@ -36,6 +36,7 @@ public class EmojiCategoryListActivity extends ListViewActivity implements ItemA
 	private ArrayList<GridItem> gridItems = new ArrayList<GridItem>();
 	private ProgressBar progressBar;
 	private int page = 1;
+	private boolean lastPageReached = false;
 	private String language = "";
 	private String query = "";
 
@@ -91,12 +92,17 @@ public class EmojiCategoryListActivity extends ListViewActivity implements ItemA
 
 	@Override
 	public void stopLoadMoreDelayed() {
+		if (lastPageReached) {
+			stopLoadMore();
+			return;
+		}
 		loadPage(page);
 	}
 
 	@Override
 	public void stopRefreshDelayed() {
 		page = 1;
+		lastPageReached = false;
 		loadPage(page);
 	}
 
@@ -191,6 +197,7 @@ public class EmojiCategoryListActivity extends ListViewActivity implements ItemA
 						}
 
 						boolean last = AppUtils.optInt(json, "b") == 1;
+						lastPageReached = last;
 						if (!last) {
 							page++;
 						}

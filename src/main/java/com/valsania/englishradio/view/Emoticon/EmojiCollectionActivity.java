@@ -102,6 +102,10 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
         refreshGridView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<GridView>() {
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<GridView> refreshView) {
+                if (reachedEnd) {
+                    refreshGridView.onRefreshComplete();
+                    return;
+                }
                 refreshing = true;
                 loadMorePage();
             }
@@ -116,9 +120,10 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
         refreshGridView.setOnLastItemVisibleListener(new PullToRefreshBase.OnLastItemVisibleListener() {
             @Override
             public void onLastItemVisible() {
-                // Skipped once the server has marked the last page, and while a pull-triggered
-                // load is pending. refreshing is cleared in onFinish.
+                // Skipped once the server has marked the last page, and while any load is
+                // pending. refreshing is cleared in onFinish.
                 if(canLoadMore && !refreshing && !reachedEnd) {
+                    refreshing = true;
                     loadNextPage();
                 }
             }
@@ -274,10 +279,9 @@ public class EmojiCollectionActivity extends BaseActivity implements ItemActionL
 
                                 refreshGridView();
 
-                                // page has already advanced here. For example, after page 1 with
-                                // more to come, page is 2 and the saved position (0 on a first
-                                // load) is restored.
-                                if (page > 1)
+                                // Only loads past page 1 restore the saved position; a page 1
+                                // load stays at the top.
+                                if (pageNum > 1)
                                     gridView.setSelection(scrollPosition);
                             }
                         }

@@ -315,8 +315,11 @@ public class EmoticonCategoryActivity extends ListViewActivity implements ItemAc
 
                                 }
 
-                                if (AppUtils.optInt(respObject, "is_eof") != 1)
+                                if (AppUtils.optInt(respObject, "is_eof") != 1) {
                                     page = page + 1;
+                                    xListView.setPullLoadEnable(true);
+                                } else
+                                    xListView.setPullLoadEnable(false);
 
                                 refreshAdapter();
 

@@ -248,7 +248,8 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                     }
                     AppUtils.showToast("");
                 } catch (Exception ex) {
-
+                    AppUtils.showToast("");
+                    setLoading(true);
                 }
             }
 
@@ -285,12 +286,19 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                         // md5OfFile works on a file, so the bytes go to a temp file in the cache
                         // directory first.
                         File outputFile = File.createTempFile("temp.gif", null, getCacheDir());
-                        FileOutputStream fos = new FileOutputStream(outputFile);
-                        fos.write(data);
-                        fos.flush();
-                        fos.close();
+                        try {
+                            FileOutputStream fos = new FileOutputStream(outputFile);
+                            try {
+                                fos.write(data);
+                                fos.flush();
+                            } finally {
+                                fos.close();
+                            }
 
-                        emoticon.image_hash = AppUtils.md5OfFile(outputFile);
+                            emoticon.image_hash = AppUtils.md5OfFile(outputFile);
+                        } finally {
+                            outputFile.delete();
+                        }
                     } catch (Exception ex) {
                         AppUtils.logException(ex);
                     }
@@ -413,8 +421,11 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
                         return;
                     }
                 } catch (Exception ex) {
-
+                    AppUtils.logException(ex);
                 }
+                AppUtils.showToast("");
+                refreshGrid();
+                downloadMissingImages();
             }
 
             @Override
@@ -509,6 +520,7 @@ public class EmoticonDownloadActivity extends ListViewActivity implements ItemAc
             }
 
             if(TextUtils.isEmpty(emoticon.image_thumb_url)) {
+                updateProgress(i);
                 uploadEmoticon(emoticon);
                 return;
             }

@@ -78,7 +78,7 @@ public class ExoVideoPlayActivity extends Activity {
         player.prepare();
         player.setPlayWhenReady(true);
         // position is in milliseconds. 0 means start from the beginning, so no seek is made. The
-        // same intent position is used on every onStart.
+        // same intent position is used on every onResume.
         if (position>0) {
             player.seekTo(position);
         }
@@ -111,9 +111,20 @@ public class ExoVideoPlayActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
+    }
 
-        // Each time the activity becomes visible, the media source is rebuilt and playback
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // Each time the activity resumes, the media source is rebuilt and playback
         // restarts.
         play(url);
+    }
+
+    @Override
+    protected void onDestroy() {
+        player.release();
+        super.onDestroy();
     }
 }

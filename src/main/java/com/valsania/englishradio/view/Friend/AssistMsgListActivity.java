@@ -219,12 +219,15 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                             if (ret == 0) {
                                 JSONArray arrUsers = jObj.getJSONArray("a");
                                 ERApplication.getServiceHub().chatDb.beginTransaction();
-                                for (int i = 0; i < arrUsers.length(); i++) {
-                                    JSONObject entry = arrUsers.getJSONObject(i);
-                                    UserInfo info = new UserInfo();
-                                    ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(entry, info);
+                                try {
+                                    for (int i = 0; i < arrUsers.length(); i++) {
+                                        JSONObject entry = arrUsers.getJSONObject(i);
+                                        UserInfo info = new UserInfo();
+                                        ERApplication.getServiceHub().chatDb.saveUserInfoFromJson(entry, info);
+                                    }
+                                } finally {
+                                    ERApplication.getServiceHub().chatDb.commitTransaction();
                                 }
-                                ERApplication.getServiceHub().chatDb.commitTransaction();
                                 // Rebuilds the rows so thumbnails of the users just saved replace
                                 // the empty image. A non-zero ret is ignored and the rows keep
                                 // their fallbacks.
@@ -280,7 +283,9 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                 intent.putExtra("window_mode", true);
                 startActivity(intent);
             } else if (msg.action.equals(actionUser)) {
-                openUserProfile(Integer.parseInt(msg.param1));
+                if (!TextUtils.isEmpty(msg.param1)) {
+                    openUserProfile(Integer.parseInt(msg.param1));
+                }
             } else if (msg.action.equals(actionFeedback)) {
                 // goto feedback page.
                 AppDataManager.getInstance(getApplicationContext()).assistMsg.setCount(0);
@@ -612,11 +617,12 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
 
     //Sync all message users(except system message) to db.
     protected void syncMessageUsers() {
-        // One try covers the whole scan, so the first bad id (for example an empty param1 on a
-        // blog message) stops the scan. Ids queued before it are still fetched below.
+        // Each message has its own try, so a bad id (for example an empty param1 on a blog
+        // message) is logged and the scan goes on with the next message.
         try {
 
             for (Object item : msgList) {
+                try {
                 AssistMsg msg = (AssistMsg) item;
                 if (msg.action.equals(actionBlog) || msg.action.equals(actionMoment) ||
                         msg.action.equals(actionUser) || msg.action.equals(actionGiftReply) ||
@@ -632,6 +638,9 @@ public class AssistMsgListActivity extends PullRefreshActivity implements ItemAc
                     if (!TextUtils.isEmpty(msg.param1)) {
                         queuePalIfUnknown(Integer.valueOf(msg.param1));
                     }
+                }
+                } catch (Exception e) {
+                    AppUtils.logException(e);
                 }
             }
         } catch (Exception e) {

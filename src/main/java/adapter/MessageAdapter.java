@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * row's edit button deletes it.
  */
 public class MessageAdapter extends UserListAdapter {
-    private static final String STATE_EDITING = "message_adapter_editing";
+    public static final String STATE_EDITING = "message_adapter_editing";
 
     private final ArrayList<UserInfo> users;
     private final MessageListener listener;

@@ -198,9 +198,14 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	    protected void onRestoreInstanceState(Bundle savedInstanceState) {
 	        super.onRestoreInstanceState(savedInstanceState);
 
+	        refreshAdapter();
 	        if(adapter!=null)
 	        {
 	            adapter.restoreState(savedInstanceState);
+	            // users is still empty here, and reloadUsers copies editing into every row.
+	            editing = savedInstanceState.getBoolean(MessageAdapter.STATE_EDITING, editing);
+	            ImageButton btn = (ImageButton)findViewById(2131362004);
+	            if(btn!=null && editing) btn.setImageResource(2131231130);
 	        }
 	    }
 

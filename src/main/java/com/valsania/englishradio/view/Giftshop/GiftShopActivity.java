@@ -183,7 +183,7 @@ public class GiftShopActivity extends BaseActivity implements ItemClickListener
                         updateGridAdapter();
                         // Restores the position saved in loadNextPage, so appending a page does
                         // not jump the grid back to the top.
-                        if (page > 1) gridView.setSelection(scrollPosition);
+                        if (pageNumber > 1) gridView.setSelection(scrollPosition);
                     }
 
 

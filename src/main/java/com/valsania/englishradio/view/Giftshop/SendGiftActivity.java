@@ -172,6 +172,8 @@ public class SendGiftActivity extends BaseActivity
 					{
 						String strErrorMsg = AppUtils.optString(jsonObjectResult, "message");
 						AppUtils.showToast( strErrorMsg);
+						if (sendButton!=null)
+							sendButton.setEnabled(true);
 					}
 				} catch (Exception e) {
 					AppUtils.showToast( "");

@@ -44,6 +44,11 @@ public class GridViewEx extends GridView {
     public boolean onTouchEvent(MotionEvent event) {
         if (noItemClickListener != null && event.getActionMasked() == MotionEvent.ACTION_UP
                 && pointToPosition((int) event.getX(), (int) event.getY()) == AdapterView.INVALID_POSITION) {
+            // Ends the press as a cancel, so no cell click fires for this release.
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.onTouchEvent(cancel);
+            cancel.recycle();
             noItemClickListener.onNoItemClick(this);
             return true;
         }

@@ -97,9 +97,10 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
         String id_str = "";
         Intent intent = new Intent();
 
-        for (int i=0;i<userList.size();i++)
+        UserAppData userData = ERApplication.getSettingsManager().getAppData();
+        for (int i=0;i<userData.userContactData.contact_list.size();i++)
         {
-            UserInfo user = (UserInfo)userList.get(i);
+            UserInfo user = userData.userContactData.contact_list.get(i).data;
             if (user.checked) {
                 // A comma is added only once id_str already holds an id, so there is never a
                 // leading comma.
@@ -159,6 +160,10 @@ public class ContactSelectActivity extends PullRefreshActivity implements ItemCl
         // here.
         group = ERApplication.getServiceHub().chatDb.getGroupInfo(groupId);
         group.load_memberlist(group.all_member_list,false);
+        UserAppData userData = ERApplication.getSettingsManager().getAppData();
+        if (savedInstanceState == null)
+            for (int i=0;i<userData.userContactData.contact_list.size();i++)
+                userData.userContactData.contact_list.get(i).data.checked = false;
 
         EditText editText = ((EditText)this.findViewById(R.id.editText1));
         editText.addTextChangedListener(new TextWatcher() {

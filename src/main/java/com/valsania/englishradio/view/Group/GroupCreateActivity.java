@@ -86,6 +86,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
         HashMap<String,String> requestData = new HashMap<String, String>();
         requestData.put("act","1");
         requestData.put("grp_nm",groupName);
+        final String checkedName = groupName;
         ChatManager.addAuthParams(requestData);
         ERApplication.getNetwork().post(url, requestData, new HttpCallback() {
             @Override
@@ -97,6 +98,8 @@ public class GroupCreateActivity extends ImagePickerActivity {
                     {
                         // An "a" value of 1 marks the name as usable. Any other value turns the
                         // name red and makes OnClickSave refuse.
+                        if (!checkedName.equals(groupName))
+                            return;
                         joinFlag = AppUtils.optInt(res,"a") == 1;
                         updateJoinFlagView(joinFlag);
                         groupLoaded = true;
@@ -137,7 +140,7 @@ public class GroupCreateActivity extends ImagePickerActivity {
 
     /**
      * Sends act 20 with name, description, join flag and the cropped JPEG bytes. Save is disabled
-     * while the request runs to stop a second submit. A network failure re-enables it.
+     * while the request runs to stop a second submit. A failed request re-enables it.
      */
     private void uploadGroup()
     {
@@ -198,10 +201,14 @@ public class GroupCreateActivity extends ImagePickerActivity {
                     {
                         String error = AppUtils.optString(res,"error");
                         AppUtils.showToast(error);
+                        if (saveButton!=null)
+                            saveButton.setEnabled(true);
                     }
                 } catch (JSONException e) {
                     AppUtils.logException(e);
                     AppUtils.showToast("");
+                    if (saveButton!=null)
+                        saveButton.setEnabled(true);
                 }
             }
 

@@ -401,6 +401,8 @@ public class GroupInfoActivity extends ImagePickerActivity {
                         groupInfo.del_group_members(removedMembers);
 
                         ERApplication.getServiceHub().groupManager.updateGroupData(groupInfo);
+                        ERApplication.getServiceHub().chatDb.saveGroupInfo(groupInfo);
+                        refreshGroupView();
                     }
 
                 } catch (JSONException e) {
@@ -1589,7 +1591,7 @@ public class GroupInfoActivity extends ImagePickerActivity {
                 // The edited text is shown right away in red as a pending value. refreshGroupView
                 // draws it back in dark gray once the server confirms. If nothing changed, no
                 // request is sent.
-                if(!text.equals(m_Text)) {
+                if(!text.toString().equals(m_Text)) {
                     textView.setText(m_Text);
                     textView.setTextColor(Color.RED);
                     // editType 1 to 3 send only the matching field (name, description, notice) and

@@ -115,6 +115,7 @@ public class GroupListActivity extends PullRefreshActivity {
                         JSONArray arr = res.getJSONArray("a");
                         // Brackets the batch of saveGroupInfo calls for this page.
                         ERApplication.getServiceHub().chatDb.beginTransaction();
+                        try {
                         for (int i = 0; i < arr.length(); i++) {
                             JSONObject o = arr.getJSONObject(i);
                             int groupId = AppUtils.optInt(o, "a");
@@ -129,7 +130,9 @@ public class GroupListActivity extends PullRefreshActivity {
                             if (!res2)
                                 groupList.add(info);
                         }
-                        ERApplication.getServiceHub().chatDb.commitTransaction();
+                        } finally {
+                            ERApplication.getServiceHub().chatDb.commitTransaction();
+                        }
 
                         // An empty page turns off loading more. A non-empty one advances pageNo,
                         // e.g. after pages 1 and 2 it is 3.

@@ -173,6 +173,16 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Ite
                 		}
                 		refreshList();
                 	}
+                	else if(ret==2){
+                		ERApplication.getServiceHub().chatManager.handleSessionExpired();
+                	}
+                	else{
+                		String error= AppUtils.optString(jobj, "message");
+                		if( AppUtils.isEmptyString(error)){
+                			error= AppUtils.optString(jobj, "error");
+                		}
+                		AppUtils.showToast(error);
+                	}
 				} catch (JSONException e) {
 					AppUtils.logException(e);
 				}				
@@ -414,9 +424,12 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Ite
                 			}
                 		}
                 		
-                		// This stores the highest rec_id of this page only. For example, a page
-                		// with rec_ids 12 and 15 stores 15, and the next load compares against 15.
-                		ERApplication.getServiceHub().groupManager.saveLastRequestId(maxRecId);
+                		// This stores the highest rec_id of this page when it is above the stored one.
+                		// For example, a page with rec_ids 12 and 15 stores 15, and the next load
+                		// compares against 15.
+                		if(maxRecId>lastRecId){
+                			ERApplication.getServiceHub().groupManager.saveLastRequestId(maxRecId);
+                		}
                 		
                 		//update group info
                 		JSONArray arrGroup=jobj.getJSONArray("b");

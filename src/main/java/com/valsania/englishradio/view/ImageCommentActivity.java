@@ -73,6 +73,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
         	itemGrid.item_code = String.valueOf(c.user.user_id);
         	itemGrid.item_nm = c.user_nm;
         	itemGrid.item_desc = c.content;
+        	itemGrid.editing = this.editing && (this.palId == ERApplication.getSettingsManager().getCurrentUser().user_id || c.user.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id);
     		// Authors without a thumbnail URL get a bundled drawable instead of an image to load.
     		if(!TextUtils.isEmpty(c.user.image_thumb_url)) 
     			itemGrid.image_url = c.user.image_thumb_url;
@@ -457,6 +458,7 @@ public class ImageCommentActivity extends ListViewActivity implements ItemAction
 			if(my_user_id == this.palId)
 				btnHeaderRight.setVisibility(View.VISIBLE);
 			else {
+				btnHeaderRight.setVisibility(View.INVISIBLE);
 				for(int n=0; n< this.comments.size(); n++) {
 					Comment c = (Comment)this.comments.get(n);
 					if(c.user.user_id == my_user_id) {

@@ -352,6 +352,8 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     	lang.lang_nm=item.lang_nm;
     	this.currentLang=lang;//assign current language
     	
+    	//clear list to reload
+    	this.users.clear();
     	this.setLangExMode(true);
 
     	// Restores this user's stored sex filter, defaulting to 0. setViewSex always starts a
@@ -711,7 +713,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
     	String url=ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_userlangex.php";
     	HashMap<String, String> params = new HashMap<String,String>();
         params.put("act", "1");
-        params.put("refresh", "1");
+        if(bRefresh) params.put("refresh", "1");
         ChatManager.addAuthParams(params);
         
         HttpCallback callback = new HttpCallback() {

@@ -125,8 +125,9 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
     }
 
     /**
-     * Save is enabled only when idle, a recording exists, language and level are chosen and the
-     * memo is at least 10 seconds long. OnClickSave checks the language, level and 10-second
+     * Save is enabled only when idle, a recording exists or an existing entry is edited, language
+     * and level are chosen and the memo is at least 10 seconds long. OnClickSave checks the
+     * language, level and 10-second
      * minimum again.
      */
     private void updateSaveButtonState() {
@@ -134,7 +135,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
             return;
         boolean enabled =
                 !busy &&
-                        recordFile != null &&
+                        (recordFile != null || editMode) &&
                         userData.lang_id > 0 &&
                         userData.lang_lvl > 0 &&
                         userData.voice_memo_sec >= 10;
@@ -202,7 +203,6 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
                 voiceButton.setImageResource(R.drawable.circular_audition_btn);
             }
         }
-        if (memoField!=null) memoField.setText(userData.memo);
 
         if (actionButton !=null) {
             if (recordFile != null) {
@@ -293,6 +293,7 @@ public class LangExLangRegisterActivity extends BaseChatActivity {
         /////////////////////////////////////////////
         recordState =1 ;
 
+        if (memoField!=null) memoField.setText(userData.memo);
         // This must run after the extras are read so the labels, icon and save state reflect them.
         refreshViews();
     }

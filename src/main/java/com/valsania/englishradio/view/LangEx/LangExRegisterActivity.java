@@ -510,8 +510,9 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
                         String errMsg = AppUtils.optString(jobj, "error");
                         AppUtils.showToast(errMsg);
                     }
-                } catch (JSONException ignored) {
-
+                } catch (JSONException e) {
+                    AppUtils.logException(e);
+                    AppUtils.showToast(e.toString());
                 }
             }
 
@@ -519,7 +520,7 @@ public class LangExRegisterActivity extends ListViewActivity implements ItemClic
             public void onFailure(int statusCode, Exception error) {
                 // show error message
 
-                AppUtils.showToast("");
+                AppUtils.showToast(error != null ? error.toString() : String.valueOf(statusCode));
             }
 
             @Override

@@ -88,16 +88,22 @@ public class AccountListActivity extends PullRefreshActivity implements ItemClic
                             for (int i = 0; i < jsonArray.length(); ++i) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
                                 String szUserName = AppUtils.optString(jsonObject, "user_nm");
-                                // Names are deduplicated, so reloading the same page adds no
-                                // repeated name.
-                                if (!containsUserName(szUserName))
+                                // Names follow userInfos by user id, so reloading the same page adds
+                                // no repeated row.
+                                int userId = AppUtils.optInt(jsonObject, "a");
+                                if (userId == 0)
+                                    continue;
+                                UserInfo existing = findUserInfo(userId);
+                                if (existing == null)
                                     userNames.add(szUserName);
+                                else
+                                    userNames.set(userInfos.indexOf(existing), szUserName);
                                 addUser(jsonObject);
 
                             }
                         ERApplication.getServiceHub().chatDb.commitTransaction();
                         // When is_eof is 1 the page number stays the same, so the next
-                        // stopRefreshDelayed reloads the last page. addUser and containsUserName
+                        // stopRefreshDelayed reloads the last page. addUser and the user id check
                         // keep the repeated rows out of the lists.
                         if (AppUtils.optInt(jobj,"is_eof")!=1){
                             page++;

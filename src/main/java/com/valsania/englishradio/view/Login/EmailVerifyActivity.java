@@ -154,6 +154,7 @@ public class EmailVerifyActivity extends BaseActivity {
             public void onFailure(int httpcode,Exception error) {
                 AppUtils.showToast("");
                 ERApplication.getServerRegistry().reportFailure();
+                verifyFab.show();
             }
 
             @Override
@@ -473,6 +474,8 @@ public class EmailVerifyActivity extends BaseActivity {
 
                             }
                         });
+            } else {
+                showLoading(false);
             }
         }
 
@@ -499,5 +502,13 @@ public class EmailVerifyActivity extends BaseActivity {
         };
         // The first tick runs at once, and then one runs every 1000 ms.
         myRunnable.run();
+    }
+
+    //////////////////////////////////////////////////////////////////////
+    @Override
+    protected void onDestroy(){
+        if (handler!=null)
+            handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -84,9 +84,9 @@ public class LoginActivity extends BaseActivity {
         setContentView(R.layout.activity_login);
 
         initViews();
-        restoreSession();
         // 隨機值
         nonce= AppUtils.md5Hex( new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()));
+        restoreSession();
     }
 
     protected void initViews(){
@@ -289,6 +289,7 @@ public class LoginActivity extends BaseActivity {
         } else if (aAction.equals("ACTION_USER_OAUTH_RESULT_USERALREADYEXISTS")) {
             // 第三方登入,但此 email 已存在
             setProgressVisible(false);
+            busy = false;
             int userId = aIntent.getIntExtra("user_id", 0);
             String sEmail = aIntent.getStringExtra("email");
             if (!TextUtils.isEmpty(sEmail) && ERApplication.getServiceHub().socialLogin.userInfo!=null
@@ -308,6 +309,7 @@ public class LoginActivity extends BaseActivity {
                     .setPositiveButton(getString(R.string.confirm), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                             setProgressVisible(false);
+                            busy = false;
                             // 註冊新用戶
                             openSignup(ERApplication.getServiceHub().socialLogin.userInfo);
                             dialog.cancel();
@@ -315,6 +317,7 @@ public class LoginActivity extends BaseActivity {
                     }).setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     setProgressVisible(false);
+                    busy = false;
                     // 不顯示
                     dialog.cancel();
                 }
@@ -323,6 +326,7 @@ public class LoginActivity extends BaseActivity {
             alert.show();
         } else if (aAction.equals("ACTION_USER_OAUTH_RESULT_FAILED")) {
             setProgressVisible(false);
+            busy = false;
         } else
             super.onAppBroadcast(aIntent, aAction);
     }

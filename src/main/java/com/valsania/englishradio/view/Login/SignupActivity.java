@@ -70,6 +70,8 @@ public class SignupActivity extends BaseActivity {
 			if (pass.equals(this.confirmInput.getText().toString())) {
 				confirmValid=true;
 				this.matchIcon.setVisibility(View.VISIBLE);
+			} else {
+				confirmValid=false;
 			}
 		}
 	}

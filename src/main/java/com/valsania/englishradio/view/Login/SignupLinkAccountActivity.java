@@ -141,6 +141,7 @@ public class SignupLinkAccountActivity extends BaseActivity {
 							}
 						} catch (Exception e) {
 							e.printStackTrace();
+							AppUtils.showToast("");
 							showLoading(false);
 						}								
 					}

@@ -199,12 +199,14 @@ public class SignupMethodSelectActivity extends BaseActivity {
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onCancel() {
+                setProgressVisible(false);
             }
 
             @Override
             public void onError(FacebookException exception) {
-                // Guards against a null exception before reading its message. A cancel does
-                // nothing.
+                // Guards against a null exception before reading its message. A cancel only
+                // hides the progress.
+                setProgressVisible(false);
                 if(exception!=null) {
                     Toast.makeText(SignupMethodSelectActivity.this, exception.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
@@ -235,15 +237,22 @@ public class SignupMethodSelectActivity extends BaseActivity {
                                 JSONObject data = response.getJSONObject();
                                 OAuthUserInfo userInfo=new OAuthUserInfo();
                                 // The user is stored and shown only when the JSON fills the info
-                                // successfully. Otherwise the response is dropped.
+                                // successfully. Otherwise the progress is hidden and a failure
+                                // message is shown.
                                 if(userInfo.fillFromFacebookJson(data)==true){
                                     userInfo.accessToken=AccessToken.getCurrentAccessToken().getToken();
                                     ERApplication.getServiceHub().socialLogin.userInfo=userInfo;
                                     onOAuthUserReady(userInfo);
                                 }
+                                else {
+                                    setProgressVisible(false);
+                                    ToastHelper.makeToast(SignupMethodSelectActivity.this, SignupMethodSelectActivity.this.getResources().getString(R.string.message_oauth_failed), Toast.LENGTH_LONG).show();
+                                }
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                setProgressVisible(false);
+                                ToastHelper.makeToast(SignupMethodSelectActivity.this, SignupMethodSelectActivity.this.getResources().getString(R.string.message_oauth_failed), Toast.LENGTH_LONG).show();
                             }
                         }
                     }

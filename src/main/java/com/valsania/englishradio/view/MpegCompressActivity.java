@@ -201,8 +201,20 @@ public class MpegCompressActivity extends BaseActivity {
                 } catch (Exception e) {
 
                     AppUtils.logException(e);
-                    String msg = e.getMessage();
-                    Toast.makeText(MpegCompressActivity.this, msg, Toast.LENGTH_SHORT).show();
+                    final String msg = e.getMessage();
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(MpegCompressActivity.this, msg, Toast.LENGTH_SHORT).show();
+                            progressBar.setVisibility(View.GONE);
+                            View btnSeg0 = findViewById(R.id.radionBtnSeg0);
+                            if (btnSeg0 != null)
+                                btnSeg0.setEnabled(true);
+                            View btnSeg1 = findViewById(R.id.radionBtnSeg1);
+                            if (btnSeg1 != null)
+                                btnSeg1.setEnabled(true);
+                        }
+                    });
                 }
 
             }//end run
@@ -423,6 +435,7 @@ public class MpegCompressActivity extends BaseActivity {
 
                 if (FfmpegHelper.checkBinaryVersion(MpegCompressActivity.this,"ffmpeg") == -1) {
                     MpegCompressActivity.this.showInstallDialog();
+                    return;
                 }
 
                 if (!ffprobeReady) {

@@ -88,6 +88,7 @@ public class NewCommentActivity extends BaseActivity {
                         AppUtils.showToast("");
 
                 }catch (JSONException e){
+                    AppUtils.showToast("");
 
                 }
 

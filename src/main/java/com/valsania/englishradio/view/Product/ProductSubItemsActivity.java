@@ -230,8 +230,10 @@ public class ProductSubItemsActivity extends ProductListActivity {
             Intent i = new Intent(Intent.ACTION_MAIN);
 
             i= getPackageManager().getLaunchIntentForPackage(currentProduct.packageName);
-            i.addCategory(Intent.CATEGORY_LAUNCHER);
-            startActivity(i);
+            if (i!=null) {
+                i.addCategory(Intent.CATEGORY_LAUNCHER);
+                startActivity(i);
+            }
 
         } else {
             // Opening the store URL can fail when nothing handles it; the failure is logged.

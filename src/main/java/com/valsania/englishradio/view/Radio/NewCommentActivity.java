@@ -84,6 +84,7 @@ public class NewCommentActivity extends BaseActivity {
                             AppUtils.showToast("");
                         }
                     } catch (JSONException e) {
+                        AppUtils.showToast("");
                     }
                 }
 
@@ -121,12 +122,12 @@ public class NewCommentActivity extends BaseActivity {
         if (ERApplication.getSettingsManager().isLoggedIn()) {
             this.loginButton.setVisibility(4);
             UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id);
-            if (!TextUtils.isEmpty(userInfo.image_thumb_url)) {
+            if (userInfo != null && !TextUtils.isEmpty(userInfo.image_thumb_url)) {
                 ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView);
             } else {
                 imageView.setImageResource(2131231124);
             }
-            ((TextView) findViewById(2131364798)).setText(userInfo.nick_nm);
+            ((TextView) findViewById(2131364798)).setText(userInfo != null ? userInfo.nick_nm : "");
         } else {
             this.loginButton.setVisibility(0);
             imageView.setImageResource(2131231124);

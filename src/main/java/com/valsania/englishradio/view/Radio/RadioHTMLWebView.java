@@ -87,4 +87,11 @@ public class RadioHTMLWebView extends Activity {
         super.onStop();
         stopWebView();
     }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        this.webView.onResume();
+        loadPage(getIntent().getStringExtra("url"));
+    }
 }

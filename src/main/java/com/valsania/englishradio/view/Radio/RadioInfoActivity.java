@@ -380,7 +380,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 		if (di == null || di.radioId != radioId)
 			return;
 		int playMode = this.playlistMode;
-		// Mode 0 means no shuffle and no loop, 1 loop, 2 shuffle, 3 shuffle plus loop. Mode 4
+		// Mode 0 means no shuffle and no loop, 1 shuffle, 2 loop, 3 shuffle plus loop. Mode 4
 		// (DISABLE_PLAYLIST) and any unknown value fall back to no shuffle and no loop.
 		switch (playMode) {
 		case 0:
@@ -388,12 +388,12 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			di.loopMode = 0;
 			break;
 		case 1:
-			di.shuffle = false;
-			di.loopMode = 1;
-			break;
-		case 2:
 			di.shuffle = true;
 			di.loopMode = 0;
+			break;
+		case 2:
+			di.shuffle = false;
+			di.loopMode = 1;
 			break;
 		case 3:
 			di.shuffle = true;
@@ -1304,6 +1304,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			// has a product and a local file path.
 			for (RssSection rs : radioInfo.rssData.sectionList) {
 				for (RssPodcast podcast:rs.podcastList) {
+					if (podcast.product == null)
+						continue;
 					newDP = di.addEntry(podcast.product.productId, podcast.mp3_url, podcast.product.format);
 					newDP.title = podcast.podTitle;
 					newDP.mediaType = 1;

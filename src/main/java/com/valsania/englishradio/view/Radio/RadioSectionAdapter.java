@@ -317,6 +317,7 @@ public class RadioSectionAdapter extends ArrayAdapter {
 			// changes are not applied to them.
 			if(holder.boundRecId!=item.rec_id || holder.productList.size()==0) {
 				holder.containerLayout.removeAllViews();
+				holder.productList.clear();
 				LayoutInflater inflater = (LayoutInflater)activity.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				for(int i=0; i<item.item_list.size(); i++) {
 					RadioCategoryItem item2 = (RadioCategoryItem)item.item_list.get(i);
@@ -961,6 +962,10 @@ public class RadioSectionAdapter extends ArrayAdapter {
 		    }
 		    else {
 		    	v = inflater.inflate(R.layout.list_cell_radiosection_empty, parent, false);
+		    	CellHolder holder = new CellHolder();
+		    	holder.sectionType = item.section_type;
+		    	holder.cellTmpl = item.cell_tmpl;
+		    	v.setTag(holder);
 		    }
 		}
 		else if (item.section_type==RadioCategoryItem.RadioSectionTypeProduct) {

@@ -320,7 +320,7 @@ public class ChatSettingActivity extends BaseActivity {
         params.put("req_avatar", (cfg.req_avatar)?"1":"0");
         params.put("req_image_verify", (cfg.req_image_verify)?"1":"0");
         params.put("pwd_req_dlhist", (cfg.pwd_req_dlhist)?"1":"-1");
-        params.put("chathist_local", (cfg.pwd_req_dlhist)?"1":"-1");
+        params.put("chathist_local", (cfg.chathist_local)?"1":"-1");
         params.put("chathist_remote", (cfg.chathist_remote)?"1":"-1");
         ChatManager.addAuthParams(params);
 

@@ -165,6 +165,7 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 			progressBar.setVisibility(View.VISIBLE);
 		
 		final UserContact u = (UserContact) contacts.get(pos);
+		final boolean oldPush = u.enable_push;
 		u.enable_push=!u.enable_push;
 		
 		String strBaseUrl = ERApplication.getServerRegistry().getBaseUrl();
@@ -182,6 +183,8 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 			public void onFailure(int errorNo, Exception e) {
 
 		        AppUtils.showToast("");
+				u.enable_push=oldPush;
+				refreshAdapter();
 		        
 				ERApplication.getServerRegistry().reportFailure();
 			}
@@ -208,15 +211,23 @@ public class FriendPushSettingActivity extends ListViewActivity implements ItemT
 						break;
 
 					case 2: 
+						u.enable_push=oldPush;
+						refreshAdapter();
 						ERApplication.getServiceHub().chatManager.handleSessionExpired();
 						break;
 
 				
 					default: 
+						u.enable_push=oldPush;
+						refreshAdapter();
 						AppUtils.showToast("");
 					}
 
 				} catch (Exception e) {
+					AppUtils.logException(e);
+					u.enable_push=oldPush;
+					refreshAdapter();
+					AppUtils.showToast("");
 				}
 			}
 

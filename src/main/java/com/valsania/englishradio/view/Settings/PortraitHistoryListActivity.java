@@ -117,6 +117,7 @@ public class PortraitHistoryListActivity extends ListViewActivity
                     }
 
                 } catch (JSONException e) {
+                    AppUtils.showToast("");
                 }
             }
 

@@ -56,6 +56,17 @@ public class PrivacySettingActivity extends BaseActivity {
   private boolean chatHistRemote;
   private boolean pwdReqDlHist;
 
+  private void restorePendingSettings() {
+    UserConfigData settingdata = ERApplication.getSettingsManager().getUserConfig();
+    reqAvatar = settingdata.req_avatar;
+    reqOnlineMins = settingdata.req_online_mins;
+    reqRecordClear = settingdata.req_record_clear;
+    chatHistLocal = settingdata.chathist_local;
+    chatHistRemote = settingdata.chathist_remote;
+    pwdReqDlHist = settingdata.pwd_req_dlhist;
+    refreshSwitches();
+  }
+
   private void authenticateBeforeEnable() {
     SwitchMaterial sw = findViewById(R.id.switch_password);
     BioAuthPrefs.showBioAuthDialog(this, new BioAuthCallback() {
@@ -63,8 +74,8 @@ public class PrivacySettingActivity extends BaseActivity {
         pwdReqDlHist = sw.isChecked();
         uploadPrivacySettings();
       }
-      @Override public void onNegative() { }
-      @Override public void onAuthenticationCancelled() { }
+      @Override public void onNegative() { sw.setChecked(true); }
+      @Override public void onAuthenticationCancelled() { sw.setChecked(true); }
       @Override public void onAuthenticationError(int code, CharSequence msg) { }
       @Override public void onInternalError(String msg) {
         if (!TextUtils.isEmpty(msg)) AppUtils.showToast(msg);
@@ -223,10 +234,17 @@ public class PrivacySettingActivity extends BaseActivity {
 
                  v1.setAdapter(adapter1);
                 v1.setSelection(defaultselvalue);
+                final int initialSel = defaultselvalue;
+                final boolean[] firstSel = {true};
 
                v1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                        if (firstSel[0]) {
+                            firstSel[0] = false;
+                            if (position == initialSel)
+                                return;
+                        }
                         int index = position;
                         int val = 0;
 
@@ -471,6 +489,7 @@ public class PrivacySettingActivity extends BaseActivity {
             @Override public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
                 ERApplication.getServerRegistry().reportFailure();
+                restorePendingSettings();
             }
             @Override public void onFinish() {
                 progressBar.setVisibility(View.INVISIBLE);
@@ -488,11 +507,17 @@ public class PrivacySettingActivity extends BaseActivity {
                         settingdata.pwd_req_dlhist = pwdReqDlHist;
                         refreshSwitches();
                     } else if (ret == 2) {
+                        restorePendingSettings();
                         ERApplication.getServiceHub().chatManager.handleSessionExpired();
                     } else {
                         AppUtils.showToast("");
+                        restorePendingSettings();
                     }
-                } catch (Exception e) { AppUtils.logException(e); }
+                } catch (Exception e) {
+                    AppUtils.logException(e);
+                    AppUtils.showToast("");
+                    restorePendingSettings();
+                }
             }
         });
 

@@ -238,6 +238,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                     }
                     SuggestActivity.this.refreshAdapter();
                 } catch (JSONException e) {
+                    AppUtils.logException(e);
                 }
             }
 
@@ -345,7 +346,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         Toast.makeText(this, getString(R.string.STR_UPLOAD_BACKGROUND), 1).show();
         // Worked example: uid "abc", user_id 42 and recID 7 give keyData "abc427". The values are
         // joined with no separator.
-        String keyData = String.format("%s%d%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), Integer.valueOf(recID));
+        String keyData = String.format(Locale.US, "%s%d%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), Integer.valueOf(recID));
         String data_key = AppUtils.md5Hex(keyData);
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/upload.php";
         HashMap<String, String> params = new HashMap<>();

@@ -210,6 +210,7 @@ public class UserAccountActivity extends ImagePickerActivity {
             showPortrait(imageBytes);
         } catch (Exception e) {
             //error has occurred
+            AppUtils.showToast("");
         }
     }
 
@@ -775,6 +776,7 @@ public class UserAccountActivity extends ImagePickerActivity {
         // leaves everything as it was.
         if (requestCode == 300) {
             if (imageReturnedIntent != null) {
+                avatarDeleted = false;
                 userInfo.img_id = imageReturnedIntent.getIntExtra("image_id", 0);
                 userInfo.image_url = imageReturnedIntent.getStringExtra("image_url");
                 userInfo.image_thumb_url = imageReturnedIntent.getStringExtra("image_thumb_url");
@@ -786,6 +788,9 @@ public class UserAccountActivity extends ImagePickerActivity {
             }
         } else if (requestCode == 400) {
             // handle voice memo
+            if (imageReturnedIntent == null) {
+                return;
+            }
             String audioFilePath = imageReturnedIntent.getStringExtra("voice_memo");
             userInfo.voice_memo = audioFilePath;
 

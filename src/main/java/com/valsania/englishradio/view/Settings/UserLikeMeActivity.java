@@ -2,6 +2,7 @@ package com.valsania.englishradio.view.Settings;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -97,7 +98,7 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
                             xListView.setSelection(0);
                     }
                 } catch (JSONException e) {
-
+                    Log.e("UserLikeMeActivity", "Could not parse like list response", e);
                 }
 
 

@@ -87,6 +87,15 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onBackPressed() {
 		int user_id=ERApplication.getSettingsManager().getCurrentUser().user_id;
 		UserInfo userInfo=ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
@@ -175,6 +184,7 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 			String pathname=url_hash+ext;
 			File file=ERApplication.getServiceHub().fileCache.resolveFile(pathname);
 			if(file.exists()){
+				resetPlayStatus();
 				memo.playStatus=3;
 				playFile(file);
 			}
@@ -406,10 +416,12 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 		try {
 
 			FileInputStream fs = new FileInputStream(file);
+			try {
 
 			// Stops any current playback before a new player replaces the static one. On any
 			// exception, every row goes back to idle.
-			stopPlayback();
+			if (mediaPlayer != null)
+				mediaPlayer.release();
 			mediaPlayer = new MediaPlayer();
 
 			mediaPlayer.setDataSource(fs.getFD());
@@ -429,7 +441,9 @@ public class UserVoiceMemoListActivity extends PullRefreshActivity {
 
 			// MediaPlayer does not need the descriptor once setDataSource returns, so the stream
 			// can be closed while playback goes on.
-			fs.close();
+			} finally {
+				fs.close();
+			}
 		} catch (Exception e) {
 			resetPlayStatus();
 		}

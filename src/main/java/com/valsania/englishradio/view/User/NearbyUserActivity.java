@@ -227,7 +227,7 @@ public class NearbyUserActivity extends UserListActivity {
                 } else {
                     it.image_url = "";
                     if (user.sex == 2) {
-                        it.image_resource = R.drawable.male64px;
+                        it.image_resource = R.drawable.ic_female_24dp;
                     } else {
                         it.image_resource = R.drawable.male64px;
                     }

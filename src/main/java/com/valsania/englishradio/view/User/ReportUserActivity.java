@@ -213,6 +213,9 @@ public class ReportUserActivity extends ImagePickerActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppUtils.showToast("");
+                    progressBar.setVisibility( View.INVISIBLE);
+                    sendButton.setEnabled(true);
                 }
             }
         };

@@ -188,9 +188,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
     }
 
     /**
-     * Returns true for any JSON reply that has an integer "ret", zero or not. Only ret 0 replaces
-     * giftItems and redraws the grid, but a non-zero reply still counts as parsed and gets cached
-     * by the caller.
+     * Returns true only for a JSON reply whose integer "ret" is 0. Only ret 0 replaces giftItems
+     * and redraws the grid, and only such a reply gets cached by the caller.
      */
     private boolean parseGiftList(String resp){
         boolean ok=false;
@@ -216,8 +215,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 }
 
                 showGiftGrid();
+                ok=true;
             }
-            ok=true;
         }  catch (Exception ex) {
             AppUtils.logException(ex);
         }
@@ -279,7 +278,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         if (tv != null){
             if (userId == userSession.getCurrentUser().user_id){
                 tv.setText(getText(R.string.view_gift_notice_self));
-            }else if (userInfo.sex == 2){
+            }else if (userInfo != null && userInfo.sex == 2){
                 tv.setText(getText(R.string.view_gift_notice_woman));
             }else{
                 tv.setText(getText(R.string.view_gift_notice_man));
@@ -419,6 +418,11 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         ERApplication.getNetwork().post(url,params,new HttpCallback() {
             @Override
             public void onSuccess(int statusCode, String response) {
+                try {
+                    if (userInfo != null) userInfo.langex_update_time = AppUtils.optString(new JSONObject(response), "c");
+                } catch (Exception ex) {
+                    AppUtils.logException(ex);
+                }
                 if (parseLangEx(response))
                 {
                     ERApplication.getServiceHub().chatDb.saveLangExData(userId,response);
@@ -489,7 +493,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             }
         }catch (Exception ex)
         {
-
+            AppUtils.logException(ex);
         }
 
         return ok;
@@ -500,8 +504,9 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      * most one player sounding across all instances of this screen.
      */
     public void playFile(File file) {
+        FileInputStream fin = null;
         try {
-            FileInputStream fin = new FileInputStream(file);
+            fin = new FileInputStream(file);
             stopPlayback();
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(fin.getFD());
@@ -515,7 +520,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 @Override
                 public void onCompletion(MediaPlayer mChildMediaPlayer) {
                     mediaPlayer.stop();
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                     updateVoiceButton(1);
 
                 }
@@ -527,7 +533,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
 
         } catch (Exception e) {
-
+            closeQuietly(fin);
             updateVoiceButton(1);
         }
 
@@ -538,8 +544,9 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
      * to play, so only this row is marked 3.
      */
     protected  void playLangExFile(File file, final LangExUserData data)  {
+        FileInputStream fin = null;
         try {
-            FileInputStream fin = new FileInputStream(file);
+            fin = new FileInputStream(file);
             stopPlayback();
             resetPlayStatus();
             mediaPlayer = new MediaPlayer();
@@ -551,7 +558,8 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
                 @Override
                 public void onCompletion(MediaPlayer mChildMediaPlayer) {
                     mediaPlayer.stop();
-                    mediaPlayer.reset();
+                    mediaPlayer.release();
+                    mediaPlayer = null;
                     data.playstatus=1;
                     refreshView();
 
@@ -560,6 +568,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             fin.close();
         }catch (Exception ex)
         {
+            closeQuietly(fin);
             data.playstatus=1;
         }
         // Runs on success and on failure alike, so the row shows either stop (3) or play (1).
@@ -1153,17 +1162,27 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             voiceButton.setImageResource(R.drawable. ic_stop_white_48dp);
 
         }
+    private void closeQuietly(FileInputStream fin) {
+        if (fin == null) return;
+        try {
+            fin.close();
+        } catch (Exception ex) {
+            AppUtils.logException(ex);
+        }
+    }
+
     /**
-     * Stops the shared player only if it is playing, and always resets the button to 1. isPlaying
-     * can throw on a player in a bad state, hence the catch.
+     * Stops the shared player if it is playing and releases it, and always resets the button to 1.
+     * isPlaying can throw on a player in a bad state, hence the catch.
      */
     public void stopPlayback()
     {
 
         try {
-            if (mediaPlayer != null && mediaPlayer.isPlaying()){
-                mediaPlayer.stop();
-                mediaPlayer.reset();
+            if (mediaPlayer != null){
+                if (mediaPlayer.isPlaying()) mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }  catch (Exception ex) {
             AppUtils.logException(ex);

@@ -499,6 +499,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 				if(ret==0){
 						if(removeFlag) {
 							userList.clear();
+							currentPage=1;
 						}
 
 						JSONArray ja = jObj.getJSONArray("user_list");
@@ -508,11 +509,14 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 						// parseUser writes each user to the database, so the whole page is wrapped
 						// in one transaction.
 						ERApplication.getServiceHub().chatDb.beginTransaction();
+						try {
 	 	            	for(i = 0; i < ja.length(); i++){
 	 	            		jp=ja.getJSONObject(i);
 	 	            		parseUser(jp);
 	 	            	}
+						} finally {
 						ERApplication.getServiceHub().chatDb.commitTransaction();
+						}
 
 						// The page counter advances only when the server reports more pages, so at
 						// the end a further scroll reloads the last page.
@@ -539,10 +543,14 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	 	            }
 				} catch (JSONException e) {
 					AppUtils.logException(e);
+					refreshAdapter();
+					AppUtils.showToast("");
 				}
 			}
 			@Override
 	 		public void onFailure(int statusCode, Exception error) {
+				AppUtils.showToast("");
+				ERApplication.getServerRegistry().reportFailure();
 			}
 			// Runs after success or failure, so the spinners always stop and isRefreshing is
 			// cleared.
@@ -854,9 +862,9 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		if(btn==null) return;
 
 		if(viewSex==1)
-			btn.setImageResource(R.drawable.icon_view_female);
-		else if(viewSex==2)
 			btn.setImageResource(R.drawable.icon_view_male);
+		else if(viewSex==2)
+			btn.setImageResource(R.drawable.icon_view_female);
 		else
 			btn.setImageResource(R.drawable.icon_view_all);
 	}

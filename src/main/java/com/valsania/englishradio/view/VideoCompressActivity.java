@@ -196,7 +196,7 @@ public class VideoCompressActivity extends Activity {
         if(outputDuration>0){
             durationText.setText(String.format(Locale.getDefault(), "%d secs",outputDuration));
         }else{
-            resolutionText.setText("");
+            durationText.setText("");
         }
 
         if(outputWidth>0 && outputHeight > 0){
@@ -227,6 +227,7 @@ public class VideoCompressActivity extends Activity {
             outputSize = f.length();
 
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
             retriever.setDataSource(this, Uri.fromFile(f));
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             outputWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -235,7 +236,9 @@ public class VideoCompressActivity extends Activity {
             // Milliseconds are truncated to seconds, e.g. 12999 becomes 12.
             outputDuration = ((int)Long.parseLong(duration))/1000;
 
-            retriever.release();
+            } finally {
+                retriever.release();
+            }
 
             AppUtils.logDebug(String.format(Locale.getDefault(), "compresed video size = %d bytes", outputSize));
             AppUtils.logDebug(String.format(Locale.getDefault(), "compressed video resolution = %d x %d", outputWidth, outputHeight));
@@ -254,6 +257,7 @@ public class VideoCompressActivity extends Activity {
         }
         try {
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
             retriever.setDataSource(this, src);
             String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             sourceWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
@@ -261,7 +265,9 @@ public class VideoCompressActivity extends Activity {
             sourceBitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
             sourceDuration = ((int)Long.parseLong(duration))/1000;
 
-            retriever.release();
+            } finally {
+                retriever.release();
+            }
 
             // The source size comes from the file path resolved from the URI. If resolving fails,
             // only the log records it.

@@ -72,6 +72,9 @@ public class VideoTrimmerActivity extends AppCompatActivity implements View.OnCl
 		List<Integer> pnSize = thumbnailer.calcScaledSize(inputSpecs, 320);
 		if (pnSize.size()!=2)
 		{
+			if (progressDialog != null) {
+				progressDialog.dismiss();
+			}
 			return;
 		}
 		int nNewWidth = pnSize.get(0);
@@ -283,7 +286,7 @@ public class VideoTrimmerActivity extends AppCompatActivity implements View.OnCl
 			startSecs = 0;
 			endSecs = durationSecs;
 		}
-		selectedSecs = durationSecs;
+		selectedSecs = endSecs - startSecs;
 		rangeSeekBar.initMaxWidth();
 		progressSeekBar.setMax(maxSecs * 1000);
 		videoView.seekTo(startSecs * 1000);

@@ -41,8 +41,8 @@ public class SegmentedControlButton extends RadioButton
 		final String text = getText().toString();
 
 		textPaint.setAntiAlias(true);
-		final float textBaselineY = textPaint.measureText("x");
 		textPaint.setTextSize(getTextSize());
+		final float textBaselineY = -(textPaint.ascent() + textPaint.descent()) / 2;
 		textPaint.setTextAlign(Paint.Align.CENTER);
 
 		if (isChecked())
@@ -70,5 +70,6 @@ public class SegmentedControlButton extends RadioButton
 	{
 		super.onSizeChanged(w, h, oldw, oldh);
 		textX = w * 0.5f;
+		bounds.set(0, 0, w - 1, h - 1);
 	}
 }

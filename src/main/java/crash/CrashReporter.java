@@ -14,7 +14,7 @@ public class CrashReporter {
     private static final String logTag = "C1.a";
 
     private Context context;
-    private static CrashReporter instance = null;
+    private static volatile CrashReporter instance = null;
     private static boolean handlerInstalled = false;
 
     private CrashReporter(final Context context) {

@@ -349,13 +349,17 @@ public class HttpMgr extends BaseNetMgr {
                     byte[] data = body.bytes();
                     if(file != null && data != null){
                         BufferedOutputStream outFstream = new BufferedOutputStream(new FileOutputStream(file));
-                        outFstream.write(data);
-                        outFstream.flush();
-                        outFstream.close();
+                        try {
+                            outFstream.write(data);
+                            outFstream.flush();
+                        } finally {
+                            outFstream.close();
+                        }
                     }
                     notifySuccess(listener, data);
                 }
             }else{
+                response.close();
                 notifyFailure(listener, null);
             }
         } catch (Exception e) {
@@ -399,6 +403,7 @@ public class HttpMgr extends BaseNetMgr {
                                         // result is posted.
                                         deliverDecoded(urlStr, listener, code, data);
                                     } else {
+                                        response.close();
                                         notifyRequestFailure(listener, null);
                                     }
                                 } catch (Exception e) {
@@ -420,11 +425,16 @@ public class HttpMgr extends BaseNetMgr {
             ks.load(null, null);
             InputStream trustStream = context.getAssets().open("SMARTRAYSTUDIO.pem");
             BufferedInputStream bis = new BufferedInputStream(trustStream);
-            CertificateFactory cf = CertificateFactory.getInstance("X.509");
-            // Certificates are parsed one after another until the stream reports no bytes left.
-            while (bis.available() > 0) {
-                java.security.cert.Certificate cert = cf.generateCertificate(bis);
-                ks.setCertificateEntry("*.app.example", cert);
+            try {
+                CertificateFactory cf = CertificateFactory.getInstance("X.509");
+                // Certificates are parsed one after another until the stream reports no bytes left.
+                int certIndex = 0;
+                while (bis.available() > 0) {
+                    java.security.cert.Certificate cert = cf.generateCertificate(bis);
+                    ks.setCertificateEntry("*.app.example" + certIndex++, cert);
+                }
+            } finally {
+                bis.close();
             }
             TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
             tmf.init(ks);
@@ -444,7 +454,10 @@ public class HttpMgr extends BaseNetMgr {
      */
     private void writeFile(byte[] chunk, File f) throws IOException {
         FileOutputStream fos = new FileOutputStream(f);
-        fos.write(chunk);
-        fos.close();
+        try {
+            fos.write(chunk);
+        } finally {
+            fos.close();
+        }
     }
 }

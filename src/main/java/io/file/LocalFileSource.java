@@ -15,6 +15,8 @@ import java.io.IOException;
 public class LocalFileSource implements FileSource {
     private static final String TAG = "b";
     private FileDescriptor descriptor;
+    // Held so the stream is not collected, which would close the descriptor.
+    private FileInputStream stream;
 
     /**
      * Creates a new instance based on the given input file.
@@ -27,6 +29,7 @@ public class LocalFileSource implements FileSource {
         FileInputStream inputStream;
         try {
             inputStream = new FileInputStream(file);
+            stream = inputStream;
         } catch (FileNotFoundException e){
             logger.error(TAG, "Unable to find file", e);
             errorCallback.onError(e);

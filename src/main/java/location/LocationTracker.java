@@ -42,6 +42,7 @@ public class LocationTracker implements LocationListener {
     public void start() {
         if (listen()) {
             following = true;
+            waitingForOne = false;
         }
     }
 

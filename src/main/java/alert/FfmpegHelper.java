@@ -259,15 +259,12 @@ public class FfmpegHelper {
 
                 thumb =  ThumbnailUtils.createVideoThumbnail(path, 1);
 
-                FileOutputStream fosrc=null;
                 if( thumb!=null && dfile!=null) {
-                    fosrc = new FileOutputStream(dfile);
-                    BufferedOutputStream  bos_src = new BufferedOutputStream(fosrc, 8192);
-                    thumb.compress(Bitmap.CompressFormat.JPEG, 80, bos_src);
-                    bos_src.flush();
-                    bos_src.close();
-
-                    fosrc.close();
+                    try (FileOutputStream fosrc = new FileOutputStream(dfile);
+                         BufferedOutputStream  bos_src = new BufferedOutputStream(fosrc, 8192)) {
+                        thumb.compress(Bitmap.CompressFormat.JPEG, 80, bos_src);
+                        bos_src.flush();
+                    }
                 }
 
             }

@@ -98,6 +98,8 @@ public class GroupAdapter extends ArrayAdapter {
             if (holder.groupImage != null) {
                 if (userGroup.data != null && !AppUtils.isEmptyString(userGroup.data.image_thumb_url)) {
                     ERApplication.getServiceHub().imageLoader.displayImage(userGroup.data.image_thumb_url, holder.groupImage);
+                } else {
+                    holder.groupImage.setImageDrawable(null);
                 }
             }
             if (holder.nameText != null) {

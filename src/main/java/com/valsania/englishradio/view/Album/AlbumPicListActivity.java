@@ -582,6 +582,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 									// per page. Ids already held are neither added nor saved
 									// again.
 									ERApplication.getServiceHub().chatDb.beginTransaction();									
+									try {
 									
 							      	for (int index=0;index<jsonArray.length();index++)
 							        {
@@ -602,7 +603,9 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							      		}
 							        }	
 							      	
+									} finally {
 									ERApplication.getServiceHub().chatDb.commitTransaction();		    
+									}
 					    						      		
 					     int isEof=AppUtils.optInt(jsonObject, "is_eof"); 
 					     if (isEof!=1)

@@ -216,7 +216,7 @@ public class AlbumWallActivity extends BaseActivity {
                         }
                         int hasMoreInt = AppUtils.optInt(obj, "eof");
                         if (hasMoreInt != 1) {
-                            pg = pg + 1;
+                            pg = pageNo + 1;
                         }
                         // Drop up to two trailing users so the count stays a multiple of three
                         int k = users.size() % 3;

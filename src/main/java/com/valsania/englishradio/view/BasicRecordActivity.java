@@ -290,9 +290,9 @@ public class BasicRecordActivity extends ImagePickerActivity {
 	}
 
     public void playFile(File mp3) {
-    	try {
-			FileInputStream is = new FileInputStream(mp3);
+    	try (FileInputStream is = new FileInputStream(mp3)) {
         	stopPlayback();
+        	if (player != null) player.release();
         	player = new MediaPlayer();
         	player.setDataSource(is.getFD());
 			player.prepare();
@@ -307,8 +307,7 @@ public class BasicRecordActivity extends ImagePickerActivity {
 				}
 			});
 			// The player has already been prepared from the descriptor, so the stream is closed
-			// here. Any failure reports playback as stopped.
-			is.close();
+			// when the try ends. Any failure reports playback as stopped.
     	} catch (Exception e) {
     		onPlaybackStopped();
     	}
@@ -338,11 +337,11 @@ public class BasicRecordActivity extends ImagePickerActivity {
 						handler.postDelayed(encodeFinisher, 10);
 					}
 					else {
-						ToastHelper.makeToast(getApplicationContext(), "failed to encode voice data!", Toast.LENGTH_LONG, true).show();
+						handler.post(() -> ToastHelper.makeToast(getApplicationContext(), "failed to encode voice data!", Toast.LENGTH_LONG, true).show());
 					}
 			   }catch (Exception e) {
 				   AppUtils.logException(e);
-				   Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+				   handler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
 				}
 			}
         }.start();

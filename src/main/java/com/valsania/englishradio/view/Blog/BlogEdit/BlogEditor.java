@@ -35,7 +35,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.location.DefaultStrings;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -165,7 +164,7 @@ public abstract class BlogEditor extends BlogEditPanel {
         // this click fills the field.
         locationPending=true;
         EditText senderButton=(EditText)findViewById(R.id.location);
-        senderButton.setText(DefaultStrings.locationText);
+        senderButton.setText("");
     }
 
     @Override

@@ -231,6 +231,18 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
                         else
                         {
                             AppUtils.showToast(AppUtils.optString(jObj,"error"));
+                            if(submitBtn!=null)
+                            {
+                                submitBtn.setEnabled(true);
+                            }
+                            if(loading_bar!=null)
+                            {
+                                loading_bar.setVisibility(View.GONE);
+                            }
+                            if(txv!=null)
+                            {
+                                txv.setText(getString(R.string.blog_send_message_failed));
+                            }
                         }
                 }
                 catch (Exception e)

@@ -100,7 +100,7 @@ class LikeUsersCallback implements StreamObserver {
 			
 			if(!owner.isLoadMoreBlocked())
 			{
-				owner.setPage(owner.getPage() + 1);
+				owner.setPage(page + 1);
 			}
 			
 			

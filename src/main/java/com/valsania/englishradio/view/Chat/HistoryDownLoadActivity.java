@@ -49,6 +49,7 @@ public class HistoryDownLoadActivity extends Activity {
 			@Override
 			public void onFailure(int code, Exception error) {
 				AppUtils.showToast("");
+				finish();
 				ERApplication.getServerRegistry().reportFailure();
 			}
 
@@ -59,6 +60,7 @@ public class HistoryDownLoadActivity extends Activity {
 					int ret = json.getInt("ret");
 					if (ret != 0) {
 						AppUtils.showToast("");
+						finish();
 						return;
 					}
 
@@ -123,6 +125,7 @@ public class HistoryDownLoadActivity extends Activity {
 			@Override
 			public void onFailure(int code, Exception error) {
 				AppUtils.showToast("");
+				finish();
 				ERApplication.getServerRegistry().reportFailure();
 			}
 
@@ -133,6 +136,7 @@ public class HistoryDownLoadActivity extends Activity {
 					int ret = json.getInt("ret");
 					if (ret != 0) {
 						AppUtils.showToast("");
+						finish();
 						return;
 					}
 

@@ -455,6 +455,7 @@ public class ChatActivity extends BaseChatActivity implements AbsClickableSpan.A
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
+                    markImageUnsent(msg, myUserId);
                 }
 
             }

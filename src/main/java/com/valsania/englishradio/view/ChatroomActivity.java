@@ -25,6 +25,7 @@ import app.util.AppUtils;
 import http2.HttpCallback;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -318,7 +319,7 @@ public class ChatroomActivity extends BaseActivity {
             HashMap<String, String> params = new HashMap<String, String>();
             // "%s%d" with 0 yields the device id followed by "0", the same input enterChatroom
             // passes to deriveKey2.
-            params.put("key", AppUtils.deriveKey2(String.format("%s%d", ERApplication.getServiceHub().deviceInfo.devId, 0)));
+            params.put("key", AppUtils.deriveKey2(String.format(Locale.US, "%s%d", ERApplication.getServiceHub().deviceInfo.devId, 0)));
             params.put("act", String.valueOf(0));
             params.put("os", ERApplication.getServiceHub().deviceInfo.osVersion);
             ChatManager.addAuthParams(params);

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.valsania.datastruct.Badge;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
@@ -115,12 +117,12 @@ public class FriendActivity extends TabActivity {
         this.updateReceiver = new UpdateReceiver();
         intentFilter.addAction("USER_FRIENDREQ_UPDATE");
         intentFilter.addAction("USER_MESSAGECNT_UPDATE");
-        // From API 33 the receiver is registered with an explicit flag value; older versions use
-        // the plain overload.
+        // From API 33 the receiver is registered with an explicit flag value; older versions go
+        // through ContextCompat so it is not exported either.
         if (Build.VERSION.SDK_INT >= 33) {
             registerReceiver(this.updateReceiver, intentFilter, 4);
         } else {
-            registerReceiver(this.updateReceiver, intentFilter);
+            ContextCompat.registerReceiver(this, this.updateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
     }
 

@@ -177,6 +177,8 @@ public class SendGiftActivity extends BaseActivity
 					}
 				} catch (Exception e) {
 					AppUtils.showToast( "");
+					if (sendButton!=null)
+						sendButton.setEnabled(true);
 				}
 		    	
 		    }
@@ -257,6 +259,10 @@ public class SendGiftActivity extends BaseActivity
 			 
 				} catch (Exception e) {
 					AppUtils.showToast( "");
+					if (sendButton!=null)
+						sendButton.setEnabled(true);
+					if (sendProgress!=null)
+						sendProgress.setVisibility(View.INVISIBLE);
 				}
 		    	
 		    }

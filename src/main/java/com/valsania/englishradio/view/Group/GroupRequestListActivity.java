@@ -437,6 +437,7 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Ite
                 		// Group saves for this reply are grouped inside one groupStore
                 		// transaction.
                 		ERApplication.getServiceHub().chatDb.beginTransaction();
+                		try {
                 		
                 		for(int i=0;i<arrGroup.length();i++)
                 		{				
@@ -462,7 +463,9 @@ public class GroupRequestListActivity extends PullRefreshActivity implements Ite
                     			}
                     		}                			                			
                 		}
+                		} finally {
         				ERApplication.getServiceHub().chatDb.commitTransaction();                		
+                		}
                 		
                 		
     					// A "c" of 0 means more pages follow. The page number only advances then,

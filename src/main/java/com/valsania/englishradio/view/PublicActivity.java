@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import activity.PermissionActivity;
 
 import app.core.AppConfig;
@@ -59,7 +61,7 @@ public class PublicActivity extends PermissionActivity {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             this.registerReceiver(messageReceiver, filter,RECEIVER_NOT_EXPORTED);
         } else {
-            this.registerReceiver(messageReceiver, filter);
+            ContextCompat.registerReceiver(this, messageReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }
 
     }

@@ -25,6 +25,7 @@ import com.valsania.englishradio.view.User.UserInfoActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -141,11 +142,14 @@ public class CommentListActivity extends PullRefreshActivity {
                         // The user parsing done inside addCommentFromJson is grouped between
                         // beginBatch and endBatch.
                         ERApplication.getServiceHub().chatDb.beginTransaction();
+                        try {
                         for (int i = 0; i < jsonArray.length(); i++) {
                             JSONObject item = jsonArray.getJSONObject(i);
                             CommentListActivity.this.addCommentFromJson(item);
                         }
-                        ERApplication.getServiceHub().chatDb.commitTransaction();
+                        } finally {
+                            ERApplication.getServiceHub().chatDb.commitTransaction();
+                        }
                         // A missing is_eof counts as "more to load". Example: if page 1 loads
                         // without is_eof, page becomes 2. If page 3 returns is_eof=1, page stays 3
                         // and further pull-ups do nothing.
@@ -256,7 +260,7 @@ public class CommentListActivity extends PullRefreshActivity {
         this.progressBar.setVisibility(0);
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/comment_del.php";
         HashMap<String, String> map = new HashMap<>();
-        map.put("key", AppUtils.md5Hex(String.format("%d%s", Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
+        map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
         map.put("rec_id", String.valueOf(mycomment.rec_id));
         ChatManager.addAuthParams(map);
         ERApplication.getNetwork().post(url, map, new HttpCallback() {

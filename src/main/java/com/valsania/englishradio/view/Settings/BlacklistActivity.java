@@ -153,13 +153,16 @@ public class BlacklistActivity extends PullRefreshActivity implements ItemClickL
                         JSONArray list = json.getJSONArray("rec_list");
 
                         ERApplication.getServiceHub().chatDb.beginTransaction();
+                        try {
 
                         for (int i = 0; i < list.length(); i++) {
                             JSONObject rec = list.getJSONObject(i);
                             addOrUpdateUser(rec);
                         }
 
-                        ERApplication.getServiceHub().chatDb.commitTransaction();
+                        } finally {
+                            ERApplication.getServiceHub().chatDb.commitTransaction();
+                        }
 
                         // pagination.
                         int is_eof = AppUtils.optInt(json,"is_eof");

@@ -76,21 +76,27 @@ public class PrivacySettingActivity extends BaseActivity {
       }
       @Override public void onNegative() { sw.setChecked(true); }
       @Override public void onAuthenticationCancelled() { sw.setChecked(true); }
-      @Override public void onAuthenticationError(int code, CharSequence msg) { }
+      @Override public void onAuthenticationError(int code, CharSequence msg) { sw.setChecked(true); }
       @Override public void onInternalError(String msg) {
+        sw.setChecked(true);
         if (!TextUtils.isEmpty(msg)) AppUtils.showToast(msg);
       }
       @Override public void onAuthenticationFailed() {
         AppUtils.showToast(getString(R.string.bio_auth_error_no_match));
       }
       @Override public void onLockout() {
+        sw.setChecked(true);
         AppUtils.showToast(getString(R.string.bio_auth_error_lockout));
       }
       @Override public void onNotAvailable() {
+        sw.setChecked(true);
         AppUtils.showToast(getString(R.string.bio_auth_error_not_enrolled));
       }
       @Override public void onAuthenticationHelp(int id, CharSequence msg) { }
       @Override public void onAuthenticationStarted() { }
+      @Override public void onNotSupported() { sw.setChecked(true); }
+      @Override public void onSdkNotSupported() { sw.setChecked(true); }
+      @Override public void onPermissionNotGranted() { sw.setChecked(true); }
     });
   }
 

@@ -83,13 +83,16 @@ public class UserLikeMeActivity extends ListViewActivity implements ItemClickLis
 
                         JSONArray user_list = ret.getJSONArray("user_list");
                         ERApplication.getServiceHub().chatDb.beginTransaction();
+                        try {
 
                         for (int i = 0; i < user_list.length(); ++i) {
                             JSONObject block = user_list.getJSONObject(i);
                             addUserFromJson(block);
                         }
 
-                        ERApplication.getServiceHub().chatDb.commitTransaction();
+                        } finally {
+                            ERApplication.getServiceHub().chatDb.commitTransaction();
+                        }
                         if (AppUtils.optInt(ret, "eof") != 1)
                             pageNumber = pageNumber + 1;//prepare for next page
 

@@ -129,11 +129,14 @@ public class SearchUserActivity extends PullRefreshActivity implements ItemClick
                         // The fillUser calls for one response are grouped inside a single
                         // begin/end batch.
                         ERApplication.getServiceHub().chatDb.beginTransaction();
+                        try {
                         for ( int i = 0; i< jsonArray.length(); i++ ) {
                             JSONObject obj = jsonArray.getJSONObject(i);
                             addOrUpdateUser(obj);
                         }
-                        ERApplication.getServiceHub().chatDb.commitTransaction();
+                        } finally {
+                            ERApplication.getServiceHub().chatDb.commitTransaction();
+                        }
                         boolean eof = jsonObject.getBoolean("eof");
                         // At eof the page is not advanced. Another load-more then refetches the
                         // last page, and addOrUpdateUser updates those users in place instead of

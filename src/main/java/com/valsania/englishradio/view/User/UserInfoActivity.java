@@ -67,6 +67,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -408,7 +409,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
         // The key source is the session key followed by the decimal user id, for example session
         // key "abc" and user 42 give "abc42", before deriveKey2 is applied.
-        String orignAesKey= String.format("%s%d",userSession.getCurrentUser().user_session_key,userId);
+        String orignAesKey= String.format(Locale.US, "%s%d",userSession.getCurrentUser().user_session_key,userId);
         String derivedAesKey=AppUtils.deriveKey2(orignAesKey);
         params.put("act", "5");
         params.put("pal_id", String.valueOf(userId));

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlarmSettingsTest {
@@ -42,5 +43,24 @@ public class AlarmSettingsTest {
         assertEquals(settings.nextTime, loaded.nextTime);
         assertEquals(12, loaded.radioId);
         assertFalse(loaded.isDue());
+    }
+
+    /** A repeating alarm set for tomorrow only waits for tomorrow, even when its time is still ahead today. */
+    @Test
+    public void repeatingAlarmWaitsForAChosenDay() {
+        AlarmSettings settings = new AlarmSettings(RuntimeEnvironment.getApplication());
+        settings.enabled = true;
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        // the alarm screen's day picker runs Sunday (0) to Saturday (6) and saves Sunday as 64, Monday as 1 ... Saturday as 32
+        int pickerDay = tomorrow.get(Calendar.DAY_OF_WEEK) - 1;
+        settings.repeatMode = pickerDay == 0 ? 64 : 1 << (pickerDay - 1);
+        settings.hour = "23";
+        settings.minute = "59";
+        settings.nextTime = ""; // as the alarm screen saves a new time
+        settings.updateNextAlarmTime();
+
+        assertEquals(new SimpleDateFormat("yyyyMMdd").format(tomorrow.getTime()) + "2359", settings.nextTime);
+        assertEquals(new SimpleDateFormat("EEE", Locale.US).format(tomorrow.getTime()) + " ", settings.getRepeatDescription());
     }
 }

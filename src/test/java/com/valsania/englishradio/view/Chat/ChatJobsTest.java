@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
@@ -283,6 +284,27 @@ public class ChatJobsTest {
         App.tap(select.findViewById(R.id.btnOK));
         App.returnResult(info, select);
         waitFor(() -> SignIn.call(pal, "get_group.php", "act=9").contains("\"b\":" + groupId));
+    }
+
+    /** The owner removes a member through the group screen's remove tile; the member count drops at once. */
+    @Test
+    public void ownerRemovesAMember() {
+        Account me = SignIn.account("Owner");
+        SignIn.server().chat.createGroup(me, "Tenses", "Past and present", SignIn.account("Leaver"));
+        TabActivity main = App.start();
+        SignIn.signIn(me, "secret");
+        GroupInfoActivity info = openGroupInfo(main, "Tenses");
+        TextView count = info.findViewById(R.id.tvMembers);
+        waitFor(() -> count.getText().toString().contains(" 2/"));
+        GridView grid = info.findViewById(R.id.gridViewAvatars);
+        int remove = -1;
+        for (int i = 0; i < grid.getCount(); i++) remove = ((GridItem) grid.getItemAtPosition(i)).item_id == -2 ? i : remove;
+        tapItem(grid, remove);
+        GroupMemberListActivity members = App.opened(GroupMemberListActivity.class);
+        tapRow(pullList(members, R.id.listView), "Leaver");
+        App.tap(members.findViewById(R.id.okButton));
+        App.returnResult(info, members);
+        waitFor(() -> count.getText().toString().contains(" 1/"));
     }
 
     /** A join request to the owner's group is approved on the group requests screen; the joiner becomes a member. */

@@ -213,7 +213,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
 
             @Override
             public void onLockout() {
-                AppUtils.showToast(MainActivity.this.getString(2132017219));
+                AppUtils.showToast(MainActivity.this.getString(R.string.bio_auth_lockout));
                 BioAuthPrefs.setBioAuthPromoted(MainActivity.this.getApplicationContext(), nick_nm, true);
             }
 
@@ -227,7 +227,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
 
             @Override
             public void onNotSupported() {
-                AppUtils.showToast(MainActivity.this.getString(2132017216));
+                AppUtils.showToast(MainActivity.this.getString(R.string.bio_auth_no_hardware));
             }
 
             @Override
@@ -237,7 +237,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
 
             @Override
             public void onPermissionNotGranted() {
-                AppUtils.showToast(MainActivity.this.getString(2132017211));
+                AppUtils.showToast(MainActivity.this.getString(R.string.bio_auth_no_permission));
             }
 
             @Override
@@ -253,7 +253,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             @Override
             public void onAuthenticationSuccessful() {
                 BioAuthPrefs.setBioAuthEnabled(MainActivity.this.getApplicationContext(), nick_nm, true);
-                ToastHelper.makeToast(MainActivity.this.getApplicationContext(), MainActivity.this.getString(2132017215)).show();
+                ToastHelper.makeToast(MainActivity.this.getApplicationContext(), MainActivity.this.getString(R.string.bio_auth_enabled)).show();
             }
         });
     }
@@ -264,11 +264,11 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (!oauthUrl.equals("")) {
             int user_id = userSession.getCurrentUser().user_id;
             if (user_id == 0) {
-                ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
+                ToastHelper.makeToast(getApplicationContext(), getString(R.string.oauth_login_required), Toast.LENGTH_LONG).show();
             } else {
                 UserInfo ub = ERApplication.getServiceHub().chatDb.getUserInfo(user_id);
                 if (ub == null) {
-                    ToastHelper.makeToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG).show();
+                    ToastHelper.makeToast(getApplicationContext(), getString(R.string.oauth_login_required), Toast.LENGTH_LONG).show();
                     return;
                 }
                 UrlQuerySanitizer sanitizer = new UrlQuerySanitizer(oauthUrl);
@@ -281,13 +281,13 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                     String nick_nm = ub.nick_nm;
                     String thumb_url = ub.image_thumb_url;
                     int sex = ub.sex;
-                    String alertText = String.format(getString(2132018111), new Object[]{proj_nm, nick_nm});
+                    String alertText = String.format(getString(R.string.oauth_confirm), new Object[]{proj_nm, nick_nm});
                     try {
                         String usernm = URLEncoder.encode(AppUtils.base64Encode(nick_nm), "UTF-8");
                         final String thumbUrl = URLEncoder.encode(AppUtils.base64Encode(thumb_url), "UTF-8");
                         final int i = sex;
-                        ChatFlashNotifier.newDialogBuilder(this).setTitle(getString(2132017879)).setMessage(alertText).
-                                setPositiveButton(getString(2132018348), new DialogInterface.OnClickListener() {
+                        ChatFlashNotifier.newDialogBuilder(this).setTitle(getString(R.string.oauth_title)).setMessage(alertText).
+                                setPositiveButton(getString(R.string.dialog_yes), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
                                         Intent localIntent = new Intent();
@@ -296,7 +296,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
                                         MainActivity.oauthUrl = "";
                                         MainActivity.this.finish();
                                     }
-                                }).setNegativeButton(getString(2132018101), new DialogInterface.OnClickListener() {
+                                }).setNegativeButton(getString(R.string.dialog_no), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int id) {
                                         Intent localIntent = new Intent();
@@ -317,12 +317,12 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     private void promptBioAuthEnable(final String nick_nm) {
         if (!BioAuthPrefs.isBioAuthPromoted(getApplicationContext(), nick_nm)) {
             AlertDialog.Builder builder = ChatFlashNotifier.newDialogBuilder(this);
-            builder.setMessage(getResources().getString(2132017212)).setCancelable(false).setPositiveButton(getString(2132018348), new DialogInterface.OnClickListener() {
+            builder.setMessage(getResources().getString(R.string.bio_auth_enable_prompt)).setCancelable(false).setPositiveButton(getString(R.string.dialog_yes), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     MainActivity.this.authenticateBiometric(nick_nm);
                     dialog.cancel();
                 }
-            }).setNegativeButton(getString(2132018101), new DialogInterface.OnClickListener() {
+            }).setNegativeButton(getString(R.string.dialog_no), new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int id) {
                     BioAuthPrefs.setBioAuthPromoted(MainActivity.this.getApplicationContext(), nick_nm, true);
                     dialog.cancel();
@@ -387,7 +387,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             AppUtils.logDebug(String.format(Locale.getDefault(), "memory available=%dMB, total=%dMB", new Object[]{Long.valueOf(availHeapSizeInMB), Long.valueOf(maxHeapSizeInMB)}));
             if (availHeapSizeInMB <= ((long) minFreeMemoryMb)) {
                 // memory low
-                ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018061), Toast.LENGTH_LONG, true).show();
+                ToastHelper.makeWarningToast(getApplicationContext(), getString(R.string.memory_low_warning), Toast.LENGTH_LONG, true).show();
                 MainActivity.memoryWarningShown = true;
             }
         }
@@ -400,9 +400,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         if (this.userSession.isLoggedIn()) {
             handleOauthLogin();
         } else if (AppConfig.enableAutoLogin) {
-            ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018114), Toast.LENGTH_LONG, true).show();
+            ToastHelper.makeWarningToast(getApplicationContext(), getString(R.string.oauth_login_disabled), Toast.LENGTH_LONG, true).show();
         } else {
-            ToastHelper.makeWarningToast(getApplicationContext(), getString(2132018113), Toast.LENGTH_LONG, true).show();
+            ToastHelper.makeWarningToast(getApplicationContext(), getString(R.string.oauth_login_required), Toast.LENGTH_LONG, true).show();
         }
     }
 
@@ -544,12 +544,12 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
 
                     @Override
                     public void onLockout() {
-                        AppUtils.showToast(MainActivity.this.getString(2132017219));
+                        AppUtils.showToast(MainActivity.this.getString(R.string.bio_auth_lockout));
                     }
 
                     @Override
                     public void onNotSupported() {
-                        AppUtils.showToast(MainActivity.this.getString(2132017216));
+                        AppUtils.showToast(MainActivity.this.getString(R.string.bio_auth_no_hardware));
                     }
 
                     @Override
@@ -614,13 +614,13 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     protected void styleTabItem(ImageView icon, TextView title, boolean selected) {
         if (selected) {
 
-            title.setTextColor(getResources().getColor(2131099767));
-            icon.setColorFilter(ContextCompat.getColor(this, 2131099767), PorterDuff.Mode.MULTIPLY);
+            title.setTextColor(getResources().getColor(R.color.tab_selected));
+            icon.setColorFilter(ContextCompat.getColor(this, R.color.tab_selected), PorterDuff.Mode.MULTIPLY);
             return;
 
         }
-        title.setTextColor(getResources().getColor(2131099915));
-        icon.setColorFilter(getResources().getColor(2131099915), PorterDuff.Mode.MULTIPLY);
+        title.setTextColor(getResources().getColor(R.color.tab_normal));
+        icon.setColorFilter(getResources().getColor(R.color.tab_normal), PorterDuff.Mode.MULTIPLY);
 
     }
 
@@ -631,10 +631,10 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     protected void setupTabs() {
         ERApplication.getServiceHub().badges1.clear();
         resetTabHost();
-        addTab(2132017743, 2131232413, UserTabActivity.class);
-        addTab(2132017744, 2131232418, PublicActivity.class);
-        addTab(2132017745, 2131232423, FriendActivity.class);
-        addTab(2132017746, 2131232417, SettingActivity.class);
+        addTab(R.string.tab_user, R.drawable.ic_tab_user, UserTabActivity.class);
+        addTab(R.string.tab_public, R.drawable.ic_tab_public, PublicActivity.class);
+        addTab(R.string.tab_friend, R.drawable.ic_tab_friend, FriendActivity.class);
+        addTab(R.string.tab_setting, R.drawable.ic_tab_setting, SettingActivity.class);
         TabHost tabHost = getTabHost();
         tabHost.setOnTabChangedListener(new TabHost.OnTabChangeListener() {
             @Override

@@ -1,5 +1,7 @@
 package alert;
 
+import com.valsania.englishradio.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -43,8 +45,8 @@ public class ChatFlashNotifier {
                 .message(message)
                 .enableSwipeToDismiss()
                 .duration(5000L)
-                .titleColor(ContextCompat.getColor(activity, 2131100582))
-                .backgroundColorRes(2131099722)
+                .titleColor(ContextCompat.getColor(activity, R.color.flashbar_bg))
+                .backgroundColorRes(R.color.flashbar_text)
 
                 .listenBarTaps(new Flashbar.OnTapListener()
                 {
@@ -96,8 +98,8 @@ public class ChatFlashNotifier {
                 .message(message)
                 .enableSwipeToDismiss()
                 .duration(5000L)
-                .titleColor(ContextCompat.getColor(activity, 2131100582))
-                .backgroundColorRes(2131100607)
+                .titleColor(ContextCompat.getColor(activity, R.color.flashbar_bg))
+                .backgroundColorRes(R.color.flashbar_text_alt)
 
                 .listenBarTaps(new Flashbar.OnTapListener()
                 {

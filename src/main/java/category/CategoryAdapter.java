@@ -64,7 +64,7 @@ public class CategoryAdapter extends ArrayAdapter {
                 // The else branch resets the colour, because a recycled view keeps the previous
                 // row's background.
                 if (item.id== selectedId) {
-                    holder.rowView.setBackgroundColor(getContext().getResources().getColor(2131100581));
+                    holder.rowView.setBackgroundColor(getContext().getResources().getColor(R.color.category_row_bg));
                 } else {
                     holder.rowView.setBackgroundColor(0);
                 }

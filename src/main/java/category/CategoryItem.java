@@ -1,5 +1,7 @@
 package category;
 
+import com.valsania.englishradio.R;
+
 import app.util.AppUtils;
 
 import org.json.JSONObject;
@@ -24,42 +26,42 @@ public class CategoryItem {
      */
     private int resolveIconRes(){
         if ("ic_misc_w".equals(iconName)) {
-            return 2131232356;
+            return R.drawable.ic_category_misc;
         } else if ("ic_business_w".equals(iconName)) {
-            return 2131232242;
+            return R.drawable.ic_category_business;
         } else if ("ic_customize_w".equals(iconName)) {
-            return 2131232263;
+            return R.drawable.ic_category_customize;
         } else if ("ic_entertainment_w".equals(iconName)) {
-            return 2131232293;
+            return R.drawable.ic_category_entertainment;
         } else if ("ic_fav_w".equals(iconName)) {
-            return 2131232305;
+            return R.drawable.ic_category_fav;
         } else if ("ic_home_w".equals(iconName)) {
-            return 2131232328;
+            return R.drawable.ic_category_home;
         } else if ("ic_kids_w".equals(iconName)) {
-            return 2131232341;
+            return R.drawable.ic_category_kids;
         } else if ("ic_music_w".equals(iconName)) {
-            return 2131232363;
+            return R.drawable.ic_category_music;
         } else if ("ic_news_w".equals(iconName)) {
-            return 2131232364;
+            return R.drawable.ic_category_news;
         } else if ("ic_popular_w".equals(iconName)) {
-            return 2131232378;
+            return R.drawable.ic_category_popular;
         } else if ("ic_ranking_w".equals(iconName)) {
-            return 2131232381;
+            return R.drawable.ic_category_ranking;
         } else if ("ic_rss_w".equals(iconName)) {
-            return 2131232388;
+            return R.drawable.ic_category_rss;
         } else if ("ic_science_w".equals(iconName)) {
-            return 2131232391;
+            return R.drawable.ic_category_science;
         } else if ("ic_sports_w".equals(iconName)) {
-            return 2131232402;
+            return R.drawable.ic_category_sports;
         } else if ("ic_talk_w".equals(iconName)) {
-            return 2131232424;
+            return R.drawable.ic_category_talk;
         } else if ("ic_tv_w".equals(iconName)) {
-            return 2131232429;
+            return R.drawable.ic_category_tv;
         } else if ("ic_study_w".equals(iconName)) {
-            return 2131232406;
+            return R.drawable.ic_category_study;
         }
         // Fallback for every name not matched above.
-        return 2131232407;
+        return R.drawable.ic_category_other;
 
     }
 

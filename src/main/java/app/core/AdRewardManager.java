@@ -1,5 +1,7 @@
 package app.core;
 
+import com.valsania.englishradio.R;
+
 import alarm.BroadcastHelper;
 import ads.AdEventListener;
 import app.ads.RewardedAdService;
@@ -73,7 +75,7 @@ public class AdRewardManager implements AdEventListener {
                     int points = AppUtils.optInt(json, "a");
                     // "b" replaces the stored points total, while "a" only appears in the toast.
                     ERApplication.getSettingsManager().getUserConfig().points = AppUtils.optInt(json, "b");
-                    String rewardPointsMsg = String.format(AdRewardManager.this.context.getString(2132018227), Integer.valueOf(points));
+                    String rewardPointsMsg = String.format(AdRewardManager.this.context.getString(R.string.reward_points), Integer.valueOf(points));
                     ToastHelper.makeToast(AdRewardManager.this.context, rewardPointsMsg, 1, true).show();
                     BroadcastHelper.sendAppBroadcast(new Intent("ACTION_USERCOINS_UPDATED"));
                 } catch (Exception e) {

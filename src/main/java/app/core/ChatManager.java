@@ -1,5 +1,7 @@
 package app.core;
 
+import com.valsania.englishradio.R;
+
 import alarm.AppInfo;
 import alarm.BroadcastHelper;
 import alarm.DateUtil;
@@ -1947,7 +1949,7 @@ public class ChatManager {
             if (!TextUtils.isEmpty(message)) {
                 this.showErrorMessage(this.context, AppUtils.base64Decode(message));
             } else if (ret == 3) {
-                this.showErrorMessage(this.context, this.context.getString(2132017340));
+                this.showErrorMessage(this.context, this.context.getString(R.string.login_error_ret3));
             } else {
                 this.showErrorMessage(this.context, "");
             }
@@ -1980,21 +1982,21 @@ public class ChatManager {
     }
 
     public void updateChatListMsg(Context context, ChatMsg msg) {
-        String label = context.getString(2132018046);
+        String label = context.getString(R.string.chat_summary_last);
         String summary;
         if (msg.content_type == 0) {
             summary = String.format("%s %s\n%s", label, msg.create_date, msg.content);
         } else if (msg.content_type == 2) {
-            String duration = String.format(context.getString(2132018198), Integer.valueOf(msg.content_len));
-            summary = String.format("%s %s\n%s %s", label, msg.create_date, context.getString(2132018341), duration);
+            String duration = String.format(context.getString(R.string.chat_summary_duration), Integer.valueOf(msg.content_len));
+            summary = String.format("%s %s\n%s %s", label, msg.create_date, context.getString(R.string.chat_summary_voice), duration);
         } else if (msg.content_type == 1) {
-            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(2132018004));
+            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(R.string.chat_summary_image));
         } else if (msg.content_type == 3) {
-            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(2132017947));
+            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(R.string.chat_summary_gift));
         } else if (msg.content_type == 4) {
-            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(2132018326));
+            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(R.string.chat_summary_sticker));
         } else {
-            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(2132018073));
+            summary = String.format("%s %s\n%s", label, msg.create_date, context.getString(R.string.chat_summary_other));
         }
         ERApplication.getServiceHub().chatDb.updateChatSummary(getSession().user_id, msg, summary);
         BroadcastHelper.sendAppBroadcast(new Intent("USER_MESSAGE_UPDATE"));
@@ -2030,17 +2032,17 @@ public class ChatManager {
         if (msg.param1.endsWith("1")) {
             if (msg.param2.endsWith("0")) {
                 if (msg.user_id == userId) {
-                    msg.content = context.getString(2132017711);
+                    msg.content = context.getString(R.string.group_msg_you_joined);
                 } else {
-                    msg.content = String.format(context.getString(2132017712), msg.nick_nm);
+                    msg.content = String.format(context.getString(R.string.group_msg_member_joined), msg.nick_nm);
                 }
             } else if (msg.param2.equals("1")) {
-                msg.content = String.format(context.getString(2132017710), AppUtils.base64Decode(msg.param6), msg.nick_nm);
+                msg.content = String.format(context.getString(R.string.group_msg_invited_member), AppUtils.base64Decode(msg.param6), msg.nick_nm);
             } else if (msg.param2.equals("2")) {
                 if (msg.user_id == userId) {
-                    msg.content = context.getString(2132017711);
+                    msg.content = context.getString(R.string.group_msg_you_joined);
                 } else {
-                    msg.content = String.format(context.getString(2132017712), msg.nick_nm);
+                    msg.content = String.format(context.getString(R.string.group_msg_member_joined), msg.nick_nm);
                 }
             }
 
@@ -2091,9 +2093,9 @@ public class ChatManager {
             }
         } else if (msg.param1.equals("2")) {
             if (msg.user_id == userId) {
-                msg.content = context.getString(2132017713);
+                msg.content = context.getString(R.string.group_msg_you_owner);
             } else {
-                msg.content = String.format(context.getString(2132017714), msg.nick_nm);
+                msg.content = String.format(context.getString(R.string.group_msg_new_owner), msg.nick_nm);
             }
 
             String updateTime = msg.param4;
@@ -2111,7 +2113,7 @@ public class ChatManager {
                 BroadcastHelper.sendAppBroadcast(intent);
             }
         } else if (msg.param1.equals("3")) {
-            msg.content = String.format(context.getString(2132017715), msg.nick_nm);
+            msg.content = String.format(context.getString(R.string.group_msg_member_left), msg.nick_nm);
             if (msg.user_id == userId) {
                 UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
@@ -2147,7 +2149,7 @@ public class ChatManager {
             }
         } else if (msg.param1.equals("4")) {
             if (msg.user_id == userId) {
-                msg.content = String.format(context.getString(2132017707), AppUtils.base64Decode(msg.param5));
+                msg.content = String.format(context.getString(R.string.group_msg_you_removed), AppUtils.base64Decode(msg.param5));
                 UserGroup group = ERApplication.getServiceHub().groupManager.findGroup(msg.group_id);
                 if (group != null) {
                     group.removed = 1;
@@ -2155,7 +2157,7 @@ public class ChatManager {
                     ERApplication.getServiceHub().chatDb.saveUserGroup(group);
                 }
             } else {
-                msg.content = String.format(context.getString(2132017708), msg.nick_nm, AppUtils.base64Decode(msg.param5));
+                msg.content = String.format(context.getString(R.string.group_msg_member_removed), msg.nick_nm, AppUtils.base64Decode(msg.param5));
             }
 
             String updateTime = msg.param4;
@@ -2185,7 +2187,7 @@ public class ChatManager {
         } else if (msg.param1.equals("5")) {
             if (msg.param2.equals("1")) {
                 String groupName = AppUtils.base64Decode(msg.param3);
-                msg.content = String.format(context.getString(2132017703), msg.nick_nm, groupName);
+                msg.content = String.format(context.getString(R.string.group_msg_renamed), msg.nick_nm, groupName);
                 String updateTime = msg.param4;
                 if (info != null && DateUtil.compareDates(info.local_update_time, updateTime) < 0) {
                     info.group_nm = groupName;
@@ -2204,16 +2206,16 @@ public class ChatManager {
 
             String updateTime = msg.param4;
             if (msg.param2.equals("2")) {
-                msg.content = String.format(context.getString(2132017701), msg.nick_nm);
+                msg.content = String.format(context.getString(R.string.group_msg_setting_2), msg.nick_nm);
             } else if (msg.param2.equals("3")) {
-                msg.content = String.format(context.getString(2132017702), msg.nick_nm);
+                msg.content = String.format(context.getString(R.string.group_msg_setting_3), msg.nick_nm);
             } else if (msg.param2.equals("4")) {
-                msg.content = String.format(context.getString(2132017704), msg.nick_nm);
+                msg.content = String.format(context.getString(R.string.group_msg_setting_4), msg.nick_nm);
             } else if (msg.param2.equals("5")) {
                 if (Integer.parseInt(msg.param3) == 0) {
-                    msg.content = String.format(context.getString(2132017706), msg.nick_nm);
+                    msg.content = String.format(context.getString(R.string.group_msg_join_approval_off), msg.nick_nm);
                 } else {
-                    msg.content = String.format(context.getString(2132017705), msg.nick_nm);
+                    msg.content = String.format(context.getString(R.string.group_msg_join_approval_on), msg.nick_nm);
                 }
             }
 
@@ -2237,7 +2239,7 @@ public class ChatManager {
                 ERApplication.getServiceHub().groupManager.updateGroupData(info);
             }
         } else if (msg.param1.equals("6")) {
-            msg.content = String.format(context.getString(2132017709), msg.nick_nm);
+            msg.content = String.format(context.getString(R.string.group_msg_dismissed), msg.nick_nm);
             if (msg.user_id == userId) {
                 ERApplication.getServiceHub().chatDb.deleteGroupMessages(msg.group_id);
                 ERApplication.getServiceHub().chatDb.deleteUserGroup(msg.group_id);
@@ -2256,7 +2258,7 @@ public class ChatManager {
             intent.putExtra("GROUP_ID", msg.group_id);
             BroadcastHelper.sendAppBroadcast(intent);
         } else if (msg.param1.equals("7")) {
-            msg.content = String.format(context.getString(2132017700), Integer.valueOf(msg.param3));
+            msg.content = String.format(context.getString(R.string.group_msg_max_members), Integer.valueOf(msg.param3));
             String updateTime = msg.param4;
             if (msg.param2.equals("1") && info != null && DateUtil.compareDates(info.local_update_time, updateTime) < 0) {
                 info.max_user_cnt = Integer.parseInt(msg.param3);
@@ -2591,14 +2593,14 @@ public class ChatManager {
                                 BroadcastHelper.sendAppBroadcast(new Intent("USER_CONTACT_UPDATE"));
                             } else if (error == 1) {
                                 if (TextUtils.isEmpty(message)) {
-                                    message = ChatManager.this.context.getString(2132017336);
+                                    message = ChatManager.this.context.getString(R.string.friend_request_error_1);
                                 }
                             } else if (error == 2) {
                                 if (TextUtils.isEmpty(message)) {
-                                    message = ChatManager.this.context.getString(2132017337);
+                                    message = ChatManager.this.context.getString(R.string.friend_request_error_2);
                                 }
                             } else if (error == 3 && TextUtils.isEmpty(message)) {
-                                message = ChatManager.this.context.getString(2132017338);
+                                message = ChatManager.this.context.getString(R.string.friend_request_error_3);
                             }
 
                             if (!TextUtils.isEmpty(message)) {
@@ -2803,7 +2805,7 @@ public class ChatManager {
                     JSONObject object = new JSONObject(response);
                     int ret = object.getInt("ret");
                     if (ret == 0) {
-                        ToastHelper.makeToast(ChatManager.this.context, ChatManager.this.context.getString(2132018121), 0, true).show();
+                        ToastHelper.makeToast(ChatManager.this.context, ChatManager.this.context.getString(R.string.friend_request_sent), 0, true).show();
                         long recId = AppUtils.optLong(object, "rec_id");
                         Intent intent = new Intent("ACTION_BLOG_COMMENT_ADD");
                         intent.setPackage(ChatManager.this.context.getPackageName());
@@ -3166,16 +3168,16 @@ public class ChatManager {
             if (msg.content_type == 0) {
                 summary = String.format("%s%s", prefix, msg.content);
             } else if (msg.content_type == 2) {
-                String duration = String.format(context.getString(2132018198), Integer.valueOf(msg.content_len));
-                summary = String.format("%s%s %s", prefix, context.getString(2132018341), duration);
+                String duration = String.format(context.getString(R.string.chat_summary_duration), Integer.valueOf(msg.content_len));
+                summary = String.format("%s%s %s", prefix, context.getString(R.string.chat_summary_voice), duration);
             } else if (msg.content_type == 1) {
-                summary = String.format("%s%s", prefix, context.getString(2132018004));
+                summary = String.format("%s%s", prefix, context.getString(R.string.chat_summary_image));
             } else if (msg.content_type == 3) {
-                summary = String.format("%s%s", prefix, context.getString(2132017947));
+                summary = String.format("%s%s", prefix, context.getString(R.string.chat_summary_gift));
             } else if (msg.content_type == 4) {
-                summary = String.format("%s%s", prefix, context.getString(2132018326));
+                summary = String.format("%s%s", prefix, context.getString(R.string.chat_summary_sticker));
             } else {
-                summary = String.format("%s%s", prefix, context.getString(2132018073));
+                summary = String.format("%s%s", prefix, context.getString(R.string.chat_summary_other));
             }
 
             group.last_msg = summary;

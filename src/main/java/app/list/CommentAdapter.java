@@ -72,17 +72,17 @@ public class CommentAdapter extends ArrayAdapter {
             if (holder.avatarView != null) {
 
                 if (isStudio) {
-                    holder.avatarView.setImageResource(2131232516);
+                    holder.avatarView.setImageResource(R.drawable.ic_comment_avatar_member);
                 } else {
                     if (user != null) {
                         if (AppUtils.isEmptyString((user.image_thumb_url)) == false) {
                             ERApplication.getServiceHub().imageLoader.displayImage(user.image_thumb_url, holder.avatarView);
                         } else {
-                            holder.avatarView.setImageResource(2131231124);
+                            holder.avatarView.setImageResource(R.drawable.ic_comment_avatar_default);
                         }
 
                     } else {
-                        holder.avatarView.setImageResource(2131231124);
+                        holder.avatarView.setImageResource(R.drawable.ic_comment_avatar_default);
                     }
                 }
 
@@ -108,7 +108,7 @@ public class CommentAdapter extends ArrayAdapter {
 
 
                 if (isStudio) {
-                    int cl = context.getResources().getColor(2131099814);
+                    int cl = context.getResources().getColor(R.color.comment_highlight);
                     holder.nameView.setTextColor(cl);
                 } else {
                     holder.nameView.setTextColor(holder.nameColors);
@@ -129,7 +129,7 @@ public class CommentAdapter extends ArrayAdapter {
                 holder.contentView.setText(comment.content);
 
                 if (isStudio) {
-                    int cl = context.getResources().getColor(2131099814);
+                    int cl = context.getResources().getColor(R.color.comment_highlight);
                     holder.contentView.setTextColor(cl);
                 } else {
                     holder.contentView.setTextColor(holder.contentColors);

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.valsania.englishradio.R;
+
 import alarm.MusicPlayer;
 
 import android.content.Context;
@@ -30,7 +32,7 @@ public class PodcastSection extends Section {
     private int displayMode = 0;
 
     public PodcastSection(Context context, int viewType, RssSection section, int displayMode, SectionListener listener) {
-        super(SectionParameters.builder().itemResourceId(2131558629).headerResourceId(2131558628).build());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_podcast).headerResourceId(R.layout.item_podcast_header).build());
         this.context = context;
         this.viewType = viewType;
         this.section = section;
@@ -81,19 +83,19 @@ public class PodcastSection extends Section {
             itemHolder.iconView.setVisibility(View.INVISIBLE);
             itemHolder.menuButton.setVisibility(View.VISIBLE);
             itemHolder.favoriteButton.setVisibility(View.VISIBLE);
-            itemHolder.favoriteButton.setImageResource(2131232354);
+            itemHolder.favoriteButton.setImageResource(R.drawable.ic_podcast_playing);
 
 
             // Statuses 1 and 4 share an icon; any other value leaves the previous icon.
             int stat = MusicPlayer.getStatus();
             if (stat == 2) {
-                itemHolder.menuButton.setImageResource(2131230915);
+                itemHolder.menuButton.setImageResource(R.drawable.ic_player_status_playing);
             } else if (stat == 3) {
-                itemHolder.menuButton.setImageResource(2131230919);
+                itemHolder.menuButton.setImageResource(R.drawable.ic_player_status_paused);
             } else if (stat == 1) {
-                itemHolder.menuButton.setImageResource(2131230922);
+                itemHolder.menuButton.setImageResource(R.drawable.ic_player_status_loading);
             } else if (stat == 4) {
-                itemHolder.menuButton.setImageResource(2131230922);
+                itemHolder.menuButton.setImageResource(R.drawable.ic_player_status_loading);
             }
         } else {
 
@@ -101,11 +103,11 @@ public class PodcastSection extends Section {
             if (!TextUtils.isEmpty(po.image_url)) {
                 // itemId still holds the previously bound podcast here. Rebinding the same podcast
                 // passes 0 instead of the placeholder id.
-                int mpId = po.podcast_id != itemHolder.itemId ? 2131232345 : 0;
+                int mpId = po.podcast_id != itemHolder.itemId ? R.drawable.ic_podcast_placeholder : 0;
 
                 ERApplication.getServiceHub().imageLoader.displayImage(po.image_url, itemHolder.iconView, mpId);
             } else {
-                itemHolder.iconView.setImageResource(2131232264);
+                itemHolder.iconView.setImageResource(R.drawable.ic_podcast_default);
             }
             itemHolder.iconView.setVisibility(View.VISIBLE);
             itemHolder.menuButton.setVisibility(View.INVISIBLE);
@@ -116,12 +118,12 @@ public class PodcastSection extends Section {
                 itemHolder.favoriteButton.setVisibility(View.GONE);
             } else if (po.status == 1) {
                 itemHolder.favoriteButton.setVisibility(View.VISIBLE);
-                itemHolder.favoriteButton.setImageResource(2131232372);
+                itemHolder.favoriteButton.setImageResource(R.drawable.ic_podcast_downloading);
             } else {
 
                 if (!po.mediaDownloaded(context)) {
                     itemHolder.favoriteButton.setVisibility(View.VISIBLE);
-                    itemHolder.favoriteButton.setImageResource(2131232370);
+                    itemHolder.favoriteButton.setImageResource(R.drawable.ic_podcast_download);
                 } else {
                     itemHolder.favoriteButton.setVisibility(View.GONE);
                 }

@@ -29,7 +29,7 @@ public class RadioAdapter extends ArrayAdapter {
 
     public RadioAdapter(Context context, ArrayList radios) {
         // Same layout id as the inflate call below; the two must match.
-        super(context, 2131558910, radios);
+        super(context, R.layout.item_radio_row, radios);
         this.context = context;
         this.radios = radios;
     }
@@ -41,7 +41,7 @@ public class RadioAdapter extends ArrayAdapter {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             if (rowView == null) {
-                rowView = inflater.inflate(2131558910, parent, false);
+                rowView = inflater.inflate(R.layout.item_radio_row, parent, false);
                 RadioViewHolder viewHolder = new RadioViewHolder();
 
                 viewHolder.titleView = rowView.findViewById(R.id.titleText);

@@ -1,5 +1,7 @@
 package app.list;
 
+import com.valsania.englishradio.R;
+
 import alarm.MusicPlayer;
 
 import android.view.View;
@@ -24,7 +26,7 @@ public class RadioPlaylistSection extends Section {
     private boolean maximized = false;
 
     public RadioPlaylistSection(RadioInfo radio, SectionListener listener) {
-        super(SectionParameters.builder().itemResourceId(2131558627).build());
+        super(SectionParameters.builder().itemResourceId(R.layout.item_radio_playlist).build());
         this.radio = radio;
         this.listener = listener;
     }
@@ -57,16 +59,16 @@ public class RadioPlaylistSection extends Section {
             if (MusicPlayer.getUniqueId() == radio.radio_id && MusicPlayer.isStreamPlaybackMode()) {
                 int stat = MusicPlayer.getStatus();
                 if (stat == 2) {
-                    itemHolder.actionButton.setImageResource(2131230915);
+                    itemHolder.actionButton.setImageResource(R.drawable.ic_player_status_playing);
                 } else if (stat == 3) {
-                    itemHolder.actionButton.setImageResource(2131230926);
+                    itemHolder.actionButton.setImageResource(R.drawable.ic_player_status_stream_paused);
                 } else if (stat == 1) {
-                    itemHolder.actionButton.setImageResource(2131230922);
+                    itemHolder.actionButton.setImageResource(R.drawable.ic_player_status_loading);
                 } else if (stat == 4) {
-                    itemHolder.actionButton.setImageResource(2131230922);
+                    itemHolder.actionButton.setImageResource(R.drawable.ic_player_status_loading);
                 }
             } else {
-                itemHolder.actionButton.setImageResource(2131230922);
+                itemHolder.actionButton.setImageResource(R.drawable.ic_player_status_loading);
             }
 
         } else

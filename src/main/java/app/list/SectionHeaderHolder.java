@@ -1,5 +1,7 @@
 package app.list;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ public class SectionHeaderHolder extends RecyclerView.ViewHolder {
     public SectionHeaderHolder(View view) {
         super(view);
         // Looked up once per header; the id must exist in the header layout.
-        this.titleView = (TextView) view.findViewById(2131364998);
+        this.titleView = (TextView) view.findViewById(R.id.tv_section_header);
     }
 
 }

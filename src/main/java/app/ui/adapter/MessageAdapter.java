@@ -58,7 +58,7 @@ public class MessageAdapter extends ArrayAdapter {
 
         viewHolder.attachIcon = (ImageView) rowView.findViewById(R.id.attachIcon);
         // Title is found by a numeric id, not an R field.
-        viewHolder.title = (TextView)rowView.findViewById(2131364818);
+        viewHolder.title = (TextView)rowView.findViewById(R.id.tv_page_title);
         viewHolder.date = (TextView)rowView.findViewById(R.id.date);
         viewHolder.content = (TextView)rowView.findViewById(R.id.content);
         viewHolder.newBadge = (ImageView)rowView.findViewById(R.id.newBadge);

@@ -53,7 +53,7 @@ public class VoiceMemoAdapter extends ArrayAdapter {
 
         viewHolder.playIcon = rowView.findViewById(R.id.playIcon);
         // Duration is found by a numeric id, the same value MessageAdapter uses for its title.
-        viewHolder.duration = rowView.findViewById(2131364818);
+        viewHolder.duration = rowView.findViewById(R.id.tv_page_title);
         viewHolder.time = rowView.findViewById(R.id.time);
         viewHolder.selectedIcon = rowView.findViewById(R.id.selectedIcon);
         rowView.setTag(viewHolder);
@@ -81,14 +81,14 @@ public class VoiceMemoAdapter extends ArrayAdapter {
 	      } else {
 		      // icon depends on the memo's play status
 		      if (p.playStatus == 1) {
-			      viewHolder.playIcon.setImageResource(2131232478);
+			      viewHolder.playIcon.setImageResource(R.drawable.voice_memo_play);
 		      } else if (p.playStatus == 3) {
-			      viewHolder.playIcon.setImageResource(2131232480);
+			      viewHolder.playIcon.setImageResource(R.drawable.voice_memo_stop);
 		      } else if (p.playStatus == 2) {
-			      viewHolder.playIcon.setImageResource(2131232479);
+			      viewHolder.playIcon.setImageResource(R.drawable.voice_memo_wait);
 		      } else {
 			      // Any playStatus other than 2 or 3 shows the same icon as status 1.
-			      viewHolder.playIcon.setImageResource(2131232478);
+			      viewHolder.playIcon.setImageResource(R.drawable.voice_memo_play);
 		      }
 	      }
       }

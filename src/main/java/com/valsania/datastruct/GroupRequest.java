@@ -1,5 +1,7 @@
 package com.valsania.datastruct;
 
+import com.valsania.englishradio.R;
+
 import app.util.AppUtils;
 
 import alarm.DateUtil;
@@ -80,21 +82,21 @@ public class GroupRequest {
 		{
 			if(inviter_id==0)
 			{
-				request_desc=ctx.getString(2132017695);
+				request_desc=ctx.getString(R.string.group_join_request);
 			}
 			else if(inviter!=null && sender!=null)
-				request_desc=String.format(ctx.getString(2132017696), 
+				request_desc=String.format(ctx.getString(R.string.group_join_request_invited), 
 						inviter.nick_nm, sender.nick_nm);
 			else
-				request_desc=ctx.getString(2132017697);
+				request_desc=ctx.getString(R.string.group_join_request_other);
 		}
 		else if(req_type==1)
 		{
 			if(inviter!=null)
-				request_desc=String.format(ctx.getString(2132017693), 
+				request_desc=String.format(ctx.getString(R.string.group_invited_by), 
 						inviter.nick_nm);
 			else
-				request_desc=ctx.getString(2132017694);
+				request_desc=ctx.getString(R.string.group_invited);
 		}
 		
 		return request_desc;

@@ -1,5 +1,7 @@
 package com.valsania.datastruct;
 
+import com.valsania.englishradio.R;
+
 import app.util.AppUtils;
 
 import android.content.Context;
@@ -31,22 +33,22 @@ public class LangExUserData {
         switch(lvl)
         {
             case 1:
-            	nm=ctx.getString(2132018035);
+            	nm=ctx.getString(R.string.lang_level_1);
             	break;
             case 2:
-            	nm=ctx.getString(2132018036);
+            	nm=ctx.getString(R.string.lang_level_2);
             	break;
             case 3:
-            	nm=ctx.getString(2132018037);
+            	nm=ctx.getString(R.string.lang_level_3);
             	break;
             case 4:
-            	nm=ctx.getString(2132018038);
+            	nm=ctx.getString(R.string.lang_level_4);
             	break;
             case 5:
-            	nm=ctx.getString(2132018039);
+            	nm=ctx.getString(R.string.lang_level_5);
             	break;
             case 6:
-            	nm=ctx.getString(2132018040);
+            	nm=ctx.getString(R.string.lang_level_6);
             	break;
             default:
                 break;

@@ -66,7 +66,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         autoPlay = flag;
         if (autoPlay) {
             try {
-                voiceButton.setImageResource(2131230913);
+                voiceButton.setImageResource(R.drawable.ic_voice_autoplay_on);
                 AppUtils.startViewAnimation(this, R.id.ivStartRecord);
                 PowerManager pm = ((PowerManager) getSystemService(Context.POWER_SERVICE));
                 if (pm != null) {
@@ -81,7 +81,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
 
         } else {
             try {
-                voiceButton.setImageResource(2131230914);
+                voiceButton.setImageResource(R.drawable.ic_voice_autoplay_off);
                 AppUtils.stopViewAnimation(this, R.id.ivStartRecord);
                 if (wakeLock != null) {
                     wakeLock.release();
@@ -99,9 +99,9 @@ public class ChatroomMsgActivity extends BaseChatActivity {
                 R.id.ivAutoScroll);
         btnPlay.setVisibility(View.VISIBLE);
         if (flag) {
-            btnPlay.setImageResource(2131232771);
+            btnPlay.setImageResource(R.drawable.ic_auto_scroll_on);
         } else {
-            btnPlay.setImageResource(2131232770);
+            btnPlay.setImageResource(R.drawable.ic_auto_scroll_off);
         }
     }
 
@@ -125,7 +125,7 @@ public class ChatroomMsgActivity extends BaseChatActivity {
         TextView roomNameTextView = (TextView) findViewById(R.id.et_sendmessage);
         String title = String.format(Locale.US,
                 "%s(%d %s)", roomName, userCount,
-                getText(2132018315));
+                getText(R.string.chatroom_people));
         roomNameTextView.setText(title);
     }
     @Override
@@ -162,18 +162,18 @@ public class ChatroomMsgActivity extends BaseChatActivity {
     @Override
     public void OnClickMenu(View view) {
         ArrayList<String> items = new ArrayList<String>();
-        items.add(getString(2132018317));
+        items.add(getString(R.string.chatroom_blacklist));
         int chatroomSound = ERApplication.getServiceHub().chatDb.getIntSetting("chatroom_sound", 0);
         if (chatroomSound == 1) {
-            items.add(getString(2132018270));
+            items.add(getString(R.string.chatroom_sound_off));
         } else {
-            items.add(getString(2132018271));
+            items.add(getString(R.string.chatroom_sound_on));
         }
 
 
         final ListDialog dialog = new ListDialog(this, items.toArray(new String[0]), null);
         dialog.cancelable(false).title(
-                getString(2132017850)).show();
+                getString(R.string.menu_title)).show();
         dialog.setOnItemClickListener(
                 (parent, view1, position, id) -> {
                     dialog.dismiss();

@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -19,9 +21,9 @@ public class ImageAlbumsAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.title = Utils.findRequiredViewAsType(source, 2131364832, "field 'title'", TextView.class);
-    target.folderImage = Utils.findRequiredViewAsType(source, 2131363194, "field 'folderImage'", ImageView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131364507, "field 'progressBar'", ProgressBar.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.album_title, "field 'title'", TextView.class);
+    target.folderImage = Utils.findRequiredViewAsType(source, R.id.album_folder_image, "field 'folderImage'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.album_progress, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import model.LogUtil;
 
 import android.content.Context;
@@ -73,7 +75,7 @@ public class ImageAlbumsAdapter extends RecyclerView.Adapter {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Kept in a field so bindItem can load images with it.
         context = viewGroup.getContext();
-        View v = LayoutInflater.from(context).inflate(2131558760, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_gallery_album, viewGroup, false);
         return new ViewHolder(v);
     }
 
@@ -92,12 +94,12 @@ public class ImageAlbumsAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131364832)
+        @BindView(R.id.album_title)
         TextView title;
-        @BindView(2131363194)
+        @BindView(R.id.album_folder_image)
         ImageView folderImage;
 
-        @BindView(2131364507)
+        @BindView(R.id.album_progress)
         ProgressBar progressBar;
 
         public ViewHolder(View view) {

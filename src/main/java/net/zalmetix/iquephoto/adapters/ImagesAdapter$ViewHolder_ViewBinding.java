@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -17,8 +19,8 @@ public class ImagesAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.image = Utils.findRequiredViewAsType(source, 2131363198, "field 'image'", ImageView.class);
-    target.progressBar = Utils.findRequiredViewAsType(source, 2131364508, "field 'progressBar'", ProgressBar.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.gallery_image, "field 'image'", ImageView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.gallery_image_progress, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +68,7 @@ public class ImagesAdapter extends RecyclerView.Adapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        View v = LayoutInflater.from(context).inflate(2131558759, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_gallery_image, viewGroup, false);
         return new ViewHolder(v);
     }
 
@@ -85,10 +87,10 @@ public class ImagesAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131363198)
+        @BindView(R.id.gallery_image)
         ImageView image;
 
-        @BindView(2131364508)
+        @BindView(R.id.gallery_image_progress)
         ProgressBar progressBar;
 
         public ViewHolder(View view) {

@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -17,9 +19,9 @@ public class OverlaysAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.title = Utils.findRequiredViewAsType(source, 2131364834, "field 'title'", TextView.class);
-    target.image = Utils.findRequiredViewAsType(source, 2131363199, "field 'image'", ImageView.class);
-    target.overlaySelected = Utils.findRequiredViewAsType(source, 2131363200, "field 'overlaySelected'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.overlay_title, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.overlay_image, "field 'image'", ImageView.class);
+    target.overlaySelected = Utils.findRequiredViewAsType(source, R.id.overlay_selected, "field 'overlaySelected'", ImageView.class);
   }
 
   @Override

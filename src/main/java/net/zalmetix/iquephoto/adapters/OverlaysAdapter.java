@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import model.Overlay;
 
 import android.content.Context;
@@ -75,7 +77,7 @@ public class OverlaysAdapter extends RecyclerView.Adapter {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
         // context is kept in a field because bindItem needs it for Picasso.
-        View v = LayoutInflater.from(context).inflate(2131558761, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_overlay, viewGroup, false);
         return new ViewHolder(v);
     }
 
@@ -94,11 +96,11 @@ public class OverlaysAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131364834)
+        @BindView(R.id.overlay_title)
         TextView title;
-        @BindView(2131363199)
+        @BindView(R.id.overlay_image)
         ImageView image;
-        @BindView(2131363200)
+        @BindView(R.id.overlay_selected)
         ImageView overlaySelected;
 
         public ViewHolder(View view) {

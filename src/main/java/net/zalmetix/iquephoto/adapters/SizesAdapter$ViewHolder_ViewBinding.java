@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +18,7 @@ public class SizesAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id mirrors the @BindView on ViewHolder, so change both together.
-    target.sizeImageView = Utils.findRequiredViewAsType(source, 2131364624, "field 'sizeImageView'", ImageView.class);
+    target.sizeImageView = Utils.findRequiredViewAsType(source, R.id.size_image, "field 'sizeImageView'", ImageView.class);
   }
 
   @Override

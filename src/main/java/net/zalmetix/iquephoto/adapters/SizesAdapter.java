@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import model.Size;
 
 import drawable.SizeDrawable;
@@ -64,7 +66,7 @@ public class SizesAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131558754, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_size, viewGroup, false);
         return new ViewHolder(view);
     }
 
@@ -83,7 +85,7 @@ public class SizesAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131364624)
+        @BindView(R.id.size_image)
         ImageView sizeImageView;
 
         public ViewHolder(View view) {

@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -18,8 +20,8 @@ public class StickerSetAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // These ids mirror the @BindView annotations on ViewHolder, so change both together.
-    target.title = Utils.findRequiredViewAsType(source, 2131364835, "field 'title'", TextView.class);
-    target.image = Utils.findRequiredViewAsType(source, 2131363202, "field 'image'", ImageView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.sticker_set_title, "field 'title'", TextView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.sticker_set_image, "field 'image'", ImageView.class);
   }
 
   @Override

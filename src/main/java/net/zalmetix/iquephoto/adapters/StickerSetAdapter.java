@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import model.StickerSet;
 
 import android.content.Context;
@@ -60,7 +62,7 @@ public class StickerSetAdapter extends RecyclerView.Adapter {
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
         // context is kept in a field because bindItem needs it for Picasso.
-        View v = LayoutInflater.from(context).inflate(2131558763, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_sticker_set, viewGroup, false);
         return new ViewHolder(v);
     }
 
@@ -79,9 +81,9 @@ public class StickerSetAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131364835)
+        @BindView(R.id.sticker_set_title)
         TextView title;
-        @BindView(2131363202)
+        @BindView(R.id.sticker_set_image)
         ImageView image;
 
         public ViewHolder(View view) {

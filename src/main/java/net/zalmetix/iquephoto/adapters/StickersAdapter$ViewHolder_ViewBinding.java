@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +18,7 @@ public class StickersAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id mirrors the @BindView on ViewHolder, so change both together.
-    target.sticker = Utils.findRequiredViewAsType(source, 2131363201, "field 'sticker'", ImageView.class);
+    target.sticker = Utils.findRequiredViewAsType(source, R.id.sticker_image, "field 'sticker'", ImageView.class);
   }
 
   @Override

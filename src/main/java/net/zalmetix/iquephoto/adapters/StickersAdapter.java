@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +59,7 @@ public class StickersAdapter extends RecyclerView.Adapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        View v = LayoutInflater.from(context).inflate(2131558762, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_sticker, viewGroup, false);
         return new ViewHolder(v);
     }
 
@@ -76,7 +78,7 @@ public class StickersAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131363201)
+        @BindView(R.id.sticker_image)
         ImageView sticker;
 
         public ViewHolder(View view) {

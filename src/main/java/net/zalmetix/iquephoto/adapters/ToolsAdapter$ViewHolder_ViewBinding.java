@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -16,7 +18,7 @@ public class ToolsAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // This id mirrors the @BindView on ViewHolder, so change both together.
-    target.button = Utils.findRequiredViewAsType(source, 2131362119, "field 'button'", Button.class);
+    target.button = Utils.findRequiredViewAsType(source, R.id.tool_button, "field 'button'", Button.class);
   }
 
   @Override

@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.adapters;
 
+import com.valsania.englishradio.R;
+
 import model.ToolItem;
 
 import android.content.Context;
@@ -56,7 +58,7 @@ public class ToolsAdapter extends RecyclerView.Adapter {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         context = viewGroup.getContext();
-        View v = LayoutInflater.from(context).inflate(2131558764, viewGroup, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_tool, viewGroup, false);
         return new ViewHolder(v);
     }
 
@@ -75,7 +77,7 @@ public class ToolsAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131362119)
+        @BindView(R.id.tool_button)
         Button button;
 
         public ViewHolder(View view) {

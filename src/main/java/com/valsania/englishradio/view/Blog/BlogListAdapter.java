@@ -336,7 +336,7 @@ public class BlogListAdapter extends ArrayAdapter{
                         .findViewById(R.id.date_update);
 
                 holder.txtTabVideo = (TextView) view
-                        .findViewById(2131364996);
+                        .findViewById(R.id.tv_tab_video);
 
                 holder.imgTabVideo = (ImageView)(ImageView)view
                         .findViewById(R.id.action_text_video);
@@ -1880,20 +1880,20 @@ public class BlogListAdapter extends ArrayAdapter{
  * one is redrawn with the firm color. An index outside 0–2 leaves every tab light.
  */
 private void updateRatingButtons(BlogRowHolder holder, int selectedIndex) {
-    int firmColor = ContextCompat.getColor(context, 2131099767);
-    int lightColor = ContextCompat.getColor(context, 2131099915);
+    int firmColor = ContextCompat.getColor(context, R.color.tab_selected);
+    int lightColor = ContextCompat.getColor(context, R.color.tab_normal);
 
-    setIconAndTint(holder.imgTabText, holder.txtTabText, 2131232329, lightColor);
-    setIconAndTint(holder.imgTabTextImage, holder.txtTabTextImage, 2131232331, lightColor);
-    setIconAndTint(holder.imgTabVideo, holder.txtTabVideo, 2131232333, lightColor);
+    setIconAndTint(holder.imgTabText, holder.txtTabText, R.drawable.ic_tab_text_light, lightColor);
+    setIconAndTint(holder.imgTabTextImage, holder.txtTabTextImage, R.drawable.ic_tab_text_image_light, lightColor);
+    setIconAndTint(holder.imgTabVideo, holder.txtTabVideo, R.drawable.ic_tab_video_light, lightColor);
 
     //highlight the selected tab
     if (selectedIndex == 0) {
-        setIconAndTint(holder.imgTabText, holder.txtTabText, 2131232330, firmColor);
+        setIconAndTint(holder.imgTabText, holder.txtTabText, R.drawable.ic_tab_text_firm, firmColor);
     } else if (selectedIndex == 1) {
-        setIconAndTint(holder.imgTabTextImage, holder.txtTabTextImage, 2131232332, firmColor);
+        setIconAndTint(holder.imgTabTextImage, holder.txtTabTextImage, R.drawable.ic_tab_text_image_firm, firmColor);
     } else if (selectedIndex == 2) {
-        setIconAndTint(holder.imgTabVideo, holder.txtTabVideo, 2131232334, firmColor);
+        setIconAndTint(holder.imgTabVideo, holder.txtTabVideo, R.drawable.ic_tab_video_firm, firmColor);
     }
 }
 

@@ -206,7 +206,7 @@ public class EmoticonWebActivity extends BaseActivity {
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.pb_loading);
         progressBar.setVisibility(View.GONE);
 
-        ImageView imageView = (ImageView) findViewById(2131363247);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_emoticon_web);
         imageView.setVisibility(View.VISIBLE);
     }
 

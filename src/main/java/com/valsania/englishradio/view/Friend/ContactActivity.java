@@ -126,10 +126,10 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
         // The position of each item here drives the index checks in the click listener below.
         // Reordering the items means reordering those branches too.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(new NamedCount(getString(R.string.friend_action_chat), 2131755024));
-        arrayList.add(new NamedCount(getString(R.string.friend_action_message), 2131755023));
-        arrayList.add(new NamedCount(getString(R.string.friend_action_desc), 2131755028));
-        arrayList.add(new NamedCount(getString(R.string.friend_action_delete), 2131755026));
+        arrayList.add(new NamedCount(getString(R.string.friend_action_chat), R.mipmap.ic_action_chat));
+        arrayList.add(new NamedCount(getString(R.string.friend_action_message), R.mipmap.ic_action_message));
+        arrayList.add(new NamedCount(getString(R.string.friend_action_desc), R.mipmap.ic_action_desc));
+        arrayList.add(new NamedCount(getString(R.string.friend_action_delete), R.mipmap.ic_action_delete));
         final ActionListDialog actionListDialog = new ActionListDialog(this.parentActivity, arrayList);
         actionListDialog.title(userInfo.nick_nm).withAnimation(null).show();
         actionListDialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -1,5 +1,7 @@
 package com.valsania.englishradio.view.Friend;
 
+import com.valsania.englishradio.R;
+
 import alarm.BroadcastHelper;
 
 import app.base.PullRefreshActivity;
@@ -101,12 +103,12 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     public void OnClickMenu(View view)
     {
         ArrayList arrStrings = new ArrayList();
-        arrStrings.add(getString(2132018161));
-        arrStrings.add(getString(2132017918));
+        arrStrings.add(getString(R.string.friendreq_privacy));
+        arrStrings.add(getString(R.string.friendreq_clear_all));
 
         String[] strs = (String[]) arrStrings.toArray(new String[0]);
         ListDialog dialog = new ListDialog(this,strs,null);
-        dialog.setTitleVisible(false).title(getString(2132017850)).show();
+        dialog.setTitleVisible(false).title(getString(R.string.menu_title)).show();
 
         dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -142,7 +144,7 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
      */
     public void clearRequests()
     {
-        Toast.makeText(this, getString(2132018163), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, getString(R.string.please_wait), Toast.LENGTH_SHORT).show();
         String url=ERApplication.getServerRegistry().getBaseUrl()+"/"+ AppConfig.radioPath+"/act_friendreq.php";
         HashMap  params=new HashMap <String, String>();
         String strAct="6";
@@ -252,8 +254,8 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
 
 
         if (adapter==null) {
-            if(fromFlag) adapter = new UserListAdapter(this, requests, 2131558646, this);
-            else adapter = new UserListAdapter(this, requests, 2131558603, this);
+            if(fromFlag) adapter = new UserListAdapter(this, requests, R.layout.item_friendreq_received, this);
+            else adapter = new UserListAdapter(this, requests, R.layout.item_friendreq_sent, this);
 
             innerListView.setAdapter(adapter);
             innerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -431,22 +433,22 @@ public class FriendReqListActivity extends PullRefreshActivity implements ItemCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558475);
+        setContentView(R.layout.activity_friendreq_list);
         // With the extra missing, the screen shows the pending list.
         fromFlag=getIntent().getBooleanExtra("from_flag",true);
 
         requests = new ArrayList();
         if(fromFlag) {
-            TextView textView = (TextView)findViewById(2131364818);
-            if (textView!=null) textView.setText(getResources().getString(2132018136));
+            TextView textView = (TextView)findViewById(R.id.tv_page_title);
+            if (textView!=null) textView.setText(getResources().getString(R.string.friendreq_sent_title));
         }
 
-        progressBar = (ProgressBar) findViewById(2131364501);
+        progressBar = (ProgressBar) findViewById(R.id.progress_loading);
         if(progressBar !=null) {
             progressBar.setVisibility(View.INVISIBLE);
         }
 
-        initListView(2131363383);
+        initListView(R.id.list_requests);
     }
 
     @Override

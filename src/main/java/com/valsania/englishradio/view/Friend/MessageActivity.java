@@ -1,5 +1,7 @@
 package com.valsania.englishradio.view.Friend;
 
+import com.valsania.englishradio.R;
+
 import alarm.BroadcastHelper;
 
 import app.base.PullRefreshActivity;
@@ -56,10 +58,10 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 		
 		
 		editing=!editing;
-		ImageButton btn = (ImageButton)findViewById(2131362004);
+		ImageButton btn = (ImageButton)findViewById(R.id.btn_edit_messages);
 		if(btn!=null) {
-			if(editing)	btn.setImageResource(2131231130);
-			else btn.setImageResource(2131231128);
+			if(editing)	btn.setImageResource(R.drawable.ic_message_edit_done);
+			else btn.setImageResource(R.drawable.ic_message_edit);
 		}
 
 		for(int i=0;i<users.size();i++) {
@@ -97,7 +99,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	
 	public void refreshAdapter() {
         if (adapter==null) {
-            adapter = new MessageAdapter(this, users, 2131558622, this);
+            adapter = new MessageAdapter(this, users, R.layout.item_message_user, this);
             innerListView.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
@@ -143,14 +145,14 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
     public void onUserLogin()
     {
         messageManager.syncAssistMessages();
-        findViewById(2131363345).setVisibility(View.GONE);
+        findViewById(R.id.layout_sign_in).setVisibility(View.GONE);
         setLoadingVisible(false);
         reloadUsers();
     }
     @Override
     public void onUserLogout()
     {
-        findViewById(2131363345).setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_sign_in).setVisibility(View.VISIBLE);
         setLoadingVisible(true);
         users.clear();
         refreshAdapter();
@@ -185,11 +187,11 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	    @Override
 	    protected void onCreate(Bundle savedInstanceState) {
 	        super.onCreate(savedInstanceState);
-	        setContentView(2131558502);
+	        setContentView(R.layout.activity_message);
 
             ERApplication.getFirebaseComponent().injectMessageActivity(this);
 
-	        initListView(2131363403);
+	        initListView(R.id.list_messages);
 	        // Back must be pressed twice to leave this screen.
 	        this.exitOnDoubleBack=true;
 	    }
@@ -204,8 +206,8 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	            adapter.restoreState(savedInstanceState);
 	            // users is still empty here, and reloadUsers copies editing into every row.
 	            editing = savedInstanceState.getBoolean(MessageAdapter.STATE_EDITING, editing);
-	            ImageButton btn = (ImageButton)findViewById(2131362004);
-	            if(btn!=null && editing) btn.setImageResource(2131231130);
+	            ImageButton btn = (ImageButton)findViewById(R.id.btn_edit_messages);
+	            if(btn!=null && editing) btn.setImageResource(R.drawable.ic_message_edit_done);
 	        }
 	    }
 
@@ -213,8 +215,8 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	    protected void onResume() {
 	        super.onResume();
 
-            View objSignIn=findViewById(2131363345);
-            View objBottomHeader=findViewById(2131363353);
+            View objSignIn=findViewById(R.id.layout_sign_in);
+            View objBottomHeader=findViewById(R.id.layout_bottom_header);
             if(userSession.isLoggedIn()) {
                 objSignIn.setVisibility(View.GONE);
                 objBottomHeader.setVisibility(View.VISIBLE);

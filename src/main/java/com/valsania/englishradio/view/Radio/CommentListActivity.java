@@ -1,5 +1,7 @@
 package com.valsania.englishradio.view.Radio;
 
+import com.valsania.englishradio.R;
+
 import app.base.PullRefreshActivity;
 
 import android.app.Dialog;
@@ -189,15 +191,15 @@ public class CommentListActivity extends PullRefreshActivity {
      */
     public void showCommentMenu(Comment comment) {
         Dialog dialog = new Dialog(this, 0);
-        dialog.setContentView(2131558680);
-        Button button = (Button) dialog.findViewById(2131362102);
-        button.setText(getResources().getString(2132018075));
+        dialog.setContentView(R.layout.dialog_comment_menu);
+        Button button = (Button) dialog.findViewById(R.id.btn_menu_first);
+        button.setText(getResources().getString(R.string.comment_edit));
         button.setOnClickListener(view -> onEditCommentClicked(comment, dialog, view));
-        Button button2 = (Button) dialog.findViewById(2131362103);
-        button2.setText(getResources().getString(2132017912));
+        Button button2 = (Button) dialog.findViewById(R.id.btn_menu_second);
+        button2.setText(getResources().getString(R.string.comment_delete));
         button2.setOnClickListener(view -> onDeleteCommentClicked(comment, dialog, view));
-        ((Button) dialog.findViewById(2131362104)).setVisibility(8);
-        ((Button) dialog.findViewById(2131361981)).setOnClickListener(view -> dialog.dismiss());
+        ((Button) dialog.findViewById(R.id.btn_menu_third)).setVisibility(8);
+        ((Button) dialog.findViewById(R.id.btn_menu_dismiss)).setOnClickListener(view -> dialog.dismiss());
         if (dialog.getWindow() != null) {
             dialog.getWindow().getAttributes().windowAnimations = 2130772000;
             dialog.getWindow().setGravity(80);
@@ -303,7 +305,7 @@ public class CommentListActivity extends PullRefreshActivity {
      */
     public void refreshList() {
         if (this.adapter == null) {
-            CommentAdapter commentAdapter = new CommentAdapter(this, this.comments, 2131558925);
+            CommentAdapter commentAdapter = new CommentAdapter(this, this.comments, R.layout.item_comment_row);
             this.adapter = commentAdapter;
             this.innerListView.setAdapter(commentAdapter);
             this.innerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -367,13 +369,13 @@ public class CommentListActivity extends PullRefreshActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558460);
+        setContentView(R.layout.activity_comment_list_num);
         Intent intent = getIntent();
         // A missing radio_id falls back to 0, and that value is sent to the server as is.
         this.radioId = intent.getIntExtra("radio_id", 0);
-        initListView(2131363383);
+        initListView(R.id.list_requests);
         this.canLoadMore = true;
-        this.progressBar = (ProgressBar) findViewById(2131364501);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_loading);
         // The initial load goes through the same path as pull-down, so page starts at 1.
         finishRefreshDelayed();
     }

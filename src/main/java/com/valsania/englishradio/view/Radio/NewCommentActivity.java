@@ -1,5 +1,7 @@
 package com.valsania.englishradio.view.Radio;
 
+import com.valsania.englishradio.R;
+
 import alarm.BroadcastHelper;
 
 import android.content.Intent;
@@ -45,11 +47,11 @@ public class NewCommentActivity extends BaseActivity {
 
     public void OnClickSend(View view) {
         if (ERApplication.getServiceHub().checkLogin(this)) {
-            EditText editText = (EditText) findViewById(2131362245);
+            EditText editText = (EditText) findViewById(R.id.et_comment);
             editText.setError(null);
             String comment = editText.getText().toString().trim();
             if (TextUtils.isEmpty(comment)) {
-                editText.setError(getString(2132017335));
+                editText.setError(getString(R.string.comment_empty_error));
                 return;
             }
             // The send button stays disabled until onFinish, so one request is in flight at a
@@ -118,27 +120,27 @@ public class NewCommentActivity extends BaseActivity {
      * avatar and nickname, then focuses the comment box.
      */
     public void refreshUserView() {
-        ImageView imageView = (ImageView) findViewById(2131363173);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_comment_avatar);
         if (ERApplication.getSettingsManager().isLoggedIn()) {
             this.loginButton.setVisibility(4);
             UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id);
             if (userInfo != null && !TextUtils.isEmpty(userInfo.image_thumb_url)) {
                 ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView);
             } else {
-                imageView.setImageResource(2131231124);
+                imageView.setImageResource(R.drawable.ic_comment_avatar_default);
             }
-            ((TextView) findViewById(2131364798)).setText(userInfo != null ? userInfo.nick_nm : "");
+            ((TextView) findViewById(R.id.tv_comment_nick)).setText(userInfo != null ? userInfo.nick_nm : "");
         } else {
             this.loginButton.setVisibility(0);
-            imageView.setImageResource(2131231124);
+            imageView.setImageResource(R.drawable.ic_comment_avatar_default);
         }
-        ((EditText) findViewById(2131362245)).requestFocus();
+        ((EditText) findViewById(R.id.et_comment)).requestFocus();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558505);
+        setContentView(R.layout.activity_new_comment);
         Intent intent = getIntent();
         this.radioId = intent.getIntExtra("radio_id", 0);
         this.recId = intent.getIntExtra("rec_id", 0);
@@ -150,12 +152,12 @@ public class NewCommentActivity extends BaseActivity {
             if (stringExtra == null) {
                 this.content = "";
             }
-            ((EditText) findViewById(2131362245)).setText(this.content);
+            ((EditText) findViewById(R.id.et_comment)).setText(this.content);
         }
-        this.progressBar = (ProgressBar) findViewById(2131364501);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_loading);
         // These views must be looked up before refreshUserView, which uses loginButton.
-        this.loginButton = (FancyButton) findViewById(2131362033);
-        this.sendButton = (FancyButton) findViewById(2131362061);
+        this.loginButton = (FancyButton) findViewById(R.id.btn_comment_login);
+        this.sendButton = (FancyButton) findViewById(R.id.btn_comment_send);
         refreshUserView();
     }
 }

@@ -1,5 +1,7 @@
 package com.valsania.englishradio.view.Radio;
 
+import com.valsania.englishradio.R;
+
 import app.util.AppUtils;
 
 import android.app.Activity;
@@ -31,10 +33,10 @@ public class RadioHTMLWebView extends Activity {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
-        final ProgressBar progressBar = (ProgressBar) findViewById(2131364502);
+        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_web);
         progressBar.setVisibility(0);
-        final TextView textView = (TextView) findViewById(2131364818);
-        textView.setText(2132018052);
+        final TextView textView = (TextView) findViewById(R.id.tv_page_title);
+        textView.setText(R.string.web_loading);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
@@ -74,8 +76,8 @@ public class RadioHTMLWebView extends Activity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(2131558516);
-        this.webView = (WebView) findViewById(2131365409);
+        setContentView(R.layout.activity_radio_html_web);
+        this.webView = (WebView) findViewById(R.id.web_radio_html);
         loadPage(getIntent().getStringExtra("url"));
     }
 

@@ -20,26 +20,26 @@ import app.core.AppConfig;
 public class MemberGeneralSetting extends BaseActivity
 {
     public void OnClickSwitchAvatarOnly(View view) {
-        SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(2131364707);
+        SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(R.id.switch_avatar_only);
         AppConfig.enableAvatarOnly = switchAvatarOnly.isChecked();
         // Saved on every toggle so the value survives restarts.
         AppConfig.savePreferences(this);
     }
 
     public void OnClickSwitchAutoLogin(View view) {
-        SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(2131364706);
+        SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(R.id.switch_auto_login);
         AppConfig.enableAutoLogin = switchAutoLogin.isChecked();
         AppConfig.savePreferences(this);
     }
 
     public void OnClickSwitchLowQuality(View view) {
-        SwitchMaterial switchLowQuality = (SwitchMaterial) findViewById(2131364721);
+        SwitchMaterial switchLowQuality = (SwitchMaterial) findViewById(R.id.switch_legacy_plugin);
         AppConfig.videoLowQuality = switchLowQuality.isChecked();
         AppConfig.savePreferences(this);
     }
 
     public void OnClickSwitchLegacyVideoPlugin(View view) {
-        SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(2131364721);
+        SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(R.id.switch_legacy_plugin);
         // The switch means "legacy": checked sets videoLegacyPlugin.
         AppConfig.videoLegacyPlugin = switchLegacyPlugin.isChecked();
         AppConfig.savePreferences(this);
@@ -67,15 +67,15 @@ public class MemberGeneralSetting extends BaseActivity
     }
 
     public void loadSwitchStates() {
-        SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(2131364707);
+        SwitchMaterial switchAvatarOnly = (SwitchMaterial) findViewById(R.id.switch_avatar_only);
         switchAvatarOnly.setChecked(AppConfig.enableAvatarOnly);
 
-        SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(2131364706);
+        SwitchMaterial switchAutoLogin = (SwitchMaterial) findViewById(R.id.switch_auto_login);
         switchAutoLogin.setChecked(AppConfig.enableAutoLogin);
 
-        findViewById(2131363361).setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_login_settings).setVisibility(View.VISIBLE);
 
-        SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(2131364721);
+        SwitchMaterial switchLegacyPlugin = (SwitchMaterial) findViewById(R.id.switch_legacy_plugin);
         // Same as the click handler: the legacy switch shows videoLegacyPlugin.
         switchLegacyPlugin.setChecked(AppConfig.videoLegacyPlugin);
     }

@@ -87,7 +87,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
      * of zero hides the button (GONE) and clears the count text.
      */
     private void updateNewMessageBadge() {
-        ImageButton imageButton = (ImageButton) findViewById(2131362076);
+        ImageButton imageButton = (ImageButton) findViewById(R.id.btn_setting_back);
         TextView textView = (TextView) findViewById(R.id.TwNewMessageCount);
         if (AppDataManager.getInstance(getApplicationContext()).helpTotal() == 0) {
             if (imageButton != null) {
@@ -420,7 +420,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         this.userManager.setUserLogout(true);
         // Hides the spinner of an incognito request that may still be running when the user logs
         // out.
-        ProgressBar progressBar = (ProgressBar) findViewById(2131364501);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_loading);
         if (progressBar != null) {
             progressBar.setVisibility(8);
         }
@@ -432,7 +432,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     }
 
     public void toggleIncognitoMode() {
-        final ProgressBar progressBar = (ProgressBar) findViewById(2131364501);
+        final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_loading);
         progressBar.setVisibility(0);
         String str = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap map = new HashMap();

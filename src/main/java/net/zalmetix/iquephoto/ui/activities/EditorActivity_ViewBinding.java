@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.ui.activities;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -25,13 +27,13 @@ public class EditorActivity_ViewBinding implements Unbinder {
 
     public EditorActivity_ViewBinding(EditorActivity target, View source) {
         this.target = target;
-        target.mToolbar = Utils.findRequiredViewAsType(source, 2131364866, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.editor_toolbar, "field 'mToolbar'", Toolbar.class);
 
         // One view backs both the mUndoButton field and the onClickUndo handler, so it is looked
         // up once and reused.
-        View viewUndo = Utils.findRequiredView(source, 2131362120, "field 'mUndoButton' and method 'onClickUndo'");
+        View viewUndo = Utils.findRequiredView(source, R.id.editor_undo_button, "field 'mUndoButton' and method 'onClickUndo'");
 
-        target.mUndoButton = Utils.castView(viewUndo, 2131362120, "field 'mUndoButton'", Button.class);
+        target.mUndoButton = Utils.castView(viewUndo, R.id.editor_undo_button, "field 'mUndoButton'", Button.class);
         undoButtonView = viewUndo;
         viewUndo.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -39,9 +41,9 @@ public class EditorActivity_ViewBinding implements Unbinder {
                 target.onClickUndo();
             }
         });
-        target.mImageEditorView = Utils.findRequiredViewAsType(source, 2131363193, "field 'mImageEditorView'", ImageEditorView.class);
+        target.mImageEditorView = Utils.findRequiredViewAsType(source, R.id.imageEditorView, "field 'mImageEditorView'", ImageEditorView.class);
 
-        target.mFragmentContainer = Utils.findRequiredViewAsType(source, 2131363097, "field 'mFragmentContainer'", FrameLayout.class);
+        target.mFragmentContainer = Utils.findRequiredViewAsType(source, R.id.editor_fragment_container, "field 'mFragmentContainer'", FrameLayout.class);
     }
 
     @Override

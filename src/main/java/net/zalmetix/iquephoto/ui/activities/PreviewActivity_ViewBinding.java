@@ -1,5 +1,7 @@
 package net.zalmetix.iquephoto.ui.activities;
 
+import com.valsania.englishradio.R;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -31,13 +33,13 @@ public class PreviewActivity_ViewBinding implements Unbinder {
 
     public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
         this.target = target;
-        target.mToolbar = Utils.findRequiredViewAsType(source, 2131364868, "field 'mToolbar'", Toolbar.class);
-        target.mTabLayout = Utils.findRequiredViewAsType(source, 2131364690, "field 'mTabLayout'", TabLayout.class);
-        target.mCropImageView = Utils.findRequiredViewAsType(source, 2131362183, "field 'mCropImageView'", CropImageView.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.preview_toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.preview_tabs, "field 'mTabLayout'", TabLayout.class);
+        target.mCropImageView = Utils.findRequiredViewAsType(source, R.id.crop_image_view, "field 'mCropImageView'", CropImageView.class);
 
         // The flip and rotate buttons are bound only to methods, so no target field is assigned
         // for them.
-        View fliphoriBtnSource = Utils.findRequiredView(source, 2131362111, "method 'onClickFlipHorizontal'");
+        View fliphoriBtnSource = Utils.findRequiredView(source, R.id.preview_flip_horizontal, "method 'onClickFlipHorizontal'");
         flipHorizontalButtonView = fliphoriBtnSource;
         fliphoriBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -46,7 +48,7 @@ public class PreviewActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View flipVerticalBtnSource = Utils.findRequiredView(source, 2131362112, "method 'onClickFlipVertical'");
+        View flipVerticalBtnSource = Utils.findRequiredView(source, R.id.preview_flip_vertical, "method 'onClickFlipVertical'");
         flipVerticalButtonView = flipVerticalBtnSource;
         flipVerticalBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -55,7 +57,7 @@ public class PreviewActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View rotateLeftBtnSource = Utils.findRequiredView(source, 2131362115, "method 'onClickRotateLeft'");
+        View rotateLeftBtnSource = Utils.findRequiredView(source, R.id.preview_rotate_left, "method 'onClickRotateLeft'");
         rotateLeftButtonView = rotateLeftBtnSource;
         rotateLeftBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -64,7 +66,7 @@ public class PreviewActivity_ViewBinding implements Unbinder {
             }
         });
 
-        View rotateRightBtnSource = Utils.findRequiredView(source, 2131362116, "method 'onClickRotateRight'");
+        View rotateRightBtnSource = Utils.findRequiredView(source, R.id.preview_rotate_right, "method 'onClickRotateRight'");
         rotateRightButtonView = rotateRightBtnSource;
         rotateRightBtnSource.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -55,16 +55,16 @@ public class BlogAddActivity extends BaseActivity implements BlogEditPanelListen
         if (strAction.equals("ACTION_LOCATION_UPDATED")) {
             editView.setLocation(DefaultStrings.locationText);
         } else if (strAction.equals("ACTION_LOCATION_FAILED")) {
-            ToastHelper.makeToast(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
+            ToastHelper.makeToast(this, getString(R.string.location_failed), Toast.LENGTH_SHORT, true).show();
         } else if (strAction.equals("ACTION_ADDRESS_FAILED")) {
-            ToastHelper.makeToast(this, getString(2132018056), Toast.LENGTH_SHORT, true).show();
+            ToastHelper.makeToast(this, getString(R.string.location_failed), Toast.LENGTH_SHORT, true).show();
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558433);
+        setContentView(R.layout.activity_blog_add);
 
         // Defaults to 0 when the caller passes no "public_flag" extra.
         int public_flag = getIntent().getIntExtra("public_flag", 0);

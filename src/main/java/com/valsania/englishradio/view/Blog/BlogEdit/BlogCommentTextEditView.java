@@ -44,7 +44,7 @@ public class BlogCommentTextEditView extends LinearLayout implements BaseViewAni
     }
 
     private void initViews(Context context) {
-        View view = inflate(context, 2131558774, this);
+        View view = inflate(context, R.layout.view_blog_comment_text_edit, this);
         editText = view.findViewById(R.id.editComment);
         editText.setText("");
 

@@ -46,7 +46,7 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 	}
 
 	private void initViews(Context context) {
-		View view = inflate(context, 2131558776, this);
+		View view = inflate(context, R.layout.view_blog_edit, this);
 
 		photoLayout = view.findViewById(R.id.photoLayout);
 		photoLayout.setMaxItemCount(9);
@@ -67,7 +67,7 @@ public class BlogEditView extends BlogEditor implements BGASortableNinePhotoLayo
 		// The scan thread later cancels this loading dialog and calls OnClickSave, so save stays
 		// disabled until then.
 		hideKeyboard();
-		showLoading(getActivity().getString(2132018163));
+		showLoading(getActivity().getString(R.string.please_wait));
 		saveButton.setEnabled(false);
 
 		new BlogEditScanThread(this, v).start();

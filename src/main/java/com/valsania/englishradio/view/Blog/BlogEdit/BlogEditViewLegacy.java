@@ -62,7 +62,7 @@ public class BlogEditViewLegacy extends BlogEditor {
     }
 
     private void initViews(Context context) {
-        inflate(context, 2131558775, this);
+        inflate(context, R.layout.view_blog_edit_legacy, this);
 
         // The order of these ids defines slot indexes. The loop below sizes itself on imageViews
         // and indexes the other two lists with it, so all three must keep the same length and

@@ -33,7 +33,7 @@ class GetUserResponseTask implements Runnable {
                 if (ui == null) {
                     continue;
                 }
-                if (!observer.activity.excludeSelf && ui.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id) {
+                if (!observer.activity.includeSelf && ui.user_id == ERApplication.getSettingsManager().getCurrentUser().user_id) {
                     continue;
                 }
                 if (ERApplication.getServiceHub().blockList.isBlocked(ui.user_id)) {

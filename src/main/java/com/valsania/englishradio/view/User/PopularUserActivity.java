@@ -11,6 +11,6 @@ public class PopularUserActivity extends UserListActivity {
         super.onCreate(savedInstanceState);
 
         actionType = 1;
-        excludeSelf = true;
+        includeSelf = true;
     }
 }

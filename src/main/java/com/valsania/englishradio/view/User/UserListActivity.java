@@ -82,7 +82,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	protected int actionType=0;
 	private double lastLongitude=0;
 	private double lastLatitude=0;
-	protected boolean excludeSelf=false;
+	protected boolean includeSelf=false;
 
 	/**
 	 * viewSex 3 means "show all" and goes to the server as sex 0. Filter values of zero or empty
@@ -97,8 +97,8 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 		params.put("lat", String.valueOf(DefaultStrings.getLatitude()));
 		params.put("pg", String.valueOf(pageIndex));
 		params.put("if", AppConfig.enableAvatarOnly ? "1" : "0");
-		// "es" is "1" exactly when excludeSelf is false.
-		params.put("es", !excludeSelf ? "1" : "0");
+		// "es" is "1" exactly when includeSelf is false.
+		params.put("es", !includeSelf ? "1" : "0");
 		// Filters apply only while the filter is on and the user is a member; otherwise the stored
 		// filter values are ignored.
 		if (filterEnabled && isMember())
@@ -740,7 +740,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	}
 
 	/**
-	 * Skips entries with id 0 or blocked users, and skips the current user unless excludeSelf is
+	 * Skips entries with id 0 or blocked users, and skips the current user unless includeSelf is
 	 * set. A user already listed is updated in place, so repeats across pages don't duplicate
 	 * rows.
 	 */
@@ -748,7 +748,7 @@ public class UserListActivity extends PullRefreshActivity implements ItemClickLi
 	{
 		int user_id=AppUtils.optInt(jo, "a");
 		if(user_id==0) return;
-		if(!excludeSelf && user_id==ERApplication.getSettingsManager().getCurrentUser().user_id) return;
+		if(!includeSelf && user_id==ERApplication.getSettingsManager().getCurrentUser().user_id) return;
 		if(ERApplication.getServiceHub().blockList.isBlocked(user_id)) return;
 
 		UserInfo ui=findUserById(user_id);

@@ -270,9 +270,9 @@ public abstract class BaseActivity extends RootActivity {
 		super.onCreate(savedInstanceState);
 		analytics = FirebaseAnalytics.getInstance(this);
 		registerActionReceiver();
-		// Incognito mode is turned on whenever an activity of this base is created, started or
-		// resumed. It is turned off only from the background callback.
-		UserSessionManager.setIncognitoMode(true);
+		// The app counts as active whenever an activity of this base is created, started or
+		// resumed. It counts as inactive only from the background callback.
+		UserSessionManager.setAppActive(true);
 
 		RootActivity.setForegroundListener(
 				new RootActivity.ForegroundListener(){
@@ -283,7 +283,7 @@ public abstract class BaseActivity extends RootActivity {
 		RootActivity.setBackgroundListener(new RootActivity.BackgroundListener(){
 			@Override
 			public void onBackground(){
-				UserSessionManager.setIncognitoMode(false);
+				UserSessionManager.setAppActive(false);
 			}
 		});
 	}
@@ -327,7 +327,7 @@ public abstract class BaseActivity extends RootActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		UserSessionManager.setIncognitoMode(true);
+		UserSessionManager.setAppActive(true);
 	}
 
 	@Override
@@ -338,7 +338,7 @@ public abstract class BaseActivity extends RootActivity {
 	@Override
 	protected void onStart(){
 		super.onStart();
-		UserSessionManager.setIncognitoMode(true);
+		UserSessionManager.setAppActive(true);
 	}
 
 	

@@ -324,10 +324,10 @@ public class ShareMgr extends AdSlot {
 
                     while (true) {
                         // 螢幕全部關閉時，將 app 設為 inactive
-                        if (!UserSessionManager.incognitoMode) {
+                        if (!UserSessionManager.inBackground) {
                             if (!initExoPlayer(appContext)) {
                                 AppUtils.logDebug("screen off, set app inactive");
-                                UserSessionManager.incognitoMode = true;
+                                UserSessionManager.inBackground = true;
                                 appInactive = true;
                                 chatManager.onAppStateChanged(false);
                             }
@@ -335,14 +335,14 @@ public class ShareMgr extends AdSlot {
 
                         // chatManager is notified once per change. appInactive then mirrors the flag
                         // so the next pass does not notify again.
-                        if (UserSessionManager.incognitoMode != appInactive) {
+                        if (UserSessionManager.inBackground != appInactive) {
                             AppUtils.logDebug("set app active");
-                            chatManager.onAppStateChanged(!UserSessionManager.incognitoMode);
-                            appInactive = UserSessionManager.incognitoMode;
+                            chatManager.onAppStateChanged(!UserSessionManager.inBackground);
+                            appInactive = UserSessionManager.inBackground;
                         }
 
                         // While inactive, no timer ticks, so polling pauses instead of piling up.
-                        if (!UserSessionManager.incognitoMode) {
+                        if (!UserSessionManager.inBackground) {
                             for (int i = 0; i < timers.size(); i++) {
                                 MyTimer timer = (MyTimer)timers.get(i);
                                 // Each pass adds a fixed 1000 ms to match the sleep below. Time

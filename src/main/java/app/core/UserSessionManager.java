@@ -17,7 +17,7 @@ public class UserSessionManager {
     public String loginHint = "";
     // The push id the server last accepted for this session; a differing device token is sent again.
     public String pushId = "";
-    public static transient boolean incognitoMode = false;
+    public static transient boolean inBackground = false;
 
     private Context context;
     private UserAppData appData;
@@ -25,8 +25,8 @@ public class UserSessionManager {
     private UserInfo userInfo;
     private UserSessionData session;
 
-    public static void setIncognitoMode(boolean enabled) {
-        incognitoMode = !enabled;
+    public static void setAppActive(boolean active) {
+        inBackground = !active;
     }
 
     /**

@@ -490,7 +490,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         filter.addAction("ACTION_GEO_LOCATION_MOCKED");
         this.actionReceiver = new ActionReceiver();
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(this.actionReceiver, filter, 4);
+            registerReceiver(this.actionReceiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
             ContextCompat.registerReceiver(this, this.actionReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
 

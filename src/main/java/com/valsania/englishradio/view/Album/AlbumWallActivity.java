@@ -184,7 +184,7 @@ public class AlbumWallActivity extends BaseActivity {
 
 
         // 0 is View.VISIBLE; the callbacks set 4, View.INVISIBLE.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_album_rand.php";
         HashMap<String, String> params = new HashMap<String, String>();
         params.put("key", AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId));
@@ -243,7 +243,7 @@ public class AlbumWallActivity extends BaseActivity {
                 } catch (Exception e) {
                     AppUtils.logException(e);
                 }
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
                 pullView.onRefreshComplete();
                 loading = false;
 
@@ -251,7 +251,7 @@ public class AlbumWallActivity extends BaseActivity {
 
             @Override
             public void onFailure(int error, Exception e) {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
                 pullView.onRefreshComplete();
                 loading = false;
                 // Only transport failures are reported; a response with ret other than 0 is not.

@@ -84,7 +84,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
      * rebuilt when a USER_CONTACT_UPDATE broadcast arrives.
      */
     private void sendDeleteContactRequest(final UserInfo userInfo) {
-        Toast.makeText(this, getResources().getString(R.string.httpRequesting), 0).show();
+        Toast.makeText(this, getResources().getString(R.string.httpRequesting), Toast.LENGTH_SHORT).show();
         ERApplication.getServiceHub().chatManager.actFriendRequest(5, userInfo.user_id, null);
     }
 
@@ -339,7 +339,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
     protected void saveCustomDesc(final int i, String str) {
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.loading_progress);
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         String str2 = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_contact.php";
         HashMap hashMap = new HashMap();
@@ -365,7 +365,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
                         findContact.custom_desc = AppUtils.optBase64String(jSONObject, "custom_desc");
                         findContact.data.custom_desc = findContact.custom_desc;
                         ContactActivity.this.updateView();
-                        Toast.makeText(ContactActivity.this.getApplicationContext(), String.format("%s", ContactActivity.this.getString(R.string.product_des_save)), 1).show();
+                        Toast.makeText(ContactActivity.this.getApplicationContext(), String.format("%s", ContactActivity.this.getString(R.string.product_des_save)), Toast.LENGTH_LONG).show();
                     }
                 } catch (Exception e) {
                     AppUtils.logException(e);
@@ -382,7 +382,7 @@ public class ContactActivity extends PullRefreshActivity implements ItemClickLis
             public void onFinish() {
                 ProgressBar progressBar2 = progressBar;
                 if (progressBar2 != null) {
-                    progressBar2.setVisibility(4);
+                    progressBar2.setVisibility(View.INVISIBLE);
                 }
             }
         });

@@ -120,7 +120,7 @@ public class FriendActivity extends TabActivity {
         // From API 33 the receiver is registered with an explicit flag value; older versions go
         // through ContextCompat so it is not exported either.
         if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(this.updateReceiver, intentFilter, 4);
+            registerReceiver(this.updateReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
         } else {
             ContextCompat.registerReceiver(this, this.updateReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         }

@@ -48,16 +48,16 @@ public class FriendReqDetailActivity extends PullRefreshActivity implements Item
      * finishes the screen on success and re-enables the buttons on failure.
      */
     private void sendAgreeRequest() {
-        Toast.makeText(this, getResources().getString(R.string.httpRequesting), 0).show();
-        this.progressBar.setVisibility(0);
+        Toast.makeText(this, getResources().getString(R.string.httpRequesting), Toast.LENGTH_SHORT).show();
+        this.progressBar.setVisibility(View.VISIBLE);
         this.agreeButton.setEnabled(false);
         this.rejectButton.setEnabled(false);
         ERApplication.getServiceHub().chatManager.actFriendRequest(2, this.userId, "ACT_FRIENDREQUEST");
     }
 
     private void sendRejectRequest() {
-        Toast.makeText(this, getResources().getString(R.string.httpRequesting), 0).show();
-        this.progressBar.setVisibility(0);
+        Toast.makeText(this, getResources().getString(R.string.httpRequesting), Toast.LENGTH_SHORT).show();
+        this.progressBar.setVisibility(View.VISIBLE);
         this.agreeButton.setEnabled(false);
         this.rejectButton.setEnabled(false);
         ERApplication.getServiceHub().chatManager.actFriendRequest(4, this.userId, "ACT_FRIENDREQUEST");
@@ -85,7 +85,7 @@ public class FriendReqDetailActivity extends PullRefreshActivity implements Item
     public void OnClickDelete(View view) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
         ImageButton imageButton = this.deleteButton;
         if (imageButton != null) {
@@ -161,20 +161,20 @@ public class FriendReqDetailActivity extends PullRefreshActivity implements Item
         if (userInfo.blacklist_cnt > 0) {
             ImageView imageView = (ImageView) findViewById(R.id.ivInBlacklist);
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             TextView textView3 = (TextView) findViewById(R.id.tvInBlacklist);
             if (textView3 != null) {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
             }
         } else {
             ImageView imageView2 = (ImageView) findViewById(R.id.ivInBlacklist);
             if (imageView2 != null) {
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
             TextView textView4 = (TextView) findViewById(R.id.tvInBlacklist);
             if (textView4 != null) {
-                textView4.setVisibility(8);
+                textView4.setVisibility(View.GONE);
             }
         }
         UserListAdapter userListAdapter = this.adapter;
@@ -200,7 +200,7 @@ public class FriendReqDetailActivity extends PullRefreshActivity implements Item
             boolean booleanExtra = intent.getBooleanExtra("result", false);
             ProgressBar progressBar = this.progressBar;
             if (progressBar != null) {
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
             if (booleanExtra) {
                 finish();

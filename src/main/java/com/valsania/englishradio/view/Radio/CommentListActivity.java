@@ -116,7 +116,7 @@ public class CommentListActivity extends PullRefreshActivity {
     public void loadComments(final int pg) {
         logSelectContent(String.format("%d_%d", Integer.valueOf(this.radioId), Integer.valueOf(pg)), String.format("%d_%d", Integer.valueOf(this.radioId), Integer.valueOf(pg)), "radioComment");
         this.isRefreshing = true;
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         String serverUrl = ERApplication.getServerRegistry().getBaseUrl();
         String radioPath = AppConfig.liveRadioPath;
         String url = serverUrl + "/" + radioPath + "/get_comment_new.php";
@@ -178,7 +178,7 @@ public class CommentListActivity extends PullRefreshActivity {
             // pull-up states.
             @Override
             public void onFinish() {
-                CommentListActivity.this.progressBar.setVisibility(4);
+                CommentListActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 CommentListActivity.this.finishRefresh();
                 CommentListActivity.this.stopRefresh();
             }
@@ -198,7 +198,7 @@ public class CommentListActivity extends PullRefreshActivity {
         Button button2 = (Button) dialog.findViewById(R.id.btn_menu_second);
         button2.setText(getResources().getString(R.string.comment_delete));
         button2.setOnClickListener(view -> onDeleteCommentClicked(comment, dialog, view));
-        ((Button) dialog.findViewById(R.id.btn_menu_third)).setVisibility(8);
+        ((Button) dialog.findViewById(R.id.btn_menu_third)).setVisibility(View.GONE);
         ((Button) dialog.findViewById(R.id.btn_menu_dismiss)).setOnClickListener(view -> dialog.dismiss());
         if (dialog.getWindow() != null) {
             dialog.getWindow().getAttributes().windowAnimations = 2130772000;
@@ -259,7 +259,7 @@ public class CommentListActivity extends PullRefreshActivity {
      * Example: user 42 and rec 7 give md5Hex("42" + deriveKey2("7")).
      */
     public void deleteComment(final Comment mycomment) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.liveRadioPath + "/comment_del.php";
         HashMap<String, String> map = new HashMap<>();
         map.put("key", AppUtils.md5Hex(String.format(Locale.US, "%d%s", Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), AppUtils.deriveKey2(String.valueOf(mycomment.rec_id)))));
@@ -292,7 +292,7 @@ public class CommentListActivity extends PullRefreshActivity {
 
             @Override
             public void onFinish() {
-                CommentListActivity.this.progressBar.setVisibility(4);
+                CommentListActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 CommentListActivity.this.finishRefresh();
                 CommentListActivity.this.stopRefresh();
             }

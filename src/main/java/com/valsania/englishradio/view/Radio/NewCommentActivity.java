@@ -57,7 +57,7 @@ public class NewCommentActivity extends BaseActivity {
             // The send button stays disabled until onFinish, so one request is in flight at a
             // time.
             this.sendButton.setEnabled(false);
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             int userId = ERApplication.getSettingsManager().getCurrentUser().user_id;
             UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(userId);
             // If the store has no entry for the logged-in user, the name is sent as an empty
@@ -98,7 +98,7 @@ public class NewCommentActivity extends BaseActivity {
 
                 @Override
                 public void onFinish() {
-                    NewCommentActivity.this.progressBar.setVisibility(4);
+                    NewCommentActivity.this.progressBar.setVisibility(View.INVISIBLE);
                     NewCommentActivity.this.sendButton.setEnabled(true);
                 }
             });
@@ -122,7 +122,7 @@ public class NewCommentActivity extends BaseActivity {
     public void refreshUserView() {
         ImageView imageView = (ImageView) findViewById(R.id.iv_comment_avatar);
         if (ERApplication.getSettingsManager().isLoggedIn()) {
-            this.loginButton.setVisibility(4);
+            this.loginButton.setVisibility(View.INVISIBLE);
             UserInfo userInfo = ERApplication.getServiceHub().chatDb.getUserInfo(ERApplication.getSettingsManager().getCurrentUser().user_id);
             if (userInfo != null && !TextUtils.isEmpty(userInfo.image_thumb_url)) {
                 ERApplication.getServiceHub().imageLoader.displayImage(userInfo.image_thumb_url, imageView);
@@ -131,7 +131,7 @@ public class NewCommentActivity extends BaseActivity {
             }
             ((TextView) findViewById(R.id.tv_comment_nick)).setText(userInfo != null ? userInfo.nick_nm : "");
         } else {
-            this.loginButton.setVisibility(0);
+            this.loginButton.setVisibility(View.VISIBLE);
             imageView.setImageResource(R.drawable.ic_comment_avatar_default);
         }
         ((EditText) findViewById(R.id.et_comment)).requestFocus();

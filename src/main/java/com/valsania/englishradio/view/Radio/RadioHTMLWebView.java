@@ -34,19 +34,19 @@ public class RadioHTMLWebView extends Activity {
         settings.setJavaScriptEnabled(true);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_web);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         final TextView textView = (TextView) findViewById(R.id.tv_page_title);
         textView.setText(R.string.web_loading);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView webView, String pageUrl, Bitmap favicon) {
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(WebView webView, String pageUrl) {
                 textView.setText(webView.getTitle());
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
 
             // Load errors are only logged. The page and progress bar stay as they were.

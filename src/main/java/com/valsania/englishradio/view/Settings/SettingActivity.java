@@ -91,7 +91,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         TextView textView = (TextView) findViewById(R.id.TwNewMessageCount);
         if (AppDataManager.getInstance(getApplicationContext()).helpTotal() == 0) {
             if (imageButton != null) {
-                imageButton.setVisibility(8);
+                imageButton.setVisibility(View.GONE);
             }
             if (textView != null) {
                 textView.setText("");
@@ -99,7 +99,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             }
             return;
         }
-        imageButton.setVisibility(0);
+        imageButton.setVisibility(View.VISIBLE);
         textView.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).helpTotal()));
     }
 
@@ -123,7 +123,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         if (!loggedIn || !this.userManager.getUserConfig().incognito_mode) {
             ImageView incognitoView = this.incognitoView;
             if (incognitoView != null) {
-                incognitoView.setVisibility(4);
+                incognitoView.setVisibility(View.INVISIBLE);
             }
             ImageView avatar = this.avatarView;
             if (avatar != null) {
@@ -132,7 +132,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         } else {
             ImageView incognitoView = this.incognitoView;
             if (incognitoView != null) {
-                incognitoView.setVisibility(0);
+                incognitoView.setVisibility(View.VISIBLE);
             }
             ImageView avatar = this.avatarView;
             if (avatar != null) {
@@ -144,14 +144,14 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             // Gender is hidden unless the user is both logged in and a member; a sex value of 2
             // shows the female icon and every other value shows the male icon.
             if (!loggedIn || !isMember) {
-                genderView.setVisibility(8);
+                genderView.setVisibility(View.GONE);
             } else {
                 if (info.sex == 2) {
                     genderView.setImageResource(R.drawable.sf_icon_female);
                 } else {
                     genderView.setImageResource(R.drawable.sf_icon_male);
                 }
-                this.genderView.setVisibility(0);
+                this.genderView.setVisibility(View.VISIBLE);
             }
         }
         if (loggedIn) {
@@ -161,15 +161,15 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             }
             ImageView discusIcon = this.discusIcon;
             if (discusIcon != null) {
-                discusIcon.setVisibility(0);
+                discusIcon.setVisibility(View.VISIBLE);
             }
             ImageView pointsIcon = this.pointsIcon;
             if (pointsIcon != null) {
-                pointsIcon.setVisibility(0);
+                pointsIcon.setVisibility(View.VISIBLE);
             }
             ImageView viewIcon = this.viewIcon;
             if (viewIcon != null) {
-                viewIcon.setVisibility(0);
+                viewIcon.setVisibility(View.VISIBLE);
             }
             TextView discusCountText = this.discusCountText;
             if (discusCountText != null) {
@@ -207,15 +207,15 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         // badges below are set to GONE.
         ImageView discusIcon = this.discusIcon;
         if (discusIcon != null) {
-            discusIcon.setVisibility(4);
+            discusIcon.setVisibility(View.INVISIBLE);
         }
         ImageView pointsIcon = this.pointsIcon;
         if (pointsIcon != null) {
-            pointsIcon.setVisibility(4);
+            pointsIcon.setVisibility(View.INVISIBLE);
         }
         ImageView viewIcon = this.viewIcon;
         if (viewIcon != null) {
-            viewIcon.setVisibility(4);
+            viewIcon.setVisibility(View.INVISIBLE);
         }
         TextView discusCountText = this.discusCountText;
         if (discusCountText != null) {
@@ -231,23 +231,23 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         }
         ImageView levelBadge1 = this.levelBadge1;
         if (levelBadge1 != null) {
-            levelBadge1.setVisibility(8);
+            levelBadge1.setVisibility(View.GONE);
         }
         ImageView levelBadge2 = this.levelBadge2;
         if (levelBadge2 != null) {
-            levelBadge2.setVisibility(8);
+            levelBadge2.setVisibility(View.GONE);
         }
         ImageView levelBadge3 = this.levelBadge3;
         if (levelBadge3 != null) {
-            levelBadge3.setVisibility(8);
+            levelBadge3.setVisibility(View.GONE);
         }
         ImageView levelBadge4 = this.levelBadge4;
         if (levelBadge4 != null) {
-            levelBadge4.setVisibility(8);
+            levelBadge4.setVisibility(View.GONE);
         }
         ImageView levelBadge5 = this.levelBadge5;
         if (levelBadge5 != null) {
-            levelBadge5.setVisibility(8);
+            levelBadge5.setVisibility(View.GONE);
         }
     }
 
@@ -422,7 +422,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
         // out.
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_loading);
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         updateAllViews();
     }
@@ -433,7 +433,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
 
     public void toggleIncognitoMode() {
         final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_loading);
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         String str = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/set_incognito.php";
         HashMap map = new HashMap();
         // Sends the opposite of the current mode: "1" turns incognito on and "0" turns it off.
@@ -449,7 +449,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
             @Override
             public void onFinish() {
                 // The spinner is hidden here for both success and failure.
-                progressBar.setVisibility(4);
+                progressBar.setVisibility(View.INVISIBLE);
             }
 
             @Override

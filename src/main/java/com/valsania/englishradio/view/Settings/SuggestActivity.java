@@ -124,7 +124,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         // The button stays disabled while the request runs. Every failure path below re-enables
         // it, and with an image attached it stays disabled through uploadImage.
         this.sendButton.setEnabled(false);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         // This endpoint sits under liveRadioPath, while the list and upload requests use
         // radioPath.
         String path = AppConfig.liveRadioPath + "/new_suggest.php";
@@ -138,7 +138,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
             @Override
             public void onFailure(int statusCode, Exception e) {
                 AppUtils.showToast("");
-                SuggestActivity.this.progressBar.setVisibility(4);
+                SuggestActivity.this.progressBar.setVisibility(View.INVISIBLE);
                 SuggestActivity.this.sendButton.setEnabled(true);
                 ERApplication.getServerRegistry().reportFailure();
             }
@@ -150,7 +150,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                     int code = json.getInt("ret");
                     if (code != 0) {
                         AppUtils.showToast("");
-                        SuggestActivity.this.progressBar.setVisibility(4);
+                        SuggestActivity.this.progressBar.setVisibility(View.INVISIBLE);
                         SuggestActivity.this.sendButton.setEnabled(true);
                         return;
                     }
@@ -158,8 +158,8 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                     // text for another try.
                     et.setText("");
                     if (SuggestActivity.this.imageBytes == null) {
-                        Toast.makeText(SuggestActivity.this, SuggestActivity.this.getString(R.string.STR_SUCCESS), 1).show();
-                        SuggestActivity.this.progressBar.setVisibility(4);
+                        Toast.makeText(SuggestActivity.this, SuggestActivity.this.getString(R.string.STR_SUCCESS), Toast.LENGTH_LONG).show();
+                        SuggestActivity.this.progressBar.setVisibility(View.INVISIBLE);
                         SuggestActivity.this.sendButton.setEnabled(true);
                         SuggestActivity.this.finishRefreshDelayed();
                         return;
@@ -171,7 +171,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                     SuggestActivity.this.uploadImage(nRecID);
                 } catch (JSONException e) {
                     AppUtils.logException(e);
-                    SuggestActivity.this.progressBar.setVisibility(4);
+                    SuggestActivity.this.progressBar.setVisibility(View.INVISIBLE);
                     SuggestActivity.this.sendButton.setEnabled(true);
                 }
             }
@@ -189,20 +189,20 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
             if (data != null) {
                 photo.setImageBitmap(decodeBitmap(data));
                 if (btnDel != null) {
-                    btnDel.setVisibility(0);
+                    btnDel.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
             photo.setImageResource(R.drawable.real_estate_no_image_big);
             if (btnDel != null) {
-                btnDel.setVisibility(8);
+                btnDel.setVisibility(View.GONE);
             }
         }
     }
 
     public void loadSuggestions(final int pg) {
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         String url = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_suggestion.php";
         HashMap<String, String> params = new HashMap<>();
         String key = AppUtils.deriveKey1(ERApplication.getServiceHub().deviceInfo.devId);
@@ -252,7 +252,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                 // bar are always reset.
                 SuggestActivity.this.finishRefresh();
                 SuggestActivity.this.stopRefresh();
-                SuggestActivity.this.progressBar.setVisibility(4);
+                SuggestActivity.this.progressBar.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -342,8 +342,8 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
 
     public void uploadImage(int recID) {
         final ProgressBar progressBar1 = (ProgressBar) findViewById(R.id.progressBar_upload);
-        progressBar1.setVisibility(0);
-        Toast.makeText(this, getString(R.string.STR_UPLOAD_BACKGROUND), 1).show();
+        progressBar1.setVisibility(View.VISIBLE);
+        Toast.makeText(this, getString(R.string.STR_UPLOAD_BACKGROUND), Toast.LENGTH_LONG).show();
         // Worked example: uid "abc", user_id 42 and recID 7 give keyData "abc427". The values are
         // joined with no separator.
         String keyData = String.format(Locale.US, "%s%d%d", ERApplication.getServiceHub().deviceInfo.devId, Integer.valueOf(ERApplication.getSettingsManager().getCurrentUser().user_id), Integer.valueOf(recID));
@@ -362,16 +362,16 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
                     int code = json.getInt("ret");
                     if (code != 0) {
                         AppUtils.showToast("");
-                        progressBar1.setVisibility(4);
+                        progressBar1.setVisibility(View.INVISIBLE);
                     } else {
-                        Toast.makeText(SuggestActivity.this, SuggestActivity.this.getString(R.string.STR_SUCCESS), 1).show();
+                        Toast.makeText(SuggestActivity.this, SuggestActivity.this.getString(R.string.STR_SUCCESS), Toast.LENGTH_LONG).show();
                         SuggestActivity.this.setPhoto(null);
                         SuggestActivity.this.imageBytes = null;
                         SuggestActivity.this.finishRefreshDelayed();
                     }
                 } catch (JSONException je) {
                     AppUtils.showToast("");
-                    progressBar1.setVisibility(4);
+                    progressBar1.setVisibility(View.INVISIBLE);
                 }
                 // The button is re-enabled after either outcome. On success the progress bar is
                 // hidden by the reload's onFinish, since it is the same view.
@@ -381,7 +381,7 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
             @Override
             public void onFailure(int statusCode, Exception error) {
                 AppUtils.showToast("");
-                progressBar1.setVisibility(4);
+                progressBar1.setVisibility(View.INVISIBLE);
                 SuggestActivity.this.sendButton.setEnabled(true);
                 ERApplication.getServerRegistry().reportFailure();
             }
@@ -401,10 +401,10 @@ public class SuggestActivity extends PullRefreshActivity implements XListView.Re
         this.progressBar = (ProgressBar) findViewById(R.id.progressBar_upload);
         // The progress bar stays visible until the first load's onFinish hides it. The delete
         // button starts hidden because no image is selected yet.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         ImageButton btnDel = (ImageButton) findViewById(R.id.btn_del_image);
         if (btnDel != null) {
-            btnDel.setVisibility(8);
+            btnDel.setVisibility(View.GONE);
         }
         finishRefreshDelayed();
     }

@@ -102,7 +102,7 @@ public class SysMsgActivity extends PullRefreshActivity {
             public void onFinish() {
                 SysMsgActivity.this.finishRefresh();
                 SysMsgActivity.this.stopRefresh();
-                SysMsgActivity.this.progressBar.setVisibility(4);
+                SysMsgActivity.this.progressBar.setVisibility(View.INVISIBLE);
             }
         });
     }

@@ -183,7 +183,7 @@ public class VideoBlogSelectDummyActivity extends BaseActivity {
         if (requestCode == BasicBlogActivity.requestVideoSelect) {
             // 发送广播
             Intent in = new Intent(BasicBlogActivity.actionPostSuccess);
-            // Only a RESULT_OK return from the edit or record screens broadcasts
+            // Only a RESULT_OK return from the record screens broadcasts
             // actionPostSuccess and finishes with RESULT_OK; any other result is a cancel.
             if (resultCode != RESULT_OK) {
                 cancelSelection();

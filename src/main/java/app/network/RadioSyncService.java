@@ -345,7 +345,7 @@ public class RadioSyncService extends GrpcClient {
 
             @Override
             public void onError(Throwable err) {
-                // Re-queue any synced items for re-sync
+                // Re-queue synced items (except those being deleted) and every in-flight add and delete
                 for (Long radioId : (ArrayList<Long>) syncedIds) {
                     if (pendingAdds.indexOf(radioId) < 0 && sentDelIds.indexOf(radioId) < 0) {
                         pendingAdds.add(radioId);

@@ -326,7 +326,6 @@ public class BasicRecordActivity extends ImagePickerActivity {
         new Thread() {
 		   @Override
 			public void run() {
-				// Lets a Toast be created on this worker thread.
 				Looper.prepare();
 	            try {
 					int result = encodeFile(rawFile.getAbsolutePath(), mp3File.getAbsolutePath());

@@ -293,7 +293,7 @@ public class LegacyBlogVideoRecordActivity extends MpegCompressActivity
         if(submitBtn!=null)
         {
             // Disabled to stop a double submit. The failure and parse-error paths, and an error
-            // code from the hash check, enable it again.
+            // code from the hash check or the upload, enable it again.
             submitBtn.setEnabled(false);
         }
 

@@ -249,7 +249,7 @@ public class SendGiftActivity extends BaseActivity
 						AppUtils.showToast( strErrorMsg);
 						
 	
-						// The button is re-enabled only on a server error, so the user can retry.
+						// The button is re-enabled on any failure, so the user can retry.
 						if (sendButton!=null)
 							sendButton.setEnabled(true);
 						if (sendProgress!=null)

@@ -1300,8 +1300,8 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 			di.shuffle = false;
 			di.loopMode = 0;
 			DownloadEntry newDP;
-			// The queue follows the section order and assumes rssData is loaded and every podcast
-			// has a product and a local file path.
+			// The queue follows the section order and assumes rssData is loaded and each podcast has a
+			// local file path; podcasts without a product are skipped.
 			for (RssSection rs : radioInfo.rssData.sectionList) {
 				for (RssPodcast podcast:rs.podcastList) {
 					if (podcast.product == null)

@@ -396,8 +396,9 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
     }
 
     /**
-     * Fetches language-exchange data for this user. A reply is stored through saveLangExData only
-     * when parseLangEx accepts it, so a stale reply is never cached.
+     * Fetches language-exchange data for this user. The reply's "c" becomes
+     * userInfo.langex_update_time first, so any ret 0 reply that parses is shown and stored through
+     * saveLangExData.
      */
     protected void loadLangEx() {
         if (progressBar != null){

@@ -127,18 +127,18 @@ public class BasicRecordActivity extends ImagePickerActivity {
 					}
 				}
 				catch (IOException e){
-					Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+					handler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
 				} finally {
 					if (output != null) {
 						try {
 							output.flush();
 						} catch (IOException e) {
-							Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+							handler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
 						} finally {
 							try {
 								output.close();
 							} catch (IOException e){
-								Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
+								handler.post(() -> Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show());
 							}
 						}
 					}

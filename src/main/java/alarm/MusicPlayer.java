@@ -232,11 +232,11 @@ public class MusicPlayer {
     }
 
     /**
-     * Warm up.
+     * The media button's "previous": there is nothing before a stream, so nothing happens.
      *
      * @param context the context
      */
-    public static void warmUp(Context context) {
+    public static void skipToPrevious(Context context) {
     }
 
     /**
@@ -866,11 +866,11 @@ public class MusicPlayer {
     }
 
     /**
-     * Preload.
+     * The media button's "next": there is nothing after a stream, so nothing happens.
      *
      * @param context the context
      */
-    public static void preload(Context context) {
+    public static void skipToNext(Context context) {
     }
 
     /**

@@ -1079,7 +1079,7 @@ public class ChatDatabase extends DatabaseHelperBase {
     }
 
     /** A source URL already taken in is not offered again. */
-    public boolean isHidden(String srcUrl) {
+    public boolean hasEmoticonFromUrl(String srcUrl) {
         return find(AppUtils.md5Hex(srcUrl)) != null;
     }
 

@@ -256,11 +256,11 @@ public class AppConfig extends AdSlot {
     }
 
     /**
-     * flushCache runs before the write and outside the try, so an exception from it skips saving
+     * ensureChatDatabase runs before the write and outside the try, so an exception from it skips saving
      * entirely.
      */
     public static void savePreferences(Context ctx) {
-        flushCache(ctx);
+        ensureChatDatabase(ctx);
         try {
             SharedPreferences prefs = ctx.getSharedPreferences("UserConfig", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
@@ -306,7 +306,7 @@ public class AppConfig extends AdSlot {
         }
     }
 
-    public static void flushCache(Context context) {
+    public static void ensureChatDatabase(Context context) {
         ChatDatabase.getInstance(context);
     }
 

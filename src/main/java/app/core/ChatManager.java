@@ -2524,7 +2524,7 @@ public class ChatManager {
     }
 
     public void startGrpcLogin() {
-        if (!ERApplication.getProxyManager().chatService.requestSeed(this.userName, new StreamObserver() {
+        if (!ERApplication.getProxyManager().authService.requestSeed(this.userName, new StreamObserver() {
             public void handleResponse(GrpcAuthServiceOuterClass.GrpcAuthResponse response) {
                 if (response.getResp().getRetCode() == GrpcPackage.GrpcResponseHeader.RESPONSE_CODE.ST_SUCCESS) {
                     for (GrpcPackage.GrpcKeyValuePair pair : response.getExtrasList()) {

@@ -64,7 +64,7 @@ import java.util.Locale;
 // 全域資料管理
 public class ShareMgr extends AdSlot {
     public FileHelper fileCache;
-    public DownloadQueue httpClient;
+    public DownloadQueue downloadQueue;
     public MusicPlayer player;
     public BroadcastHelper broadcaster;
 
@@ -115,7 +115,7 @@ public class ShareMgr extends AdSlot {
      * Returns true only when Wi-Fi is enabled and the connection reports a network id other than
      * -1; WifiInfo reports -1 when no network is currently associated.
      */
-    private boolean release() {
+    private boolean isWifiConnected() {
         WifiManager wifiManager = (WifiManager) appContext.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiManager != null && wifiManager.isWifiEnabled()) {
             WifiInfo wifiInfo = wifiManager.getConnectionInfo();
@@ -224,7 +224,7 @@ public class ShareMgr extends AdSlot {
      * radio", so the listener is cleared. If the radio is not found, applyRadioInfo skips saving,
      * but the listener is still set.
      */
-    public static void resumePlayback(Context context, AlarmSettings settings) {
+    public static void refreshAlarm(Context context, AlarmSettings settings) {
         if (settings == null) settings = new AlarmSettings(context);
         if (settings.enabled && settings.radioId != 0) {
             applyRadioInfo(context, settings, findRadio(context, settings.radioId));
@@ -235,10 +235,10 @@ public class ShareMgr extends AdSlot {
     }
 
     /**
-     * Unlike resumePlayback, this leaves the listener untouched when radioId is 0 or the radio
+     * Unlike refreshAlarm, this leaves the listener untouched when radioId is 0 or the radio
      * cannot be found. Exceptions are logged, never rethrown.
      */
-    public static void hideLockScreen(Context context) {
+    public static void refreshAlarmInBackground(Context context) {
         try {
             final AlarmSettings settings = new AlarmSettings(context);
             if (!settings.enabled) {
@@ -325,7 +325,7 @@ public class ShareMgr extends AdSlot {
                     while (true) {
                         // 螢幕全部關閉時，將 app 設為 inactive
                         if (!UserSessionManager.inBackground) {
-                            if (!initExoPlayer(appContext)) {
+                            if (!isAnyDisplayOn(appContext)) {
                                 AppUtils.logDebug("screen off, set app inactive");
                                 UserSessionManager.inBackground = true;
                                 appInactive = true;
@@ -396,7 +396,7 @@ public class ShareMgr extends AdSlot {
                                     } else if (timer.tag == 13) {
                                         // wifiConnected is refreshed only every 10 s, so readers
                                         // may see a value up to that old.
-                                        wifiConnected = release();
+                                        wifiConnected = isWifiConnected();
                                         timer.reset(true);
                                     }
                                 }
@@ -573,7 +573,7 @@ public class ShareMgr extends AdSlot {
      * Builds a list with a trailing comma, e.g. [3, 7] gives "3,7,". An empty list sends "". A
      * failure triggers reportFailure, and the success response is ignored.
      */
-    public void pausePlayback() {
+    public void uploadFavoriteRadios() {
         String fav = "";
         for (int i = 0; i < favIds.size(); i++) {
             fav += favIds.get(i) + ",";
@@ -703,7 +703,7 @@ public class ShareMgr extends AdSlot {
 
         productDao = new ProductDao(context);
         flashNotifier = new ChatFlashNotifier(context);
-        productDb = new FfmpegHelper(context);
+        ffmpegHelper = new FfmpegHelper(context);
         socialLogin = new SocialLoginManager();
         app.core.AdServiceManager.initAds(context);
 
@@ -753,7 +753,7 @@ public class ShareMgr extends AdSlot {
     }
 
     // 是否有任一螢幕未關閉
-    public boolean initExoPlayer(Context context) {
+    public boolean isAnyDisplayOn(Context context) {
         DisplayManager dm = (DisplayManager) context.getSystemService(Context.DISPLAY_SERVICE);
         for (Display display : dm.getDisplays()) {
             if (display.getState() == Display.STATE_OFF) {
@@ -922,7 +922,7 @@ public class ShareMgr extends AdSlot {
     public ArrayList badges3 = new ArrayList();
     public  AdRewardManager rewardAds; // admob for video ad
     public ProductDao productDao; // 商店資料管理
-    public FfmpegHelper productDb;
+    public FfmpegHelper ffmpegHelper;
     public SocialLoginManager socialLogin;
     public HttpMgr netMgr;
     public UserSessionManager settingsManager;

@@ -130,7 +130,7 @@ public class SocialLoginManager {
 
                         userInfo = new OAuthUserInfo();
                         userInfo.accessToken = idToken;
-                        userInfo.fillFromFirebaseUser(getCurrentUser2());
+                        userInfo.fillFromFirebaseUser(getFirebaseUser());
                         // fillFromFirebaseUser leaves loginType unchanged, so the Google value 1
                         // is set here.
                         userInfo.loginType = 1;
@@ -171,7 +171,7 @@ public class SocialLoginManager {
                 .addOnCompleteListener(activity, listener);
     }
 
-    public FirebaseUser getCurrentUser2() {
+    public FirebaseUser getFirebaseUser() {
         if (firebaseAuth != null) {
             return firebaseAuth.getCurrentUser();
         }

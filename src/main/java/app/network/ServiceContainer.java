@@ -14,7 +14,7 @@ public class ServiceContainer {
     public RadioSyncService radioService;
     public UserServiceClient userService;
     public BlogService blogService;
-    public AuthClient chatService;
+    public AuthClient authService;
 
     /**
      * All clients share one context. The pool's constructor reloads it, and with no entries yet
@@ -27,6 +27,6 @@ public class ServiceContainer {
         this.radioService = new RadioSyncService(context);
         this.userService = new UserServiceClient(context);
         this.blogService = new BlogService(context);
-        this.chatService = new AuthClient(context);
+        this.authService = new AuthClient(context);
     }
 }

@@ -51,7 +51,7 @@ public class SuggestionTask extends ThrottledTask {
                     }
                     else if (ret == 2)
                     {
-                        showError();
+                        handleSessionExpired();
                         return;
                     }
                 }

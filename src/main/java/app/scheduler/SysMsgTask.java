@@ -48,7 +48,7 @@ public class SysMsgTask extends ThrottledTask {
                         markRun();
                     } else if (ret == 2)
                     {
-                        showError();
+                        handleSessionExpired();
                     }
                 }catch (Exception ex)
                 {

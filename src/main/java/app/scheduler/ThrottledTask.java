@@ -31,7 +31,7 @@ public abstract class ThrottledTask {
         return false;
     }
 
-    public void showError() {
+    public void handleSessionExpired() {
         ERApplication.getServiceHub().chatManager.handleSessionExpired();
     }
 

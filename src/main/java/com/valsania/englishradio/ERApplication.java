@@ -46,7 +46,7 @@ public class ERApplication extends Application {
         // No certificate is bundled for a private trust store: requests use the system's.
         network = new HttpMgr(this, serviceHub.encryptMgr, false);
         // the hub's download queue (podcast downloads) runs on this HttpMgr
-        serviceHub.httpClient = new DownloadQueue(this, network);
+        serviceHub.downloadQueue = new DownloadQueue(this, network);
         proxyManager = new ServiceContainer(this);
         menuManager = new AppVersionCache(this);
 

@@ -14,6 +14,6 @@ public class AlarmReceiver extends BroadcastReceiver {
         AppUtils.logDebug("AlarmReceiver - try to restart Service");
         // Receives the restart broadcast that AlarmService sends from onDestroy while the alarm is
         // enabled.
-        ShareMgr.resumePlayback(context, null);
+        ShareMgr.refreshAlarm(context, null);
     }
 }

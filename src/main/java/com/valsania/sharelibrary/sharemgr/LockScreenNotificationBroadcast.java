@@ -57,13 +57,13 @@ public class LockScreenNotificationBroadcast extends BroadcastReceiver {
                     case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
                     {
                         AppUtils.logDebug("KEYCODE_MEDIA_PREVIOUS");
-                        MusicPlayer.warmUp(context);
+                        MusicPlayer.skipToPrevious(context);
                     }
                     break;
                     case KeyEvent.KEYCODE_MEDIA_NEXT:
                     {
                         AppUtils.logDebug("KEYCODE_MEDIA_NEXT");
-                        MusicPlayer.preload(context);
+                        MusicPlayer.skipToNext(context);
                     }
                     break;
                     case KeyEvent.KEYCODE_MEDIA_STOP:
@@ -92,11 +92,11 @@ public class LockScreenNotificationBroadcast extends BroadcastReceiver {
             }
             else if (action.equals("com.valsania.audioplayer.previous"))
             {
-                MusicPlayer.warmUp(context);
+                MusicPlayer.skipToPrevious(context);
             }
             else if (action.equals("com.valsania.audioplayer.next"))
             {
-                MusicPlayer.preload(context);
+                MusicPlayer.skipToNext(context);
             }
             else if (action.equals("com.valsania.audioplayer.delete"))
             {

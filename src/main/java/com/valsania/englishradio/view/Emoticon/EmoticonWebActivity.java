@@ -79,7 +79,7 @@ public class EmoticonWebActivity extends BaseActivity {
                 if (containsIgnoreCase(src, ".gif")) {
                     if (!containsEmoticon(src, remoteEmoticons)) {
                         if (!containsEmoticon(src, selectedEmoticons)) {
-                            if (!ERApplication.getServiceHub().chatDb.isHidden(src)) {
+                            if (!ERApplication.getServiceHub().chatDb.hasEmoticonFromUrl(src)) {
                                 selectedEmoticons.add(src);
                             }
                         }
@@ -125,7 +125,7 @@ public class EmoticonWebActivity extends BaseActivity {
         if (selectedEmoticons.size() > 0) {
             for (int i = selectedEmoticons.size()-1; i >= 0 ; i--) {
                 String src = (String)selectedEmoticons.get(i);
-                if (ERApplication.getServiceHub().chatDb.isHidden(src)) {
+                if (ERApplication.getServiceHub().chatDb.hasEmoticonFromUrl(src)) {
                     selectedEmoticons.remove(i);
                 }
             }

@@ -406,7 +406,7 @@ public class LoginActivity extends BaseActivity {
         if (aSession.user_id > 0 && aSession.oauthMethod > 0 && userinfo != null) {
             boolean isOAuthValid = false;
             if (aSession.oauthMethod == 1) {
-                isOAuthValid = socialLoginManager.getCurrentUser2()!=null;
+                isOAuthValid = socialLoginManager.getFirebaseUser()!=null;
             } else if (aSession.oauthMethod == 2) {
                 isOAuthValid = socialLoginManager.hasValidFacebookToken();
             }
@@ -632,7 +632,7 @@ public class LoginActivity extends BaseActivity {
                     @Override
                     public void onComplete(Task completeTask) {
                         if (completeTask.isSuccessful()) {
-                            FirebaseUser firebaseUser = ERApplication.getServiceHub().socialLogin.getCurrentUser2();
+                            FirebaseUser firebaseUser = ERApplication.getServiceHub().socialLogin.getFirebaseUser();
                             if (firebaseUser != null) {
                                 oauthGoogleUserWithFirebaseUser(firebaseUser);
                             } else {

@@ -130,7 +130,7 @@ public class SignupMethodSelectActivity extends BaseActivity {
 
 
                         if (task.isSuccessful()) {
-                            FirebaseUser user = ERApplication.getServiceHub().socialLogin.getCurrentUser2();
+                            FirebaseUser user = ERApplication.getServiceHub().socialLogin.getFirebaseUser();
                             if (user != null) {
                                 // Passing true asks Firebase for a fresh ID token rather than a
                                 // cached one.

@@ -1013,9 +1013,9 @@ public class RadioCategoryListActivity extends PullRefreshActivity implements Ra
 	}
 	
 	public void ensureDeviceRegistered() {
-		if (ERApplication.getProxyManager().chatService.isConnected()) return;
+		if (ERApplication.getProxyManager().authService.isConnected()) return;
 		//refresh session
-		ERApplication.getProxyManager().chatService.loginWithDevice();
+		ERApplication.getProxyManager().authService.loginWithDevice();
 	}
 	
 	@Override

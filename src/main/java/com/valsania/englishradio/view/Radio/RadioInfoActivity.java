@@ -640,7 +640,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 	        podcast.status = 1;
 	    	if (sectionAdapter != null)
 	    		sectionAdapter.notifyDataSetChanged();
-			ERApplication.getServiceHub().httpClient.enqueue(productId, url, localFile, new DownloadListener() {
+			ERApplication.getServiceHub().downloadQueue.enqueue(productId, url, localFile, new DownloadListener() {
 			    @Override
 			    public void onSuccess(long id, String fileUrl, File file) {
 	                ERApplication.getServiceHub().productDao.saveDownloadTask(productId, true);
@@ -1701,7 +1701,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
             }
         }
 
-        ERApplication.getServiceHub().pausePlayback();
+        ERApplication.getServiceHub().uploadFavoriteRadios();
    	
         ImageButton favButton = (ImageButton)findViewById(R.id.favbutton_done);
         if (radioInfo.fav) {
@@ -1873,7 +1873,7 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
     }
     
 
-    public void seekToSegment(int newRate, boolean fromTouch) {
+    public void applyRating(int newRate, boolean fromTouch) {
 		RadioInfo thisRadioInfo = ERApplication.getServiceHub().getRadioById(this.radioId);
 		if (thisRadioInfo != null) {
 	        int oldRate = ERApplication.getServiceHub().getRate(this.radioId);
@@ -1904,17 +1904,17 @@ public class RadioInfoActivity extends AdActivity implements SectionListener, Ac
 					// gives 0, 50–99 gives 1, 100–199 gives 2, 200–299 gives 3, 300–399 gives 4,
 					// 400 and up gives 5.
 					if (x < width/10)
-						seekToSegment(0, fromTouch);
+						applyRating(0, fromTouch);
 					else if (x < width/5)
-						seekToSegment(1, fromTouch);
+						applyRating(1, fromTouch);
 					else if (x < width*2/5)
-						seekToSegment(2, fromTouch);
+						applyRating(2, fromTouch);
 					else if (x < width*3/5)
-						seekToSegment(3, fromTouch);
+						applyRating(3, fromTouch);
 					else if (x < width*4/5)
-						seekToSegment(4, fromTouch);
+						applyRating(4, fromTouch);
 					else
-						seekToSegment(5, fromTouch);
+						applyRating(5, fromTouch);
 				}
 				// Returning false leaves the touch unconsumed.
 				return false;

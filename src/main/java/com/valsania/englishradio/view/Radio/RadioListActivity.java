@@ -378,8 +378,8 @@ public class RadioListActivity extends PullRefreshActivity {
     }
 
     public void ensureDeviceLogin(){
-        if(!ERApplication.getProxyManager().chatService.isConnected()) {
-            ERApplication.getProxyManager().chatService.loginWithDevice();
+        if(!ERApplication.getProxyManager().authService.isConnected()) {
+            ERApplication.getProxyManager().authService.loginWithDevice();
         }
     }
     /**

@@ -111,7 +111,7 @@ public class AlarmSettingActivity extends BaseActivity {
         alarm.save();
         alarm.schedule(getApplicationContext(), "com.valsania.englishradio.view.MainActivity");
 
-        ShareMgr.hideLockScreen(getApplicationContext());
+        ShareMgr.refreshAlarmInBackground(getApplicationContext());
 
         //send intent to update view
         Intent intent = new Intent("USER_SETTING_UPDATE");

@@ -367,9 +367,9 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     private void updateBadgeCounts() {
-        ERApplication.getServiceHub().setBadgeCount1((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).publicTotal());
-        ERApplication.getServiceHub().setBadgeCount1((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendTotal());
-        ERApplication.getServiceHub().setBadgeCount1((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).helpTotal());
+        ERApplication.getServiceHub().setMainTabBadge((ERApplication.getServiceHub().baseTabCount + 1), AppDataManager.getInstance(getApplicationContext()).publicTotal());
+        ERApplication.getServiceHub().setMainTabBadge((ERApplication.getServiceHub().baseTabCount + 2), AppDataManager.getInstance(getApplicationContext()).friendTotal());
+        ERApplication.getServiceHub().setMainTabBadge((ERApplication.getServiceHub().baseTabCount + 3), AppDataManager.getInstance(getApplicationContext()).helpTotal());
     }
 
     private void launchVersionCheck() {
@@ -629,7 +629,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     protected void setupTabs() {
-        ERApplication.getServiceHub().badges1.clear();
+        ERApplication.getServiceHub().mainTabBadges.clear();
         resetTabHost();
         addTab(R.string.tab_user, R.drawable.ic_tab_user, UserTabActivity.class);
         addTab(R.string.tab_public, R.drawable.ic_tab_public, PublicActivity.class);
@@ -658,7 +658,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
     }
 
     public void initBadges() {
-        ERApplication.getServiceHub().badges1.clear();
+        ERApplication.getServiceHub().mainTabBadges.clear();
         for (int i = 0; i < ERApplication.getServiceHub().baseTabCount + 4; i++) {
             View v = (ViewGroup) getTabHost().getTabWidget().getChildTabViewAt(i);
             Badge badge = new Badge();
@@ -666,7 +666,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
             badge.tvBadgeCnt = (TextView) v.findViewById(R.id.tv_badgecount);
             badge.set_cnt(0);
 
-            ERApplication.getServiceHub().badges1.add(badge);
+            ERApplication.getServiceHub().mainTabBadges.add(badge);
         }
     }
 

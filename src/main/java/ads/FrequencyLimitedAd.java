@@ -25,7 +25,7 @@ public abstract class FrequencyLimitedAd extends AdCacheLoader {
 
     public AdListener2 listener;
     public boolean persistFetchTime;  // last fetch time is stored through the listener
-    protected boolean loaded;
+    protected boolean loading;
 
     public FrequencyLimitedAd(Context context) {
         super(context);

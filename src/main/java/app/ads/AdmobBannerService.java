@@ -25,8 +25,8 @@ public class AdmobBannerService extends FrequencyLimitedAd {
 
     @Override
     protected void onNoAd() {
-        if (loaded) return;
-        loaded = true;
+        if (loading) return;
+        loading = true;
         AppUtils.logDebug("[AdService] Admob Banner start fetching");
         bannerView = new AdView(context);
         bannerView.setAdSize(AdSize.SMART_BANNER);
@@ -37,7 +37,7 @@ public class AdmobBannerService extends FrequencyLimitedAd {
                 super.onAdFailedToLoad(loadAdError);
                 String format = String.format(Locale.US, "[AdService] Admob Banner fetch failed, error=%s", loadAdError.getMessage());
                 AppUtils.logDebug(format);
-                loaded = false;
+                loading = false;
                 scheduleRetry();
             }
 
@@ -45,7 +45,7 @@ public class AdmobBannerService extends FrequencyLimitedAd {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 AppUtils.logDebug("[AdService] Admob Banner fetch Successfully");
-                loaded = false;
+                loading = false;
                 addCachedView(bannerView);
                 AppUtils.logDebug(String.format(Locale.US, "[AdService] Admob Banner cached count=%d", cachedAds.size()));
             }

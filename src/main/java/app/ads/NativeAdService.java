@@ -48,8 +48,8 @@ public class NativeAdService extends FrequencyLimitedAd {
 
     @Override
     protected void onNoAd() {
-        if (loaded) return;
-        loaded = true;
+        if (loading) return;
+        loading = true;
         AppUtils.logDebug("Admob start fetching Native Ads");
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
 
@@ -58,7 +58,7 @@ public class NativeAdService extends FrequencyLimitedAd {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        loaded = false;
+                        loading = false;
                         scheduleRetry();
                         AppUtils.logDebug(String.format(Locale.getDefault(), "Admob Native onAdFailedToLoad %s", loadAdError.getMessage()));
                     }

@@ -40,7 +40,7 @@ public abstract class ImagePickerActivity  extends AdActivity {
     protected boolean cropEnabled = false;
 
     private androidx.activity.result.ActivityResultLauncher pickImageLauncher;
-    private androidx.activity.result.ActivityResultLauncher captureImageLauncher;
+    private androidx.activity.result.ActivityResultLauncher pickVideoLauncher;
     private androidx.activity.result.ActivityResultLauncher multiPickLauncher;
 
     /**
@@ -56,7 +56,7 @@ public abstract class ImagePickerActivity  extends AdActivity {
                 new PickVisualMedia(),
                 uri -> onImagePicked(uri));
 
-        captureImageLauncher = activity.registerForActivityResult(
+        pickVideoLauncher = activity.registerForActivityResult(
                 new PickVisualMedia(),
                 uri -> {
                     if (uri != null) {
@@ -211,8 +211,8 @@ public abstract class ImagePickerActivity  extends AdActivity {
         pickImageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.ImageOnly.INSTANCE).build());
     }
 
-    public void captureImage() {
-        captureImageLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.VideoOnly.INSTANCE).build());
+    public void pickVideo() {
+        pickVideoLauncher.launch(new androidx.activity.result.PickVisualMediaRequest.Builder().setMediaType(PickVisualMedia.VideoOnly.INSTANCE).build());
     }
 
 

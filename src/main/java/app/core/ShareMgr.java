@@ -883,10 +883,10 @@ public class ShareMgr extends AdSlot {
     /**
      * An index past the end is ignored. A negative index throws and is only logged.
      */
-    public void setBadgeCount1(int index, int cnt) {
+    public void setMainTabBadge(int index, int cnt) {
         try {
-            if (index < badges1.size()) {
-                Badge b = (Badge) badges1.get(index);
+            if (index < mainTabBadges.size()) {
+                Badge b = (Badge) mainTabBadges.get(index);
                 b.set_cnt(cnt);
             }
         } catch (Exception e) {
@@ -894,10 +894,10 @@ public class ShareMgr extends AdSlot {
         }
     }
 
-    public void setBadgeCount2(int index, int cnt) {
+    public void setFriendTabBadge(int index, int cnt) {
         try {
-            if (index < badges2.size()) {
-                Badge b = (Badge) badges2.get(index);
+            if (index < friendTabBadges.size()) {
+                Badge b = (Badge) friendTabBadges.get(index);
                 b.set_cnt(cnt);
             }
         } catch (Exception e) {
@@ -905,10 +905,10 @@ public class ShareMgr extends AdSlot {
         }
     }
 
-    public void setBadgeCount3(int index, int cnt) {
+    public void setPublicTabBadge(int index, int cnt) {
         try {
-            if (index < badges3.size()) {
-                Badge b = (Badge) badges3.get(index);
+            if (index < publicTabBadges.size()) {
+                Badge b = (Badge) publicTabBadges.get(index);
                 b.set_cnt(cnt);
             }
         } catch (Exception e) {
@@ -917,9 +917,9 @@ public class ShareMgr extends AdSlot {
     }
 
     public AdServiceManager adConfig;
-    public ArrayList badges1 = new ArrayList();
-    public ArrayList badges2 = new ArrayList();
-    public ArrayList badges3 = new ArrayList();
+    public ArrayList mainTabBadges = new ArrayList();
+    public ArrayList friendTabBadges = new ArrayList();
+    public ArrayList publicTabBadges = new ArrayList();
     public  AdRewardManager rewardAds; // admob for video ad
     public ProductDao productDao; // 商店資料管理
     public FfmpegHelper ffmpegHelper;

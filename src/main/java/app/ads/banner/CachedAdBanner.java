@@ -46,7 +46,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
      * Set once views were built from the disk cache or a successful request; while set, onNoAd
      * sends no more requests and canCache returns false.
      */
-    private boolean loaded2;
+    private boolean adsLoaded;
     private String updateTime = "";
     /**
      * Index in cachedAds of the view last returned by peekAd. A value of -1 makes the next search
@@ -249,10 +249,10 @@ public class CachedAdBanner extends FrequencyLimitedAd {
     }
 
     private void requestAds(int unitType) {
-        // loaded allows only one request at a time. It is cleared on failure, and after a response
+        // loading allows only one request at a time. It is cleared on failure, and after a response
         // whether or not ret is 0 or parsing throws.
-        if (!this.loaded) {
-            this.loaded = true;
+        if (!this.loading) {
+            this.loading = true;
             String apiUrl = ERApplication.getServerRegistry().getBaseUrl() + "/" + AppConfig.radioPath + "/get_ad.php";
             HashMap paramMap = new HashMap();
             paramMap.put("act", String.valueOf(unitType));
@@ -261,7 +261,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
             ERApplication.getNetwork().post(apiUrl, paramMap, new HttpCallback() {
                 @Override
                 public void onFailure(int statusCode, Exception errMsg) {
-                    CachedAdBanner.this.loaded = false;
+                    CachedAdBanner.this.loading = false;
                     ERApplication.getServerRegistry().reportFailure();
                 }
 
@@ -278,12 +278,12 @@ public class CachedAdBanner extends FrequencyLimitedAd {
                             cacheObject.save(CachedAdBanner.this.context, res.getBytes());
                             CachedAdBanner.this.parseAdItems(jobj);
                             CachedAdBanner.this.buildAdViews();
-                            CachedAdBanner.this.loaded2 = true;
+                            CachedAdBanner.this.adsLoaded = true;
                         }
                     } catch (Exception e) {
                         AppUtils.logException(e);
                     }
-                    CachedAdBanner.this.loaded = false;
+                    CachedAdBanner.this.loading = false;
                 }
             });
         }
@@ -294,7 +294,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
         if (this.stopped) {
             return false;
         }
-        if (!this.loaded2) {
+        if (!this.adsLoaded) {
             return true;
         }
         return false;
@@ -302,7 +302,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
 
     @Override
     protected void onNoAd() {
-        if (!this.loaded2) {
+        if (!this.adsLoaded) {
             if (this.adInfo.ad_type == 0) {
                 requestAds(2);
             } else if (this.adInfo.ad_type == 1) {
@@ -348,7 +348,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
 
     @Override
     public boolean hasCachedAd() {
-        return this.loaded2 && this.cachedAds.size() > 0;
+        return this.adsLoaded && this.cachedAds.size() > 0;
     }
 
     @Override
@@ -361,7 +361,7 @@ public class CachedAdBanner extends FrequencyLimitedAd {
         // A matching disk cache builds views immediately. The fetch check runs in both cases.
         if (loadCachedAd(this.context)) {
             buildAdViews();
-            this.loaded2 = true;
+            this.adsLoaded = true;
         }
         fetchIfNeeded();
     }

@@ -729,7 +729,7 @@ public abstract class BaseChatActivity extends BasicRecordActivity implements Ch
                 pickPictureFromEr();
                 break;
             case 2:
-                captureImage(); // the video picker: its result reaches onVideoSelected
+                pickVideo();
                 break;
         }
     }

@@ -129,10 +129,10 @@ public class PublicActivity extends PermissionActivity {
 
     private void updateMessageCounts() {
 
-        ERApplication.getServiceHub().setBadgeCount3(0,
+        ERApplication.getServiceHub().setPublicTabBadge(0,
                     AppDataManager.getInstance(getApplicationContext()).publicBadge(0));
 
-        ERApplication.getServiceHub().setBadgeCount3(1,
+        ERApplication.getServiceHub().setPublicTabBadge(1,
                     AppDataManager.getInstance(getApplicationContext()).publicBadge(1));
     }
 
@@ -152,7 +152,7 @@ public class PublicActivity extends PermissionActivity {
     public void initBadges(){
 
 
-        ERApplication.getServiceHub().badges3.clear();
+        ERApplication.getServiceHub().publicTabBadges.clear();
         TabHost tabhost = getTabHost();
         int tabCnt=3;
         if (AppConfig.chatroomEnabled)
@@ -165,7 +165,7 @@ public class PublicActivity extends PermissionActivity {
             badge1.tvBadgeCnt = (TextView) tabItemView.findViewById(R.id.tv_badge_cnt);
             badge1.set_cnt(0);
 
-            ERApplication.getServiceHub().badges3.add(badge1);
+            ERApplication.getServiceHub().publicTabBadges.add(badge1);
         }
     }
 

@@ -1722,8 +1722,8 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
                 this.blogList.remove(customViewInfo);
                 customViewInfo = findCustomViewInfo();
             }
-            if (this.blogAdapter != null && this.blogAdapter.videoManager != null) {
-                this.blogAdapter.videoManager.pause();
+            if (this.blogAdapter != null && this.blogAdapter.feedAdManager != null) {
+                this.blogAdapter.feedAdManager.pause();
             }
         } else if (findCustomViewInfo() == null) {
             addCustomViewItem();

@@ -101,7 +101,7 @@ public class BlogListActivity extends BasicBlogActivity {
 		// clear count database
 		AppDataManager.getInstance(getApplicationContext()).blog.setCount(0);
 
-		ERApplication.getServiceHub().setBadgeCount3(0, AppDataManager.getInstance(getApplicationContext()).blog.getCount());
+		ERApplication.getServiceHub().setPublicTabBadge(0, AppDataManager.getInstance(getApplicationContext()).blog.getCount());
 
 		super.onLikeCountClick();
 	}

@@ -62,7 +62,7 @@ public class BlogListAdapter extends ArrayAdapter{
     public int notifyCount=0;
     public BlogSetting blogSetting=null;
     public int defaultImageType=0;
-    public AdServiceManager videoManager;
+    public AdServiceManager feedAdManager;
     public UserInfo user=null;
     private int currentYear=0;
 
@@ -120,7 +120,7 @@ public class BlogListAdapter extends ArrayAdapter{
         int thisYear = time.year;
         currentYear = thisYear;
 
-        initVideoManager();
+        initFeedAdManager();
     }
 
     /**
@@ -194,15 +194,15 @@ public class BlogListAdapter extends ArrayAdapter{
             if (viewHolder.container!=null) {
                 viewHolder.container.setVisibility(View.VISIBLE);
 
-                if (videoManager!=null) {
-                    // All ad rows share one videoManager. Each bind moves it to this row's
+                if (feedAdManager!=null) {
+                    // All ad rows share one feedAdManager. Each bind moves it to this row's
                     // container, so the last bound ad row owns it. start runs only while it is
                     // not running.
-                    videoManager.container = viewHolder.container;
+                    feedAdManager.container = viewHolder.container;
 
-                    if (!videoManager.isRunning()) videoManager.start();
+                    if (!feedAdManager.isRunning()) feedAdManager.start();
 
-                    viewHolder.adManager = videoManager;
+                    viewHolder.adManager = feedAdManager;
                 }
                 else {
                     viewHolder.adManager = null;
@@ -2020,15 +2020,15 @@ private void handleVideoTap(View view) {
     }
 }
 
-public void initVideoManager() {
-        // With no ad units, videoManager stays null and ad rows show an empty container with
+public void initFeedAdManager() {
+        // With no ad units, feedAdManager stays null and ad rows show an empty container with
         // adManager set to null.
         if (ERApplication.getServiceHub().adConfig.blogAds.size()==0)
             return;
 
-        videoManager = new AdServiceManager(activity);
-        videoManager.logTag = this.getClass().getSimpleName();
-        videoManager.setAdServices(ERApplication.getServiceHub().adConfig.blogAds);
+        feedAdManager = new AdServiceManager(activity);
+        feedAdManager.logTag = this.getClass().getSimpleName();
+        feedAdManager.setAdServices(ERApplication.getServiceHub().adConfig.blogAds);
 
     }
 }

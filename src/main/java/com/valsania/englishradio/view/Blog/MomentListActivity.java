@@ -22,7 +22,7 @@ public class MomentListActivity extends BasicBlogActivity
         // Clears the moment count, then publishes it to app badge 1.
         AppDataManager.getInstance(getApplicationContext()).moment.setCount(0);
 
-        ERApplication.getServiceHub().setBadgeCount2(1, AppDataManager.getInstance(getApplicationContext()).moment.getCount());
+        ERApplication.getServiceHub().setFriendTabBadge(1, AppDataManager.getInstance(getApplicationContext()).moment.getCount());
 
         super.onLikeCountClick();
     }

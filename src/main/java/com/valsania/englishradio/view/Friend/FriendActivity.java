@@ -59,9 +59,9 @@ public class FriendActivity extends TabActivity {
         ShareMgr serviceHub = ERApplication.getServiceHub();
         // Badge index 0 to 2 follows tab order, because initBadges adds one badge per tab in that
         // order.
-        serviceHub.setBadgeCount2(0, AppDataManager.getInstance(getApplicationContext()).friendBadge(0));
-        serviceHub.setBadgeCount2(1, AppDataManager.getInstance(getApplicationContext()).friendBadge(1));
-        serviceHub.setBadgeCount2(2, AppDataManager.getInstance(getApplicationContext()).friendBadge(2));
+        serviceHub.setFriendTabBadge(0, AppDataManager.getInstance(getApplicationContext()).friendBadge(0));
+        serviceHub.setFriendTabBadge(1, AppDataManager.getInstance(getApplicationContext()).friendBadge(1));
+        serviceHub.setFriendTabBadge(2, AppDataManager.getInstance(getApplicationContext()).friendBadge(2));
     }
 
     private class UpdateReceiver extends BroadcastReceiver {
@@ -99,7 +99,7 @@ public class FriendActivity extends TabActivity {
     }
 
     public void initBadges() {
-        ERApplication.getServiceHub().badges2.clear();
+        ERApplication.getServiceHub().friendTabBadges.clear();
         getTabHost();
         // The bound must match the number of tabs added in addTabs.
         for (int i = 0; i < 3; i++) {
@@ -108,7 +108,7 @@ public class FriendActivity extends TabActivity {
             badge.layout = viewGroup.findViewById(R.id.badge_layout);
             badge.tvBadgeCnt = (TextView) viewGroup.findViewById(R.id.tvBadgeCount);
             badge.set_cnt(0);
-            ERApplication.getServiceHub().badges2.add(badge);
+            ERApplication.getServiceHub().friendTabBadges.add(badge);
         }
     }
 

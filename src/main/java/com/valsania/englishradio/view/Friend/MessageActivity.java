@@ -232,7 +232,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 
             reloadUsers();
             // Updates the notification at notificationIdBase + 2 with the current unread count.
-            ERApplication.getServiceHub().setBadgeCount1(ERApplication.getServiceHub().baseTabCount+ 2,AppDataManager.getInstance(getApplicationContext()).unreadMsg.getCount());
+            ERApplication.getServiceHub().setMainTabBadge(ERApplication.getServiceHub().baseTabCount+ 2,AppDataManager.getInstance(getApplicationContext()).unreadMsg.getCount());
 	    }
 
 	    @Override

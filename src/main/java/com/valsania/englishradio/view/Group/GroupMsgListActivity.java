@@ -183,7 +183,7 @@ public class GroupMsgListActivity extends PullRefreshActivity
     }
 
     private void refreshBadges(){
-        ERApplication.getServiceHub().setBadgeCount1(ERApplication.getServiceHub().baseTabCount+1, AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount() );
+        ERApplication.getServiceHub().setMainTabBadge(ERApplication.getServiceHub().baseTabCount+1, AppDataManager.getInstance(getApplicationContext()).groupRequest.getCount() );
 
         ImageButton btnMsgs = (ImageButton) findViewById(R.id.btnMessages);
         if (btnMsgs!=null) {

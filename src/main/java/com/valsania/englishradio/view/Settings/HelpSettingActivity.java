@@ -49,7 +49,7 @@ public class HelpSettingActivity extends BaseActivity {
         	textViewSystemMsg.setText(String.valueOf(AppDataManager.getInstance(getApplicationContext()).sysMsg.getCount() ));
         }   
         
-        ERApplication.getServiceHub().setBadgeCount1(ERApplication.getServiceHub().baseTabCount + 3, AppDataManager.getInstance(this.getApplicationContext()).helpTotal() );
+        ERApplication.getServiceHub().setMainTabBadge(ERApplication.getServiceHub().baseTabCount + 3, AppDataManager.getInstance(this.getApplicationContext()).helpTotal() );
        
 	}	
 	

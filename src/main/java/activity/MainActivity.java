@@ -347,7 +347,7 @@ public abstract class MainActivity extends InterstitialAdActivity implements Dat
         AppUtils.logDebug("MainActivity onCreate");
         super.onCreate(savedInstanceState);
         setupViews();
-        ERApplication.getFirebaseComponent().injectFragment(this);
+        ERApplication.getActivityComponent().injectMainActivity(this);
         checkMemory();
         StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().permitAll().build());
         initModules();

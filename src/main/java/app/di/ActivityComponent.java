@@ -25,13 +25,13 @@ public interface ActivityComponent {
 
   void injectVersionCheckActivity(VersionCheckActivity instance);
 
-  void injectBaseFragment(ChatAdapter instance);
+  void injectChatAdapter(ChatAdapter instance);
 
   void injectUserInfoActivity(UserInfoActivity instance);
 
   void injectUserAccountActivity(UserAccountActivity instance);
 
-  void injectFragment(MainActivity instance);
+  void injectMainActivity(MainActivity instance);
 
   void injectChatroomActivity(ChatroomActivity instance);
 

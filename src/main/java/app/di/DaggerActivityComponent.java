@@ -64,14 +64,14 @@ public abstract class DaggerActivityComponent {
 
   /**
    * Three providers back all injections. Slot 0 yields the UserSessionManager, slot 1 the
-   * ChatManager and slot 2 the OgCache, whatever the field names say.
+   * ChatManager and slot 2 the OgCache.
    */
   private static final class ActivityComponentImpl implements ActivityComponent {
-    private Provider injectorBasicBlog;
+    private Provider userSessionProvider;
 
-    private Provider injectorHandler;
+    private Provider chatManagerProvider;
 
-    private Provider injectorUserRepository;
+    private Provider ogCacheProvider;
 
     /**
      * Handed to each SwitchingProvider so that it can reach this component's module.
@@ -100,9 +100,9 @@ public abstract class DaggerActivityComponent {
      * AssertionError when get is first called.
      */
     private void initialize(final AppModule appModuleParam) {
-      this.injectorBasicBlog = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 0));
-      this.injectorHandler = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 1));
-      this.injectorUserRepository = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 2));
+      this.userSessionProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 0));
+      this.chatManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 1));
+      this.ogCacheProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(self, 2));
 
     }
 
@@ -132,8 +132,8 @@ public abstract class DaggerActivityComponent {
      * Sets both the UserSessionManager and the ChatManager on the adapter.
      */
     @Override
-    public void injectBaseFragment(ChatAdapter instance) {
-      injectBaseFragmentMembers(instance);
+    public void injectChatAdapter(ChatAdapter instance) {
+      injectChatAdapterMembers(instance);
 
     }
 
@@ -154,8 +154,8 @@ public abstract class DaggerActivityComponent {
      * controller.
      */
     @Override
-    public void injectFragment(MainActivity instance) {
-      injectFragmentMembers(instance);
+    public void injectMainActivity(MainActivity instance) {
+      injectMainActivityMembers(instance);
 
     }
 
@@ -193,68 +193,68 @@ public abstract class DaggerActivityComponent {
      * This is the only injection that uses all three providers. The OgCache goes nowhere else.
      */
     private BasicBlogActivity injectBasicBlogActivityMembers(BasicBlogActivity instance) {
-      BlogActivityInjector.setRequestHandler(instance, (ChatManager) this.injectorHandler.get());
-      BlogActivityInjector.setViewBinder(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      BlogActivityInjector.setDataLoader(instance, (OgCache) this.injectorUserRepository.get());
+      BlogActivityInjector.setRequestHandler(instance, (ChatManager) this.chatManagerProvider.get());
+      BlogActivityInjector.setViewBinder(instance, (UserSessionManager) this.userSessionProvider.get());
+      BlogActivityInjector.setDataLoader(instance, (OgCache) this.ogCacheProvider.get());
       return instance;
     }
 
     private LangExLangListActivity injectLangExLangListActivityMembers(LangExLangListActivity instance) {
-      LangExLangListHelper.setListHelper(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      LangExLangListHelper.setListHelper(instance, (UserSessionManager) this.userSessionProvider.get());
       return instance;
     }
 
     private VersionCheckActivity injectVersionCheckActivityMembers(VersionCheckActivity instance) {
-      VersionCheckActivityAccessor.setVersionConfig(instance, (ChatManager) this.injectorHandler.get());
+      VersionCheckActivityAccessor.setVersionConfig(instance, (ChatManager) this.chatManagerProvider.get());
       return instance;
     }
 
-    private ChatAdapter injectBaseFragmentMembers(ChatAdapter instance) {
-      FieldSetters.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      FieldSetters.setUserDirectory(instance, (ChatManager) this.injectorHandler.get());
+    private ChatAdapter injectChatAdapterMembers(ChatAdapter instance) {
+      FieldSetters.setSession(instance, (UserSessionManager) this.userSessionProvider.get());
+      FieldSetters.setUserDirectory(instance, (ChatManager) this.chatManagerProvider.get());
       return instance;
     }
 
     private UserInfoActivity injectUserInfoActivityMembers(UserInfoActivity instance) {
-      UserInfoActivityAccessor.setUserInfo(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      UserInfoActivityAccessor.setUserInfo(instance, (UserSessionManager) this.userSessionProvider.get());
       return instance;
     }
 
     private UserAccountActivity injectUserAccountActivityMembers(UserAccountActivity instance) {
-      UserAccountActivityAccessor.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      UserAccountActivityAccessor.setSession(instance, (UserSessionManager) this.userSessionProvider.get());
       return instance;
     }
 
-    private MainActivity injectFragmentMembers(MainActivity instance) {
-      MainActivityInjector.setUserSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      MainActivityInjector.setHomeController(instance, (ChatManager) this.injectorHandler.get());
+    private MainActivity injectMainActivityMembers(MainActivity instance) {
+      MainActivityInjector.setUserSession(instance, (UserSessionManager) this.userSessionProvider.get());
+      MainActivityInjector.setHomeController(instance, (ChatManager) this.chatManagerProvider.get());
       return instance;
     }
 
     private ChatroomActivity injectChatroomActivityMembers(ChatroomActivity instance) {
-      ChatroomFieldSetter.setUserManager(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      ChatroomFieldSetter.setUserManager(instance, (UserSessionManager) this.userSessionProvider.get());
       return instance;
     }
 
     private SettingActivity injectSettingActivityMembers(SettingActivity instance) {
-      SettingActivityAccessor.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      SettingActivityAccessor.setConfig(instance, (ChatManager) this.injectorHandler.get());
+      SettingActivityAccessor.setSession(instance, (UserSessionManager) this.userSessionProvider.get());
+      SettingActivityAccessor.setConfig(instance, (ChatManager) this.chatManagerProvider.get());
       return instance;
     }
 
     private NearbyUserActivity injectNearbyUserActivityMembers(NearbyUserActivity instance) {
-      NearbyUserActivityAccessor.setUserInfo(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      NearbyUserActivityAccessor.setUserInfo(instance, (UserSessionManager) this.userSessionProvider.get());
       return instance;
     }
 
     private MessageActivity injectMessageActivityMembers(MessageActivity instance) {
-      MessageActivityBinder.setUserSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
-      MessageActivityBinder.setMessageManager(instance, (ChatManager) this.injectorHandler.get());
+      MessageActivityBinder.setUserSession(instance, (UserSessionManager) this.userSessionProvider.get());
+      MessageActivityBinder.setMessageManager(instance, (ChatManager) this.chatManagerProvider.get());
       return instance;
     }
 
     private MemberCenterSettingActivity injectMemberCenterSettingActivityMembers(MemberCenterSettingActivity instance) {
-      MemberCenterSettingAccessor.setSession(instance, (UserSessionManager) this.injectorBasicBlog.get());
+      MemberCenterSettingAccessor.setSession(instance, (UserSessionManager) this.userSessionProvider.get());
       return instance;
     }
 

@@ -28,7 +28,7 @@ public class ERApplication extends Application {
     private static ServerManager serverRegistry;
     private static HttpMgr network;
     private static ServiceContainer proxyManager;
-    private static ActivityComponent firebaseComponent;
+    private static ActivityComponent activityComponent;
     private static AppVersionCache menuManager;
 
     @Override
@@ -51,7 +51,7 @@ public class ERApplication extends Application {
         menuManager = new AppVersionCache(this);
 
         // The providers read the hub's chat manager, link-preview cache and session lazily.
-        firebaseComponent = DaggerActivityComponent.builder().appModule(new AppModule(this)).build();
+        activityComponent = DaggerActivityComponent.builder().appModule(new AppModule(this)).build();
         AppUtils.logDebug("ERApplication created");
     }
 
@@ -76,8 +76,8 @@ public class ERApplication extends Application {
         return proxyManager;
     }
 
-    public static ActivityComponent getFirebaseComponent() {
-        return firebaseComponent;
+    public static ActivityComponent getActivityComponent() {
+        return activityComponent;
     }
 
     /** The category menu sent with the version check, cached between runs. */

@@ -81,7 +81,7 @@ public class ChatAdapter extends BaseAdapter {
 
         // getView reads the injected userDirectory and session, so this registration has to run
         // before the list asks for its first row.
-        ERApplication.getFirebaseComponent().injectBaseFragment(this);
+        ERApplication.getActivityComponent().injectChatAdapter(this);
     }
 
     /**

@@ -204,7 +204,7 @@ public class ChatroomActivity extends BaseActivity {
 
         setContentView(R.layout.activity_chatroom);
 
-        ERApplication.getFirebaseComponent ().injectChatroomActivity(this);
+        ERApplication.getActivityComponent ().injectChatroomActivity(this);
 
         // A missing extra gives 0. The activity still continues after the toast: loadProductInfo
         // swallows the resulting failures and loadRoomInfo returns early when product is null.

@@ -2129,7 +2129,7 @@ public class BasicBlogActivity extends PullRefreshActivity implements BlogListAd
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog);
-        ERApplication.getFirebaseComponent().injectBasicBlogActivity(this);
+        ERApplication.getActivityComponent().injectBasicBlogActivity(this);
         this.palId = getIntent().getIntExtra("pal_id", 0);
         this.windowMode = getIntent().getBooleanExtra("window_mode", false);
         this.blogId = getIntent().getLongExtra("blog_id", 0L);

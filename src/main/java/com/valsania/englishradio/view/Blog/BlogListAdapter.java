@@ -364,7 +364,7 @@ public class BlogListAdapter extends ArrayAdapter{
                                 listener.onTabSelected(selectedIndex, 0);
                             selectedIndex = 0;
 
-                            updateRatingButtons(newHolder, 0);
+                            updateTabButtons(newHolder, 0);
                         }
                     });
                 }
@@ -378,7 +378,7 @@ public class BlogListAdapter extends ArrayAdapter{
                                 listener.onTabSelected(selectedIndex, 1);
                             selectedIndex = 1;
 
-                            updateRatingButtons(newHolder, 1);
+                            updateTabButtons(newHolder, 1);
 
                         }
                     });
@@ -393,7 +393,7 @@ public class BlogListAdapter extends ArrayAdapter{
                             if (listener != null)
                                 listener.onTabSelected(selectedIndex, 2);
                             selectedIndex = 2;
-                            updateRatingButtons(newHolder, 2);
+                            updateTabButtons(newHolder, 2);
                         }
                     });
                 }
@@ -535,7 +535,7 @@ public class BlogListAdapter extends ArrayAdapter{
 
                 // The header is re-highlighted on every bind so a recycled header follows
                 // selectedIndex.
-                updateRatingButtons(holder, selectedIndex);
+                updateTabButtons(holder, selectedIndex);
 
 
                 if (holder.imgNewDot!=null) {
@@ -786,7 +786,7 @@ public class BlogListAdapter extends ArrayAdapter{
                 if (holder.txtLikes!=null) {
                     holder.txtLikes.setClickable(true);
                     holder.txtLikes.setTag(position);
-                    holder.txtLikes.setOnClickListener(view -> handleItemText(newHolder, view));
+                    holder.txtLikes.setOnClickListener(view -> handleLikeListClick(newHolder, view));
                 }
 
                 holder.txtComments = (TextView) convertView
@@ -895,7 +895,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     holder.txtDownload.setClickable(true);
                     holder.txtDownload.setTag(position);
                     holder.txtDownload.setOnClickListener(view -> {
-                        handlePlayButton(view);
+                        handleDownloadClick(view);
                     });
                 }
 
@@ -912,7 +912,7 @@ public class BlogListAdapter extends ArrayAdapter{
                 if (holder.imgDislike!=null) {
                     holder.imgDislike.setTag(position);
                     holder.imgDislike.setOnClickListener(view -> {
-                        handleShare(view);
+                        handleDislikeClick(view);
                     });
                 }
 
@@ -920,7 +920,7 @@ public class BlogListAdapter extends ArrayAdapter{
                     holder.txtDislike.setClickable(true);
                     holder.txtDislike.setTag(position);
                     holder.txtDislike.setOnClickListener(view -> {
-                        handleDislike(view);
+                        handleDislikeListClick(view);
                     });
                 }
 
@@ -1879,7 +1879,7 @@ public class BlogListAdapter extends ArrayAdapter{
  * All three tabs are first reset to their reset drawable with the light color, then the selected
  * one is redrawn with the firm color. An index outside 0–2 leaves every tab light.
  */
-private void updateRatingButtons(BlogRowHolder holder, int selectedIndex) {
+private void updateTabButtons(BlogRowHolder holder, int selectedIndex) {
     int firmColor = ContextCompat.getColor(context, R.color.tab_selected);
     int lightColor = ContextCompat.getColor(context, R.color.tab_normal);
 
@@ -1929,7 +1929,7 @@ private void bindImageClick(ImageView imageView, int position, int imgIndex) {
 /**
  * Tapping the dislike icon reports onDislikeClick with the row position taken from the tag.
  */
-private void handleShare(View view) {
+private void handleDislikeClick(View view) {
     Animation anim = AnimationUtils.loadAnimation(context, R.anim.abc_fade_in);
     if ((anim != null) && (view != null)) view.startAnimation(anim);
 
@@ -1954,7 +1954,7 @@ private void handleLike(VideoViewHolder holder, View view) {
     if (listener != null) listener.onLikeClick((int) view.getTag());
 }
 
-private void handleItemText(VideoViewHolder holder, View view) {
+private void handleLikeListClick(VideoViewHolder holder, View view) {
     Animation anim = AnimationUtils.loadAnimation(context, R.anim.abc_fade_in);
     if ((anim != null) && (holder.txtLikes != null)) holder.txtLikes.startAnimation(anim);
     if (listener != null) listener.onLikeListClick((int) view.getTag());
@@ -1978,7 +1978,7 @@ private void handleMore(View view) {
     }
 }
 
-private void handleDislike(View view) {
+private void handleDislikeListClick(View view) {
     Animation anim = AnimationUtils.loadAnimation(context, R.anim.abc_fade_in);
     if ((anim != null) && (view != null)) view.startAnimation(anim);
 
@@ -2006,7 +2006,7 @@ private void handleVideoControl(View view) {
 /**
  * The download text reports onDownloadClick for the tagged row.
  */
-private void handlePlayButton(View view) {
+private void handleDownloadClick(View view) {
     Animation anim = AnimationUtils.loadAnimation(context, R.anim.abc_fade_in);
     if ((anim != null) && (view != null)) view.startAnimation(anim);
     if ((listener != null) && (view != null) && (view.getTag() != null)) {

@@ -189,7 +189,7 @@ public class MessageActivity extends PullRefreshActivity implements MessageListe
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.activity_message);
 
-            ERApplication.getFirebaseComponent().injectMessageActivity(this);
+            ERApplication.getActivityComponent().injectMessageActivity(this);
 
 	        initListView(R.id.list_messages);
 	        // Back must be pressed twice to leave this screen.

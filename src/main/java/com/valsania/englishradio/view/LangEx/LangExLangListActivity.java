@@ -553,7 +553,7 @@ public class LangExLangListActivity extends ListViewActivity implements ItemClic
 		super.onCreate(savedInstanceState);
 		this.exitOnDoubleBack=true;
 		setContentView(R.layout.layout_langexlanglist);
-		ERApplication.getFirebaseComponent().injectLangExLangListActivity(this);
+		ERApplication.getActivityComponent().injectLangExLangListActivity(this);
         
         this.initListView(R.id.list);
         // The language list is fetched in one request, so load-more is off for it. The user list

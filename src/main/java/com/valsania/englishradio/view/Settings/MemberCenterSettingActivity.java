@@ -166,7 +166,7 @@ public class MemberCenterSettingActivity extends BaseActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_center_setting);
 
-        ERApplication.getFirebaseComponent().injectMemberCenterSettingActivity(this);
+        ERApplication.getActivityComponent().injectMemberCenterSettingActivity(this);
     }
 
     /**

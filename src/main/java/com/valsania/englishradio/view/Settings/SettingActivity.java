@@ -542,7 +542,7 @@ public class SettingActivity extends BaseActivity implements ItemClickListener {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         bindViews();
-        ERApplication.getFirebaseComponent().injectSettingActivity(this);
+        ERApplication.getActivityComponent().injectSettingActivity(this);
         // A root tab of the main screen: BaseActivity exits on a second back press.
         this.exitOnDoubleBack = true;
     }

@@ -831,7 +831,7 @@ public class UserAccountActivity extends ImagePickerActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ERApplication.getFirebaseComponent().injectUserAccountActivity(this);
+        ERApplication.getActivityComponent().injectUserAccountActivity(this);
 
 
 

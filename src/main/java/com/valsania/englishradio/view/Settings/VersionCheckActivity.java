@@ -47,7 +47,7 @@ public class VersionCheckActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		ERApplication.getFirebaseComponent().injectVersionCheckActivity(this);
+		ERApplication.getActivityComponent().injectVersionCheckActivity(this);
 		setContentView(R.layout.version_check_activity);
 		appIcon=(ImageView)findViewById(R.id.appIcon);
 		googlePlayImage=(ImageView)findViewById(R.id.google_play);

@@ -327,7 +327,7 @@ public class NearbyUserActivity extends UserListActivity {
         super.onCreate(savedInstanceState);
 
         // Fills session. Every handler here reads it, so nothing may run before this.
-        ERApplication.getFirebaseComponent().injectNearbyUserActivity(this);
+        ERApplication.getActivityComponent().injectNearbyUserActivity(this);
 
         actionType = 2;
     }

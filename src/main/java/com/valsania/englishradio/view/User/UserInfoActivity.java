@@ -1264,7 +1264,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_userinfo);
 
-        ERApplication.getFirebaseComponent().injectUserInfoActivity(this);
+        ERApplication.getActivityComponent().injectUserInfoActivity(this);
         Intent intent=getIntent();
         // A missing user_id gives 0. The user comes from the local cache first; if it is absent,
         // bindFullProfile fetches it.

@@ -40,6 +40,10 @@ public abstract class SplashActivity extends Activity {
                 AppUtils.logException(ex);
             }
         }
+        postSplashFinish();
+    }
+
+    private void postSplashFinish() {
         this.finishRunnable = new Runnable() {
             public void run() {
                 SplashActivity.this.finishRunnable = null;
@@ -55,14 +59,7 @@ public abstract class SplashActivity extends Activity {
         super.onRestart();
         if (this.splashPending) {
             this.splashPending = false;
-            this.finishRunnable = new Runnable() {
-                public void run() {
-                    SplashActivity.this.finishRunnable = null;
-                    SplashActivity.this.onSplashFinished();
-                }
-            };
-            this.splashHandler = new Handler();
-            this.splashHandler.postDelayed(this.finishRunnable, splashDelayMs);
+            postSplashFinish();
         }
     }
 

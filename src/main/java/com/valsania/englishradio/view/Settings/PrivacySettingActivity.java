@@ -395,15 +395,7 @@ public class PrivacySettingActivity extends BaseActivity {
         friendRequestFilter=settingdata.friend_request_filter;
         updateFriendReqText();
 
-        reqAvatar= settingdata.req_avatar;
-        reqOnlineMins= settingdata.req_online_mins;
-        reqRecordClear= settingdata.req_record_clear;
-
-        chatHistLocal= settingdata.chathist_local;
-        chatHistRemote= settingdata.chathist_remote;
-        pwdReqDlHist= settingdata.pwd_req_dlhist;
-
-        refreshSwitches();
+        restorePendingSettings();
     }
 
     protected void refreshSwitches(){

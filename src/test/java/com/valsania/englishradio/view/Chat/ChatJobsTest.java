@@ -108,6 +108,13 @@ public class ChatJobsTest {
         }
     }
 
+    /** The position of the group screen's tile with this item id (-1 add, -2 remove). */
+    private static int tile(GridView grid, int itemId) {
+        int at = -1;
+        for (int i = 0; i < grid.getCount(); i++) at = ((GridItem) grid.getItemAtPosition(i)).item_id == itemId ? i : at;
+        return at;
+    }
+
     private static ListView pullList(Activity a, int id) {
         return ((PullToRefreshListView) a.findViewById(id)).getRefreshableView();
     }
@@ -276,9 +283,7 @@ public class ChatJobsTest {
         waitFor(() -> row(pullList(contacts, R.id.rcContact), "Pal") >= 0);
         GroupInfoActivity info = openGroupInfo(main, "Phrasal verbs");
         GridView grid = info.findViewById(R.id.gridViewAvatars);
-        int add = -1;
-        for (int i = 0; i < grid.getCount(); i++) add = ((GridItem) grid.getItemAtPosition(i)).item_id == -1 ? i : add;
-        tapItem(grid, add);
+        tapItem(grid, tile(grid, -1));
         ContactSelectActivity select = App.opened(ContactSelectActivity.class);
         tapRow(pullList(select, R.id.listView1), "Pal");
         App.tap(select.findViewById(R.id.btnOK));
@@ -297,9 +302,7 @@ public class ChatJobsTest {
         TextView count = info.findViewById(R.id.tvMembers);
         waitFor(() -> count.getText().toString().contains(" 2/"));
         GridView grid = info.findViewById(R.id.gridViewAvatars);
-        int remove = -1;
-        for (int i = 0; i < grid.getCount(); i++) remove = ((GridItem) grid.getItemAtPosition(i)).item_id == -2 ? i : remove;
-        tapItem(grid, remove);
+        tapItem(grid, tile(grid, -2));
         GroupMemberListActivity members = App.opened(GroupMemberListActivity.class);
         tapRow(pullList(members, R.id.listView), "Leaver");
         App.tap(members.findViewById(R.id.okButton));

@@ -186,7 +186,7 @@ public class FileHelper {
         return false;
     }
 
-    private static void closeQuietly(Closeable c) {
+    public static void closeQuietly(Closeable c) {
         if (c == null)
             return;
         try {

@@ -55,6 +55,7 @@ import app.core.UserSessionManager;
 import app.util.AppUtils;
 import activity.GridItemAdapter;
 import alert.ChatFlashNotifier;
+import alert.FileHelper;
 import animation.FlipAnimation;
 import http2.DownloadCallback;
 import http2.HttpCallback;
@@ -535,7 +536,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
 
 
         } catch (Exception e) {
-            closeQuietly(fin);
+            FileHelper.closeQuietly(fin);
             updateVoiceButton(1);
         }
 
@@ -570,7 +571,7 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             fin.close();
         }catch (Exception ex)
         {
-            closeQuietly(fin);
+            FileHelper.closeQuietly(fin);
             data.playstatus=1;
         }
         // Runs on success and on failure alike, so the row shows either stop (3) or play (1).
@@ -1164,15 +1165,6 @@ public class UserInfoActivity extends BaseActivity implements XListView.RefreshL
             voiceButton.setImageResource(R.drawable. ic_stop_white_48dp);
 
         }
-    private void closeQuietly(FileInputStream fin) {
-        if (fin == null) return;
-        try {
-            fin.close();
-        } catch (Exception ex) {
-            AppUtils.logException(ex);
-        }
-    }
-
     /**
      * Stops the shared player if it is playing and releases it, and always resets the button to 1.
      * isPlaying can throw on a player in a bad state, hence the catch.

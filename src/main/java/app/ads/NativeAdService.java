@@ -31,17 +31,17 @@ public class NativeAdService extends FrequencyLimitedAd {
     }
 
     private void showNativeAd(final NativeAd ad) {
-        if (!adLoader.isLoading()) {
-            final LayoutInflater system = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            if (system != null) {
-                TemplateView templateView = (TemplateView) system
-                        .inflate(R.layout.ads_template_view_big, null);
-                if (templateView != null) {
-                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
-                    templateView.setStyles(styles);
-                    templateView.setNativeAd(ad);
-                    addCachedView(templateView);
-                }
+        // Called once for each of the requested ads; the loader stays loading until the last one.
+        loading = adLoader.isLoading();
+        final LayoutInflater system = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        if (system != null) {
+            TemplateView templateView = (TemplateView) system
+                    .inflate(R.layout.ads_template_view_big, null);
+            if (templateView != null) {
+                NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
+                templateView.setStyles(styles);
+                templateView.setNativeAd(ad);
+                addCachedView(templateView);
             }
         }
     }

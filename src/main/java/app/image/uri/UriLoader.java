@@ -68,7 +68,7 @@ public class UriLoader implements ModelLoader {
 
         @Override
         public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(this.contentResolver, uri);
+            return new com.bumptech.glide.load.data.StreamLocalUriFetcher(this.contentResolver, uri);
         }
     }
 
@@ -90,7 +90,7 @@ public class UriLoader implements ModelLoader {
 
         @Override
         public com.bumptech.glide.load.data.DataFetcher buildFetcher(Uri uri) {
-            return new com.bumptech.glide.load.data.StreamLocalUriFetcher(this.contentResolver, uri);
+            return new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(this.contentResolver, uri);
         }
     }
 

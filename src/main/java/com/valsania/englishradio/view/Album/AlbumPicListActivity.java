@@ -185,7 +185,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 	}
 	
 	/**
-	 * Asks for the page after the counter; the counter moves only when a response says more pages
+	 * Asks for the page after the counter, which holds the last page loaded that said more pages
 	 * remain.
 	 */
 	@Override
@@ -611,7 +611,7 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 					     if (isEof!=1)
 					     {
 					    	   //next page	
-							   AlbumPicListActivity.this.page ++;
+							   AlbumPicListActivity.this.page = pageNum;
 					     }
 					     
 					     // Unlike the grid screen, the list is redrawn after every page and no

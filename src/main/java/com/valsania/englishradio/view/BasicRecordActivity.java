@@ -55,7 +55,8 @@ public class BasicRecordActivity extends ImagePickerActivity {
 	protected ProgressBar progressBar;
 	protected ImageView levelIcon;
 	
-	protected boolean recording = false;
+	protected volatile boolean recording = false;
+	private Thread rawWriter;
 	protected AudioRecord recorder = null;
 	protected MediaPlayer player = null;
 	
@@ -90,7 +91,7 @@ public class BasicRecordActivity extends ImagePickerActivity {
     
     private void writeRawAudio(final File file) {
     	// write audio data to the file in a background thread
-		new Thread(new Runnable() {
+		rawWriter = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				DataOutputStream output = null;
@@ -144,7 +145,8 @@ public class BasicRecordActivity extends ImagePickerActivity {
 					}
 				}
 			}
-		}).start();
+		});
+		rawWriter.start();
     }
 
     private double level = 0;
@@ -328,6 +330,8 @@ public class BasicRecordActivity extends ImagePickerActivity {
 			public void run() {
 				Looper.prepare();
 	            try {
+					// The raw file is read only once its writer has flushed and closed it.
+					rawWriter.join();
 					int result = encodeFile(rawFile.getAbsolutePath(), mp3File.getAbsolutePath());
 					// A negative result from the encoder means failure. Success is handed to the
 					// main thread through handler.

@@ -74,6 +74,7 @@ public class LoginActivity extends BaseActivity {
     private String nonce=""; // 隨機值
     private String password="";
     private boolean returningFromAccountList = false;
+    private boolean returningFromSignup = false;
     private final int requestCodeAccount = 1;
     private final int requestCodeGoogle = 2;
     private CallbackManager callbackManager; // facebook
@@ -379,6 +380,12 @@ public class LoginActivity extends BaseActivity {
         if (returningFromAccountList) {
             showPanel(loginPanel);
             returningFromAccountList = false;
+        }
+        // Back from the sign-up screens without an account: a sign-up that logs in has already
+        // finished this screen through onUserLogin.
+        if (returningFromSignup) {
+            busy = false;
+            returningFromSignup = false;
         }
     }
 
@@ -842,6 +849,7 @@ public class LoginActivity extends BaseActivity {
     public void OnClickSignUp(View aView) {
         // 顯示註冊方式選擇畫面
         busy = true;
+        returningFromSignup = true;
         Intent intent= new Intent (this, SignupMethodSelectActivity.class);
         startActivity(intent);
     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.app.TabActivity;
 import android.content.Intent;
 import android.view.View;
@@ -15,6 +16,8 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.valsania.englishradio.AppStartTest;
@@ -130,6 +133,23 @@ public class LoginActivityTest {
         assertEquals(account.userId, ERApplication.getSettingsManager().getCurrentUser().user_id);
         assertEquals("cara@example.com", ERApplication.getSettingsManager().getUserInfo().user_nm);
         assertTrue(signup.isFinishing());
+    }
+
+    /** Back from the sign-up choice without signing up, the login button still logs in. */
+    @Test
+    public void loginAfterLeavingSignup() {
+        SignIn.account("dan@example.com", "secret1", "Dan");
+        LoginActivity login = SignInJobsTest.openLogin(App.start());
+        Instrumentation lifecycle = InstrumentationRegistry.getInstrumentation();
+        App.tap(login.findViewById(R.id.btnSignUp));
+        lifecycle.callActivityOnPause(login);
+        lifecycle.callActivityOnStop(login);
+        App.opened(SignupMethodSelectActivity.class).onBackPressed();
+        lifecycle.callActivityOnRestart(login);
+        lifecycle.callActivityOnStart(login);
+        lifecycle.callActivityOnResume(login);
+        SignInJobsTest.typeLogin(login, "dan@example.com", "secret1");
+        SignIn.waitFor(() -> ERApplication.getSettingsManager().isLoggedIn());
     }
 
     @Test

@@ -101,6 +101,13 @@ public class AppStartTest {
         protected Activity getCurrentActivity() {
             return current;
         }
+
+        /** The tab screen's end destroys the tabs' activities, as the framework's does. */
+        @Implementation
+        protected void dispatchDestroy(boolean finishing) {
+            for (Activity tab : started.values())
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(tab);
+        }
     }
 
     private static StubServer server;

@@ -138,6 +138,12 @@ public class PublicActivity extends PermissionActivity {
 
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(messageReceiver);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         updateMessageCounts();

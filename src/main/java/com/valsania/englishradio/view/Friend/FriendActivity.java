@@ -85,6 +85,12 @@ public class FriendActivity extends TabActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(this.updateReceiver);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         updateBadgeCounts();

@@ -2,6 +2,7 @@ package com.valsania.englishradio.view.Friend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.SignIn.waitFor;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.valsania.datastruct.ChatMsg;
 import com.valsania.datastruct.UserInfo;
@@ -17,13 +20,16 @@ import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.ChatActivity;
+import com.valsania.englishradio.view.PublicActivity;
 import com.valsania.stubserver.Account;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 
@@ -65,6 +71,19 @@ public class MessageActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1
                 && rowText(list, R.id.textview_lastmsg).endsWith(text));
         return conversations;
+    }
+
+    /** Closing the tab screen lets go of the receivers that its public and friends tabs registered. */
+    @Test
+    public void closedTabsStopListening() {
+        TabActivity main = App.start();
+        App.tab(main, 2);
+        App.tab(main, 3);
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            Class<?> owner = w.broadcastReceiver.getClass().getEnclosingClass();
+            assertTrue(String.valueOf(owner), owner != PublicActivity.class && owner != FriendActivity.class);
+        }
     }
 
     /** Job 2: a message the pal sends through the server's gRPC service shows in the conversation list and the chat. */

@@ -377,6 +377,9 @@ public class LockScreenService extends Service implements
     public void onDestroy() {
         AppUtils.logDebug("LockScreenService onDestroy");
         super.onDestroy();
+        if (broadcastReceiver != null) {
+            unregisterReceiver(broadcastReceiver);
+        }
     }
 
     @Override
@@ -427,9 +430,9 @@ public class LockScreenService extends Service implements
         updateNotification(mediaInfo.title, mediaInfo.url, mediaInfo.text,
                 mediaInfo.thumbnail);
 
-        // The receiver is registered only from Android O on. RECEIVER_NOT_EXPORTED limits it to
-        // broadcasts sent by this app.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        // The receiver is registered only from Android O on, once per service until onDestroy.
+        // RECEIVER_NOT_EXPORTED limits it to broadcasts sent by this app.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && broadcastReceiver == null) {
             final IntentFilter filter = new IntentFilter();
 
             filter.addAction("com.valsania.audioplayer.previous");

@@ -1,5 +1,7 @@
 package com.valsania.englishradio.view.Blog;
 
+import app.util.AppUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.method.LinkMovementMethod;
@@ -215,10 +217,13 @@ public class BlogCommentAdapter extends ArrayAdapter
         }
         catch(Exception e)
         {
+            AppUtils.logException(e);
+            if (convertView == null)
+                convertView = new View(activity);
         }
 
-        // After any exception the row is returned unbound. If the failure came before inflation,
-        // this is null.
+        // After any exception the row is returned unbound, or an empty placeholder view when the
+        // failure came before inflation, since a list row can never be null.
         return convertView;
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 /**
  * A radio station record. serialVersionUID must stay fixed for previously serialized instances to
- * read back.
+ * read back. The attached property JSON, playlist and RSS data are not serialized.
  */
 public class RadioInfo implements Serializable{
     public static final long serialVersionUID = 123456789L;
@@ -56,13 +56,13 @@ public class RadioInfo implements Serializable{
 	public int cid;
 	public int user_rating;
 	
-	public JSONObject property_data = null;
+	public transient JSONObject property_data = null;
 	public Date property_updatetime = null;
 	
-	public RadioPlaylistData playlistData = null;
+	public transient RadioPlaylistData playlistData = null;
 	public boolean playlistLoading = false;
 	
-	public RadioRss rssData = null;
+	public transient RadioRss rssData = null;
 	
 	public RadioInfo()
 	{		

@@ -1,18 +1,25 @@
 package com.valsania.englishradio.sharemgr;
 
+import app.util.AppConstants;
 import app.util.AppUtils;
 
 import alarm.AlarmSettings;
 
-import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.PowerManager;
 
+import androidx.core.app.NotificationCompat;
+
 import com.valsania.englishradio.ERApplication;
+import com.valsania.sharelibrary.sharemgr.LockScreenService;
+
+import compat.NotificationChannels;
 
 public class AlarmService extends Service {
     private Handler handler = new Handler();
@@ -94,7 +101,14 @@ public class AlarmService extends Service {
     public void onCreate() {
 
         super.onCreate();
-        startForeground(1, new Notification());
+        // From Android O a foreground notification needs a channel and a small icon; it goes on
+        // the lock screen service's audio channel.
+        String channelId = String.valueOf(LockScreenService.notificationId);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(
+                    NotificationChannels.createChannel(channelId, "AudioPlay", NotificationManager.IMPORTANCE_LOW));
+        }
+        startForeground(1, new NotificationCompat.Builder(this, channelId).setSmallIcon(AppConstants.smallIcon).build());
     }
 
     @Override

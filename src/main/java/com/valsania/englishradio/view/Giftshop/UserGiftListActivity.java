@@ -141,8 +141,13 @@ public class UserGiftListActivity extends BaseActivity
 								GiftItem giftItem = new GiftItem();
 								giftItem.read_fromJSON(UserGiftListActivity.this, json_data);
 							
-								// save it
-								gifts.add(giftItem);
+								// save it, unless the gift (rec_id) is already listed: on the last page
+								// page is not advanced, so another load-more fetches it again.
+								boolean listed = false;
+								for (Object gift : gifts)
+									listed |= ((GiftItem) gift).rec_id == giftItem.rec_id;
+								if (!listed)
+									gifts.add(giftItem);
 							}
 							
 							// 是否最後一頁?

@@ -138,14 +138,21 @@ public class BlogApi {
         }
     }
 
-    /** An album open to everybody with one picture, made by its owner straight in the store; returns the picture's id. */
+    /**
+     * One more picture in the owner's album of that name, open to everybody (made if missing), put by its owner
+     * straight in the store; returns the picture's id.
+     */
     public int addAlbumPicture(Account owner, String albumName, byte[] png) {
         synchronized (store) {
-            Album album = new Album();
-            album.id = nextId++;
-            album.owner = owner.userId;
-            album.name = albumName;
-            albums.put(album.id, album);
+            Album album = null;
+            for (Album a : albums.values()) if (a.owner == owner.userId && a.name.equals(albumName)) album = a;
+            if (album == null) {
+                album = new Album();
+                album.id = nextId++;
+                album.owner = owner.userId;
+                album.name = albumName;
+                albums.put(album.id, album);
+            }
             Picture pic = new Picture();
             pic.file = store.addFile(".png", "image/png", png, owner.userId, server.baseUrl());
             pic.albumId = album.id;

@@ -21,6 +21,7 @@ import android.widget.ListView;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.englishradio.view.Settings.UserAccountActivity;
+import com.valsania.stubserver.Account;
 import com.valsania.stubserver.StubServer;
 
 import org.junit.BeforeClass;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import testing.App;
 import testing.SignIn;
@@ -80,6 +82,31 @@ public class AlbumJobsTest {
             return image.getDrawable() instanceof BitmapDrawable
                     && ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0) == Color.GREEN;
         });
+    }
+
+    /** An album of one picture more than a page (20): the list's "more" footer loads the second page. */
+    @Test
+    public void loadMoreListsTheSecondPage() throws Exception {
+        TabActivity main = App.start();
+        Account me = SignIn.signIn(SignIn.account("Di"), "secret");
+        byte[] png = Files.readAllBytes(photo(main).toPath());
+        for (int i = 0; i < 21; i++) server.blog.addAlbumPicture(me, "Many", png);
+        AlbumListActivity albums = myAlbums(main);
+        ListView list = albums.findViewById(R.id.list);
+        SignIn.waitFor(() -> SignIn.row(list, "Many") >= 0);
+        tapRow(list, SignIn.row(list, "Many"));
+        pick(0);
+        AlbumPicListActivity pictures = App.opened(AlbumPicListActivity.class);
+        ListView shown = pictures.findViewById(R.id.listView);
+        SignIn.waitFor(() -> pictureRows(shown) == 20);
+        shown.setSelection(shown.getCount() - 1);
+        App.layOut(pictures);
+        App.tap(shown.getChildAt(shown.getChildCount() - 1));
+        SignIn.waitFor(() -> pictureRows(shown) == 21);
+    }
+
+    private static int pictureRows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
     @Test

@@ -8,7 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.valsania.sharelibrary.sharemgr.LockScreenNotificationBroadcast;
+import com.valsania.sharelibrary.sharemgr.LockScreenService;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +84,27 @@ public class MusicPlayerTest {
 
         player.stopPlayback();
         waitForStatus(1);
+    }
+
+    /** The lock screen service that playback starts hears its notification's buttons once, and no more once it ends. */
+    @Test
+    public void lockScreenServiceListensOnceUntilDestroyed() {
+        MusicPlayer.getInstance(RuntimeEnvironment.getApplication());
+        MusicPlayer.showLockScreenInfo("Title", "Album", "Artist", null);
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        ServiceController<LockScreenService> service = Robolectric.buildService(LockScreenService.class, start).create();
+        service.startCommand(0, 1).startCommand(0, 2);
+        assertEquals(1, buttonReceivers());
+        service.destroy();
+        assertEquals(0, buttonReceivers());
+    }
+
+    private static int buttonReceivers() {
+        int count = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers()) {
+            if (w.broadcastReceiver instanceof LockScreenNotificationBroadcast
+                    && w.intentFilter.hasAction("com.valsania.audioplayer.play")) count++; // not the manifest's
+        }
+        return count;
     }
 }

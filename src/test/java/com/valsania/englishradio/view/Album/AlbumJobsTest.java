@@ -67,10 +67,11 @@ public class AlbumJobsTest {
         tapRow(list, album);
         pick(0); // the album's picture list
         AlbumPicListActivity pictures = App.opened(AlbumPicListActivity.class);
+        int files = server.store.files.size(); // other tests of this class store pictures too
         App.tap(pictures.findViewById(R.id.btn_add));
         Intent picker = shadowOf(pictures).getNextStartedActivityForResult().intent;
         shadowOf(pictures).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo(pictures))));
-        SignIn.waitFor(() -> server.store.files.size() == 1);
+        SignIn.waitFor(() -> server.store.files.size() == files + 1);
 
         tapRow(list, album);
         pick(2); // the album's picture grid

@@ -20,6 +20,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -106,7 +107,7 @@ public class AppStartTest {
         @Implementation
         protected void dispatchDestroy(boolean finishing) {
             for (Activity tab : started.values())
-                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(tab);
+                InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(tab);
         }
     }
 

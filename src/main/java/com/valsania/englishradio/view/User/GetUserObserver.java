@@ -25,16 +25,19 @@ class GetUserObserver implements StreamObserver<GrpcUserServiceOuterClass.GrpcGe
     }
 
     /**
-     * Stops the refresh state, reports the error, then retries the same page over HTTP.
+     * On the main thread, as the response: stops the refresh state, reports the error, then retries the same
+     * page over HTTP.
      */
     @Override
     public void onError(Throwable t) {
-        activity.finishRefresh();
-        activity.stopRefresh();
-        activity.grid.onRefreshComplete();
-        activity.setRefreshing(false);
-        ERApplication.getProxyManager().userService.handleError(t);
-        activity.loadUsersFromServer(pageIndex);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            activity.finishRefresh();
+            activity.stopRefresh();
+            activity.grid.onRefreshComplete();
+            activity.setRefreshing(false);
+            ERApplication.getProxyManager().userService.handleError(t);
+            activity.loadUsersFromServer(pageIndex);
+        });
     }
 
     @Override

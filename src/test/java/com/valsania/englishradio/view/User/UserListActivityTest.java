@@ -7,7 +7,10 @@ import android.app.TabActivity;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import app.network.ServerEntry;
+
 import com.valsania.datastruct.UserInfo;
+import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.R;
 import com.valsania.stubserver.Account;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +56,20 @@ public class UserListActivityTest {
             if (o instanceof UserInfo) names.add(((UserInfo) o).nick_nm);
         }
         return names;
+    }
+
+    /** When the gRPC server can't be reached, the users tab lists the server's users over HTTP. */
+    @Test
+    public void usersTabFallsBackToHttpWhenGrpcFails() throws Exception {
+        SignIn.signIn(alice, "secret1");
+        TabActivity main = App.start();
+        ServerEntry grpc = ERApplication.getProxyManager().serverPool.getCurrent();
+        try (ServerSocket closed = new ServerSocket(0)) {
+            grpc.port = closed.getLocalPort(); // nothing listens there once it is closed
+        }
+        UserTabActivity tabs = (UserTabActivity) App.tab(main, 1);
+        UserListActivity list = (UserListActivity) tabs.getLocalActivityManager().getCurrentActivity();
+        SignIn.waitFor(() -> nicks(list.getInnerListView()).size() >= 3);
     }
 
     /** The users tab's first screen lists the server's users (gRPC getUsers); its search button finds one by name. */

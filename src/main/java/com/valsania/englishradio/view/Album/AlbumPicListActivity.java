@@ -78,15 +78,15 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 			item.item_desc=rec.desc;
 			item.image_url=rec.image_thumb_url;
 			
-			// Flag 0 maps to smart_allowed_private, 1 to smart_allowed_friend and any other value
-			// to smart_allowed_public. The same mapping is repeated in the OnClickSave callback,
-			// so change both together.
+			// Flag 0 (most public) maps to smart_allowed_public, 1 to smart_allowed_friend and any
+			// other value to smart_allowed_private. The same mapping is repeated in the OnClickSave
+			// callback, so change both together.
 			if (rec.public_flag==0)
-				item.item_memo=this.getString(R.string.smart_allowed_private);
+				item.item_memo=this.getString(R.string.smart_allowed_public);
 			else if (rec.public_flag==1)
 				item.item_memo=this.getString(R.string.smart_allowed_friend);
 			else
-				item.item_memo=this.getString(R.string.smart_allowed_public);
+				item.item_memo=this.getString(R.string.smart_allowed_private);
 
 			
 			items.add(item);
@@ -308,11 +308,11 @@ public class AlbumPicListActivity extends ListViewActivity implements ItemAction
 							   	  
 							   	  
 								  if (image.public_flag==0)
-										item.item_memo=AlbumPicListActivity.this.getString(R.string.smart_allowed_private);
+										item.item_memo=AlbumPicListActivity.this.getString(R.string.smart_allowed_public);
 									else if (image.public_flag==1)
 										item.item_memo=AlbumPicListActivity.this.getString(R.string.smart_allowed_friend);
 									else
-										item.item_memo=AlbumPicListActivity.this.getString(R.string.smart_allowed_public);
+										item.item_memo=AlbumPicListActivity.this.getString(R.string.smart_allowed_private);
 								  
 							   	  
 							     }

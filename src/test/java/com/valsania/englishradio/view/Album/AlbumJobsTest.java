@@ -106,6 +106,28 @@ public class AlbumJobsTest {
         SignIn.waitFor(() -> pictureRows(shown) == 21);
     }
 
+    /** A picture's row tells who may see it: stored for everybody, then saved with both switches off, only me. */
+    @Test
+    public void pictureRowShowsWhoMaySeeIt() throws Exception {
+        TabActivity main = App.start();
+        Account me = SignIn.signIn(SignIn.account("Ed"), "secret");
+        server.blog.addAlbumPicture(me, "Trip", Files.readAllBytes(photo(main).toPath()));
+        AlbumListActivity albums = myAlbums(main);
+        ListView list = albums.findViewById(R.id.list);
+        SignIn.waitFor(() -> SignIn.row(list, "Trip") >= 0);
+        tapRow(list, SignIn.row(list, "Trip"));
+        pick(0);
+        AlbumPicListActivity pictures = App.opened(AlbumPicListActivity.class);
+        ListView shown = pictures.findViewById(R.id.listView);
+        View root = pictures.getWindow().getDecorView();
+        SignIn.waitFor(() -> pictureRows(shown) == 1 && App.withText(root, "Everyone") != null);
+
+        tapRow(shown, shown.getHeaderViewsCount());
+        App.tap(pictures.findViewById(R.id.switch_allow_friend)); // on, as stored: turning it off clears stranger
+        App.tap(pictures.findViewById(R.id.btn_save));
+        SignIn.waitFor(() -> App.withText(root, "Only me") != null);
+    }
+
     private static int pictureRows(ListView list) {
         return list.getAdapter() == null ? 0 : list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }

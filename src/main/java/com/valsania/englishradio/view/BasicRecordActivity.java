@@ -265,6 +265,7 @@ public class BasicRecordActivity extends ImagePickerActivity {
 
 					@Override
 					public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
+						token.continuePermissionRequest();
 					}
 				}).check();
 	}

@@ -1,5 +1,6 @@
 package com.valsania.englishradio.view.Settings;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
@@ -15,6 +17,7 @@ import android.app.TabActivity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -26,6 +29,7 @@ import android.widget.TimePicker;
 
 import alarm.MusicPlayer;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.karumi.dexter.DexterActivity;
 import com.valsania.englishradio.AppStartTest;
 import com.valsania.englishradio.ERApplication;
 import com.valsania.englishradio.R;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -181,6 +186,33 @@ public class SettingsJobsTest {
         SignIn.waitFor(() -> SignIn.row(shown, "5 sec") < 0);
         assertEquals(View.VISIBLE, selectedIcon(shown, SignIn.row(shown, "3 sec")));
         assertEquals(View.INVISIBLE, selectedIcon(shown, 0));
+    }
+
+    /** A user who once declined the microphone is asked again on the record button, and records once allowing it. */
+    @Test
+    public void recordingAsksAgainForADeclinedMicrophone() {
+        Activity me = meTab(SignIn.account("Erin"));
+        App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
+        ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        App.idle(200);
+        UserAccountActivity account = App.opened(UserAccountActivity.class);
+        UserVoiceMemoListActivity memos = open(account, "Voice greeting", UserVoiceMemoListActivity.class);
+        App.tap(App.withText(memos.getWindow().getDecorView(), "Record"));
+        VoiceMemoRecordActivity recorder = App.openedForResult(memos, VoiceMemoRecordActivity.class);
+        shadowOf(recorder.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO, true);
+        App.tap(recorder.findViewById(R.id.record_button));
+        DexterActivity asking = App.opened(DexterActivity.class);
+        ShadowActivity.PermissionsRequest asked = shadowOf(asking).getLastRequestedPermission();
+        assertNotNull("the system was not asked for the microphone", asked);
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, asked.requestedPermissions);
+
+        App.microphone(); // the user allows it
+        asking.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        App.tap(recorder.findViewById(R.id.record_button));
+        SignIn.waitFor(() -> recorder.findViewById(R.id.upload_button).isEnabled());
     }
 
     /** Records a memo of the given seconds from the greeting list and uploads it; returns the list. */

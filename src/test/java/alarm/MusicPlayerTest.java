@@ -1,12 +1,18 @@
 package alarm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.valsania.sharelibrary.sharemgr.LockScreenNotificationBroadcast;
 import com.valsania.sharelibrary.sharemgr.LockScreenService;
@@ -24,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MusicPlayerTest {
@@ -86,7 +93,10 @@ public class MusicPlayerTest {
         waitForStatus(1);
     }
 
-    /** The lock screen service that playback starts hears its notification's buttons once, and no more once it ends. */
+    /**
+     * The lock screen service that playback starts hears its notification's buttons once; once it ends it hears
+     * them no more, and the next track's info does not redraw its notification.
+     */
     @Test
     public void lockScreenServiceListensOnceUntilDestroyed() {
         MusicPlayer.getInstance(RuntimeEnvironment.getApplication());
@@ -97,6 +107,27 @@ public class MusicPlayerTest {
         assertEquals(1, buttonReceivers());
         service.destroy();
         assertEquals(0, buttonReceivers());
+        Notification shown = shadowOf(service.get()).getLastForegroundNotification();
+        MusicPlayer.showLockScreenInfo("Next", "Album", "Artist", null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, shadowOf(service.get()).getLastForegroundNotification());
+    }
+
+    /** A media button that the system sends to the lock screen's client reaches the app's receiver with its key. */
+    @Test
+    public void mediaButtonReachesTheReceiverWithItsKey() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MusicPlayer.getInstance(app);
+        MusicPlayer.showLockScreenInfo("Title", "Album", "Artist", null);
+        Robolectric.buildService(LockScreenService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Intent button = new Intent(Intent.ACTION_MEDIA_BUTTON).setComponent(new ComponentName(app, LockScreenNotificationBroadcast.class));
+        // the system keeps the client's intent and fills in the key pressed, which only a mutable one takes
+        PendingIntent held = PendingIntent.getBroadcast(app, 0, button, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
+        KeyEvent pause = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE);
+        held.send(app, 0, new Intent().putExtra(Intent.EXTRA_KEY_EVENT, pause));
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        KeyEvent received = sent.get(sent.size() - 1).getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        assertEquals(KeyEvent.KEYCODE_MEDIA_PAUSE, received.getKeyCode());
     }
 
     private static int buttonReceivers() {

@@ -97,11 +97,11 @@ public class LockScreenService extends Service implements
                         Intent mediaButtonIntent = new Intent(Intent.ACTION_MEDIA_BUTTON);
                         mediaButtonIntent.setComponent(mediaButtonReceiver);
                         PendingIntent pendingIntent;
-                        // From Android 12 a PendingIntent must declare its mutability, so
-                        // immutable is chosen there. Older versions take no flag.
+                        // From Android 12 a PendingIntent must declare its mutability. It is
+                        // mutable, as the system fills in the key pressed. Older versions take no flag.
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                             pendingIntent = PendingIntent.getBroadcast(this, 0, mediaButtonIntent,
-                                    PendingIntent.FLAG_IMMUTABLE);
+                                    PendingIntent.FLAG_MUTABLE);
                         }
                         else {
                             pendingIntent = PendingIntent.getBroadcast(this, 0, mediaButtonIntent, 0);
@@ -380,6 +380,13 @@ public class LockScreenService extends Service implements
         if (broadcastReceiver != null) {
             unregisterReceiver(broadcastReceiver);
         }
+        if (remoteControlClient != null) {
+            AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
+            audioManager.unregisterRemoteControlClient(remoteControlClient);
+            audioManager.unregisterMediaButtonEventReceiver(mediaButtonReceiver);
+        }
+        MusicPlayer.uiHandler = null;
+        MusicPlayer.lockScreenHandler = null;
     }
 
     @Override

@@ -92,12 +92,7 @@ public class AlbumJobsTest {
         Account me = SignIn.signIn(SignIn.account("Di"), "secret");
         byte[] png = Files.readAllBytes(photo(main).toPath());
         for (int i = 0; i < 21; i++) server.blog.addAlbumPicture(me, "Many", png);
-        AlbumListActivity albums = myAlbums(main);
-        ListView list = albums.findViewById(R.id.list);
-        SignIn.waitFor(() -> SignIn.row(list, "Many") >= 0);
-        tapRow(list, SignIn.row(list, "Many"));
-        pick(0);
-        AlbumPicListActivity pictures = App.opened(AlbumPicListActivity.class);
+        AlbumPicListActivity pictures = pictureList(main, "Many");
         ListView shown = pictures.findViewById(R.id.listView);
         SignIn.waitFor(() -> pictureRows(shown) == 20);
         shown.setSelection(shown.getCount() - 1);
@@ -112,12 +107,7 @@ public class AlbumJobsTest {
         TabActivity main = App.start();
         Account me = SignIn.signIn(SignIn.account("Ed"), "secret");
         server.blog.addAlbumPicture(me, "Trip", Files.readAllBytes(photo(main).toPath()));
-        AlbumListActivity albums = myAlbums(main);
-        ListView list = albums.findViewById(R.id.list);
-        SignIn.waitFor(() -> SignIn.row(list, "Trip") >= 0);
-        tapRow(list, SignIn.row(list, "Trip"));
-        pick(0);
-        AlbumPicListActivity pictures = App.opened(AlbumPicListActivity.class);
+        AlbumPicListActivity pictures = pictureList(main, "Trip");
         ListView shown = pictures.findViewById(R.id.listView);
         View root = pictures.getWindow().getDecorView();
         SignIn.waitFor(() -> pictureRows(shown) == 1 && App.withText(root, "Everyone") != null);
@@ -126,6 +116,15 @@ public class AlbumJobsTest {
         App.tap(pictures.findViewById(R.id.switch_allow_friend)); // on, as stored: turning it off clears stranger
         App.tap(pictures.findViewById(R.id.btn_save));
         SignIn.waitFor(() -> App.withText(root, "Only me") != null);
+    }
+
+    /** The own album list, then the named album's picture list. */
+    private static AlbumPicListActivity pictureList(TabActivity main, String album) {
+        ListView list = myAlbums(main).findViewById(R.id.list);
+        SignIn.waitFor(() -> SignIn.row(list, album) >= 0);
+        tapRow(list, SignIn.row(list, album));
+        pick(0);
+        return App.opened(AlbumPicListActivity.class);
     }
 
     private static int pictureRows(ListView list) {

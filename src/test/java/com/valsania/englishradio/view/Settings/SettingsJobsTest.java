@@ -76,6 +76,16 @@ public class SettingsJobsTest {
         return App.opened(type);
     }
 
+    /** The "me" tab's profile and account entry, then its account line: the own account screen. */
+    static UserAccountActivity myAccount(Account account) {
+        Activity me = meTab(account);
+        App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
+        ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        items.performItemClick(items.getChildAt(1), 1, 1);
+        App.idle(200);
+        return App.opened(UserAccountActivity.class);
+    }
+
     static void tapPositive(Dialog dialog) {
         Button ok = dialog instanceof androidx.appcompat.app.AlertDialog
                 ? ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
@@ -159,12 +169,7 @@ public class SettingsJobsTest {
     @Test
     public void voiceGreetingRecordedIsUploadedAndListed() {
         App.microphone();
-        Activity me = meTab(SignIn.account("Dave"));
-        App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
-        ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        items.performItemClick(items.getChildAt(1), 1, 1);
-        App.idle(200);
-        UserAccountActivity account = App.opened(UserAccountActivity.class);
+        UserAccountActivity account = myAccount(SignIn.account("Dave"));
         UserVoiceMemoListActivity memos = open(account, "Voice greeting", UserVoiceMemoListActivity.class);
         ListView list = record(memos, 3);
         SignIn.waitFor(() -> SignIn.row(list, "3 sec") >= 0);
@@ -191,12 +196,7 @@ public class SettingsJobsTest {
     /** A user who once declined the microphone is asked again on the record button, and records once allowing it. */
     @Test
     public void recordingAsksAgainForADeclinedMicrophone() {
-        Activity me = meTab(SignIn.account("Erin"));
-        App.tap(App.withText(me.getWindow().getDecorView(), "My profile and account"));
-        ListView items = MeTabTest.listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        items.performItemClick(items.getChildAt(1), 1, 1);
-        App.idle(200);
-        UserAccountActivity account = App.opened(UserAccountActivity.class);
+        UserAccountActivity account = myAccount(SignIn.account("Erin"));
         UserVoiceMemoListActivity memos = open(account, "Voice greeting", UserVoiceMemoListActivity.class);
         App.tap(App.withText(memos.getWindow().getDecorView(), "Record"));
         VoiceMemoRecordActivity recorder = App.openedForResult(memos, VoiceMemoRecordActivity.class);
